@@ -1,0 +1,44 @@
+package app.consent.ui
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.common.events.UiEvent
+import app.consent.events.ConsentEventDispatcher
+import com.norsazo.model.ProductCompareMapper
+import com.norsazo.views.fragments.products.ProductCompareFragment
+import kotlin.jvm.internal.h_2
+
+/** [kind] 0 opens the vendor list; any other kind updates the product comparison for the first slot. */
+class VendorListDialogClickListener(val fragment: Fragment, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) = when (kind) {
+        0 -> (fragment as ConsentBannerFragment).run {
+            // Skips when already added, or when no activity is attached, because requireActivity
+            // would then throw.
+            if (!vendorsListFragment.isAdded && activity != null) {
+                // Arguments go in before show; false asks for the full, unfiltered vendor list.
+                vendorsListFragment.arguments =
+                    bundleOf("IS_FILTERED_VENDOR_LIST" to false)
+                vendorsListFragment.show(
+                    requireActivity().supportFragmentManager,
+                    "OT_VENDOR_LIST"
+                )
+                // Report the opened vendor list to the event listener.
+                ConsentEventDispatcher.dispatch(UiEvent(12), eventTarget)
+            }
+        }
+        // First slot: update the selection and refresh the comparison list.
+        else -> (fragment as ProductCompareFragment).run {
+            showDeletedState(firstSlot.contentLayout, firstSlot.sectionLayout)
+            // products[0] throws IndexOutOfBoundsException if the compare list is empty.
+            h_2.Q(products[0].name)
+            viewModel.selectProduct(products[0].productId)
+            ProductCompareMapper.getProductCompareList(requireContext(), viewModel.compareIds).let { fromList ->
+                compareAdapter.items.clear()
+                compareAdapter.items.addAll(fromList)
+                compareAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.adyen.checkout.giftcard
+
+import com.adyen.checkout.core.log.a_2
+
+/**
+ * Holds the log tag shared by the gift card module.
+ */
+object GiftCardTags {
+
+    /** Log tag for giftCards module */
+    val TAG: String = a_2.a()
+}

@@ -1,0 +1,11 @@
+package com.dalsatra.universalsdk;
+
+/**
+ * Declaration order fixes ordinals; append new spaces at the end.
+ */
+public enum ColorSpace {
+    CIEXYZ,
+    CIELAB,
+    CIELCH,
+    CIELUV
+}

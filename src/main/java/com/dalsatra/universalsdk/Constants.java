@@ -1,0 +1,7 @@
+package com.dalsatra.universalsdk;
+
+/**
+ * Declares no members.
+ */
+public final class Constants {
+}

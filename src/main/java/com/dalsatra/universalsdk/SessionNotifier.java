@@ -1,0 +1,36 @@
+package com.dalsatra.universalsdk;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.nixcolorscanner.NixScanController;
+import com.norsazo.nixcolorscanner.interfaces.ScannerController;
+
+import java.lang.ref.Reference;
+
+/**
+ * Posts the current sensor state to the listening fragment.
+ */
+public final class SessionNotifier implements Runnable {
+    public final DeviceCompat session;
+
+    public SessionNotifier(DeviceCompat session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        DeviceCompat session = this.session;
+        Reference reference = session.listenerRef;
+        if (reference != null) {
+            ViewHost listener = (ViewHost) reference.get();
+            if (listener != null) {
+                // The signal strength value is not used here.
+                session.getSignalStrength();
+                NixScanController controller = (NixScanController) listener;
+                BaseFragment fragment = controller.fragment;
+                if (fragment != null) {
+                    ((ScannerController) fragment).onStateChanged(controller.getSensorState());
+                }
+            }
+        }
+    }
+}

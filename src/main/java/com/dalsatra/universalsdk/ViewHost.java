@@ -1,0 +1,7 @@
+package com.dalsatra.universalsdk;
+
+/**
+ * Declares no methods. Both notifiers cast it to NixScanController.
+ */
+public interface ViewHost {
+}

@@ -1,0 +1,7 @@
+package com.dalsatra.universalsdk.internal;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+public interface CharacteristicNotificationListener {
+    void onNotification(BluetoothLeService service, BluetoothGattCharacteristic characteristic, byte[] payload);
+}

@@ -1,0 +1,10 @@
+package com.dalsatra.universalsdk.internal;
+
+import com.dalsatra.universalsdk.DeviceState;
+import com.dalsatra.universalsdk.OperationResult;
+
+public interface DeviceEventListener {
+    void onValue(int id, Object value);
+    void onEvent(Object source, DeviceState state, OperationResult value);
+    void onStatusChanged(Object source, boolean newStatus);
+}

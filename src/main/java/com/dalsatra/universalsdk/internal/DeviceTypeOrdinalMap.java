@@ -1,0 +1,4 @@
+package com.dalsatra.universalsdk.internal;
+
+public final class DeviceTypeOrdinalMap {
+}

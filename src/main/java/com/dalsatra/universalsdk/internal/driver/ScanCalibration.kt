@@ -1,0 +1,42 @@
+package com.dalsatra.universalsdk.internal.driver
+
+import com.google.android.gms.internal.measurement.j6
+import com.google.gson.annotations.SerializedName
+
+class ScanCalibration {
+    @SerializedName("scanTemp")
+    private var scanTemperature = 0
+
+    @SerializedName("time")
+    private var time = 0L
+
+    /**
+     * Gains default to 1.0, so values are left unscaled when this field is absent.
+     */
+    @SerializedName("gainCh1")
+    private var gainsCh1 = DoubleArray(3) { 1.0 }
+
+    @SerializedName("gainCh2")
+    private var gainsCh2 = DoubleArray(3) { 1.0 }
+
+    @SerializedName("tempWarning")
+    private var tempWarning = true
+
+    // Scales the first gains.size values of raw; any further values stay 0
+    fun applyGains(raw: IntArray, channel: Int): IntArray {
+        // Any channel other than 1 or 2 uses unit gains.
+        val gains = when (channel) {
+            1 -> gainsCh1
+            2 -> gainsCh2
+            else -> DoubleArray(3) { 1.0 }
+        }
+        val result = IntArray(raw.size)
+        for (i in gains.indices) {
+            val g = gains[i] * raw[i]
+            // Infinite or NaN products become 0. For example, a gain of 1.5 and a raw value of 200
+            // pass 300.0 to j6.u.
+            result[i] = if (g.isInfinite() || g.isNaN()) 0 else j6.u(g)
+        }
+        return result
+    }
+}

@@ -1,0 +1,54 @@
+package com.norsazo.adapters;
+
+import android.view.ViewGroup;
+
+import app.common.internal.support.util.view.layout.InflaterHelper;
+
+import com.norsazo.databinding.ToolbarContainerBinding;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.fragments.colours.AdapterListenerHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Lists colour swatches with their primary labels. colors must be set before layout, because
+ * getItemCount reads it without a null check.
+ */
+public final class ColorPaletteAdapter extends androidx.recyclerview.widget.p1 {
+    public ArrayList colors;
+    public AdapterListenerHolder clickListener;
+    public ToolbarContainerBinding binding;
+
+    @Override
+    public final int getItemCount() {
+        return this.colors.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // The position doubles as the item id, so ids move when the list is reordered or changed.
+        return (long) position;
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.t2 holder, int position) {
+        DataBindingViewHolder4 dataBindingViewHolder4 = (DataBindingViewHolder4) holder;
+        // Bound holders are never returned to the recycled pool.
+        dataBindingViewHolder4.setIsRecyclable(false);
+        ArrayList arrayList = this.colors;
+        AdapterListenerHolder adapterListenerHolder = this.clickListener;
+        int colorInt = com.google.android.gms.internal.measurement.n6.m(((Color) arrayList.get(position)).getRgb());
+        ColorPaletteAdapter colorPaletteAdapter = dataBindingViewHolder4.adapter;
+        colorPaletteAdapter.binding.colorSwatch.setBackgroundColor(colorInt);
+        colorPaletteAdapter.binding.colorName.setText(((Color) arrayList.get(position)).getPrimaryLabel());
+        // The click listener captures the list and the position at bind time and reports that
+        // position.
+        dataBindingViewHolder4.itemView.setOnClickListener(new ColourSelectClickListener(adapterListenerHolder, arrayList, position));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.t2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new DataBindingViewHolder4(this, InflaterHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
+    }
+}

@@ -1,0 +1,23 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+/**
+ * Reports the adapter's whole colour list plus the tapped position. The adapter's listener must
+ * implement ColourClickCallback, or the cast throws.
+ */
+public final class ColourClickListener2 implements View.OnClickListener {
+    public final ColourPaletteAdapter holder;
+    public final int position;
+
+    public ColourClickListener2(ColourPaletteAdapter colourPaletteAdapter, int i) {
+        this.holder = colourPaletteAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ColourPaletteAdapter colourPaletteAdapter = this.holder;
+        ((ColourClickCallback) colourPaletteAdapter.listener).onColourClicked(colourPaletteAdapter.colors, this.position);
+    }
+}

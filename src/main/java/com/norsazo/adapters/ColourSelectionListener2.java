@@ -1,0 +1,7 @@
+package com.norsazo.adapters;
+
+/**
+ * Declares no methods; MyIdeaColourAdapter only stores it as its listener.
+ */
+public interface ColourSelectionListener2 {
+}

@@ -1,0 +1,12 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+/**
+ * This holder has no fields; ToolsAdapter writes rows through its own binding field instead.
+ */
+public final class ColourSelectionViewHolder extends androidx.recyclerview.widget.t2 {
+    public ColourSelectionViewHolder(View view) {
+        super(view);
+    }
+}

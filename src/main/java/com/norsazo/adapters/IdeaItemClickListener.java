@@ -1,0 +1,29 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.model.IdeaItem;
+
+/**
+ * Forwards a tap on an idea card to the adapter's listener, always passing false as the second
+ * argument.
+ */
+public final class IdeaItemClickListener implements View.OnClickListener {
+
+    public final IdeaImageViewHolder holder;
+    public final IdeaItem idea;
+
+    public IdeaItemClickListener(IdeaImageViewHolder holder, MyIdeaCustomClass idea) {
+        this.holder = holder;
+        this.idea = idea;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The adapter's listener must implement IdeaItemActionsListener, or this cast throws
+        // ClassCastException on tap.
+        IdeaItemActionsListener listener = (IdeaItemActionsListener) holder.host.listener;
+        listener.setIdeaItemSelected(idea, false);
+    }
+}

@@ -1,0 +1,24 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+import com.norsazo.model.IdeaItem;
+
+/**
+ * Reports the bound item for sharing. The adapter's ideaListener must implement
+ * IdeaItemActionsListener, or the cast throws.
+ */
+public final class IdeaItemShareClickListener implements View.OnClickListener {
+    public final DataBindingViewHolder3 holder;
+    public final IdeaItem ideaItem;
+
+    public IdeaItemShareClickListener(DataBindingViewHolder3 dataBindingViewHolder3, IdeaItem ideaItem) {
+        this.holder = dataBindingViewHolder3;
+        this.ideaItem = ideaItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).onIdeaItemShared(this.ideaItem);
+    }
+}

@@ -1,0 +1,77 @@
+package com.norsazo.adapters
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.norsazo.entity.colors.TrendsSubCollectionColor
+import com.norsazo.letscolourCoralPT.R
+import com.norsazo.model.InspirationModelWithColourList
+import com.norsazo.views.fragments.InspirationFragment
+import java.util.Objects
+
+class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColourList>,
+                          val listener: InspirationFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return inspirations.size
+    }
+
+    override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position: Int) {
+
+        // Every holder must be an InspirationViewHolder2, as created below.
+        val holder = holder as InspirationViewHolder2
+
+        val imageUrl = inspirations[position].trendsCollection.imageDetailFilepath
+        val inspirationTextView = holder.captionView
+        val colorsView = holder.paletteLayout
+        val emptyLayout = holder.emptyLayout
+        val inspirationImageView = holder.container
+        holder.emptyTextView.text = io.grpc.h_2.d(
+                holder.itemView.context, "homepage_no_image_available")
+        var bitmapDrawable: BitmapDrawable?
+        if (imageUrl != null) {
+
+            // Slashes become dashes, so "trends/x.jpg" is looked up as "trends-x.jpg". The empty
+            // layout shows whenever no drawable is found or there is no path at all.
+            val filename = imageUrl.replace("/", "-")
+            bitmapDrawable = kotlin.jvm.internal.i_2.K(inspirationImageView.context, filename)
+            Objects.toString(bitmapDrawable)
+            if (bitmapDrawable == null) emptyLayout.visibility = View.VISIBLE
+            else emptyLayout.visibility = View.GONE
+
+            com.bumptech.glide.b_2.d(inspirationImageView.context).n(bitmapDrawable).d(com.bumptech.glide.load.engine.t.a).z(holder.image)
+        } else emptyLayout.visibility = View.VISIBLE
+
+        inspirationTextView.text = inspirations[position].trendsCollection.displayName
+        val colors = inspirations[position].listOfColours
+        // Holders are reused, so old swatches are removed first; otherwise they would pile up
+        // across binds.
+        colorsView.removeAllViews()
+        if (colors != null) {
+            // At most five swatches are drawn, for indices 0 to 4, stopping early when the list is
+            // shorter.
+            for (i in 0..4) {
+                if (i >= colors.size) {
+                    break
+                }
+                val color: TrendsSubCollectionColor = colors[i]
+                val swatch: View = LayoutInflater.from(inspirationImageView.context).inflate(
+                        R.layout.layout_item_all_inspiration_colour, colorsView, false)
+                // Each rgb must be a string Color.parseColor accepts, or binding throws.
+                swatch.setBackgroundColor(android.graphics.Color.parseColor(color.rgb))
+                // Swatches are hidden from accessibility services.
+                swatch.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                colorsView.addView(swatch)
+            }
+        }
+
+        inspirationImageView.setOnClickListener(InspirationClickListener(this, position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layout: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_item_all_inspiration, parent, false)
+        return InspirationViewHolder2(layout)
+    }
+}

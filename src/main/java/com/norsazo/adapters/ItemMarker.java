@@ -1,0 +1,7 @@
+package com.norsazo.adapters;
+
+/**
+ * Marker interface without members.
+ */
+public interface ItemMarker {
+}

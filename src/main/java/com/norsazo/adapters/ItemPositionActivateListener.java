@@ -1,0 +1,20 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards the captured position to ItemPositionAdapter's static positionHandler, which must be
+ * set before a tap.
+ */
+public final class ItemPositionActivateListener implements View.OnClickListener {
+    public final int position;
+
+    public ItemPositionActivateListener(int i) {
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ItemPositionAdapter.positionHandler.onPositionClicked(this.position);
+    }
+}

@@ -1,0 +1,20 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+/**
+ * Passes the captured position to ItemPositionAdapter's static positionHandler, which must already
+ * be set.
+ */
+public final class ItemPositionClickListener implements View.OnClickListener {
+    public final int position;
+
+    public ItemPositionClickListener(int i) {
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ItemPositionAdapter.positionHandler.onPositionClicked(this.position);
+    }
+}

@@ -1,0 +1,10 @@
+package com.norsazo.adapters;
+
+/**
+ * Declares no methods. Callers cast implementers to concrete fragments, as DataSheetClickListener
+ * does.
+ */
+public interface ProductListHost {
+
+
+}

@@ -1,0 +1,32 @@
+package com.norsazo.adapters
+
+import android.view.View
+import com.norsazo.entity.brands.Products
+import com.norsazo.model.SearchResult
+
+class ProductSearchViewHolder(view: View) :
+        SearchResultBaseViewHolder(view) {
+
+    override fun bind(resultModel: SearchResult) {
+        // resultModel.tag must be a Products, or the cast throws. It is also stored on the row's
+        // tag.
+        val product = resultModel.tag as Products
+        itemView.tag = product
+        primaryTitle.text = resultModel.primaryTitle
+        // When d_2.i returns true for the secondary title, that view is hidden. Otherwise it is
+        // shown with that text.
+        if (androidx.core.os.d_2.i(resultModel.secondaryTitle)) {
+            secondaryTitle.visibility = View.GONE
+        } else {
+            secondaryTitle.visibility = View.VISIBLE
+            secondaryTitle.text = resultModel.secondaryTitle
+        }
+        // Product rows hide the colour swatch and show the product image, resetting whatever a
+        // reused holder had.
+        colorSwatch.visibility = View.GONE
+        productImage.visibility = View.VISIBLE
+        val packshotFileName = product.packshotFilepath
+        val drawable = kotlin.jvm.internal.i_2.K(itemView.context, packshotFileName)
+        com.bumptech.glide.b_2.d(itemView.context).n(drawable).z(productImage)
+    }
+}

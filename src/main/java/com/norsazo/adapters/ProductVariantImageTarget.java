@@ -1,0 +1,57 @@
+package com.norsazo.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.model.shoppingcart.cartdetails.ProductVariant;
+
+/**
+ * Image callbacks for one order line. On failure the callback shows a fallback image; on success
+ * it shows the product image plus an optional colour swatch.
+ */
+public final class ProductVariantImageTarget extends com.bumptech.glide.request.target.b_2 {
+
+    public final ProductVariantImageHolder holder;
+    public final ProductVariant variant;
+
+    public ProductVariantImageTarget(ProductVariantImageHolder holder, ProductVariant variant) {
+        super();
+        this.holder = holder;
+        this.variant = variant;
+    }
+
+    @Override
+    public final void j(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public final void f(@Nullable Drawable errorDrawable) {
+        // On error, the fallback image is set as the background and the colour swatch is hidden.
+        holder.imageView.setBackgroundResource(R.drawable.ic_order_no_product_image);
+        holder.colourView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void b(@NonNull Object resource) {
+        // The loaded resource must be a Drawable or this cast throws.
+        final Drawable productImage = (Drawable) resource;
+        final ImageView imageView = holder.imageView;
+        final View colourView = holder.colourView;
+        imageView.setImageDrawable(productImage);
+
+        final String hex = variant.getColorHex();
+        // The swatch is hidden when d_2.i accepts the hex string. Otherwise it is shown and filled
+        // with the colour from n6.m.
+        if (androidx.core.os.d_2.i(hex)) {
+            colourView.setVisibility(View.GONE);
+        } else {
+            colourView.setVisibility(View.VISIBLE);
+            colourView.setBackgroundColor(com.google.android.gms.internal.measurement.n6.m(hex));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.norsazo.adapters;
+
+import android.view.View;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
+import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
+
+/**
+ * Opens the idea's secondary colour: the second entry of the colour details list.
+ */
+public final class SecondaryVisualizationClickListener implements View.OnClickListener {
+    public final IdeaViewHolder adapter;
+    public final MyIdeaVisualizationDetails details;
+
+    public SecondaryVisualizationClickListener(IdeaViewHolder adapter, MyIdeaVisualizationDetails details) {
+        this.adapter = adapter;
+        this.details = details;
+    }
+
+
+    /**
+     * The colour uid comes from index 1 but the collection id from index 0, so the list needs at
+     * least two entries.
+     */
+    @Override
+    public void onClick(View view) {
+        ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(1)).getColorUid(),
+                ((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(0)).getCollectionId());
+    }
+}

@@ -1,0 +1,39 @@
+package com.norsazo.adapters;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+
+public final class TabFragmentAdapter2 extends androidx.fragment.app.h2 {
+
+    /**
+     * Parallel lists: the title at index i belongs to fragment i.
+     */
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    public final ArrayList<String> titles = new ArrayList<>();
+
+    public TabFragmentAdapter2(@NonNull FragmentManager fm) {
+        super(fm);
+    }
+
+    @NonNull
+    @Override
+    public Fragment m(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int c() {
+        // The count comes from fragments, so titles needs at least as many entries or e throws.
+        return fragments.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence e(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,42 @@
+package com.norsazo.ar.views.fragments
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
+import io.grpc.h_2
+import kotlin.jvm.internal.u
+
+/**
+ * One listener class serves two screens. Mode 0 expects an ArFragment and any other mode a
+ * NewsLetterBottomSheet, so a fragment of the wrong type throws ClassCastException on click.
+ */
+class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (mode) {
+            0 -> ArFragment.onVisualizerToolbarAction(fragment as ArFragment, view)
+            else -> {
+                fragment as NewsLetterBottomSheet
+                // The subscribe call is made only when u.b accepts the view's context. Otherwise a
+                // localized message is shown and the progress view stays hidden.
+                if (u.b(view!!.context)) {
+                    fragment.binding.progressView.visibility = View.VISIBLE
+                    fragment.viewModel.subscribe(
+                        fragment.binding.emailInput.text.toString(),
+                        fragment.binding.consentCheckBox.isChecked,
+                        fragment.binding.optInCheckBox.isChecked,
+                        androidx.work.impl.i_2(fragment),
+                    )
+                } else {
+                    u.h(
+                        view.context,
+                        h_2.d(fragment.activity, "login_error_go_online_add"),
+                        null
+                    )
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.norsazo.ar.views.fragments;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.norsazo.adapters.ColourGridAdapter;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.MoreOptionsBottomSheet;
+import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
+
+import io.grpc.h_2;
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Index 0 forwards a saved-file result to ArFragment. Index 1 handles a MoreOptionsBottomSheet.
+ * Any other value fills the added-colours grid.
+ */
+public final class HomeSectionConsumer implements Consumer {
+    // Selects which of the three actions runs
+    public final int switchIndex;
+    public final Object target;
+
+    public HomeSectionConsumer(Object obj, int i) {
+        this.switchIndex = i;
+        this.target = obj;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        int i = this.switchIndex;
+        if (i == 0) {
+            ArFragment.onOriginalFileSaved((String) this.target, (Long) obj);
+            return;
+        } else if (i != 1) {
+            MyIdeaDetailFragment myIdeaDetailFragment = (MyIdeaDetailFragment) this.target;
+            final List list = (List) obj;
+            // A null or empty list leaves the colours views untouched.
+            if (list != null && !list.isEmpty()) {
+                Object[] objArr = new Object[2];
+                final int size = list.size();
+                // The grid shows at most ten colours, but the title counts all of them. 14 colours
+                // give 10 cells titled 14.
+                List subList = list.subList(0, Math.min(size, 10));
+                final ColourGridAdapter colourGridAdapter = new ColourGridAdapter(subList, myIdeaDetailFragment);
+                myIdeaDetailFragment.requireContext();
+                // Five columns, so ten items fill two rows.
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+                myIdeaDetailFragment.binding.addedColoursRecyclerView.setLayoutManager(gridLayoutManager);
+                myIdeaDetailFragment.binding.addedColoursRecyclerView.setAdapter(colourGridAdapter);
+                myIdeaDetailFragment.binding.emptyColoursLayout.setVisibility(8);
+                TextView textView = myIdeaDetailFragment.binding.addedColoursTitle;
+                String string = myIdeaDetailFragment.getString(R.string.added_items);
+                objArr[0] = h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours");
+                objArr[1] = Integer.valueOf(size);
+                textView.setText(String.format(string, objArr));
+                myIdeaDetailFragment.binding.viewAllColoursText.setText(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
+                myIdeaDetailFragment.binding.viewAllColoursText.setContentDescription(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
+                myIdeaDetailFragment.binding.viewAllColoursText.setVisibility(0);
+                myIdeaDetailFragment.binding.addedColoursRecyclerView.setVisibility(0);
+            }
+        } else {
+            MoreOptionsBottomSheet moreOptionsBottomSheet = (MoreOptionsBottomSheet) this.target;
+            List list2 = (List) obj;
+            // An empty list closes the sheet via back press. Unlike the colours branch, a null
+            // list throws here.
+            if (list2.size() == 0) {
+                moreOptionsBottomSheet.requireActivity().onBackPressed();
+            }
+        }
+    }
+}

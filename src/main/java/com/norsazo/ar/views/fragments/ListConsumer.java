@@ -1,0 +1,33 @@
+package com.norsazo.ar.views.fragments;
+
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * kind 0 hands the list to CameraFragment's how-to video icon handler. Other values set the store
+ * event status to 1.
+ */
+public final class ListConsumer implements Consumer {
+    public final int kind;
+
+    public ListConsumer(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(final Object result) {
+        switch (kind) {
+            case 0:
+                CameraFragment.handleHtVideoIconToolbar((List) result);
+                break;
+            default:
+                final List list = (List) result;
+                StoreEventBus.getInstance().setStatus(1);
+                list.size();
+                list.toString();
+        }
+    }
+}

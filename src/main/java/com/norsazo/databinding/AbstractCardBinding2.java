@@ -1,0 +1,38 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+public abstract class AbstractCardBinding2 extends androidx.databinding.i_2 {
+
+public final View buttonsView;
+public final View contentView;
+public final View footerView;
+public final View headerView;
+public final View leftView;
+public final View rightView;
+public final androidx.cardview.widget.CardView cardView;
+    
+/**
+ * Six parameters are plain View, so only their position separates header, footer, left, right,
+ * content and buttons. cardView sits fifth.
+ */
+public AbstractCardBinding2(androidx.databinding.c_2 bindingComponent, View root
+      , View buttonsView
+      , View contentView
+      , View footerView
+      , View headerView
+      , androidx.cardview.widget.CardView cardView
+      , View leftView
+      , View rightView
+    ) {
+        super(0, root, bindingComponent);
+        this.buttonsView = buttonsView;
+        this.contentView = contentView;
+        this.footerView = footerView;
+        this.headerView = headerView;
+        this.cardView = cardView;
+        this.leftView = leftView;
+        this.rightView = rightView;
+    }
+
+}

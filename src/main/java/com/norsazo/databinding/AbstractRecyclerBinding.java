@@ -1,0 +1,20 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps a single RecyclerView, set once by the constructor and never reassigned.
+ */
+public abstract class AbstractRecyclerBinding extends i_2 {
+
+    public final RecyclerView recyclerView;
+
+    public AbstractRecyclerBinding(c_2 bindingComponent, View root, RecyclerView recyclerView) {
+        super(0, root, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,37 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
+
+public abstract class AddNoteBaseBinding extends i_2 {
+    public final AppCompatButton doneButton;
+    public final SimpleEditText inputEditText;
+    public final FrameLayout actionLayout;
+    public final SimpleTextView titleText;
+    public final SimpleTextView errorText;
+    /**
+     * Typed as a binding, not a view. ToolbarBinding2 is also the type holding the
+     * toolbar_with_back_button include in ProductDetailsBinding5.
+     */
+    public final ToolbarBinding2 progressBar;
+    public final SimpleTextView descriptionText;
+
+    public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
+        // 1 matches the single included binding held here, progressBar. Bases with none pass 0.
+        super(1, root, bindingComponent);
+        this.inputEditText = inputEditText;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.actionLayout = actionLayout;
+        this.doneButton = doneButton;
+        this.errorText = errorText;
+        this.progressBar = progressBar;
+    }
+}

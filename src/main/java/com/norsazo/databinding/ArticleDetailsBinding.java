@@ -1,0 +1,90 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class ArticleDetailsBinding
+        extends ArticleDetailsBaseBinding {
+
+    public static final androidx.databinding.h_2 includes;
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts at -1L, with every bit set, so m() returns true before n() first runs in the
+     * constructor.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Seven slots, matching the 7 passed to p() below: 0 for the root, 1 for the included
+        // toolbar, 2 to 6 for the view ids.
+        includes = new androidx.databinding.h_2(7);
+        androidx.databinding.h_2 layouts = ArticleDetailsBinding.includes;
+        String[] toolbarLayouts = {"toolbar_with_back_button"};
+        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.articles_cv, 2);
+        viewIds.put(R.id.artical_details_image, 3);
+        viewIds.put(R.id.no_image_av_tv, 4);
+        viewIds.put(R.id.artical_details_title, 5);
+        viewIds.put(R.id.artical_details_description_text_view, 6);
+    }
+
+    public ArticleDetailsBinding(View view) {
+        // The layout's views are mapped before the base constructor runs
+        Object[] views = androidx.databinding.i_2.p(view, 7, includes, viewIds);
+        MaterialCardView cardView = (MaterialCardView) views[2];
+        super(null, view, (TextView)views[6], (ImageView)views[3], (SimpleTextView)views[5], (TextView)views[4], (ToolbarWithBackButtonBinding)views[1]);
+        ((LinearLayoutCompat)views[0]).setTag(null);
+        // Sets the included toolbar's h field to this binding. The step is skipped when views[1]
+        // gave no toolbar binding (null).
+        i_2 included = this.toolbar;
+        if (included != null) {
+            included.h = this;
+        }
+        r(view);
+        // Runs last, so the toolbar is already linked when n() marks it as well.
+        n();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Called after the lock is released; this binding's flags are already 0 at that point.
+        this.toolbar.k();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.toolbar.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Nonzero, so m() reports pending until j() clears it.
+            this.dirtyFlags = 2L;
+        }
+        this.toolbar.n();
+        q();
+    }
+}

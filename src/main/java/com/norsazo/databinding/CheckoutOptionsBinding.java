@@ -1,0 +1,28 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
+
+    public final LinearLayout firstLayout;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    public final ConstraintLayout constraintLayout;
+    public final LinearLayout fourthLayout;
+
+    /**
+     * Four parameters are LinearLayouts, so callers must keep this order; a swap still compiles.
+     */
+    public CheckoutOptionsBinding(androidx.databinding.c_2 bindingComponent, View view, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, ConstraintLayout container, LinearLayout fourthLinearLayout) {
+        // Passes 0 as the first argument; every field is final and set only here.
+        super(0, view, bindingComponent);
+        firstLayout = firstLinearLayout;
+        secondLayout = secondLinearLayout;
+        thirdLayout = thirdLinearLayout;
+        constraintLayout = container;
+        fourthLayout = fourthLinearLayout;
+    }
+}

@@ -1,0 +1,57 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
+
+public final class ColorCodeBinding
+        extends ColorCodeBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray;
+        viewIds = sparseIntArray = new SparseIntArray();
+        // Two view ids take slots 1 and 2. Slot 0 is left for the root, and no includes are
+        // registered.
+        sparseIntArray.put(R.id.view_color_code, 1);
+        viewIds.put(R.id.tv_colorcode_color_page, 2);
+    }
+
+    public ColorCodeBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
+        super(bindingComponent, view, linearLayout, simpleTextView, view2);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Nonzero, so m() returns true until j() resets it to 0.
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+}

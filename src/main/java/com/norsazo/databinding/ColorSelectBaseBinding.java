@@ -1,0 +1,35 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+
+public abstract class ColorSelectBaseBinding
+        extends i_2 {
+
+    public final ImageView selectColorImage;
+    public final LinearLayout selectColorLayout;
+    public final LinearLayout colorNameLayout;
+    public final SimpleTextView selectColorText;
+    public final SimpleTextView colorNameText;
+    public final SimpleTextView changeColorText;
+
+    /**
+     * Arguments are stored by position. The three SimpleTextViews must come in the order select,
+     * colour name, change. Passes 0 because no included binding is held.
+     */
+    public ColorSelectBaseBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
+        super(0, view, bindingComponent);
+        this.selectColorImage = imageView;
+        this.selectColorLayout = linearLayout;
+        this.colorNameLayout = linearLayout2;
+        this.selectColorText = simpleTextView;
+        this.colorNameText = simpleTextView2;
+        this.changeColorText = simpleTextView3;
+    }
+}

@@ -1,0 +1,61 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.norsazo.letscolourCoralPT.R;
+
+public final class ColourSelectionItemBinding extends AbstractItemBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Defaults to 0, so m() reports no change until n() sets it to 1. This constructor does not
+     * call n().
+     */
+    public long dirtyFlags;
+
+    public ColourSelectionItemBinding(c_2 bindingComponent, View view, TextView textView, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView2, ImageView imageView2) {
+        super(bindingComponent, view, textView, imageView, linearLayout, relativeLayout, textView2, imageView2);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        q();
+    }
+
+    static {
+        // The map is static and filled once when the class loads. The constructor here never reads
+        // it.
+        viewIdMap.put(R.id.colour_selection_rl, 1);
+        viewIdMap.put(R.id.colour_selection_iv, 2);
+        viewIdMap.put(R.id.colour_selection_ll, 3);
+        viewIdMap.put(R.id.icon_iv, 4);
+        viewIdMap.put(R.id.colour_selection_title, 5);
+        viewIdMap.put(R.id.colour_selection_desc, 6);
+    }
+}

@@ -1,0 +1,21 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleButton;
+
+public abstract class EmptyCartBaseBinding extends i_2 {
+    public final SimpleButton actionButton;
+    public final ConstraintLayout containerLayout;
+
+    public EmptyCartBaseBinding(c_2 bindingComponent, View root, SimpleButton actionButton, ConstraintLayout containerLayout) {
+        // Passes 0, matching the other bases here that hold no included binding.
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.containerLayout = containerLayout;
+    }
+}

@@ -1,0 +1,84 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
+
+public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
+
+    /**
+     * Sized 8 for slots 0 through 7: the root, the toolbar include at 1 and six ids at 2 to 7.
+     */
+    public static final androidx.databinding.h_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Stays 0 after construction since the constructor does not call n().
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            // Sets only the value 2; the toolbar include marks itself through its own n() before
+            // q() runs.
+            dirtyFlags = 2L;
+        }
+        toolbarInclude.n();
+        q();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Checked after this binding's lock is released, so the two locks are never held together
+        // here.
+        if (toolbarInclude.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        // The toolbar is handled only after this binding's own flags are cleared and its lock
+        // released.
+        toolbarInclude.k();
+    }
+
+    static  {
+        includes = new androidx.databinding.h_2(8);
+        String layouts[] = {
+            "toolbar_with_back_button"
+        };
+        includes.b(0, new int[] {
+            1
+        }, new int[] {
+            R.layout.toolbar_with_back_button
+        }, layouts);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.forgot_password_title, 2);
+        viewsWithIds.put(R.id.forgot_password_email, 3);
+        viewsWithIds.put(R.id.forgot_password_email_error_message, 4);
+        viewsWithIds.put(R.id.forgot_password_send, 5);
+        viewsWithIds.put(R.id.forgot_password_go_to_sign_in, 6);
+        viewsWithIds.put(R.id.forgot_password_progress_bar, 7);
+    }
+
+    public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
+        // toolbar must not be null, since n(), m() and j() call into it without a check.
+        super(bindingComponent, view, editText, textView, secondTextView, frameLayout, button, thirdTextView, toolbar);
+    }
+}

@@ -1,0 +1,56 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.norsazo.letscolourCoralPT.R;
+
+public final class FrameTitleBinding
+        extends FrameTitleBaseBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray;
+        viewIds = sparseIntArray = new SparseIntArray();
+        // Two view ids take slots 1 and 2, leaving 0 for the root. With no includes, only
+        // dirtyFlags needs clearing or checking.
+        sparseIntArray.put(R.id.frame, 1);
+        viewIds.put(R.id.title, 2);
+    }
+
+    public FrameTitleBinding(c_2 bindingComponent, View view, TextView textView) {
+        super(bindingComponent, view, textView);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Nonzero, so m() returns true until j() clears it.
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+}

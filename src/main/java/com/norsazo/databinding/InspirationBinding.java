@@ -1,0 +1,69 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.c_2;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
+
+public final class InspirationBinding extends ProgressListBindingBase {
+
+    public static final h_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // Five slots: 0 hosts the include, 1 is the toolbar include, and 2 to 4 come from
+        // viewIdMap.
+        includedLayouts = new h_2(5);
+        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.no_inspiration_text_view, 2);
+        viewIdMap.put(R.id.inspiration_progress_bar, 3);
+        viewIdMap.put(R.id.inspiration_recycler_view, 4);
+    }
+
+    public InspirationBinding(View root, ProgressBar loadingBar, c_2 bindingComponent, RecyclerView itemList, ToolbarBinding2 includedToolbar, SimpleTextView messageText) {
+        super(root, loadingBar, bindingComponent, itemList, includedToolbar, messageText);
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        // Own flags are cleared first, then the toolbar include gets k() without this object's
+        // lock held.
+        includedToolbar.k();
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The include is asked only when this binding's own flags are clear, and the lock is
+        // already released.
+        if (includedToolbar.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            // Value 2 sets only bit 1; the include is marked by its own n().
+            dirtyFlags = 2;
+        }
+        includedToolbar.n();
+        q();
+    }
+}

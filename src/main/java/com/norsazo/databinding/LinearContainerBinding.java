@@ -1,0 +1,44 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binding for a single root LinearLayout. Its whole dirty state is one long flag.
+ */
+public final class LinearContainerBinding extends androidx.databinding.i_2 {
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    public LinearContainerBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+
+    @Override
+    public final void n() {
+        // The flag is written under the same lock that m() and j() use.
+        synchronized (this) {
+                dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

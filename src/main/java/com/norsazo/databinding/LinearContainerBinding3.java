@@ -1,0 +1,52 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+/**
+ * Extends i_2 directly and holds one LinearLayout.
+ */
+public final class LinearContainerBinding3 extends i_2 {
+
+    public final LinearLayout layout;
+
+    /**
+     * This stays 0 after construction, so m() returns false until n() sets it to 1, and j() clears
+     * it again.
+     */
+    public long mDirtyFlags;
+
+    public LinearContainerBinding3(c_2 bindingComponent, View view, LinearLayout linearLayout) {
+        super(0, view, bindingComponent);
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+}

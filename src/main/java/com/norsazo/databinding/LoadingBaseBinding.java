@@ -1,0 +1,22 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * Base for the loading layout. It keeps the container and progress bar passed in, unchanged after
+ * construction.
+ */
+public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
+  public final FrameLayout container;
+
+  public final ProgressBar progressBar;
+
+  public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+      FrameLayout container, ProgressBar progressBar) {
+    super(0, _root, _bindingComponent);
+    this.container = container;
+    this.progressBar = progressBar;
+  }
+}

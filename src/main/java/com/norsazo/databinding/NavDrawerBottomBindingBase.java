@@ -1,0 +1,40 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+
+/**
+ * Views of the drawer's bottom include, which NavDrawerBinding links back to itself through h. The
+ * fields are final and set once.
+ */
+public abstract class NavDrawerBottomBindingBase extends i_2 {
+
+    public final View firstView;
+
+    public final View secondView;
+
+    public final ImageButton imageButton;
+
+    public final SimpleTextView textView;
+
+    public final RelativeLayout layout;
+
+    public NavDrawerBottomBindingBase(c_2 bindingComponent, View view, View firstView,
+            View secondView, ImageButton imageButton, SimpleTextView textView,
+            RelativeLayout relativeLayout) {
+        // 0 goes in as localFieldCount, as GeneratedBindingBase names it.
+        super(0, view, bindingComponent);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.imageButton = imageButton;
+        this.textView = textView;
+        this.layout = relativeLayout;
+    }
+
+}

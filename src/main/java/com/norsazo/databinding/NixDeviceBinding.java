@@ -1,0 +1,98 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
+
+public final class NixDeviceBinding extends DeviceListBindingBase {
+
+    public static final h_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1;
+
+    static {
+        // Thirteen slots, 0 to 12: 0 hosts the toolbar include at 1, and the ids fill 2 to 12.
+        includedLayouts = new h_2(13);
+        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.topLayout, 2);
+        viewIdMap.put(R.id.tvNixName, 3);
+        viewIdMap.put(R.id.ll_refresh, 4);
+        viewIdMap.put(R.id.textview_available_device, 5);
+        viewIdMap.put(R.id.imgRefresh, 6);
+        viewIdMap.put(R.id.txtRefresh, 7);
+        viewIdMap.put(R.id.ll_recycler_view, 8);
+        viewIdMap.put(R.id.nix_device_progress_bar, 9);
+        viewIdMap.put(R.id.rvDeviceList, 10);
+        viewIdMap.put(R.id.ll_get_now, 11);
+        viewIdMap.put(R.id.tvDontHaveNix, 12);
+    }
+
+    public NixDeviceBinding(View root) {
+        // The count must equal the size given to includedLayouts above, 13.
+        Object[] bindings = p(root, 13, includedLayouts, viewIdMap);
+        // Each cast must match the view type at that slot; a mismatch throws ClassCastException.
+        ImageView imgRefresh = (ImageView) bindings[6];
+        LinearLayout llGetNow = (LinearLayout) bindings[11];
+        LinearLayout llRecyclerView = (LinearLayout) bindings[8];
+        LinearLayout llRefresh = (LinearLayout) bindings[4];
+        ProgressBar nixDeviceProgressBar = (ProgressBar) bindings[9];
+        RecyclerView rvDeviceList = (RecyclerView) bindings[10];
+        SimpleTextView textviewAvailableDevice = (SimpleTextView) bindings[5];
+        ToolbarBinding2 includedToolbarBinding = (ToolbarBinding2) bindings[1];
+        LinearLayout topLayout = (LinearLayout) bindings[2];
+        SimpleTextView tvDontHaveNix = (SimpleTextView) bindings[12];
+        SimpleTextView tvNixName = (SimpleTextView) bindings[3];
+        // Slot 7, txtRefresh, goes straight in as the refresh text. Order must match the parent
+        // constructor, where several arguments share a type.
+        super(null, root, imgRefresh, llRefresh, nixDeviceProgressBar, rvDeviceList, includedToolbarBinding, tvDontHaveNix, (SimpleTextView) bindings[7]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Points the toolbar include's h field back at this binding; skipped when the include is
+        // null.
+        if (this.toolbarInclude != null) {
+            toolbarInclude.h = this;
+        }
+        r(root);
+        // Runs last, so dirtyFlags ends at 2 rather than its -1 start value.
+        n();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        toolbarInclude.k();
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbarInclude.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        toolbarInclude.n();
+        q();
+    }
+}

@@ -1,0 +1,73 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.letscolourCoralPT.R;
+
+/**
+ * Binding for a grid item with one id-bearing child at slot 1 and the root LinearLayout at slot 0.
+ */
+public final class PaintInnerChildGridBinding
+  extends BasePaintGridBinding
+{
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public long mDirtyFlags = -1L;
+  
+  static
+  {
+    sViewsWithIds.put(R.id.paint_inner_child_grid, 1);
+  }
+  
+  public PaintInnerChildGridBinding(View root, androidx.databinding.b_2 bindingComponent)
+  {
+    // Two slots: the root and the single mapped view; no includes, so null is passed.
+    this(root, bindingComponent, ViewDataBinding.a0(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  
+  private PaintInnerChildGridBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings)
+  {
+    super(bindingComponent, root, (View) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    Y();
+  }
+  
+  @Override
+  public final void U()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 0L;
+    }
+  }
+  
+  /**
+   * Only this binding's own flags are checked, since it has no included layouts.
+   */
+  @Override
+  public final boolean X()
+  {
+    synchronized (this)
+    {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  // Marks everything dirty and requests a rebind.
+  @Override
+  public final void Y()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    b0();
+  }
+}

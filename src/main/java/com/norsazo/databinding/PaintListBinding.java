@@ -1,0 +1,67 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.letscolourCoralPT.R;
+
+public final class PaintListBinding
+        extends RecyclerWithHeaderBinding {
+
+    public static final androidx.databinding.h_2 includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        // Three slots: 0 for the root, 1 for the included toolbar, 2 for the recycler view.
+        includes = new androidx.databinding.h_2(3);
+        androidx.databinding.h_2 layouts = PaintListBinding.includes;
+        String[] toolbarLayouts = {"toolbar_with_back_button"};
+        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.paint_main_recycle_view, 2);
+    }
+
+    public PaintListBinding(c_2 bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+        super(bindingComponent, view, recyclerView, toolbarWithBackButtonBinding);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Called after the lock is released, so the toolbar is not touched while this monitor is
+        // held.
+        this.toolbar.k();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // A pending change in the included toolbar counts as pending here as well.
+        if (this.toolbar.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // 2L is nonzero, so m() reports pending until j() clears it; the toolbar is marked
+            // right after.
+            this.dirtyFlags = 2L;
+        }
+        this.toolbar.n();
+        q();
+    }
+}

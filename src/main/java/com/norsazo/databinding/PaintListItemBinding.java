@@ -1,0 +1,62 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.letscolourCoralPT.R;
+
+public final class PaintListItemBinding extends RecyclerBaseBinding {
+    /**
+     * Same ids and slots as PaintListBinding2, but the maps are separate, so a change to one does
+     * not reach the other.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.paint_main_image, 1);
+        viewIds.put(R.id.paint_inner_recycle, 2);
+    }
+
+    public long dirtyFlags;
+
+    /**
+     * dirtyFlags starts at 0, so m() returns false until n() sets it.
+     */
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * recyclerView, innerRecycle and mainImage are passed to the base in this order.
+     */
+    public PaintListItemBinding(c_2 bindingComponent, View root, RecyclerView recyclerView, LinearLayout innerRecycle,
+                                ImageView mainImage) {
+        super(bindingComponent, root, recyclerView, innerRecycle, mainImage);
+    }
+}

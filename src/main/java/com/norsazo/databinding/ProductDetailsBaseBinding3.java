@@ -1,0 +1,63 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+
+public abstract class ProductDetailsBaseBinding3 extends i_2 {
+    public final LinearLayout addColorLayout;
+    public final LinearLayout addColorView;
+    public final SimpleTextView areaTextView;
+    public final SimpleTextView areaUnit;
+    public final FrameLayout changeColorLayout;
+    public final SimpleTextView changeColorText;
+    public final TextView colorName;
+    public final ImageView colorView;
+    /**
+     * Typed as a binding, not a view. In ProductDetailsBinding5 this holds the
+     * full_screen_progress_bar include from slot 2.
+     */
+    public final LoadingBaseBinding toolbar;
+    public final LinearLayout ivAddCartLayout;
+    public final SimpleTextView knowMoreText;
+    public final LinearLayout packSizeLayout;
+    public final SimpleTextView paintCoats;
+    public final SimpleTextView paintQuantity;
+    public final SimpleTextView priceLabel;
+    public final SimpleTextView productName;
+    /**
+     * In ProductDetailsBinding5 this holds the toolbar_with_back_button include from slot 1,
+     * whatever the field name suggests.
+     */
+    public final ToolbarBinding2 fullScreenProgressBar;
+
+    public ProductDetailsBaseBinding3(c_2 bindingComponent, View root, LinearLayout addColorLayout, LinearLayout addColorView, SimpleTextView areaTextView, SimpleTextView areaUnit, FrameLayout changeColorLayout, SimpleTextView changeColorText, TextView colorName, ImageView colorView, LoadingBaseBinding toolbar, LinearLayout ivAddCartLayout, SimpleTextView knowMoreText, LinearLayout packSizeLayout, SimpleTextView paintCoats, SimpleTextView paintQuantity, SimpleTextView priceLabel, SimpleTextView productName, ToolbarBinding2 fullScreenProgressBar) {
+        // 2 matches the two included bindings held here, toolbar and fullScreenProgressBar.
+        // AddNoteBaseBinding passes 1 for its single include, and bases with none pass 0.
+        super(2, root, bindingComponent);
+        this.addColorLayout = addColorLayout;
+        this.addColorView = addColorView;
+        this.areaTextView = areaTextView;
+        this.areaUnit = areaUnit;
+        this.changeColorLayout = changeColorLayout;
+        this.changeColorText = changeColorText;
+        this.colorName = colorName;
+        this.colorView = colorView;
+        this.toolbar = toolbar;
+        this.ivAddCartLayout = ivAddCartLayout;
+        this.knowMoreText = knowMoreText;
+        this.packSizeLayout = packSizeLayout;
+        this.paintCoats = paintCoats;
+        this.paintQuantity = paintQuantity;
+        this.priceLabel = priceLabel;
+        this.productName = productName;
+        this.fullScreenProgressBar = fullScreenProgressBar;
+    }
+}

@@ -1,0 +1,92 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.h_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.letscolourCoralPT.R;
+
+public final class ProductDetailsBinding extends CheckoutContentBindingBase {
+
+    public static final h_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1;
+
+    static {
+        // Nine slots, indices 0 to 8; the count passed to p below must match.
+        includedLayouts = new h_2(9);
+        // Slot 1 hosts two includes: 2 is the toolbar and 3 the progress bar layout. The layout
+        // and name arrays must keep the same order as the slot array.
+        includedLayouts.b(1, new int[]{2, 3}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.mainContainer, 4);
+        viewIdMap.put(R.id.product_details_page_container_section, 5);
+        viewIdMap.put(R.id.product_hazard_details_page_container_section, 6);
+        viewIdMap.put(R.id.bottomContainer, 7);
+        viewIdMap.put(R.id.product_details_page_bottom_container, 8);
+    }
+
+    public ProductDetailsBinding(View root) {
+        // Each cast below must match the view type at that slot, or a ClassCastException is
+        // thrown.
+        Object[] bindings = i_2.p(root, 9, includedLayouts, viewIdMap);
+        ConstraintLayout addToCart = (ConstraintLayout) bindings[7];
+        LoadingBaseBinding addToCartBinding = (LoadingBaseBinding) bindings[3];
+        ScrollView mainContainer = (ScrollView) bindings[4];
+        super(null, root, addToCartBinding, (LinearLayout) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ToolbarBinding2) bindings[2]);
+        // Points the include's h field back at this binding, only when the include is present.
+        if (this.includedAddToCart != null) {
+            includedAddToCart.h = this;
+        }
+        ((FrameLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        if (this.includedToolbar != null) {
+            includedToolbar.h = this;
+        }
+        // n() runs last, so the flags it sets replace the -1 start value when construction ends.
+        r(root);
+        n();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        includedToolbar.k();
+        includedAddToCart.k();
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.m()) {
+            return true;
+        }
+        if (includedAddToCart.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            // 4 sets only bit 2; each of the two includes is marked by its own n().
+            dirtyFlags = 4;
+        }
+        includedToolbar.n();
+        includedAddToCart.n();
+        q();
+    }
+}

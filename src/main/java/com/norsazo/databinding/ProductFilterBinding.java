@@ -1,0 +1,90 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.letscolourCoralPT.R;
+
+public final class ProductFilterBinding extends ButtonListBindingBase {
+    
+    public static final androidx.databinding.h_2 sIncludes;
+    
+    public static final SparseIntArray sViewsWithIds;
+    
+    
+    /**
+     * Every bit stays set until the constructor's n() replaces them with 0x2.
+     */
+    public long dirtyFlags = -1L;
+    
+    static {
+        // 5 is one past the highest slot, which is 4. Slot 1 holds the toolbar_with_clear_text
+        // include.
+        sIncludes = new androidx.databinding.h_2(5);
+        String[] layouts = {"toolbar_with_clear_text"};
+        int[] indexes = {1};
+        int[] layoutIds = {R.layout.toolbar_with_clear_text};
+        sIncludes.b(0, indexes, layoutIds, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.prod_filter_lv, 2);
+        sViewsWithIds.put(R.id.button_layout, 3);
+        sViewsWithIds.put(R.id.filter_show_product_page_btn, 4);
+    }
+
+    public  ProductFilterBinding(View root){
+        // Map the layout's views once and hand them to the base binding
+        this(root, androidx.databinding.i_2.p(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ProductFilterBinding(View root, Object[] bindings) {
+        // Slot 4 is the show-products button, slot 2 the filter list, and slot 1 the include, cast
+        // to ToolbarBinding.
+        super(null, root, (SimpleButton) bindings[4], (RecyclerView) bindings[2], (ToolbarBinding) bindings[1]);
+        LinearLayout buttonLayout = (LinearLayout) bindings[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The included toolbar reports to this binding
+        if (this.footerRow != null) {
+            this.footerRow.h = this;
+        }
+        r(root);
+        n();
+    }
+    @Override
+    public final void j() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+        this.footerRow.k();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This reports dirty when only the included row is dirty, even if this binding's own flag
+        // is zero.
+        if (this.footerRow.m()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized(this) {
+            this.dirtyFlags = 0x2L;
+        }
+        // The include is marked before q() is called, and both calls happen outside the lock.
+        this.footerRow.n();
+        q();
+    }
+
+}

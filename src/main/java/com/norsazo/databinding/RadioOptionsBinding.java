@@ -1,0 +1,64 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.h_2;
+
+import com.norsazo.letscolourCoralPT.R;
+
+/**
+ * Binding for the delivery options row. It binds no variables, so the flags only mark a pending
+ * pass.
+ */
+public final class RadioOptionsBinding extends BaseIdBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      sViewsWithIds.put(R.id.radio_button_delivery_options, 1);
+   }
+
+   public RadioOptionsBinding(View root) {
+      // Two slots: 0 for the root LinearLayout and 1 for radio_button_delivery_options. There are
+      // no includes, hence the null.
+      this(root, p(root, 2, (h_2)null, sViewsWithIds));
+   }
+
+   private RadioOptionsBinding(View root, Object[] bindings) {
+      super(0, root, (Object)null);
+      // Replaced by n below before the constructor returns.
+      this.dirtyFlags = -1L;
+      ((LinearLayout)bindings[0]).setTag((Object)null);
+      this.r(root);
+      this.n();
+   }
+
+   @Override
+   public final void j() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean m() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void n() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.q();
+   }
+}

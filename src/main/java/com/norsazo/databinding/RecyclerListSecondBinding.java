@@ -1,0 +1,49 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same shape as RecyclerListBinding. It binds no variables and only tracks whether a pass is
+ * pending.
+ */
+public final class RecyclerListSecondBinding extends i_2 {
+   public final RecyclerView recyclerView;
+   public long dirtyFlags;
+
+   public RecyclerListSecondBinding(c_2 parent, View root, RecyclerView recyclerView) {
+      super(0, root, parent);
+      this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final void j() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean m() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void n() {
+      synchronized(this) {
+         // Overwritten, not combined. m only tests for non-zero.
+         this.dirtyFlags = 1L;
+      }
+
+      this.q();
+   }
+}

@@ -1,0 +1,20 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has one include, the toolbar, and passes 1 to the superclass like the other one-include bases
+ * here.
+ */
+public abstract class RecyclerToolbarBinding extends androidx.databinding.i_2  {
+    public final RecyclerView scoreRv;
+    public final ToolbarWithBackButtonBinding toolbar;
+
+    public RecyclerToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final RecyclerView recyclerView, final ToolbarWithBackButtonBinding toolbarWithBackButtonBinding1) {
+        super(1, rootView, bindingComponent);
+        this.scoreRv = recyclerView;
+        this.toolbar = toolbarWithBackButtonBinding1;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+
+/**
+ * Abstract holder for one title view; passes 0 as the first super argument.
+ */
+public abstract class SimpleTextBinding extends i_2 {
+
+  public final SimpleTextView titleText;
+
+  public SimpleTextBinding(c_2 _bindingComponent, View _root,
+      SimpleTextView titleText) {
+    super(0, _root, _bindingComponent);
+    this.titleText = titleText;
+  }
+
+}

@@ -1,0 +1,51 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+
+/**
+ * Binds one text view with no includes and passes 0 as the parent's first argument.
+ */
+public final class SingleTextBinding extends i_2 {
+
+    public final SimpleTextView messageText;
+
+    /**
+     * Starts at 0, so m() reports false until n() sets it.
+     */
+    public long dirtyFlags;
+
+    public SingleTextBinding(c_2 bindingComponent, View root, SimpleTextView messageText) {
+        super(0, root, bindingComponent);
+        this.messageText = messageText;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+}

@@ -1,0 +1,19 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+public abstract class TextViewBaseBinding
+        extends i_2 {
+
+    public final TextView textView;
+
+    public TextViewBaseBinding(c_2 bindingComponent, View view, TextView textView) {
+        // Passes 0 to the base; no included binding is held here.
+        super(0, view, bindingComponent);
+        this.textView = textView;
+    }
+}

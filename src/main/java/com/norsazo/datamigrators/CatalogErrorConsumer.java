@@ -1,0 +1,13 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logVideosDefaultError.
+ */
+public final class CatalogErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logVideosDefaultError((Throwable) obj);
+    }
+}

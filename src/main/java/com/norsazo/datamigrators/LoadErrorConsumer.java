@@ -1,0 +1,13 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logStoresLoadError.
+ */
+public final class LoadErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logStoresLoadError((Throwable) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to
+ * MarketDataProcessor.logCollectionsForProductsDefaultError.
+ */
+public final class PersistErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logCollectionsForProductsDefaultError((Throwable) obj);
+    }
+}

@@ -1,0 +1,13 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logBrandsDefaultError.
+ */
+public final class ReadErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logBrandsDefaultError((Throwable) obj);
+    }
+}

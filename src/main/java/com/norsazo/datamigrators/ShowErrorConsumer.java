@@ -1,0 +1,14 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to
+ * MarketDataProcessor.logProductsForColoursDefaultError.
+ */
+public final class ShowErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logProductsForColoursDefaultError((Throwable) obj);
+    }
+}

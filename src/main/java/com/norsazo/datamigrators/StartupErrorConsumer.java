@@ -1,0 +1,13 @@
+package com.norsazo.datamigrators;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logFeedbackDefaultError.
+ */
+public final class StartupErrorConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        MarketDataProcessor.logFeedbackDefaultError((Throwable) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsazo.framework.base;
+
+/**
+ * Empty tag interface.
+ */
+
+public interface EmptyTagInterface {
+}

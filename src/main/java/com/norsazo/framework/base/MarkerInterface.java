@@ -1,0 +1,7 @@
+package com.norsazo.framework.base;
+
+/**
+ * Marker Interface
+ */
+public interface MarkerInterface {
+}

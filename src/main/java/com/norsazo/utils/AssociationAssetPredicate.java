@@ -1,0 +1,29 @@
+package com.norsazo.utils;
+
+import com.norsazo.entity.myidea.MyIdeaProductDetails;
+import com.norsazo.model.spacemodel.Assets;
+
+import java.util.function.Predicate;
+
+public final class AssociationAssetPredicate implements Predicate {
+
+    public final Assets asset;
+
+    /**
+     * Needs a product-type asset with the same product id. Its first association must match the
+     * association ref, or the d_2.i check must pass.
+     */
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
+        if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
+            // The asset must have at least one association, or get(0) throws.
+            return this.asset.associations.get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref()) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+        }
+        return false;
+    }
+
+    public AssociationAssetPredicate(Assets assets) {
+        this.asset = assets;
+    }
+}

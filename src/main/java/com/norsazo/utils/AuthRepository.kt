@@ -1,0 +1,443 @@
+package com.norsazo.utils
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import com.norsazo.ar.ar_utils.ARUtils
+import com.norsazo.ar.views.fragments.ResponseConsumer
+import com.norsazo.framework.base.AlertDialogHelper
+import com.norsazo.letscolourCoralPT.R
+import com.norsazo.model.profile.ForgotPasswordModel
+import com.norsazo.model.profile.LoginRequestData
+import com.norsazo.model.profile.ProfileRegistrationAddressData
+import com.norsazo.model.profile.ProfileRegistrationData
+import com.norsazo.model.profile.ProfileRegistrationInfo
+import com.norsazo.model.profile.ProfileRegistrationMarketingPreferencesData
+import com.norsazo.model.profile.ProfileRegistrationUserData
+import com.norsazo.network.SessionService
+import com.norsazo.network.SessionServiceHolder
+import com.norsazo.network.UserService
+import com.norsazo.network.UserServiceHolder
+import com.norsazo.persistance.EncryptedSharedPreferencesManager
+import com.norsazo.viewmodels.ProfileHolder
+import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback
+import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate
+import com.norsazo.views.activities.MainActivity
+import com.norsazo.views.fragments.SimpleBottomSheet
+import com.google.gson.j
+import com.google.gson.k
+import com.google.gson.m
+import com.google.gson.o
+import io.grpc.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Type
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.u
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Both Retrofit services live in static holders, so every instance reuses whichever client was
+ * built first.
+ */
+class AuthRepository(val context: Context) {
+
+    val preferences = AppConfigFlags2(context)
+    val configStore = ActivityPreferences(context)
+    val appName = "APP_NAME_PLACEHOLDER"
+    val authApi: UserService
+    val secureStore: EncryptedSharedPreferencesManager
+    val profileApi: SessionService
+    var signInDialog : AlertDialogHelper? = null
+
+    init {
+        // Builds the shared user service on first use
+        if (UserServiceHolder.userService == null) {
+            // An existing retrofit is reused even when the service still has to be created.
+            if (UserServiceHolder.retrofit == null) {
+                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                val builder = OkHttpClient.Builder()
+                val unit = TimeUnit.SECONDS
+                // The connect, read and write timeouts are each 60 seconds.
+                val client = builder.connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit)
+                    .build()
+                UserServiceHolder.retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
+                    .baseUrl("https://api.paint-service.example/api/").build()
+            }
+            UserServiceHolder.userService = UserServiceHolder.retrofit!!.create(UserService::class.java)
+        }
+        authApi = UserServiceHolder.userService!!
+        secureStore = EncryptedSharedPreferencesManager.getInstance(context)
+        // Builds the shared session service on first use
+        if (SessionServiceHolder.sessionService == null) {
+            if (SessionServiceHolder.retrofit == null) {
+                HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                val builder = OkHttpClient.Builder()
+                val unit = TimeUnit.SECONDS
+                val client = builder.connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit)
+                    .build()
+                SessionServiceHolder.retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
+                    .baseUrl("https://api.paint-service.example/api/").build()
+            }
+            SessionServiceHolder.sessionService = SessionServiceHolder.retrofit!!.create(SessionService::class.java)
+        }
+        profileApi = SessionServiceHolder.sessionService!!
+    }
+
+    fun getRefreshToken(): String? {
+        return secureStore.getString("refresh-token", null)
+    }
+
+    /**
+     * Sign-in state is judged only by whether a refresh token is stored.
+     */
+    fun isLoggedIn(): Boolean {
+        return secureStore.getString("refresh-token", null) != null
+    }
+
+    /**
+     * This returns true only when u.b(activity) holds and either login is disabled or a refresh
+     * token is stored. When login is enabled without a token, it returns false and shows nothing.
+     * When u.b is false, a non-null errorMessage is shown in place of the token-dependent message.
+     */
+    fun checkLoginOrShowError(activity: Activity, errorMessage : String?) : Boolean {
+        if (u.b(activity)) {
+            if (preferences.isLoginEnabled && isLoggedIn()) {
+                return true
+            } else if (!preferences.isLoginEnabled) {
+                return true
+            } else if (isLoggedIn()) {
+                return true
+            }
+        } else {
+            if(errorMessage == null) {
+                val refreshToken = getRefreshToken()
+                if (refreshToken == null) {
+                    u.h(activity, h_2.d(context, "login_error_go_online_signin"), null)
+                } else {
+                    u.h(activity, h_2.d(context, "login_error_network_status"), null)
+                }
+            } else {
+                u.h(activity, errorMessage, null)
+            }
+        }
+        return false
+    }
+
+    /**
+     * Clearing the refresh token makes isLoggedIn return false from now on.
+     */
+    fun clearSession() {
+        secureStore.putString("session-id", null)
+        secureStore.putString("refresh-token", null)
+        ARUtils.setLastProjectOpenedDefaultValue(context)
+    }
+
+    fun forgotPassword(
+        emailAddress: String?,
+        callback: ForgotPasswordCallback?
+    ): Disposable {
+        val forgotPasswordModel = ForgotPasswordModel()
+        forgotPasswordModel.email = emailAddress
+        forgotPasswordModel.language = androidx.core.os.d_2.g()
+        forgotPasswordModel.siteCode = "SITE_CODE_PLACEHOLDER"
+        // resetPasswordUrl is null when nothing is stored under "resetPasswordURL".
+        forgotPasswordModel.resetPasswordUrl = configStore.sharedPreferences.getString(
+            "resetPasswordURL",
+            null
+        )
+        val gson = k()
+        gson.b()
+        val forgotPasswordType: Type = ForgotPasswordTypeToken().type
+        val forgotPasswordObject = gson.a()
+        val jsonForgotPasswordString = forgotPasswordObject.i(
+            forgotPasswordModel,
+            forgotPasswordType
+        )
+        val jsonElement = j()
+        val forgotPasswordRequestBody =
+            (jsonElement.b(m::class.java, jsonForgotPasswordString) as m).e()
+        // The request runs on the io scheduler and the callbacks run on the main thread. doFinally
+        // hides progress after either completion or error. The caller owns the returned
+        // Disposable.
+        return authApi.forgotPassword(forgotPasswordRequestBody, "SITE_CODE_PLACEHOLDER")
+            .subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
+            ).doOnSubscribe(
+                ShowProgressConsumer(callback)
+            ).doOnError(
+                ResponseConsumer(callback, 1)
+            ).doOnComplete(
+                PasswordResetAction(callback)
+            ).doFinally(
+                HideProgressAction(callback)
+            ).subscribe()
+    }
+
+    /**
+     * callback must be non-null, because doFinally dereferences it after success, error or
+     * disposal.
+     */
+    fun login(
+        username: String?, password: String?,
+        callback: ProductsLoadCallbacks?
+    ): Disposable {
+        val loginModel = LoginRequestData()
+        loginModel.email = username
+        loginModel.password = password
+        loginModel.siteCode = "SITE_CODE_PLACEHOLDER"
+        loginModel.type = "password"
+
+        val gson = k()
+        gson.b()
+        val loginModelType: Type = LoginRequestTypeToken().type
+        val loginObject = gson.a()
+        val jsonLoginString = loginObject.i(loginModel, loginModelType)
+        val jsonElement2 = j()
+        val loginModelrequestBody =
+            (jsonElement2.b(m::class.java, jsonLoginString) as m).e()
+        return authApi.authenticateUser(
+            loginModelrequestBody,
+            appName, "SITE_CODE_PLACEHOLDER"
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
+                DisposableConsumer(callback)
+            ).doFinally(
+                Action { callback!!.onStop() }).subscribeWith(
+                LoginResponseObserver(this, callback)
+            )
+    }
+
+    fun register(
+        firstName: String?,
+        emailId: String?, loginPassword: String?,
+        isOptForSubscribe: Boolean,
+        streamListener: StreamListenerDelegate?
+    ): Disposable {
+        val profileDataModel = ProfileRegistrationData()
+        val registrationInfo = ProfileRegistrationInfo()
+        registrationInfo.registrationForm = "account"
+        val registrationModel = ProfileRegistrationMarketingPreferencesData()
+        // The marketing opt-in and data-processing consent always take the same value.
+        registrationModel.optIntoMarketing = isOptForSubscribe
+        registrationModel.dataProcessingConsent = isOptForSubscribe
+        val profileRegistrationAddress2Data =
+            ProfileRegistrationAddressData()
+        // The address fields are sent as the text "null", not as JSON null.
+        profileRegistrationAddress2Data.address1 = "null"
+        profileRegistrationAddress2Data.countryCode = "null"
+        val regData = ProfileRegistrationUserData()
+        regData.address = profileRegistrationAddress2Data
+        regData.firstNames = firstName
+        profileDataModel.email = emailId
+        profileDataModel.details = regData
+        profileDataModel.password = loginPassword
+        profileDataModel.siteCode = "SITE_CODE_PLACEHOLDER"
+        profileDataModel.language = androidx.core.os.d_2.g()
+        profileDataModel.registrationInfo = registrationInfo
+
+        val gson = k()
+        gson.b()
+        val profileDataModelType: Type = ProfileRegistrationTypeToken().type
+        val profileDataModelObject = gson.a()
+        val jsonRegistrationModelString = profileDataModelObject.i(
+            profileDataModel,
+            profileDataModelType
+        )
+        val jsonElement4 = j()
+        val profileDataRequestBody =
+            (jsonElement4.b(m::class.java, jsonRegistrationModelString) as m).e()
+        return authApi.registerUser(profileDataRequestBody, appName, "SITE_CODE_PLACEHOLDER")
+            .subscribeOn(
+                Schedulers.io()
+            ).observeOn(
+                AndroidSchedulers.mainThread()
+            ).doOnSubscribe(
+                RegistrationSubscribeAction(streamListener)
+            ).doFinally(
+                HideProgressAction2(streamListener)
+            ).subscribeWith(
+                SignupObserver(this, streamListener)
+            )
+    }
+
+    fun changePassword(
+        userId: String?,
+        changePasswordDisposables: RegistrationCallback?
+    ): Disposable {
+        return authApi.getUser(appName, userId, "SITE_CODE_PLACEHOLDER")
+            .subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
+            ).doOnSubscribe(
+                ShowLoadingConsumer(changePasswordDisposables)
+            ).doFinally(
+                Action { changePasswordDisposables!!.onShowLoading() }).subscribeWith(
+                ProfileRegistrationObserver(this, changePasswordDisposables)
+            )
+
+    }
+
+    /**
+     * The caller's object is modified: empty address1 or countryCode is replaced with the
+     * four-letter text "null" before serialising.
+     */
+    fun updateProfile(
+        profileDataParam: ProfileRegistrationData,
+        callBack: ProfileHolder?
+    ): Disposable {
+        if (TextUtils.isEmpty(profileDataParam.details.address.address1)) {
+            profileDataParam.details.address.address1 = "null"
+        }
+        if (TextUtils.isEmpty(profileDataParam.details.address.countryCode)) {
+            profileDataParam.details.address.countryCode = "null"
+        }
+        val gson = k()
+        gson.b()
+        val profileDataModelType: Type = ProfileRegistrationRequestTypeToken().type
+        val profileDataModelObject = gson.a()
+        val jsonRegistrationModelString = profileDataModelObject.i(
+            profileDataParam,
+            profileDataModelType
+        )
+        val registrationRequestElement = j()
+        val profileDataElement =
+            registrationRequestElement.b(m::class.java, jsonRegistrationModelString) as m
+        val profileDataCompleteJsonObject = profileDataElement.e()
+        val members = profileDataCompleteJsonObject.a
+        // Strip the fields the update endpoint does not accept
+        profileDataCompleteJsonObject.o("email")
+        profileDataCompleteJsonObject.o("userId")
+        profileDataCompleteJsonObject.o("modifiedDate")
+        profileDataCompleteJsonObject.o("progressBarPercent")
+        if (members.get("details") != null) {
+            val details_Members = (members.get("details") as o)
+            if (details_Members.a.get("address") != null) {
+                val addressData = details_Members.a.get("address") as o
+                addressData.o("mobile")
+                addressData.o("streetNumber")
+            }
+            details_Members.o("dateOfBirth")
+            details_Members.o("gender")
+        }
+        profileDataCompleteJsonObject.o("registrationInfo")
+        profileDataCompleteJsonObject.o("admin")
+        profileDataCompleteJsonObject.o("optIntoMarketing")
+        profileDataCompleteJsonObject.o("customerType")
+        profileDataCompleteJsonObject.o("domainCode")
+        profileDataCompleteJsonObject.o("language")
+        profileDataCompleteJsonObject.o("status")
+
+        // siteCode is written back after stripping, so the update body always carries it.
+        profileDataCompleteJsonObject.n("siteCode", "SITE_CODE_PLACEHOLDER")
+
+        (members.get("details") as o).o("companyDetail")
+
+        val userId: String? = profileDataParam.userId
+        // The stored refresh token is sent as the user token and is null after clearSession.
+        val userToken: String? = getRefreshToken()
+        return authApi.updateUser(
+            profileDataCompleteJsonObject,
+            userId,
+            appName,
+            userToken,
+            "SITE_CODE_PLACEHOLDER"
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(ProfileUpdateObserver(this, callBack))
+    }
+
+    fun saveProfileLocally(data: ProfileRegistrationData?) {
+        // Both keys are written together; when data, details or the first name is missing, both
+        // are reset to "".
+        if (data != null && data.details != null && data.details.firstNames != null) {
+            secureStore.putString("firstNames", data.details.firstNames)
+            secureStore.putString("progressBarPercent", data.progressBarPercent)
+        } else {
+            secureStore.putString("firstNames", "")
+            secureStore.putString("progressBarPercent", "")
+        }
+    }
+
+    /**
+     * A null context returns without showing anything. For any flow other than "checkout" (case
+     * ignored), the context must be a MainActivity, or the cast throws ClassCastException.
+     */
+    fun showSignInPrompt(
+        context: Context?,
+        message: String?,
+        componentDatapoint: String?,
+        eventDatapoint: String?,
+        flow: String?,
+        listener: Refreshable?
+    ) {
+        if (context == null) {
+            return
+        }
+        if ("checkout".equals(
+                flow,
+                ignoreCase = true
+            )
+        ) {
+            signInDialog = AlertDialogHelper()
+            signInDialog!!.show(context, message)
+            signInDialog!!.noButton.visibility = View.VISIBLE
+            signInDialog!!.yesButton.setText(
+                h_2.d(this.context, "login_signin_user_text")
+            )
+            signInDialog!!.noButton.setText(
+                h_2.d(this.context, "login_guest_user_text")
+            )
+            signInDialog!!.noButton.setTextColor(context.getColor(R.color.colorAccent))
+            signInDialog!!.noButton.setOnClickListener(
+                GuestUserClickListener(this, listener)
+            )
+            signInDialog!!.yesButton.setOnClickListener(
+                SignInUserClickListener(
+                    this, context, flow,
+                    componentDatapoint, eventDatapoint
+                )
+            )
+        } else {
+            val signInMessage: String = h_2.d(this.context, "account_signinbutton")
+            val activity = context as MainActivity?
+            val listener =
+                SignInDialogListener(
+                    activity!!, flow,
+                    componentDatapoint, eventDatapoint
+                )
+            val bottomSheet = SimpleBottomSheet.newInstance(
+                message,
+                signInMessage
+            )
+            bottomSheet.showWithListeners(
+                activity.supportFragmentManager,
+                listener,
+                null
+            )
+
+        }
+    }
+
+    /**
+     * The first context passed is kept for the lifetime of the instance, and later contexts are
+     * ignored.
+     */
+    companion object {
+        var instance : AuthRepository? = null
+        fun getInstance(context: Context): AuthRepository {
+            if (instance == null) {
+                instance = AuthRepository(context)
+            }
+
+            return instance!!
+        }
+    }
+}

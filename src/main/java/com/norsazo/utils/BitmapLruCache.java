@@ -1,0 +1,35 @@
+package com.norsazo.utils;
+
+import android.graphics.Bitmap;
+
+import java.io.PrintStream;
+
+public final class BitmapLruCache extends androidx.collection.g {
+    public static BitmapLruCache instance;
+
+    /**
+     * The budget is an eighth of the max heap in KiB. Example: a 256 MiB heap gives 262144 / 8 =
+     * 32768.
+     */
+    public static BitmapLruCache getInstance() {
+        if (instance == null) {
+            long maxMemory = Runtime.getRuntime().maxMemory() / 1024;
+            PrintStream printStream = System.out;
+            printStream.println("LRU cache memory size = " + maxMemory);
+            instance = new BitmapLruCache((int) (maxMemory / 8));
+        }
+        return instance;
+    }
+
+    /**
+     * Recycles the bitmap passed as the second argument, so it must not be drawn after this call.
+     */
+    @Override // androidx.collection.g
+    public final void b(Object obj, Object obj2, Object obj3) {
+        ((Bitmap) obj2).recycle();
+    }
+
+    public BitmapLruCache(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,66 @@
+package com.norsazo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.outline.text.StringConcat;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class CameraLauncher {
+    public Uri photoUri;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final Activity activity;
+
+    /**
+     * Does nothing when no app handles the capture intent.
+     */
+    public final void launchCamera() {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Context context = this.activity;
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            try {
+                // The file name starts with JPEG_ and a yyyyMMdd_HHmmss stamp. createTempFile adds
+                // a unique suffix before ".jpg".
+                File createTempFile = File.createTempFile(StringConcat.join("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_"), ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                // The authority must match the FileProvider declared in the manifest, or
+                // getUriForFile throws.
+                this.photoUri = FileProvider.getUriForFile(context, "com.norsazo.letscolourCoralPT.fileprovider", createTempFile);
+                // photoUri is stored before launching because CameraResultCallback reads it.
+                // "output" is the MediaStore extra-output key.
+                intent.putExtra("output", this.photoUri);
+                this.cameraLauncher.launch(intent);
+            } catch (IOException e) {
+                e.getLocalizedMessage();
+            }
+        }
+    }
+
+    public final void launchGallery() {
+        androidx.activity.result.m request = new androidx.activity.result.m();
+        request.a = androidx.activity.result.contract.c_2.a;
+        this.galleryLauncher.launch(request);
+    }
+
+    /**
+     * Both launchers are registered here, so construct this while the fragment is being created,
+     * before it is started.
+     */
+    public CameraLauncher(FragmentActivity fragmentActivity, Fragment fragment, ImageLoadedListener imageLoadedListener, CancelListener cancelListener) {
+        this.activity = fragmentActivity;
+        this.galleryLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.e(), new ImageUriResultCallback(this, fragmentActivity, imageLoadedListener));
+        this.cameraLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.g(), new CameraResultCallback(this, fragmentActivity, imageLoadedListener, cancelListener));
+    }
+}

@@ -1,0 +1,71 @@
+package com.norsazo.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.media.ExifInterface;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class CameraResultCallback implements ActivityResultCallback {
+    public final CameraLauncher picker;
+    public final Activity activity;
+    public final ImageLoadedListener listener;
+    public final CancelListener cancelListener;
+
+    /**
+     * Camera result: 0 (RESULT_CANCELED) goes to the cancel listener, only -1 (RESULT_OK)
+     * continues, and other codes are dropped silently.
+     */
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        CameraLauncher cameraLauncher = this.picker;
+        Context context = this.activity;
+        ImageLoadedListener imageLoadedListener = this.listener;
+        int resultCode = ((androidx.activity.result.b_2) obj).a;
+        if (resultCode == 0) {
+            this.cancelListener.onCancelled();
+            return;
+        }
+        if (resultCode != -1) {
+            return;
+        }
+        try {
+            // Both the decode and the orientation read use the photoUri that launchCamera stored
+            // before launching, so it must still be set.
+            Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), cameraLauncher.photoUri));
+            InputStream openInputStream = context.getContentResolver().openInputStream(cameraLauncher.photoUri);
+            Uri uri = cameraLauncher.photoUri;
+            // Rotate the photo according to its EXIF orientation
+            int attributeInt = new ExifInterface(openInputStream).getAttributeInt("Orientation", 1);
+            // Orientations 3, 6 and 8 map to 180, 90 and 270. Any other value, including the
+            // default 1 when the tag is absent, keeps the bitmap as decoded.
+            if (attributeInt != 3) {
+                if (attributeInt != 6) {
+                    if (attributeInt == 8) {
+                        bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 270);
+                    }
+                } else {
+                    bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 90);
+                }
+            } else {
+                bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 180);
+            }
+            imageLoadedListener.onImageLoaded(uri, bitmap);
+        } catch (IOException e) {
+            e.getLocalizedMessage();
+        }
+    }
+
+    public CameraResultCallback(CameraLauncher cameraLauncher, Activity activity, ImageLoadedListener imageLoadedListener, CancelListener cancelListener) {
+        this.picker = cameraLauncher;
+        this.activity = activity;
+        this.listener = imageLoadedListener;
+        this.cancelListener = cancelListener;
+    }
+}

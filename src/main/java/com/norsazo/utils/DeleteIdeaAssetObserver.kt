@@ -1,0 +1,31 @@
+package com.norsazo.utils
+
+import com.norsazo.model.spacemodel.SpaceResponse
+import com.norsazo.viewmodels.fragmentviewmodel.SpaceResponseListenerForwarder
+
+import io.reactivex.observers.DisposableSingleObserver
+
+import kotlin.jvm.internal.h_2
+
+import retrofit2.HttpException
+
+//handles the result of deleting an idea asset
+class DeleteIdeaAssetObserver constructor(private val viewModel: SpaceResponseListenerForwarder?) : DisposableSingleObserver<SpaceResponse>() {
+
+    override fun onSuccess(t: SpaceResponse) {
+        h_2.u("delete_idea_asset_api_success")
+        // viewModel is nullable but dereferenced with !!, so a null forwarder throws here and in
+        // onError.
+        viewModel!!.onResult(t) }
+
+    override fun onError(t: Throwable) {
+        if(t is HttpException) {
+            h_2.t(
+                t.code(),
+                "delete_idea_asset_api_failure", t.message
+            )
+        }
+        // Every error is forwarded, and HTTP ones first go to h_2.t with their status code.
+        viewModel!!.onError(t) }
+
+}

@@ -1,0 +1,57 @@
+package com.norsazo.utils
+
+import com.norsazo.model.spacemodel.SpaceResponse
+
+import io.reactivex.observers.DisposableSingleObserver
+
+import kotlin.jvm.internal.h_2
+
+import retrofit2.HttpException
+
+class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
+    DisposableSingleObserver<SpaceResponse>() {
+
+    override fun onSuccess(spaceResponse: SpaceResponse) {
+        h_2.u("get_all_space_cloud_api_success")
+        val remoteSync =
+            SpaceResponseHandler(
+                owner,
+                spaceResponse
+            )
+        // loadAllIdeas may return null, so only a real disposable is added to the owner's
+        // compositeDisposable.
+        val spacesdisposable = owner.repository.loadAllIdeas(remoteSync)
+        if (spacesdisposable != null) {
+            owner.compositeDisposable.add(spacesdisposable)
+        }
+    }
+
+    override fun onError(t: Throwable) {
+        if (t is HttpException) {
+            h_2.t(
+                t.code(),
+                "get_all_space_cloud_api_failure",
+                t.message
+            )
+        }
+        val d = owner.repository
+        if (t is HttpException) {
+            // A 404 falls back to GetSpacesCallable through the same loadAllIdeas path. Other HTTP
+            // codes dismiss the dialog and call the listener's onError, and non-HTTP throwables
+            // reach neither branch.
+            if (t.code() == 404) {
+                val localSync =
+                    GetSpacesCallable(
+                        owner
+                    )
+                val spacesdisposable = d.loadAllIdeas(localSync)
+                if (spacesdisposable != null) {
+                    owner.compositeDisposable.add(spacesdisposable)
+                }
+            } else {
+                d.dismissDialog()
+                owner.listener.onError()
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.norsazo.utils
+
+import androidx.core.os.d_2
+
+import com.norsazo.model.spacemodel.AssetResponse
+import com.norsazo.viewmodels.fragmentviewmodel.DrawerMenuCallback
+import com.norsazo.views.fragments.products.ProductDetailsFragment
+import com.norsazo.datamigrators.ErrorMessageLogger
+import com.norsazo.datamigrators.MyIdeaResultConsumer
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.schedulers.Schedulers
+
+import kotlin.jvm.internal.h_2
+
+import retrofit2.HttpException
+
+//loading new idea name when the asset response arrives
+class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallback?) :
+    DisposableSingleObserver<AssetResponse>() {
+    override fun onSuccess(t: AssetResponse) {
+        // viewModelRef!! throws if the callback is null, and the casts throw unless navigationView
+        // is a NewIdeaHolder holding a ProductDetailsFragment.
+        val holder = viewModelRef!!.navigationView as NewIdeaHolder
+        val fragment = holder.fragment as ProductDetailsFragment
+        // The response is stored before the check below, so the fragment keeps it even when no
+        // idea lookup follows.
+        fragment.assetResponse=t
+        h_2.u("new_idea_asset_product_api_success")
+        val spaceId = holder.spaceId as String?
+        if (!d_2.i(spaceId) && t != null && !t.assetsList.isEmpty()) {
+            // The lookup runs on the io scheduler and its consumers run on the main thread, and
+            // its disposable is held in fragment.disposables.
+            val newIdeaNamedisposable = fragment.ideaViewModel.myIdeaNameRepository.getMyLoggedInIdeaBySpace(spaceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(MyIdeaResultConsumer(holder, 1))
+                .doOnError(ErrorMessageLogger(1)).subscribe()
+            fragment.disposables.add(newIdeaNamedisposable)
+        }
+    }
+
+    override fun onError(t: Throwable) {
+        val holder = viewModelRef!!.navigationView as NewIdeaHolder
+        // Only HTTP failures reach h_2.t, and other errors have no effect here.
+        if (t is HttpException) {
+            h_2.t(
+                t.code(),
+                "new_idea_asset_product_api_error", t.message
+            )
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.norsazo.utils;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.internal.shared.common.core.auth.ResetPasswordRequest;
+
+import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.login.ForgotPasswordFragment;
+import com.norsazo.views.fragments.login.PasswordResetBottomSheet;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Runs when the reset-password request completes. It re-enables sign-in, hides the progress bar
+ * and opens the reset confirmation sheet.
+ */
+public final class PasswordResetAction implements Action {
+    public final ForgotPasswordCallback callback;
+
+    public PasswordResetAction(ForgotPasswordCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // callback.listener must be a ResetPasswordRequest whose fragment is a
+        // ForgotPasswordFragment; any other type throws ClassCastException.
+        ResetPasswordRequest storage = (ResetPasswordRequest) callback.listener;
+        ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
+        fragment.setSignInEnabled(true);
+        // 8 is View.GONE.
+        fragment.binding.progressBar.setVisibility(8);
+        // When the fragment has no activity, only its own views are reset and no sheet is shown.
+        if (fragment.getActivity() != null) {
+            MainActivity activity = (MainActivity) fragment.getActivity();
+            String email = (String) storage.email;
+            BaseFragment2 currentFragment = activity.currentFragment;
+            if (currentFragment != null) {
+                currentFragment.clearChildFragments();
+            }
+            PasswordResetBottomSheet sheet = new PasswordResetBottomSheet();
+            Bundle bundle = new Bundle();
+            bundle.putString("email_id", email);
+            sheet.setArguments(bundle);
+            // A sheet already showing under the same tag is removed in the same transaction, so
+            // only one is visible.
+            Fragment dialog = activity.getSupportFragmentManager().C("password_reset_fragment");
+            androidx.fragment.app.w1 supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            if (dialog != null) {
+                transaction.k(dialog);
+            }
+            transaction.c(null);
+            sheet.show(transaction, "password_reset_fragment");
+        }
+    }
+}

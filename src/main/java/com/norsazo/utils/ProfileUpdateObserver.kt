@@ -1,0 +1,52 @@
+package com.norsazo.utils
+
+import com.norsazo.model.profile.ProfileRegistrationData
+import com.norsazo.views.activities.MainActivity
+import com.norsazo.views.fragments.userprofile.UserProfileFragment
+import com.norsazo.viewmodels.ProfileHolder
+import io.reactivex.observers.DisposableSingleObserver
+import kotlin.jvm.internal.u
+import retrofit2.HttpException
+
+/**
+ * Handles the profile update result. On success the profile is saved through both profileHelper
+ * and the view model's user session, and the screen leaves edit mode.
+ */
+class ProfileUpdateObserver(
+    val profileHelper: AuthRepository, val profileHolder: ProfileHolder
+) : DisposableSingleObserver<Any>() {
+    override fun onSuccess(profileBlob: Any) {
+        val refreshed = profileBlob as ProfileRegistrationData
+        profileHelper.saveProfileLocally(refreshed)
+        val ctrl = profileHolder.viewModel
+        ctrl.registrationData = ProfileRegistrationData.copy(refreshed)
+        val memberFrag: UserProfileFragment = profileHolder.profileFragment.userProfileFragment as UserProfileFragment
+        memberFrag.pendingValue = refreshed.details.firstNames
+        memberFrag.setProgressVisible(false)
+        memberFrag.setEditMode(false)
+        memberFrag.setSaveButtonEnabled(false)
+        memberFrag.isEditing = false
+        ctrl.userSession.saveProfileLocally(refreshed)
+    }
+
+    override fun onError(e: Throwable) {
+        if (e is HttpException) {
+            val http = e as HttpException
+            val statusCode = http.code()
+            val viewFrag: UserProfileFragment = profileHolder.profileFragment.userProfileFragment as UserProfileFragment
+            viewFrag.setProgressVisible(false)
+            // Every HTTP error hides progress first. Only 404 logs out and passes true as the last
+            // argument to u.g. Non-HTTP errors are ignored.
+            if (statusCode == 404) {
+                // The profile no longer exists on the server: end the session
+                viewFrag.isEditing = false
+                viewFrag.viewModel.userSession.logout()
+                (viewFrag.activity as MainActivity).onUserLoggedOut()
+                u.g(viewFrag.requireContext(),
+                    viewFrag.errorMessage, true)
+            } else {
+                u.g(viewFrag.requireContext(), viewFrag.errorMessage, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.norsazo.utils;
+
+import app.shared.ui.base.callback.fragment.FragmentCallback;
+
+import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
+import com.norsazo.views.fragments.login.ForgotPasswordFragment;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Receives the subscription's Disposable, which is ignored; its only effect is showing the
+ * progress bar.
+ */
+public final class ShowProgressConsumer implements Consumer {
+    public final ForgotPasswordCallback viewModel;
+
+    public ShowProgressConsumer(ForgotPasswordCallback forgotPasswordCallback) {
+        this.viewModel = forgotPasswordCallback;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The listener must be a FragmentCallback whose host is a ForgotPasswordFragment;
+        // visibility 0 is View.VISIBLE.
+        Disposable disposable = (Disposable) obj;
+        ((ForgotPasswordFragment) ((FragmentCallback) this.viewModel.listener).host).binding.progressBar.setVisibility(0);
+    }
+}

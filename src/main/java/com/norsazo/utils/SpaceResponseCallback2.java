@@ -1,0 +1,12 @@
+package com.norsazo.utils;
+
+import com.norsazo.model.spacemodel.SpaceResponse;
+
+/**
+ * Receives a SpaceResponse on success or the throwable on failure.
+ */
+public interface SpaceResponseCallback2 {
+    void onResult(SpaceResponse spaceResponse);
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,99 @@
+package com.norsazo.utils;
+
+import com.norsazo.model.spacemodel.SpaceResponse;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Forwards callbacks through the parent consumer's listener and drives colour and product sync
+ * over the response's spaces.
+ */
+public final class SpacesSyncListener implements MyIdeaListener {
+    // Holds a SpaceResponseConsumer
+    public final Object parent;
+    // Holds a SpaceResponse
+    public final Object response;
+
+    /**
+     * Both arguments are cast on every use, so the wrong types fail only when a callback fires.
+     */
+    public SpacesSyncListener(Object parent, Object response) {
+        this.parent = parent;
+        this.response = response;
+    }
+
+    @Override
+    public void onDone() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        parent.listener.onDone();
+        onStart();
+    }
+
+    @Override
+    public void onError() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        // Outside silent mode the dialog is dismissed before the error reaches the listener.
+        if(!parent.silent) {
+            parent.manager.dismissDialog();
+        }
+
+        parent.listener.onError();
+    }
+
+    @Override
+    public void onComplete() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        if(!parent.silent) {
+            parent.manager.dismissDialog();
+        }
+
+        parent.listener.onComplete();
+    }
+
+    @Override
+    public void onResult(List result) {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        if(!parent.silent) {
+            parent.manager.dismissDialog();
+        }
+
+        parent.listener.onResult(result);
+    }
+
+    @Override
+    public void syncColors() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        parent.listener.syncColors();
+        // Spaces are read again from the response on each call rather than cached.
+        MyIdeaSyncManager.syncColorSpace(parent.manager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+    }
+
+    @Override
+    public void syncProducts() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        parent.listener.syncColors();
+        MyIdeaSyncManager.syncProductSpace(parent.manager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+    }
+
+    @Override
+    public void onStart() {
+        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        // Only the call that finds the shared count at 0 starts the reload. Example: a count of 2
+        // lets the third onStart through.
+        if(parent.pendingCount[0] == 0) {
+            parent.listener.onStart();
+            if(!parent.silent) {
+                Disposable loadAllIdeasDispose = parent.manager.loadAllIdeas(new androidx.coordinatorlayout.widget.a_2(this));
+                if(loadAllIdeasDispose != null) {
+                    parent.disposables.add(loadAllIdeasDispose);
+                }
+            }
+        }
+
+        // Decremented on every call, so after the reload later calls see a negative count and do
+        // nothing.
+        parent.pendingCount[0] =parent.pendingCount[0] - 1;
+    }
+}

@@ -1,0 +1,71 @@
+package com.norsazo.utils
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.core.os.d_2
+import androidx.fragment.app.FragmentManager
+
+import com.norsazo.ar.views.fragments.ArFragment
+import com.norsazo.ar.views.fragments.CameraFragment
+import com.norsazo.entity.videoguide.VideoGuide
+import com.norsazo.framework.base.YouTubePlayerDialogFragment
+import com.norsazo.persistance.SharedPreferenceManager
+
+import io.reactivex.functions.Consumer
+
+import kotlin.jvm.internal.u
+
+//To show video guide if exists in response
+class VideoGuideConsumer(
+    private val context: Context,
+    private val preferences: SharedPreferenceManager,
+    private val screenName: String,
+    private val showNextMessage: Boolean,
+    private val fragmentManager: FragmentManager,
+    private val errorTag: String?
+) : Consumer<Any> {
+
+    @Throws(Exception::class)
+    override fun accept(any: Any) {
+        // This cast is unchecked, so a non-List throws ClassCastException here, while element
+        // types are only checked when list[0] is read.
+        val list = any as List<VideoGuide>
+        if (!d_2.j(list) && u.b(context)) {
+            // Only these four screen names set a played flag, and any other name shows the video
+            // with no flag. Code that reads these keys must use exactly these strings.
+            if (screenName == "colorpicker") {
+                preferences.setBoolean("howToVideoPlayedColorPicker", true)
+            } else if (screenName == "myideas") {
+                preferences.setBoolean("howToVideoPlayedMyIdea", true)
+            } else if (screenName == "colorfinder") {
+                preferences.setBoolean("howToVideoPlayedColor", true)
+            } else if (screenName == "visualizer") {
+                preferences.setBoolean("howToVideoPlayerVisualizer", true)
+            }
+            // Only the first guide's code is played, and the rest are ignored.
+            val videoId = list[0].code
+            val bundle = Bundle()
+            bundle.putString("Youtube_Video_Id", videoId)
+            bundle.putBoolean("next_msg_to_be_displayed", showNextMessage)
+            val youTubePlayerDialogFragment = YouTubePlayerDialogFragment()
+            youTubePlayerDialogFragment.arguments = bundle
+            val tag = YouTubePlayerDialogFragment::class.java.name
+            youTubePlayerDialogFragment.show(fragmentManager, tag)
+            DialogManager.getInstance().addFragment(youTubePlayerDialogFragment)
+        } else {
+            // When the guard fails, only an errorTag equal to ArFragment.TAG or CameraFragment.TAG
+            // has an effect, and a null or other tag does nothing.
+            val arFragmentTag = ArFragment.TAG
+            val cameraFragmentTag = CameraFragment.TAG
+            if (errorTag != null) {
+                if (errorTag == arFragmentTag) {
+                    ArFragment.isVideoError.i(true)
+                } else if (errorTag == cameraFragmentTag) {
+                    CameraFragment.isVideoErrorCam.i(true)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Receives a ShoppingCart from a stream and reports how many line items it holds to the view
+ * model.
+ */
+public final class CartItemCountConsumer implements Consumer {
+    public final ShoppingCartViewModel viewModel;
+
+    public CartItemCountConsumer(ShoppingCartViewModel shoppingCartViewModel) {
+        this.viewModel = shoppingCartViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ShoppingCart shoppingCart = (ShoppingCart) obj;
+        ShoppingCartViewModel shoppingCartViewModel = this.viewModel;
+        // Fails if the emitted value is not a ShoppingCart or its line item list is null.
+        shoppingCartViewModel.showActivityMessage(shoppingCart.getLineItems().size());
+    }
+}

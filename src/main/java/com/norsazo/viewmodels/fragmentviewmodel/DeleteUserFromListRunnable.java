@@ -1,0 +1,27 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import com.norsazo.entity.myidea.User;
+import com.norsazo.persistance.repository.UserListRepository;
+
+/**
+ * Same order as DeleteUserRunnable, via MyIdeasUserViewModel: the user row goes first, and the
+ * visualisations remain if that delete throws.
+ */
+public final class DeleteUserFromListRunnable implements Runnable {
+    public final MyIdeasUserViewModel viewModel;
+    public final User user;
+
+    public DeleteUserFromListRunnable(MyIdeasUserViewModel myIdeasUserViewModel, User user) {
+        this.viewModel = myIdeasUserViewModel;
+        this.user = user;
+    }
+
+    @Override
+    public final void run() {
+        MyIdeasUserViewModel myIdeasUserViewModel = this.viewModel;
+        UserListRepository userListRepository = myIdeasUserViewModel.userListRepository;
+        User user = this.user;
+        userListRepository.deleteUser(user);
+        myIdeasUserViewModel.myIdeaNameRepository.deleteMyIdeasVisualizationForUser(user.getUserId());
+    }
+}

@@ -1,0 +1,40 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.norsazo.views.NavigationMenuController;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Closes the drawer when a menu item is selected and a listener is set.
+ */
+public final class DrawerMenuCallback implements MenuBuilder.Callback {
+    public final Object navigationView;
+
+    public DrawerMenuCallback(Object navigationView) {
+        this.navigationView = navigationView;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        // navigationView must be a NavigationView, and its listener a NavigationMenuController, or
+        // the casts throw. With no listener, returning false leaves the item unhandled.
+        NavigationView.OnNavigationItemSelectedListener listener = ((NavigationView) navigationView).listener;
+        if (listener != null) {
+            NavigationMenuController drawer = (NavigationMenuController) listener;
+            if (drawer.drawerLayout.m()) {
+                drawer.drawerLayout.d();
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onMenuModeChange(MenuBuilder menu) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import com.norsazo.entity.myidea.MyIdeaName;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/**
+ * Looks up the idea by its name only when the incoming boolean is true.
+ */
+public final class IdeaByNameFunction implements Function {
+    public final MyIdeaNameViewModel viewModel;
+    public final MyIdeaName idea;
+
+    public IdeaByNameFunction(MyIdeaNameViewModel myIdeaNameViewModel, MyIdeaName myIdeaName) {
+        this.viewModel = myIdeaNameViewModel;
+        this.idea = myIdeaName;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MyIdeaNameViewModel myIdeaNameViewModel = this.viewModel;
+        if (((Boolean) obj).booleanValue()) {
+            return myIdeaNameViewModel.myIdeaNameRepository.getIdeaByName(this.idea.getIdeaName());
+        }
+        // On false, no repository lookup is made.
+        return Observable.just(null);
+    }
+}

@@ -1,0 +1,25 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import com.norsazo.entity.myidea.User;
+import com.norsazo.persistance.repository.UserListRepository;
+
+/**
+ * Inserts one user through UserManagementViewModel's repository. Unlike DeleteUserRunnable, it
+ * leaves saved ideas untouched.
+ */
+public final class InsertUserRunnable implements Runnable {
+    public final UserManagementViewModel viewModel;
+    public final User user;
+
+    public InsertUserRunnable(UserManagementViewModel userManagementViewModel, User user) {
+        this.viewModel = userManagementViewModel;
+        this.user = user;
+    }
+
+    @Override
+    public final void run() {
+        UserManagementViewModel userManagementViewModel = this.viewModel;
+        UserListRepository userListRepository = userManagementViewModel.userListRepository;
+        userListRepository.insertUser(this.user);
+    }
+}

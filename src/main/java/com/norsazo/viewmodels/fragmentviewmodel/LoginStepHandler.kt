@@ -1,0 +1,86 @@
+package com.norsazo.viewmodels.fragmentviewmodel
+
+import android.os.Bundle
+import android.view.View
+import app.shared.ui.login.state.holder.LoginScreenHolder
+import com.norsazo.analytics.AnalyticsManager
+import com.norsazo.model.profile.LoginResponseData
+import com.norsazo.utils.LoginCallback
+import com.norsazo.views.fragments.login.LoginFragment
+import kotlin.jvm.internal.u
+
+class LoginStepHandler(@JvmField val sessionHolder: MyIdeasUserViewModel,
+                       @JvmField val loginHolder: LoginScreenHolder) : LoginCallback {
+
+    override fun onLoginError() = loginHolder.run {
+        (fragment as LoginFragment).run {
+            setSignInEnabled(true)
+            binding.progressBar.visibility = View.GONE
+            u.g(
+                    requireContext(), errorMessage,
+                    false
+            )
+        }
+    }
+
+    override fun onHideProgress() = loginHolder.run {
+        (fragment as LoginFragment).binding.run {
+            progressBar.visibility = View.GONE
+        }
+    }
+
+    override fun onShowProgress() = loginHolder.run {
+        (fragment as LoginFragment).binding.run {
+            progressBar.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * One fetch starts per item named "session-id". With none, no fetch starts. A null name makes
+     * the !! throw.
+     */
+    override fun onLoginResponse(data: List<LoginResponseData>) {
+        for (item in data) {
+            if (item.name!! == "session-id") {
+                sessionHolder.run {
+                    disposables.add(
+                            userListRepository.fetchUser(
+                                    item.token, LoginResultHandler(this@LoginStepHandler)
+                            )
+                    )
+                }
+            }
+        }
+
+        // Logged whether or not a "session-id" item was found.
+        Bundle().also {
+            it.putInt("email_sign_in_count", 1)
+            AnalyticsManager.getInstance().logEventWithParams(it,"sign_in_successful_from_email")
+        }
+
+        loginHolder.run {
+            (fragment as LoginFragment).binding.run {
+                // Hidden as soon as the fetches are started, not when they complete.
+                progressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onInvalidCredentials() = loginHolder.run {
+        (fragment as LoginFragment).run {
+            // Sign-in is enabled again so the user can retry with other credentials.
+            setSignInEnabled(true)
+            binding.run {
+                progressBar.visibility = View.GONE
+            }
+            u.g(
+                    requireContext(),
+                            io.grpc.h_2.d(
+                                    context,
+                                    "login_invalid_email_password"
+                            ),
+                    false
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.norsazo.viewmodels.fragmentviewmodel
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.work.impl.i_2
+import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
+import io.reactivex.observers.DisposableSingleObserver
+import kotlin.jvm.internal.u
+import retrofit2.Response
+
+/**
+ * fragmentHolder.a must be a NewsLetterBottomSheet, or both callbacks throw ClassCastException.
+ */
+class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : DisposableSingleObserver<Response<*>>() {
+    override fun onError(e: Throwable) {
+        with(fragmentHolder.a as NewsLetterBottomSheet) {
+            binding.progressBar.visibility = View.GONE
+            val spanText = SpannableStringBuilder(io.grpc.h_2.d(context, "golden_questionnaire_error_msg2"))
+            u.g(
+                    requireContext(),
+                    spanText.toString(),
+                    false
+            )
+        }
+    }
+
+    /**
+     * A Retrofit Response is delivered for any HTTP status. Only thrown errors reach onError.
+     */
+    override fun onSuccess(t: Response<*>) {
+        val bundle = Bundle()
+        with(fragmentHolder.a as NewsLetterBottomSheet) {
+            bundle.putString("newsletter_from", source)
+            // The email is read from the sheet before dismiss() below.
+            bundle.putString("emailAddress", binding.emailEditText.text.toString())
+            bundle.putBoolean("new_registration_flow", false)
+            val dialog = com.norsazo.views.fragments.e()
+            dialog.arguments = bundle
+            // The next dialog is shown on the parent manager before this sheet is dismissed, so it
+            // outlives the sheet.
+            dialog.show(parentFragmentManager, "com.norsazo.views.fragments.e")
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import com.norsazo.entity.colors.TrendsCollection;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final
+class TrendsSubCollectionsZipFunction implements Function {
+    public final TrendsViewModel2 trendsViewModel;
+
+    public TrendsSubCollectionsZipFunction(TrendsViewModel2 trendsViewModel) {
+        this.trendsViewModel = trendsViewModel;
+    }
+
+    @Override
+    public final Object apply(Object listObject) {
+        List<TrendsCollection> trendsCollectionList = (List<TrendsCollection>)listObject;
+        // An empty input emits one empty list. A zip over no sources would complete without
+        // emitting anything.
+        if (trendsCollectionList.size() > 0) {
+            // The output holds one TrendsCollection per built subcollection observable.
+            return Observable.zip(trendsViewModel.buildSubCollectionObservables(trendsCollectionList), new TrendsCollectionsCollector());
+        } else {
+            return Observable.just(new ArrayList<>());
+        }
+    }
+}

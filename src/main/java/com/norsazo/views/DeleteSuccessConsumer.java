@@ -1,0 +1,26 @@
+package com.norsazo.views;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles the delete result on the main thread. It acts only when the value is TRUE.
+ */
+public final class DeleteSuccessConsumer implements Consumer {
+    public final MyPhotosActionBottomSheet sheet;
+
+    public DeleteSuccessConsumer(MyPhotosActionBottomSheet myPhotosActionBottomSheet) {
+        this.sheet = myPhotosActionBottomSheet;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object value) {
+        if ((Boolean) value) {
+            androidx.core.os.d_2.r(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
+            com.norsazo.views.fragments.MyPhotosListFragment.loadingState.i(Boolean.TRUE);
+            // R() on the fragment manager runs only for a sheet opened from the view page.
+            if (this.sheet.isFromViewPage) {
+                this.sheet.getFragmentManager().R();
+            }
+        }
+    }
+}

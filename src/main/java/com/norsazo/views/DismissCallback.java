@@ -1,0 +1,8 @@
+package com.norsazo.views;
+
+/**
+ * Called when a DisclaimerBottomSheet is dismissed, if one was set.
+ */
+public interface DismissCallback {
+    void OnDismissBottomSheet();
+}

@@ -1,0 +1,59 @@
+package com.norsazo.views;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.utils.AuthRepository;
+import com.norsazo.views.activities.MainActivity;
+
+/**
+ * Updates the drawer's account entries from the current login state.
+ */
+public final class NavigationDrawerListener implements androidx.drawerlayout.widget.e {
+
+    public final NavigationMenuController menuController;
+
+    public NavigationDrawerListener(NavigationMenuController navigationMenuController) {
+        this.menuController = navigationMenuController;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void a(float f) {
+    }
+
+    /**
+     * Only makes entries visible; nothing is hidden here when the user is logged out.
+     */
+    @Override
+    public final void b(View view) {
+        NavigationMenuController navigationMenuController = this.menuController;
+        AppCompatButton appCompatButton = navigationMenuController.myOrdersButton;
+        SimpleTextView simpleTextView = navigationMenuController.accountTitle;
+        AppCompatButton appCompatButton2 = navigationMenuController.myAccountButton;
+        MainActivity mainActivity = navigationMenuController.activity;
+        if (AuthRepository.getInstance(view.getContext()).preferences.isLoggedIn()) {
+            simpleTextView.setVisibility(View.VISIBLE);
+            appCompatButton2.setVisibility(View.VISIBLE);
+            simpleTextView.setText(io.grpc.h_2.d(mainActivity, "mainmenu_accounttitle"));
+            // With a refresh token the button shows the account label; without one it offers
+            // sign-in instead.
+            if (AuthRepository.getInstance(view.getContext()).getRefreshToken() != null) {
+                appCompatButton2.setText(io.grpc.h_2.d(mainActivity, "login_my_account_text"));
+            } else {
+                appCompatButton2.setText(io.grpc.h_2.d(mainActivity, "account_signinbutton"));
+            }
+            // The orders button appears only when "ecommerceSupported" is stored as true, which
+            // defaults to false.
+            if (navigationMenuController.consentManager.preferences.getBoolean("ecommerceSupported", false)) {
+                appCompatButton.setVisibility(View.VISIBLE);
+                appCompatButton.setText(io.grpc.h_2.d(mainActivity, "login_my_orders_text"));
+            }
+        }
+    }
+}

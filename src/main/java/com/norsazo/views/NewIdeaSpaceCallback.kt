@@ -1,0 +1,47 @@
+package com.norsazo.views
+
+import com.norsazo.entity.myidea.MyIdeaName
+import com.norsazo.model.spacemodel.SpaceResponse
+import com.norsazo.model.spacemodel.Spaces
+import com.norsazo.utils.CreateSpaceCallback
+
+import retrofit2.HttpException
+
+class NewIdeaSpaceCallback(val presenter: NewIdeaScreen, val ideaName: String?) : CreateSpaceCallback {
+    override fun onSuccess(response : SpaceResponse?) {
+        kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
+        response?.let{resp->
+            // store every returned space whose name matches the new idea
+            for (spaces:Spaces in resp.spacesList){
+                // Case-insensitive match; every returned space must have a non-null name.
+                if(spaces.name!!.equals(ideaName,true)){
+                    val name = MyIdeaName()
+                    name.ideaName = ideaName
+                    name.ideaDesc = spaces.description
+                    name.createdSpaceDate = spaces.createdSpaceDate
+                    name.modifiedSpaceDate = spaces.modifiedSpaceDate
+                    name.timeStamp = androidx.core.util.e.i()
+                    name.type = spaces.type
+                    name.spaceId = spaces.space_id
+                    // Each match is saved with its own subscription, held in the presenter's
+                    // disposables.
+                    val disposable = this.presenter.viewModel.saveIdeaName(name)
+                        .doOnNext(IdeaSaveConsumer(this.presenter))
+                        .subscribe()
+                    this.presenter.disposables.add(disposable)
+                }
+            }
+            // Reads the first space whatever its name, so spacesList must be non-empty whenever a
+            // response arrives.
+            kotlin.jvm.internal.h_2.r("new_idea_name_space_api",resp.spacesList[0].space_id,ideaName)
+        }
+    }
+
+    override fun onError(e1 : Throwable) {
+        // Errors other than HttpException are not tracked.
+        if(e1 is HttpException){
+            val exception = e1
+            kotlin.jvm.internal.h_2.t(exception.code(),"new_idea_name_space_api_failure",exception.message)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsazo.views;
+
+/**
+ * Called by ConfirmationBottomSheet for the positive button, before the sheet is dismissed.
+ */
+public interface PositiveListener {
+    void onPositive();
+}

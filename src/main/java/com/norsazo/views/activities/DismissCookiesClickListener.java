@@ -1,0 +1,24 @@
+package com.norsazo.views.activities;
+
+import android.view.View;
+
+import com.norsazo.framework.base.ActionCallback2;
+
+/**
+ * Dismisses the cookies dialog first, then opens cookie settings, so the dialog is not left open.
+ */
+public final class DismissCookiesClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ActionCallback2 dialog;
+
+    public DismissCookiesClickListener(MainActivity activity, ActionCallback2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        activity.openCookieSettings();
+    }
+}

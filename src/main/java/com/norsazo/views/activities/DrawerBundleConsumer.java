@@ -1,0 +1,27 @@
+package com.norsazo.views.activities;
+
+import android.os.Bundle;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Each Bundle received adds a new DrawerBundleListener that carries it. No listener is removed
+ * here.
+ */
+public final class DrawerBundleConsumer implements Consumer {
+    public final MainActivity activity;
+    public final DrawerLayout drawerLayout;
+
+    public DrawerBundleConsumer(MainActivity activity, DrawerLayout drawerLayout) {
+        this.activity = activity;
+        this.drawerLayout = drawerLayout;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Bundle bundle = (Bundle) o;
+        drawerLayout.a(new DrawerBundleListener(activity, bundle, drawerLayout));
+    }
+}

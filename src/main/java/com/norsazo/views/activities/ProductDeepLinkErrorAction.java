@@ -1,0 +1,22 @@
+package com.norsazo.views.activities;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Same fallback as ProductDeepLinkConsumer uses for a missing id: tab 1, section 3, then the
+ * product deep-link error.
+ */
+public final class ProductDeepLinkErrorAction implements Action {
+    public final MainActivity activity;
+
+    public ProductDeepLinkErrorAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ((MainActivity) activity).setSelectedTab(1);
+        activity.navigateToSection(3, null);
+        ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.norsazo.views.activities;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.NavigationCallbacks;
+
+/**
+ * Logs "Project Started", then forwards startProject to the fragment shown inside the container
+ * fragment.
+ */
+public final class ProjectStartedClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ProjectStartedClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        com.facebook.appevents.internal.h_2.f("Project Started", "Click", null);
+        BaseFragment2 baseFragment2 = this.activity.containerFragment;
+        // Skipped when the container is null or not added. A shown fragment that is not
+        // NavigationCallbacks gets nothing.
+        if (baseFragment2 != null && baseFragment2.isAdded()) {
+            Fragment fragment = baseFragment2.getChildFragmentManager().findFragmentById(baseFragment2.binding.fragmentContainer.getId());
+            if (fragment instanceof NavigationCallbacks) {
+                ((NavigationCallbacks) fragment).startProject();
+            }
+        }
+    }
+}

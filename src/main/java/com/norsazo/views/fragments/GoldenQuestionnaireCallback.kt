@@ -1,0 +1,33 @@
+package com.norsazo.views.fragments
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import com.norsazo.adapters.GoldenQuestionsAdapter
+import com.norsazo.analytics.AnalyticsManager
+
+/**
+ * Callback for the golden questions dialog; it reaches into the dialog's binding and fields, so it
+ * assumes the dialog's view still exists.
+ */
+class GoldenQuestionnaireCallback(val fragment: GoldenQuestionsDialog, val source: GoldenQuestionsAdapter) {
+
+    fun onSubmitSuccess(){
+        fragment.binding.n.visibility = View.GONE
+        fragment.handleSubscription()
+        val bundle: Bundle = androidx.databinding.d_2.a("newsletter_from", fragment.newsletterFrom)
+        AnalyticsManager.getInstance().logEventWithParams(bundle,"golden_questions_submission_successful")
+        fragment.dismiss()
+    }
+
+    /**
+     * Unlike onSubmitSuccess, this leaves the dialog open and only hides binding.n before showing
+     * the message.
+     */
+    fun showSubmitError() {
+        fragment.binding.n.visibility = View.GONE
+        val errorMsg = io.grpc.h_2.d(fragment.context, "golden_questionnaire_error_msg2")
+        val spannableStringBuilder = SpannableStringBuilder(errorMsg)
+        kotlin.jvm.internal.u.g(fragment.requireContext(),spannableStringBuilder.toString(), false)
+    }
+}

@@ -1,0 +1,90 @@
+package com.norsazo.views.fragments;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norsazo.databinding.ProgressListBindingBase;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.framework.base.EmptyTagInterface;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.viewmodels.fragmentviewmodel.SubCollectionZipper;
+import com.norsazo.viewmodels.fragmentviewmodel.TrendsCollectionViewModel;
+import com.norsazo.views.activities.MainActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+public class InspirationFragment
+        extends BaseFragment
+        implements EmptyTagInterface {
+    public ProgressListBindingBase binding;
+    /**
+     * Created once and final; TrendsListConsumer clears and refills it on each emission.
+     */
+    public final ArrayList trendItems = new ArrayList();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public InspirationFragment() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        TrendsCollectionViewModel trendsCollectionViewModel = (TrendsCollectionViewModel) new androidx.lifecycle.u1(this)
+                .a(TrendsCollectionViewModel.class);
+        // This runs after onCreateView, so binding exists when results arrive. Errors become an
+        // empty list, so the empty state shows instead of the stream failing. doOnNext sits after
+        // observeOn, so views are touched on the main thread.
+        Disposable disposable = trendsCollectionViewModel.repository.getAllTrends()
+                .flatMap(new SubCollectionZipper(trendsCollectionViewModel))
+                .onErrorReturnItem(new ArrayList())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new TrendsListConsumer(this))
+                .subscribe();
+        // Kept so onStop can cancel the load.
+        disposables.add(disposable);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        this.binding = (ProgressListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_inspiration, container);
+        com.facebook.appevents.internal.h_2.f("Screen View", "View", "inspiration");
+
+        return this.binding.c;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // clear, not dispose, so the container can still take new subscriptions.
+        if (disposables != null)
+            disposables.clear();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.showToolbar(this.binding.includedToolbar.c, io.grpc.h_2.d(this.requireContext(), "collections_title"));
+        ((MainActivity) this.requireActivity()).hideBottomNavigation();
+        androidx.recyclerview.widget.g0 dividerItemDecoration = new androidx.recyclerview.widget.g0(this.requireContext());
+        Drawable divider = androidx.core.content.a_2.b(this.requireContext(), R.drawable.divider_recycler_view);
+        dividerItemDecoration.d(divider);
+        this.binding.recyclerView.g(dividerItemDecoration);
+        this.getActivity();
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    }
+}

@@ -1,0 +1,66 @@
+package com.norsazo.views.fragments;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norsazo.MainApplication;
+import com.norsazo.databinding.ActionFooterBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.persistance.SharedPreferenceManager;
+
+import analytics.events.FileNames;
+
+/**
+ * First onboarding page: the back button is hidden, skip is shown, and the welcome quote is framed
+ * by two quote images.
+ */
+public class OnboardingWelcomeFragment extends BaseFragment {
+
+    /**
+     * Static, so the value lasts for the process and is shared by every instance.
+     */
+    public static boolean firstLaunch = true;
+    public ActionFooterBinding binding;
+    public SharedPreferenceManager preferences;
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ActionFooterBinding) androidx.databinding.e.c(inflater, R.layout.fragment_onboarding_welcome, container);
+        // Uses the norsazo_preferences file, not the norsazo_configurations file the other
+        // screens read.
+        this.preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
+        return this.binding.c;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding.toolbar.backButton.setVisibility(8);
+        this.binding.toolbar.skipButton.setVisibility(0);
+        this.binding.toolbar.skipButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.b_2(this, 2));
+        this.binding.actionButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.c_2(this, 2));
+        this.binding.toolbar.skipButton.setText(io.grpc.h_2.d(getContext(), "onboarding_skip"));
+        this.binding.footerTitle.setText(io.grpc.h_2.d(getContext(), "onboarding_welcome_app_text"));
+        // The two texts are joined with a single space.
+        this.binding.footerPrice.setText(io.grpc.h_2.d(getContext(), "onboarding_start_select") + " " + io.grpc.h_2.d(getContext(), "onboarding_start_paint"));
+        this.binding.footerNote.setVisibility(8);
+        this.binding.toolbar.welcomeText.setText(io.grpc.h_2.d(getContext(), "login_welcome_msg"));
+        this.binding.actionButton.setText(io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_button_text"));
+        String quote = io.grpc.h_2.d(getContext(), "onboarding_welcome_app_description");
+        // The padding at both ends is covered by the opening and closing quote images
+        SpannableStringBuilder regularResult = new SpannableStringBuilder(FileNames.concat("   ", quote, "   "));
+        // Each image covers one character, index 0 and the last. With three padding spaces per
+        // side, "Hi" becomes length 8, spans 0 to 1 and 7 to 8. Alignment 1 is baseline, flag 18
+        // is inclusive-inclusive.
+        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_downwards, 1), 0, 1, 18);
+        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_upwards, 1), regularResult.length() - 1, regularResult.length(), 18);
+        // SPANNABLE keeps the image spans on the text.
+        this.binding.titleText.setText(regularResult, TextView.BufferType.SPANNABLE);
+    }
+}

@@ -1,0 +1,45 @@
+package com.norsazo.views.fragments;
+
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.onetrust.otpublishers.headless.Public.OTCallback;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
+
+/**
+ * Callback implementation for{@link OTCallback}.
+ */
+public final class OneTrustCallback implements OTCallback, com.google.android.play.core.appupdate.internal.c_2 {
+
+    /**
+     * Held as Object: the OTCallback methods cast it to SplashFragment, while zza casts it to
+     * another type. So an instance only works in one of the two roles.
+     */
+    public final Object target;
+
+    public OneTrustCallback(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Startup continues even when initialization fails.
+     */
+    @Override
+    public void onFailure(OTResponse otResponse) {
+        ((SplashFragment) target).setUpMainActivity();
+    }
+
+    @Override
+    public void onSuccess(OTResponse otResponse) {
+        // The flag is skipped when the fragment is detached, but setUpMainActivity below still
+        // runs.
+        if (((SplashFragment) target).getActivity() != null) {
+            new SharedPreferenceManager(((SplashFragment) target).getActivity(), "norsazo_preferences", 0).setBoolean("onetrustSDKInitialized", true);
+        }
+
+        ((SplashFragment) target).setUpMainActivity();
+    }
+
+    @Override
+    public Object zza() {
+        return ((com.google.android.play.core.appupdate.f_2) target).a;
+    }
+}

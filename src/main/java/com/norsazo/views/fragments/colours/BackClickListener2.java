@@ -1,0 +1,24 @@
+package com.norsazo.views.fragments.colours;
+
+import android.view.View;
+
+import com.norsazo.views.activities.MainActivity;
+
+/**
+ * Back button for the colour wall pillar toolbar.
+ */
+public final class BackClickListener2 implements View.OnClickListener {
+
+    public final ColourWallPillarFragment fragment;
+
+    public BackClickListener2(ColourWallPillarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        ((MainActivity) fragment.requireActivity()).onBackPressed();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.norsazo.views.fragments.colours;
+
+import com.norsazo.adapters.ColorPillarAdapter2;
+import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
+import com.norsazo.entity.colors.Color;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Fills the pillar once the colour walls load.
+ */
+public final class ColourListConsumer2 implements Consumer<List<Color>> {
+
+    public final ColourWallPillarFragment fragment;
+
+    public ColourListConsumer2(ColourWallPillarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(List<Color> colors) {
+
+        // Selection mode applies only when the target is a bottom sheet child.
+        ColorPillarAdapter2 adapter = new ColorPillarAdapter2(colors,
+                fragment::onColorClick,
+                fragment.getTargetFragment() != null
+                        && fragment.getTargetFragment() instanceof BottomSheetChildFragment, fragment);
+        fragment.binding.recyclerView.setAdapter(adapter);
+        fragment.binding.recyclerView.d0(fragment.position);
+        // The snap runs 100 ms later. If the item view is missing then, nothing happens.
+        fragment.binding.recyclerView.postDelayed(new SnapScrollRunnable2(fragment, 0), 100);
+    }
+}

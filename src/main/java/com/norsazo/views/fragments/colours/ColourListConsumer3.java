@@ -1,0 +1,36 @@
+package com.norsazo.views.fragments.colours;
+
+import com.norsazo.adapters.ColorPaletteAdapter;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ColourListConsumer3
+    implements Consumer
+{
+    public final InspirationColoursFragment fragment;
+    
+    public ColourListConsumer3(final InspirationColoursFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final List list = (List)o;
+        final ArrayList colours = this.fragment.colours;
+        // Appends rather than replaces, so colours from earlier emissions stay in the list.
+        colours.addAll(list);
+        // The list is shown and the progress bar hidden once any result arrives, even an empty
+        // one.
+        this.fragment.binding.progressBar.setVisibility(8);
+        this.fragment.binding.recyclerView.setVisibility(0);
+        this.fragment.binding.recyclerView.setLayoutManager(this.fragment.layoutManager);
+        final ColorPaletteAdapter adapter = this.fragment.adapter;
+        // The adapter shares the fragment's list, not a copy.
+        adapter.colors = colours;
+        adapter.notifyDataSetChanged();
+        this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
+    }
+}

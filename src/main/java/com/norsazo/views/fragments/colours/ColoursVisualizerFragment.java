@@ -1,0 +1,117 @@
+package com.norsazo.views.fragments.colours;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.g;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norsazo.databinding.SearchBarBaseBinding;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.viewmodels.fragmentviewmodel.SearchViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts the colour visualizer: search bar, collection title and a child fragment showing either
+ * one collection or the colour families.
+ */
+public final class ColoursVisualizerFragment extends Fragment {
+    public SearchBarBaseBinding binding;
+    public int collectionId;
+    public String collectionName;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public SearchViewModel viewModel;
+
+    /**
+     * A non-zero collectionId shows that collection; 0, also when no arguments came, shows the
+     * colour families. Arguments pass through unchanged.
+     */
+    public final void showCollectionFragment() {
+        Bundle arguments = getArguments();
+        Fragment colorFamilyFragment;
+        if (this.collectionId != 0) {
+            this.binding.titleText.setText(this.collectionName);
+            InspirationColoursFragment inspirationColoursFragment = new InspirationColoursFragment();
+            // The colour list starts empty rather than null.
+            inspirationColoursFragment.colours = new ArrayList<>();
+            colorFamilyFragment = inspirationColoursFragment;
+        } else {
+            colorFamilyFragment = new ColorFamilyFragment();
+        }
+        colorFamilyFragment.setArguments(arguments);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        transaction.e(R.id.base_container, colorFamilyFragment, null);
+        transaction.h(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard covers the layout instead of resizing
+        // it; this applies to the whole activity window.
+        getActivity().getWindow().setSoftInputMode(48);
+        if (getArguments() != null) {
+            this.collectionId = getArguments().getInt("selected_collection_id");
+            // The "" default keeps the collection title non-null.
+            this.collectionName = getArguments().getString("selected_collection_name", "");
+        }
+        this.viewModel = (SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (SearchBarBaseBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_all_colours_visualizer_base, viewGroup);
+        return this.binding.c;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        CompositeDisposable compositeDisposable = this.disposables;
+        if (compositeDisposable != null) {
+            // clear, unlike dispose, leaves the container usable, so searches started after a
+            // restart can still be added.
+            compositeDisposable.clear();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
+        if (sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false)) {
+            this.binding.searchCard.setVisibility(0);
+        } else {
+            this.binding.searchCard.setVisibility(8);
+        }
+        if (sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false)) {
+            this.binding.searchLayout.setVisibility(0);
+        } else {
+            this.binding.searchLayout.setVisibility(8);
+        }
+        // The divider is hidden only when both search and collection dropdown are off.
+        if (!(sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false) || sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false))) {
+            this.binding.dividerView.setVisibility(8);
+        }
+        this.binding.titleText.setOnClickListener(new TargetResultClickListener(this));
+        this.binding.backImage.setContentDescription(io.grpc.h_2.d(getContext(), "colour_collection_dropdown"));
+        this.binding.backImage.setOnClickListener(new TargetResultOkClickListener(this));
+        // One holder is shared by the three search listeners; each casts it back to this fragment.
+        g holder = new g(this);
+        this.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(holder));
+        this.binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(holder));
+        this.binding.searchEditText.setDrawableClickListener(new SearchClearCallback(holder));
+        // Runs after the listeners are set; SearchClearCallback calls it again to restore the
+        // collection view.
+        showCollectionFragment();
+    }
+}

@@ -1,0 +1,69 @@
+package com.norsazo.views.fragments.colours;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.utils.DialogManager;
+import com.norsazo.views.fragments.products.ProductListFragment;
+
+/**
+ * Kind 0 dismisses the target dialog. Any other kind resets compare mode on a ProductListFragment.
+ */
+public final class CompareResetClickListener implements View.OnClickListener {
+
+    public final View.OnCreateContextMenuListener target;
+
+    public final int kind;
+
+    public CompareResetClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Called when a view has been clicked.
+     *
+     * @param v The view that was clicked.
+     */
+    @Override
+    public final void onClick(View v) {
+
+        switch (kind) {
+            case 0: {
+
+                Dialog dialog = (AlertDialog) target;
+                dialog.dismiss();
+                DialogManager.getInstance().removeDialog(dialog);
+                break;
+            } default: {
+
+                ProductListFragment fragment = (ProductListFragment) target;
+
+                // These calls restore the compare bar to its idle look and hide the cancel
+                // control.
+                fragment.binding.compareLayout.setBackgroundResource(R.drawable.rounded_corner_collection_selector);
+                fragment.binding.cancelCompareLayout.setBackgroundResource(R.drawable.cancel_compare_bg);
+                fragment.binding.compareText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent));
+                fragment.binding.compareIcon.setImageResource(R.drawable.ic_cancel_compare);
+                fragment.binding.compareText.setText(io.grpc.h_2.d(fragment.getContext(), "select_product_compare"));
+                fragment.binding.compareText.setEnabled(true);
+                fragment.binding.cancelCompareLayout.setVisibility(View.GONE);
+                // Both collections are cleared together, because the compare listener counts
+                // keyedItems but iterates orderedItems.
+                fragment.viewModel.keyedItems.clear();
+                fragment.viewModel.orderedItems.clear();
+                fragment.needsRefresh = false;
+                fragment.animateScroll = true;
+                // The list is rebuilt with the flags set just above.
+                fragment.scheduleAdapterUpdate(false, true);
+                break;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.norsazo.views.fragments.colours;
+
+/**
+ * actionKind selects both the action and the type actionTarget is cast to. A mismatch throws
+ * ClassCastException.
+ */
+public final class DeferredActionRunnable
+    implements Runnable
+{
+    public final int actionKind;
+    public final Object actionTarget;
+
+    public DeferredActionRunnable(final Object actionTarget, final int actionKind) {
+        this.actionKind = actionKind;
+        this.actionTarget = actionTarget;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.actionKind) {
+            default: {
+                final com.facebook.internal.y callbackTask = (com.facebook.internal.y)this.actionTarget;
+                callbackTask.a.b(com.facebook.internal.z.b(callbackTask.b));
+                return;
+            }
+            // Kind 0 scrolls the ColourHomeFragment content back to the top.
+            case 0:
+                ((ColourHomeFragment)this.actionTarget).binding.scrollView.smoothScrollTo(0, 0);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.norsazo.views.fragments.colours;
+
+import com.norsazo.utils.Refreshable;
+
+/**
+ * Saves the colour only if the session manager allows it for this uid.
+ */
+public final class ProductCheckAction implements Refreshable {
+
+    public final ColorDetailFragment fragment;
+
+    public final String colourUid;
+
+    public ProductCheckAction(ColorDetailFragment fragment, String colourUid, String collectionId) {
+        this.fragment = fragment;
+        this.colourUid = colourUid;
+    }
+
+    @Override
+    public final void refresh() {
+
+        if (this.fragment.sessionManager.canSaveColor(this.fragment.requireActivity(), this.colourUid)) {
+            fragment.saveColorToIdea();
+        }
+    }
+}

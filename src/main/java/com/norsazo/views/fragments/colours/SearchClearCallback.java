@@ -1,0 +1,28 @@
+package com.norsazo.views.fragments.colours;
+
+import androidx.core.view.g;
+
+import com.norsazo.framework.base.IndexCallback;
+
+/**
+ * Resets the visualizer when the search field's drawable is tapped: collection view restored and
+ * field emptied.
+ */
+public final class SearchClearCallback implements IndexCallback {
+    public final g holder;
+
+    public SearchClearCallback(g holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onPositionChanged(int i) {
+        // Only a mapped value of 3 acts; every other position is ignored.
+        if (a.a.a.a.b.a.k.b(i) == 3) {
+            ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) this.holder.a;
+            coloursVisualizerFragment.showCollectionFragment();
+            androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);
+            coloursVisualizerFragment.binding.searchEditText.getText().clear();
+        }
+    }
+}

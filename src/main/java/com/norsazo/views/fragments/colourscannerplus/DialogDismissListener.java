@@ -1,0 +1,24 @@
+package com.norsazo.views.fragments.colourscannerplus;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.norsazo.utils.DialogManager;
+
+/**
+ * Closes the dialog, then unregisters it from DialogManager, in that order.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public DialogDismissListener(final AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final AlertDialog dialog;
+
+    @Override
+    public void onClick(final View view) {
+        dialog.dismiss();
+        DialogManager.getInstance().removeDialog(dialog);
+    }
+}

@@ -1,0 +1,39 @@
+package com.norsazo.views.fragments.login;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.e;
+
+import com.norsazo.databinding.ButtonWithIncludeBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.letscolourCoralPT.R;
+
+import io.grpc.h_2;
+
+/**
+ * Shown after account deletion. A single button clears the current tab's child fragments.
+ */
+public class AccountDeleteMessageFragment extends BaseFragment {
+    public ButtonWithIncludeBinding binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (ButtonWithIncludeBinding) e.c(layoutInflater, R.layout.fragment_account_delete_message, viewGroup);
+        return this.binding.c;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // 8 is View.GONE, which removes the toolbar action from the layout.
+        this.binding.innerBinding.toolbarAction.setVisibility(8);
+        // Title and button text are looked up through getActivity() each time the view is created.
+        showToolbar(this.binding.innerBinding.c, h_2.d(getActivity(), "account_deleteaccounttitle"));
+        this.binding.button.setText(h_2.d(getActivity(), "delete_account_redirect_homepage"));
+        // The listener casts the host to MainActivity when clicked.
+        this.binding.button.setOnClickListener(new AccountDeleteRedirectListener(this));
+    }
+}

@@ -1,0 +1,116 @@
+package com.norsazo.views.fragments.login
+
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.BulletSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import com.norsazo.analytics.AnalyticsManager
+import com.norsazo.databinding.ProgressButtonsBaseBinding
+import com.norsazo.framework.base.BaseFragment
+import com.norsazo.letscolourCoralPT.R
+import com.norsazo.persistance.EncryptedSharedPreferencesManager
+import com.norsazo.persistance.SharedPreferenceManager
+import com.norsazo.viewmodels.fragmentviewmodel.AccountDeleteViewModel
+import com.norsazo.views.CancelListener
+import com.norsazo.views.NegativeListener
+import com.norsazo.views.PositiveListener
+import kotlin.jvm.internal.u
+
+/**
+ * Confirmation screen for deleting an account; Cancel and back both pop the back stack.
+ */
+class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeListener, CancelListener {
+    var preferences: SharedPreferenceManager? = null
+    var binding: ProgressButtonsBaseBinding? = null
+    var userId: String? = null
+    var sessionId: String? = null
+    lateinit var encryptedPreferences: EncryptedSharedPreferencesManager
+    lateinit var viewModel: AccountDeleteViewModel
+    override fun onNegative() {
+        // requireActivity throws once detached, so the attach check must come first.
+        if (checkIfFragmentAttached(getContext())) {
+            requireActivity().onBackPressed()
+        }
+    }
+
+    override fun onPositive() {
+        AnalyticsManager.getInstance().logEventWithParams(null, "delete_account_confirmed")
+        // If this check fails, no request is made and the "login_error_go_online_reset" text is
+        // shown instead.
+        if (u.b(requireContext())) {
+            // doFinally runs onFinally after success, error or disposal, so onPreExecute is always
+            // paired with it.
+            viewModel.repository.deleteAccountApiCall(sessionId, userId)
+                    .doOnSubscribe { onPreExecute() }
+                    .doFinally { onFinally() }
+                    .subscribe(DeleteAccountObserver(this))
+        } else u.h(requireContext(), io.grpc.h_2.d(getActivity(), "login_error_go_online_reset"), null)
+    }
+
+    /**
+     * Also used by DeleteAccountObserver for its error text.
+     */
+    fun localize(s: String?): String {
+        return io.grpc.h_2.d(getActivity(), s)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before onCreateView, which dereferences preferences with !!.
+        preferences = SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE)
+        encryptedPreferences = EncryptedSharedPreferencesManager.getInstance(getContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = androidx.databinding.e.c(inflater, R.layout.fragment_delete_account_warning, container)
+        val bundle = arguments
+        // A non-empty arguments bundle wins even if its "userId" is null; otherwise the stored
+        // "user_id" is used, or "" when unset.
+        if (bundle != null && !bundle.isEmpty) userId = bundle.getString("userId") else userId = preferences!!.getString("user_id", "")
+        // Stays null when no session is stored and is passed to the API as is.
+        sessionId = encryptedPreferences.getString("session-id", null)
+        // viewModel is lateinit, so onPositive must not run before onCreateView.
+        viewModel = AccountDeleteViewModel(activity!!.application)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showToolbar(binding!!.toolbar.root, localize("account_deleteaccounttitle"))
+        binding!!.firstButton.setText(localize("mediapainter_maskingtape_cancelbutton"))
+        binding!!.secondButton.setText(localize("account_deleteaccounttitle"))
+        // Array order is the on-screen bullet order.
+        val bulletArrays = arrayOf(localize("delete_account_consequence_text"),
+                localize("delete_account_remove_msg"),
+                localize("delete_account_logout_everywhere"))
+        val spannableStringBuilder = SpannableStringBuilder("")
+        for (i in bulletArrays.indices) {
+            // Only strings rejected by this check get a bullet.
+            if (!androidx.core.os.d_2.i(bulletArrays[i])) {
+                val bulletSpan = SpannableString(bulletArrays[i])
+                bulletSpan.setSpan(
+                        BulletSpan(20, ContextCompat.getColor(requireContext(), R.color.akzo_black), 5)
+                        , 0, bulletSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                // Each bullet is followed by a blank line, so three bullets leave two trailing
+                // newlines.
+                spannableStringBuilder.append(bulletSpan).append("\n\n")
+            }
+        }
+        binding!!.messageText.setText(spannableStringBuilder)
+        binding!!.secondButton.setOnClickListener(DeleteAccountClickListener(this))
+        binding!!.firstButton.setOnClickListener(CancelClickListener(this))
+    }
+
+    override fun onCancel() {
+        if (checkIfFragmentAttached(getContext())) {
+            requireActivity().onBackPressed()
+        }
+    }
+}

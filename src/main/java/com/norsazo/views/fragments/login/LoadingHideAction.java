@@ -1,0 +1,35 @@
+package com.norsazo.views.fragments.login;
+
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hides the progress view shown by LoadingVisibilityConsumer. Kind 0 targets
+ * DeleteAccountWarningFragment, others PaymentFragment.
+ */
+public final class LoadingHideAction implements Action {
+    public final int kind;
+    public final BaseFragment target;
+
+    public LoadingHideAction(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.target = baseFragment;
+    }
+
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.target;
+        switch (kind) {
+            // 8 is View.GONE. The kind must match the one used to show the view.
+            case 0:
+                ((DeleteAccountWarningFragment) baseFragment).binding.progressView.setVisibility(8);
+                return;
+            default:
+                ((PaymentFragment) baseFragment).binding.progressLayout.progressBar.setVisibility(8);
+                return;
+        }
+    }
+}

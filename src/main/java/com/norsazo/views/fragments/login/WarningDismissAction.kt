@@ -1,0 +1,16 @@
+package com.norsazo.views.fragments.login
+
+import android.view.View
+import kotlin.jvm.internal.u
+
+class WarningDismissAction constructor(val fragment: SignUpTermsFragment) {
+
+    fun dismissProgress() {
+        // Sign-in is re-enabled before the error is passed on; binding!! below throws if the
+        // fragment's view is gone.
+        fragment.setSignInEnabled(true)
+        fragment.binding!!.registerName.visibility = View.GONE
+        u.g(fragment.requireContext(), fragment.errorMessage, false)
+    }
+
+}

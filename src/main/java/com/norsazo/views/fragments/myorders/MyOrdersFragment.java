@@ -1,0 +1,107 @@
+package com.norsazo.views.fragments.myorders;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.h1;
+import androidx.paging.m2;
+import androidx.paging.n2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norsazo.adapters.OrderHistoryAdapter;
+import com.norsazo.databinding.ListSectionBinding;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.network.ApiServiceFactory;
+import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.utils.ColorUtils;
+import com.norsazo.viewmodels.fragmentviewmodel.OrderHistoryFactory;
+import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel;
+import com.norsazo.views.activities.ValueHolder;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.coroutines.l;
+import kotlin.coroutines.m;
+
+import kotlinx.coroutines.k2;
+import kotlinx.coroutines.r0;
+import kotlinx.coroutines.reactive.h_2;
+
+/**
+ * Paged order history. Rows are given a ValueHolder listener, and pages come from
+ * OrderHistoryFactory.
+ */
+public class MyOrdersFragment extends BaseFragment {
+
+    public ListSectionBinding binding;
+    public ProductViewModel viewModel;
+    public OrderHistoryAdapter ordersAdapter;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public MyOrdersFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The view and its paging subscription are built once per instance. After onStop clears
+        // the subscription, a later onCreateView reuses the binding and does not subscribe again.
+        if (binding == null) {
+            binding = (ListSectionBinding) androidx.databinding.e.c(inflater, R.layout.fragment_my_orders, container);
+            FragmentActivity activity = getActivity();
+            // Scoped to the activity, so other fragments of that activity share this
+            // ProductViewModel.
+            viewModel = new ViewModelProvider(activity).get(ProductViewModel.class);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            Context adapterContext = requireContext();
+            ValueHolder itemListener = new ValueHolder(this);
+            OrderHistoryAdapter adapter = new OrderHistoryAdapter();
+            adapter.listener = itemListener;
+            adapter.context = adapterContext;
+            ordersAdapter = adapter;
+            binding.recyclerView.setAdapter(adapter);
+            Context context = getContext();
+            a.a.a.a.b.e.g callback = new a.a.a.a.b.e.g(this);
+            // A "/" is appended to the stored base URL. If the key is missing, the null default
+            // concatenates to the text "null/".
+            viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", 0)
+                    .getString("solidusBaseUrl", null) + "/");
+            n2 config = new n2();
+            OrderHistoryFactory factory = new OrderHistoryFactory(viewModel, context, callback);
+            m2 sourceFactory = new m2(factory, null);
+            kotlinx.coroutines.flow.f_2 orders = com.google.android.gms.dynamite.f_2.g(new h1(sourceFactory, config).e_2, -1);
+            int ignoredValue = h_2.a;
+            k2 dispatcher = r0.b;
+            l publisherContext = ColorUtils.plusContext(dispatcher, m.a);
+            // The paging flow is bridged to a Flowable, and each PagingData emission goes to
+            // PagingDataConsumer.
+            Disposable disposable = Flowable.fromPublisher(new kotlinx.coroutines.reactive.b_2(orders, publisherContext))
+                    .subscribe(new PagingDataConsumer(this));
+            disposables.add(disposable);
+        }
+        return binding.c;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.h_2(this, 1));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (disposables != null) {
+            disposables.clear();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.norsazo.views.fragments.newsarticle;
+
+import com.norsazo.model.ViewAllListItem;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Receives a list from an Rx stream and switches the fragment between its loading and content
+ * states.
+ */
+public final class ViewAllListConsumer implements Consumer {
+    public final ArticlesListFragment fragment;
+    public final ViewAllListItem adapter;
+
+    public ViewAllListConsumer(ArticlesListFragment fragment, ViewAllListItem adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        List list = (List) value;
+        ArticlesListFragment fragment = this.fragment;
+        // A null or empty list falls through to the end, where both views are hidden.
+        if (list != null) {
+            if (list.size() > 0) {
+                adapter.setData(list);
+                fragment.adapter.notifyDataSetChanged();
+                // 8 is View.GONE and 0 is View.VISIBLE. The data is set before the content view is
+                // shown.
+                fragment.binding.loadingView.setVisibility(8);
+                fragment.binding.contentView.setVisibility(0);
+                return;
+            }
+        }
+        // No items: hide both the loading view and the content
+        fragment.binding.loadingView.setVisibility(8);
+        fragment.binding.contentView.setVisibility(8);
+    }
+}

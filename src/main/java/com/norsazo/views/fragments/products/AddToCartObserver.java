@@ -1,0 +1,49 @@
+package com.norsazo.views.fragments.products;
+
+import androidx.fragment.app.Fragment;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.utils.CartNotifier;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.MessageDialogFragment;
+import com.norsazo.views.fragments.colours.DismissDialogListener;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+/**
+ * Handles a successful add: stores the line count and the cart, updates the badge and shows the
+ * confirmation.
+ */
+public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCart> {
+
+    public final ProductDetailsFragment fragment;
+
+    public AddToCartObserver(ProductDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        th.getMessage();
+        Fragment fragment = this.fragment;
+        // A failure shows a dialog, unlike the cart-state observers, which call
+        // showAddToCartError.
+        MessageDialogFragment.newInstance(io.grpc.h_2.d(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
+                io.grpc.h_2.d(fragment.getActivity(), "web_successsentconfirmbutton"))
+                .show(fragment.getParentFragmentManager(), new DismissDialogListener(), null);
+    }
+
+    @Override
+    public final void onSuccess(ShoppingCart cart) {
+        ProductDetailsFragment fragment = this.fragment;
+        fragment.preferences.setInt("total_line_items", cart.getLineItems().size());
+        ProductDetailsFragment.saveCart(fragment, cart);
+        CartNotifier.notifyCartUpdated();
+        fragment.updateCartBadge();
+        ProductDetailsFragment.showAddedToCartMessage(fragment);
+        // The null check guards the MainActivity cast if the fragment has already detached.
+        if (fragment.getActivity() != null && fragment.config.isEnabled()) {
+            ((MainActivity) fragment.getActivity()).eventLogger.logEvent("addToCart");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.norsazo.views.fragments.products;
+
+import com.norsazo.entity.colors.Color;
+import com.norsazo.letscolourCoralPT.R;
+import com.google.android.gms.internal.measurement.n6;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Fills the colour section from the loaded Color, then reapplies the colour and reloads products.
+ */
+public final class ColorLoadConsumer implements Consumer {
+    public final ProductDetailsFragment fragment;
+
+    public ColorLoadConsumer(ProductDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Color color = (Color) obj;
+        int rgb = n6.m(color.getRgb());
+        ProductDetailsFragment fragment = this.fragment;
+        // selectedColour must be set before the swatch and applySelectedColour read it below.
+        fragment.selectedColour = rgb;
+        fragment.selectedColourUid = color.getUid();
+        fragment.colourBinding.colourSwatch.setVisibility(0);
+        fragment.colourBinding.colourName.setText(color.getPrimaryLabel());
+        fragment.colourBinding.colourSwatch.setBackgroundColor(fragment.selectedColour);
+        fragment.colourBinding.colourLabel.setText(io.grpc.h_2.d(fragment.getContext(), "productDetail_OneColourAscProduct"));
+        fragment.colourBinding.colourLabel.setMaxWidth(fragment.getResources().getDimensionPixelSize(R.dimen.dimen_100dp));
+        fragment.applySelectedColour(fragment.selectedColour);
+        // Runs last, so the reload sees the new colour and uid.
+        fragment.refreshProducts();
+    }
+}

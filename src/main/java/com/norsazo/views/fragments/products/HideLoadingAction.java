@@ -1,0 +1,20 @@
+package com.norsazo.views.fragments.products;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hides the loading view; 8 is View.GONE.
+ */
+public final class HideLoadingAction implements Action {
+
+    public final ProductDetailsFragment fragment;
+
+    public HideLoadingAction(ProductDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,19 @@
+package com.norsazo.views.fragments.products;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Hides the loading view; 8 is View.GONE.
+ */
+public final class HideSpinnerAction implements Action {
+    public final ProductDetailsFragment fragment;
+
+    public HideSpinnerAction(ProductDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,57 @@
+package com.norsazo.views.fragments.products;
+
+import android.view.View;
+
+import app.consent.ui.StoreLocatorClickListener;
+
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.testers.Testers;
+
+import io.reactivex.observers.DisposableObserver;
+
+import java.util.List;
+
+/**
+ * Decides from the tester list whether the current product shows the store locator.
+ */
+public final class TestersObserver extends DisposableObserver {
+    public final ProductDetailsFragment fragment;
+    public final ProductDetailState state;
+
+    public TestersObserver(ProductDetailsFragment fragment, ProductDetailState state) {
+        this.fragment = fragment;
+        this.state = state;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // Errors are ignored; the store locator stays as it was.
+        e.getMessage();
+    }
+
+    @Override
+    public final void onNext(Object o) {
+        List<Testers> testers = (List<Testers>) o;
+
+        ProductDetailState state = this.state;
+        Products product = state.product;
+        // Only products with a positive spreading rate and coat count, and passing the article
+        // check, go on.
+        if (product.getSpreadingRate() > 0.0F && product.getNumberOfCoats() > 0 && !androidx.core.os.d_2.j(state.articles)) {
+            String productId = product.getProductId();
+            for (Testers tester : testers) {
+                // A tester with the same product id, ignoring case, keeps the locator hidden.
+                if (tester.getProductId().equalsIgnoreCase(productId)) {
+                    return;
+                }
+            }
+            // No tester matches this product, so the store locator is offered instead.
+            fragment.storeLocatorBinding.storeLocatorLayout.setVisibility(View.VISIBLE);
+            fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new StoreLocatorClickListener(fragment, state, 1));
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

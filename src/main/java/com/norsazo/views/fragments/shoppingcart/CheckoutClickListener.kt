@@ -1,0 +1,45 @@
+package com.norsazo.views.fragments.shoppingcart
+
+import android.text.SpannableStringBuilder
+import android.view.View
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
+import com.norsazo.utils.AuthRepository
+import io.grpc.h_2
+import kotlin.jvm.internal.u
+
+/**
+ * Attached to the checkout button by showCart each time a cart is shown, so it always acts on the
+ * cart that was displayed when it was attached.
+ */
+class CheckoutClickListener(private val fragment: ShoppingCartFragment, private val cart: ShoppingCart) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val authRepository = AuthRepository.getInstance(fragment.requireContext())
+        // The sign-in prompt appears only when a session is active but the user is not logged in;
+        // otherwise checkout goes ahead without it.
+        if (authRepository.preferences.isSessionActive() && !authRepository.isLoggedIn()) {
+            val builder = SpannableStringBuilder(h_2.d(fragment.activity, "account_signinbutton"))
+            builder.append(" ").append(h_2.d(fragment.activity, "login_save_order_history"))
+
+            val errorMsg = h_2.d(fragment.activity, "login_error_network_status")
+            val cookieDescription = h_2.d(fragment.activity, "login_function_cookie_desc")
+            // The callback gets the same cart and both message texts, so it can carry on with this
+            // cart once the prompt closes.
+            authRepository.showSignInPrompt(fragment.requireContext(),
+                    builder.toString(), null,
+                    null, "checkout", CheckoutSignInCallback(fragment, authRepository, errorMsg, cookieDescription, cart))
+        } else {
+            // If this check fails, checkout is not started; instead, two message keys are shown,
+            // joined by a single space.
+            if (u.b(fragment.requireContext()))
+                fragment.beginCheckout(cart)
+            else
+                u.h(fragment.requireContext(),
+                        h_2.d(fragment.context, "akzo_storelocator_network_error_msg")
+                                + " "
+                                + h_2.d(fragment.context, "akzo_storelocator_connection_error_msg"),
+                        null)
+
+        }
+
+    }
+}

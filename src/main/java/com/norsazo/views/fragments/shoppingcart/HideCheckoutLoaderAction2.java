@@ -1,0 +1,18 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.view.View;
+
+import io.reactivex.functions.Action;
+
+public final class HideCheckoutLoaderAction2 implements Action {
+    public final ShoppingCartFragment fragment;
+
+    public HideCheckoutLoaderAction2(ShoppingCartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.binding.checkoutLoader.progressOverlay.setVisibility(View.GONE);
+    }
+}

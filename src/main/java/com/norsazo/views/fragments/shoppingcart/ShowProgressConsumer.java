@@ -1,0 +1,24 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.view.View;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Used to show a loading indicator on the screen on subscribe.
+ *
+ */
+public final class ShowProgressConsumer implements Consumer<Disposable> {
+
+    public final DeliveryOptionsFragment holder;
+
+    public ShowProgressConsumer(DeliveryOptionsFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        holder.binding.loadingLayout.progressBar.setVisibility(View.VISIBLE);
+    }
+}
