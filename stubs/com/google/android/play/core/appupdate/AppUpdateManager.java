@@ -1,0 +1,14 @@
+// Stand-in for Google Play Core in-app updates: checks for and starts store updates.
+package com.google.android.play.core.appupdate;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+
+public interface AppUpdateManager {
+    Task<AppUpdateInfo> getAppUpdateInfo();
+
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode);
+
+    Task<Void> completeUpdate();
+}
