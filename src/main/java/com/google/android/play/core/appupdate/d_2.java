@@ -1,0 +1,19 @@
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+/**
+ * Localised texts of the app, as LocalizerDataMigrator stores them in the "norsazo_localizer"
+ * preference file.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /** The localised text for the key, or "" when the market data has none. */
+    public static String w(Context context, String key) {
+        String text = context.getSharedPreferences("norsazo_localizer", Context.MODE_PRIVATE).getString(key, null);
+        return text == null ? "" : text;
+    }
+}
