@@ -2,14 +2,13 @@ package com.norsazo.model.shoppingcart.cartdetails;
 
 import android.text.TextUtils;
 
-import androidx.core.os.d_2;
-
 import com.norsazo.model.orderhistory.TaxRates;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class ShoppingCart implements Serializable {
@@ -366,23 +365,27 @@ public class ShoppingCart implements Serializable {
      */
     private List<AdjustmentDetails> getAllAdjustments() {
         List<AdjustmentDetails> allAdjustments = new ArrayList<>();
-        // The cart's own adjustments are added only when d_2.j returns false for the list.
+        // The cart's own adjustments are added only when the list is neither null nor empty.
         // Otherwise they are skipped and only line-item adjustments are collected.
-        if (!d_2.j(getAdjustments())) {
+        if (!isNullOrEmpty(getAdjustments())) {
             allAdjustments.addAll(getAdjustments());
         }
-        // If d_2.j returns true for the line items, the loop is skipped. Then only cart-level
+        // If the line items are null or empty, the loop is skipped. Then only cart-level
         // adjustments count.
-        if (!d_2.j(getLineItems())) {
+        if (!isNullOrEmpty(getLineItems())) {
             for (LineItem lineItem : getLineItems()) {
                 // Each line item's adjustments are checked on their own, so a line item with no
                 // adjustments does not stop the scan of later items.
-                if (!d_2.j(lineItem.getAdjustments())) {
+                if (!isNullOrEmpty(lineItem.getAdjustments())) {
                     allAdjustments.addAll(lineItem.getAdjustments());
                 }
             }
         }
         return allAdjustments;
+    }
+
+    private static boolean isNullOrEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
     }
 
     /**
