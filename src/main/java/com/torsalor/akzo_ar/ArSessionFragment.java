@@ -26,7 +26,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Keep;
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.c_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -362,7 +361,7 @@ public class ArSessionFragment extends Fragment
       Toast.makeText(getActivity(),
               "Camera permission is needed to run this application", Toast.LENGTH_LONG)
           .show();
-      if (!c_2.a(getActivity(), Manifest.permission.CAMERA)) {
+      if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
         // Permission denied with checking "Do not ask again": open the app's settings page.
         FragmentActivity activity = getActivity();
         Intent intent = new Intent();
