@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with an action icon, an image and an included toolbar.
  */
-public abstract class AbstractActionIconBinding extends ViewDataBinding {
+public abstract class AbstractActionIconBinding extends androidx.databinding.i_2 {
   // views
   public final ImageView actionIcon;
   public final ImageView image;

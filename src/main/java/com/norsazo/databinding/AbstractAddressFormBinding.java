@@ -12,7 +12,7 @@ import com.norsazo.framework.base.SimpleTextView;
 /**
  * Base for an address form made of labelled edit fields, an autocomplete field and a container.
  */
-public abstract class AbstractAddressFormBinding extends ViewDataBinding {
+public abstract class AbstractAddressFormBinding extends androidx.databinding.i_2 {
   // views
   public final SimpleEditText firstEditText;
   public final SimpleTextView firstLabel;

@@ -10,7 +10,7 @@ import com.norsazo.framework.base.SimpleTextView;
 /**
  * Base for a layout that shows a single message text and a progress bar.
  */
-public abstract class AbstractInfoMessageBinding extends ViewDataBinding {
+public abstract class AbstractInfoMessageBinding extends androidx.databinding.i_2 {
   // views
   public final SimpleTextView infoMessage;
   public final ProgressBar progressBar;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a list item with four icon containers and four panels; only two title and subtitle
  * pairs exist.
  */
-public abstract class AbstractListItemBinding extends ViewDataBinding {
+public abstract class AbstractListItemBinding extends androidx.databinding.i_2 {
   // views
   public final LinearLayout container1;
   public final ImageView icon1;

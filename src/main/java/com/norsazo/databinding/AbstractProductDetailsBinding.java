@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the product details layout with two included bindings, a progress bar and a toolbar.
  */
-public abstract class AbstractProductDetailsBinding extends ViewDataBinding {
+public abstract class AbstractProductDetailsBinding extends androidx.databinding.i_2 {
   // views
   public final FullScreenProgressBarBinding fullScreenProgressBar;
   public final LinearLayout bottomContainer;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a RecyclerView shown together with a progress bar.
  */
-public abstract class AbstractRecyclerProgressBinding extends ViewDataBinding {
+public abstract class AbstractRecyclerProgressBinding extends androidx.databinding.i_2 {
   // views
   public final ProgressBar progressBar;
   public final RecyclerView recyclerView;

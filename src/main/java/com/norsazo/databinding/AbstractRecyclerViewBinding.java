@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a container that wraps a RecyclerView.
  */
-public abstract class AbstractRecyclerViewBinding extends ViewDataBinding {
+public abstract class AbstractRecyclerViewBinding extends androidx.databinding.i_2 {
   // views
   public final LinearLayout container;
   public final RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import com.norsazo.framework.base.SimpleTextView;
 /**
  * Base for a row with a label, an action button, a message and a divider view.
  */
-public abstract class AbstractTextButtonBinding extends ViewDataBinding {
+public abstract class AbstractTextButtonBinding extends androidx.databinding.i_2 {
   // views
   public final AppCompatTextView label;
   public final SimpleButton actionButton;

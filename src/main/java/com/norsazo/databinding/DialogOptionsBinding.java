@@ -6,7 +6,7 @@ import android.view.View;
  * Holds a dialog's views: two checkboxes, three texts, two buttons in a FrameLayout, and an
  * included toolbar.
  */
-public abstract class DialogOptionsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogOptionsBinding extends androidx.databinding.i_2 {
 
     public final com.norsazo.framework.base.SimpleTextView captionText;
     public final androidx.appcompat.widget.AppCompatCheckBox checkBoxOne;

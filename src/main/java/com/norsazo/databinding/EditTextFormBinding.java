@@ -6,7 +6,7 @@ import android.view.View;
  * Holds a form with two checkboxes, seven text labels, one input field, a submit button, a frame
  * and a divider. It has no included bindings.
  */
-public abstract class EditTextFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class EditTextFormBinding extends androidx.databinding.i_2 {
 
     public final androidx.appcompat.widget.AppCompatCheckBox checkBoxOne;
     public final androidx.appcompat.widget.AppCompatCheckBox checkBoxTwo;

@@ -11,7 +11,7 @@ import com.norsazo.framework.base.SimpleTextView;
  * Holds the views of an icon row layout; the constructor only stores them.
  */
 public abstract class IconRowBinding
-  extends ViewDataBinding
+  extends androidx.databinding.i_2
 {
   public final ImageView chromeImage;
   public final ImageView exposureImage;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds an image, a list, a title and one action button. It has no included bindings.
  */
-public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageListBinding extends androidx.databinding.i_2 {
 
     public final android.widget.ImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The container view is final, while the header and footer views may be reassigned later.
  */
-public abstract class IncludeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class IncludeBinding extends androidx.databinding.i_2 {
 
     public final android.view.View container;
     public android.view.View headerView;

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * stores them.
  */
 public abstract class ProductCardBinding
-  extends ViewDataBinding
+  extends androidx.databinding.i_2
 {
   public final AppCompatTextView badgeContentText;
   public final ImageView badgeImage;

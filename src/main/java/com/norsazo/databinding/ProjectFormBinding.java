@@ -6,7 +6,7 @@ import android.view.View;
  * Holds a two-panel form screen with step progress, an agreement checkbox, two address field
  * groups and two included bindings.
  */
-public abstract class ProjectFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProjectFormBinding extends androidx.databinding.i_2 {
 
     public final com.norsazo.framework.base.SimpleButton backButton;
     public final com.norsazo.framework.stepprogressbar.HorizontalStepView stepView;

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the step screen's views. It has two includes: a FullScreenProgressBarBinding and a
  * ToolbarWithBackButtonBinding.
  */
-public abstract class ProjectStepBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProjectStepBinding extends androidx.databinding.i_2 {
 
     public final com.norsazo.framework.stepprogressbar.HorizontalStepView stepView;
     public final com.norsazo.framework.base.SimpleTextView titleView;

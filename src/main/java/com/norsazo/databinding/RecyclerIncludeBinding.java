@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds a list with an included toolbar.
  */
-public abstract class RecyclerIncludeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerIncludeBinding extends androidx.databinding.i_2 {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.norsazo.databinding.ToolbarWithBackButtonBinding toolbarInclude;

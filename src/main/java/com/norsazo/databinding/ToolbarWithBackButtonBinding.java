@@ -1,5 +1,6 @@
 package com.norsazo.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,38 +8,86 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
 
-public abstract class ToolbarWithBackButtonBinding extends i_2 {
+import com.norsazo.letscolourCoralPT.R;
 
-    public final AppCompatButton backButton;
-    public final RelativeLayout headerLayout;
-
-    public final AppCompatButton actionButton;
-
-    public final Toolbar toolbar;
-
-    public final TextView titleText;
-    public final TextView subtitleText;
-
-    public final AppCompatButton secondaryButton;
-
-    public final AppCompatTextView badgeText;
+/**
+ * Binding for the toolbar-with-back-button layout. The layout has no binding expressions, so
+ * rebinding only resets the dirty flags.
+ */
+public final class ToolbarWithBackButtonBinding extends ToolbarBinding2 {
 
     /**
-     * Three AppCompatButtons and two TextViews share types, so only argument position decides
-     * which field each lands in; the 0 passed up matches the other bindings here without includes.
+     * Maps layout view ids to their slot index in this binding. Each id appears once and the slots
+     * run from 1 to 14.
      */
-    public ToolbarWithBackButtonBinding(c_2 bindingComponent, View view, AppCompatButton appCompatButton, RelativeLayout relativeLayout, AppCompatButton appCompatButton2, Toolbar toolbar, TextView textView, TextView textView2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView) {
-        super(0, view, bindingComponent);
-        this.backButton = appCompatButton;
-        this.headerLayout = relativeLayout;
-        this.actionButton = appCompatButton2;
-        this.toolbar = toolbar;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.secondaryButton = appCompatButton3;
-        this.badgeText = appCompatTextView;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtBack, 1);
+        sViewsWithIds.put(R.id.guidelineStart, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.guideline_end, 4);
+        sViewsWithIds.put(R.id.close_btn, 5);
+        sViewsWithIds.put(R.id.skip_btn, 6);
+        sViewsWithIds.put(R.id.cart_badge_layout, 7);
+        sViewsWithIds.put(R.id.shopping_cart_icon, 8);
+        sViewsWithIds.put(R.id.tv_shopping_cart_badge, 9);
+        sViewsWithIds.put(R.id.filter_layout, 10);
+        sViewsWithIds.put(R.id.filter_icon, 11);
+        sViewsWithIds.put(R.id.tvFilterCount, 12);
+        sViewsWithIds.put(R.id.logout_btn, 13);
+        sViewsWithIds.put(R.id.imgInfo, 14);
     }
+
+    /**
+     * Bit set of pending changes. 0 means nothing to rebind, and bit 1 is the only bit ever set
+     * here.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void j() {
+        // Every read and write of mDirtyFlags holds this object's lock, so the three methods see
+        // each other's updates.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ToolbarWithBackButtonBinding(androidx.databinding.c_2 bindingComponent,
+                                        View root,
+                                        AppCompatButton closeBtn,
+                                        RelativeLayout cartBadgeLayout,
+                                        AppCompatButton skipBtn,
+                                        Toolbar toolbar,
+                                        TextView tvShoppingCartBadge,
+                                        TextView tvFilterCount,
+                                        AppCompatButton logoutBtn,
+                                        AppCompatTextView txtTitle) {
+        super(bindingComponent, root, closeBtn, cartBadgeLayout, skipBtn, toolbar, tvShoppingCartBadge,
+                tvFilterCount, logoutBtn, txtTitle);
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // Runs outside the lock. The flag is already set, so hasPendingBindings reports true until
+        // executeBindings clears it.
+        requestRebind();
+    }
+
 }

@@ -1,0 +1,17 @@
+package androidx.databinding;
+
+import android.os.Bundle;
+
+/** Small helpers: a one-entry Bundle, and a message that ends with a received value. */
+public class d_2 {
+
+    public static Bundle a(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    public static String b(Object received, String message) {
+        return message + received;
+    }
+}

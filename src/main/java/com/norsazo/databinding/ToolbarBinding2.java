@@ -1,0 +1,47 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+/**
+ * Views of the toolbar_with_back_button layout, as the bindings that include it hold it.
+ */
+public abstract class ToolbarBinding2 extends i_2 {
+
+    public final AppCompatButton backButton;
+    public final RelativeLayout headerLayout;
+
+    public final AppCompatButton actionButton;
+
+    public final Toolbar toolbar;
+
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public final AppCompatButton secondaryButton;
+
+    public final AppCompatTextView badgeText;
+
+    /**
+     * Three AppCompatButtons and two TextViews share types, so only argument position decides
+     * which field each lands in; the 0 passed up matches the other bindings here without includes.
+     */
+    public ToolbarBinding2(c_2 bindingComponent, View view, AppCompatButton appCompatButton, RelativeLayout relativeLayout, AppCompatButton appCompatButton2, Toolbar toolbar, TextView textView, TextView textView2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView) {
+        super(0, view, bindingComponent);
+        this.backButton = appCompatButton;
+        this.headerLayout = relativeLayout;
+        this.actionButton = appCompatButton2;
+        this.toolbar = toolbar;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.secondaryButton = appCompatButton3;
+        this.badgeText = appCompatTextView;
+    }
+}
