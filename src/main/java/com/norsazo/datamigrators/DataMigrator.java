@@ -3,7 +3,7 @@ package com.norsazo.datamigrators;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -71,8 +71,8 @@ class DataMigrator {
     }
 
     public <T> T convertJsonData(Class<T> classOfT, String json) {
-        j l_gson = new j();
-        T conVertedObj = (T) l_gson.b(classOfT, json);
+        Gson l_gson = new Gson();
+        T conVertedObj = (T) l_gson.fromJson(json, classOfT);
         return conVertedObj;
     }
 

@@ -1,6 +1,5 @@
 package com.norsazo.datamigrators;
 
-import androidx.constraintlayout.core.h_2;
 import androidx.core.os.d_2;
 
 import java.util.function.Function;
@@ -9,6 +8,6 @@ public final class JsonFileNameFunction implements Function {
     @Override
     public final Object apply(Object fileName) {
         // The input must be a String; the result ends with the d_2.g() value, then ".json".
-        return h_2.a((String) fileName, ".lbrcor-").append(d_2.g()).append(".json").toString();
+        return new StringBuilder().append((String) fileName).append(".lbrcor-").append(d_2.g()).append(".json").toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.norsazo.persistance;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.content.Context;
 
 import androidx.core.os.d_2;
@@ -758,7 +759,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             ContentValues contentValues = new ContentValues();
             contentValues.put("time_stamp", e.i());
             contentValues.put("user_id", userId);
-            database.t(contentValues);
+            database.insert("user_list_table", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 
 
         }

@@ -31,7 +31,8 @@ public class EncryptedSharedPreferencesManager {
         // Values use AES256-GCM.
         try {
             encryptedSharedPreferences =
-                    EncryptedSharedPreferences.a(
+                    (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
+                            "norsazo_encrypted_preferences",
                             masterKeyAlias,
                             context,
                             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

@@ -78,7 +78,10 @@ public class MyIdeaColorsRepository {
         return Observable.zip(myIdeaNameDao.fetchColorsFromMyIdeaColorsByIdeaId(ideaId),
                 myIdeaNameDao.fetchColorsFromMyIdeaProductsByIdeaId(ideaId),
                 myIdeaNameDao.fetchColorsFromMyIdeaVisualzerByIdeaId(ideaId),
-                (currentActivityResults, nearbyActivityResults, recentActivityResults) -> {
+                MyIdeaColorsRepository::mergeColorLists);
+    }
+
+    static List<Color> mergeColorLists(List<Color> currentActivityResults, List<Color> nearbyActivityResults, List<Color> recentActivityResults) {
                     // LinkedHashSet drops duplicates by Color equality and keeps first-seen order:
                     // idea colours, then product colours, then visualiser colours.
                     Set<Color> set = new LinkedHashSet<>();
@@ -87,7 +90,6 @@ public class MyIdeaColorsRepository {
                     set.addAll(recentActivityResults);
                     //combine and remove duplicates
                     return new ArrayList<>(set);
-                });
     }
 
     public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {

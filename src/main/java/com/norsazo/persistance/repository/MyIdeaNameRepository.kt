@@ -789,7 +789,7 @@ class MyIdeaNameRepository(context: Context) {
         /**
          * Combines both product queries into one list ordered oldest first by timeStamp.
          */
-        private fun mergeProductLists(prodWithoutColour: List<MyIdeaProductDetails>, prodWithColours: List<MyIdeaProductDetails>): List<MyIdeaProductDetails> {
+        @JvmStatic fun mergeProductLists(prodWithoutColour: List<MyIdeaProductDetails>, prodWithColours: List<MyIdeaProductDetails>): List<MyIdeaProductDetails> {
 
             val mergedList = ArrayList<MyIdeaProductDetails>()
 
@@ -803,7 +803,7 @@ class MyIdeaNameRepository(context: Context) {
             return mergedList
         }
 
-        private fun toSortedIdeaList(objects: Array<Any>): List<MyIdeaCustomClass> {
+        @JvmStatic fun toSortedIdeaList(objects: Array<Any>): List<MyIdeaCustomClass> {
             val tempList = ArrayList<MyIdeaCustomClass>()
             for (obj in objects) {
                 // The cast assumes every zipped value is a MyIdeaCustomClass. Any other type
@@ -814,7 +814,7 @@ class MyIdeaNameRepository(context: Context) {
             return tempList
         }
 
-        private fun toVisualizationDetailsList(objArray: Array<Any>): List<MyIdeaVisualizationDetails> {
+        @JvmStatic fun toVisualizationDetailsList(objArray: Array<Any>): List<MyIdeaVisualizationDetails> {
 
             val list = ArrayList<MyIdeaVisualizationDetails>()
 
@@ -827,7 +827,7 @@ class MyIdeaNameRepository(context: Context) {
         }
 
         /********** Ideas' comparator */
-        private fun compareIdeasByDate(object1: MyIdeaCustomClass, object2: MyIdeaCustomClass): Int {
+        @JvmStatic fun compareIdeasByDate(object1: MyIdeaCustomClass, object2: MyIdeaCustomClass): Int {
             // Sorts descending. For ideaDate 200 and 100 this returns -1 for (200, 100), so the
             // 200 idea comes first.
             return if (object1.ideaDate == object2.ideaDate) {
@@ -838,7 +838,7 @@ class MyIdeaNameRepository(context: Context) {
         }
 
         /********** Products' comparator */
-        private fun compareProductsByTimeStamp(product1: MyIdeaProductDetails, product2: MyIdeaProductDetails): Int {
+        @JvmStatic fun compareProductsByTimeStamp(product1: MyIdeaProductDetails, product2: MyIdeaProductDetails): Int {
 
             // Sorts ascending. timeStamp 100 sorts before 200.
             return java.lang.Long.compare(product1.timeStamp, product2.timeStamp)

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i0;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -410,7 +409,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -421,7 +420,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     @Override
     public Observable<Article> getArticlesByProductId(final String productId) {
         final String _sql = "SELECT article_table.* FROM article_table WHERE productId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null productId binds NULL, which no row matches with `=`, so the query then finds no
         // row.
         if (productId == null) {
@@ -429,10 +428,10 @@ public final class ArticleDao_Impl implements ArticleDao {
         } else {
             _statement.bindString(1, productId);
         }
-        return RxRoom.a(__db, new String[]{"article_table"}, new Callable<Article>() {
+        return RxRoom.createObservable(__db, new String[]{"article_table"}, new Callable<Article>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -441,26 +440,26 @@ public final class ArticleDao_Impl implements ArticleDao {
                 try {
                     // These positions are fixed before the first row is read and then reused for
                     // every row.
-                    final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfArticleNumber = CursorUtil.e(_cursor, "articleNumber");
-                    final int _cursorIndexOfEcommerceAvailable = CursorUtil.e(_cursor, "ecommerceAvailable");
-                    final int _cursorIndexOfExclTaxPrice = CursorUtil.e(_cursor, "exclTaxPrice");
-                    final int _cursorIndexOfFriendlyPackSize = CursorUtil.e(_cursor, "friendlyPackSize");
-                    final int _cursorIndexOfFriendlyPrice = CursorUtil.e(_cursor, "friendlyPrice");
-                    final int _cursorIndexOfPackSize = CursorUtil.e(_cursor, "packSize");
-                    final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-                    final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-                    final int _cursorIndexOfSkuId = CursorUtil.e(_cursor, "skuId");
-                    final int _cursorIndexOfTintedOrReadyMix = CursorUtil.e(_cursor, "tintedOrReadyMix");
-                    final int _cursorIndexOfUnit = CursorUtil.e(_cursor, "unit");
-                    final int _cursorIndexOfEanCode = CursorUtil.e(_cursor, "ean_code");
-                    final int _cursorIndexOfGhsHazardIcons = CursorUtil.e(_cursor, "ghsHazardIcons");
-                    final int _cursorIndexOfGhsHazardIngredients = CursorUtil.e(_cursor, "ghsHazardIngredients");
-                    final int _cursorIndexOfGhsHazardPictograms = CursorUtil.e(_cursor, "ghsHazardPictograms");
-                    final int _cursorIndexOfGhsHazardStatements = CursorUtil.e(_cursor, "ghsHazardStatements");
-                    final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.e(_cursor, "ghsPrecautionaryStatements");
-                    final int _cursorIndexOfGhsSignalWord = CursorUtil.e(_cursor, "ghsSignalWord");
-                    final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.e(_cursor, "ghsSupplementalInformation");
+                    final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+                    final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+                    final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+                    final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+                    final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+                    final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                    final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+                    final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+                    final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+                    final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+                    final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+                    final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+                    final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+                    final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+                    final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+                    final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+                    final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
                     final Article _result;
                     // Only the first matching row is mapped, and any further articles with the
                     // same productId are ignored. Which row comes first is not fixed, because this
@@ -548,7 +547,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         // sort first. SQLite reads the double-quoted "l" as a string only while no column named l
         // exists.
         final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Parameter 1 feeds the mapping subquery and parameter 2 the outer productId filter, and
         // both receive the same value. A null productId binds NULL; since `= NULL` is never true
         // in SQL, the result is then empty.
@@ -564,10 +563,10 @@ public final class ArticleDao_Impl implements ArticleDao {
         }
         // The callable always builds a list rather than returning null, so a product with no
         // matching articles yields an empty list.
-        return Single.create(new i0(new Callable<List<Article>>() {
+        return Single.fromCallable(new Callable<List<Article>>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -575,26 +574,26 @@ public final class ArticleDao_Impl implements ArticleDao {
                 // Every run of call() opens its own cursor and closes it before returning.
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfArticleNumber = CursorUtil.e(_cursor, "articleNumber");
-                    final int _cursorIndexOfEcommerceAvailable = CursorUtil.e(_cursor, "ecommerceAvailable");
-                    final int _cursorIndexOfExclTaxPrice = CursorUtil.e(_cursor, "exclTaxPrice");
-                    final int _cursorIndexOfFriendlyPackSize = CursorUtil.e(_cursor, "friendlyPackSize");
-                    final int _cursorIndexOfFriendlyPrice = CursorUtil.e(_cursor, "friendlyPrice");
-                    final int _cursorIndexOfPackSize = CursorUtil.e(_cursor, "packSize");
-                    final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-                    final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-                    final int _cursorIndexOfSkuId = CursorUtil.e(_cursor, "skuId");
-                    final int _cursorIndexOfTintedOrReadyMix = CursorUtil.e(_cursor, "tintedOrReadyMix");
-                    final int _cursorIndexOfUnit = CursorUtil.e(_cursor, "unit");
-                    final int _cursorIndexOfEanCode = CursorUtil.e(_cursor, "ean_code");
-                    final int _cursorIndexOfGhsHazardIcons = CursorUtil.e(_cursor, "ghsHazardIcons");
-                    final int _cursorIndexOfGhsHazardIngredients = CursorUtil.e(_cursor, "ghsHazardIngredients");
-                    final int _cursorIndexOfGhsHazardPictograms = CursorUtil.e(_cursor, "ghsHazardPictograms");
-                    final int _cursorIndexOfGhsHazardStatements = CursorUtil.e(_cursor, "ghsHazardStatements");
-                    final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.e(_cursor, "ghsPrecautionaryStatements");
-                    final int _cursorIndexOfGhsSignalWord = CursorUtil.e(_cursor, "ghsSignalWord");
-                    final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.e(_cursor, "ghsSupplementalInformation");
+                    final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+                    final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+                    final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+                    final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+                    final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+                    final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                    final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+                    final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+                    final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+                    final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+                    final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+                    final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+                    final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+                    final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+                    final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+                    final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+                    final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
                     // Presized to the row count. The list is empty, not null, when nothing
                     // matches.
                     final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
@@ -663,7 +662,7 @@ public final class ArticleDao_Impl implements ArticleDao {
                     _cursor.close();
                 }
             }
-        }));
+        });
     }
 
     @Override
@@ -671,7 +670,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         // Same SQL and binding as getArticlesForProduct, but the rows are returned directly
         // instead of through a Single.
         final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_products_table.article_id_products FROM article_ids_products_table JOIN product_sku_map_table ON product_sku_map_table.id = article_ids_products_table.product_sku_map_id WHERE product_sku_map_table.product_id = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (productId == null) {
             _statement.bindNull(1);
         } else {
@@ -687,26 +686,26 @@ public final class ArticleDao_Impl implements ArticleDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfArticleNumber = CursorUtil.e(_cursor, "articleNumber");
-            final int _cursorIndexOfEcommerceAvailable = CursorUtil.e(_cursor, "ecommerceAvailable");
-            final int _cursorIndexOfExclTaxPrice = CursorUtil.e(_cursor, "exclTaxPrice");
-            final int _cursorIndexOfFriendlyPackSize = CursorUtil.e(_cursor, "friendlyPackSize");
-            final int _cursorIndexOfFriendlyPrice = CursorUtil.e(_cursor, "friendlyPrice");
-            final int _cursorIndexOfPackSize = CursorUtil.e(_cursor, "packSize");
-            final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-            final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-            final int _cursorIndexOfSkuId = CursorUtil.e(_cursor, "skuId");
-            final int _cursorIndexOfTintedOrReadyMix = CursorUtil.e(_cursor, "tintedOrReadyMix");
-            final int _cursorIndexOfUnit = CursorUtil.e(_cursor, "unit");
-            final int _cursorIndexOfEanCode = CursorUtil.e(_cursor, "ean_code");
-            final int _cursorIndexOfGhsHazardIcons = CursorUtil.e(_cursor, "ghsHazardIcons");
-            final int _cursorIndexOfGhsHazardIngredients = CursorUtil.e(_cursor, "ghsHazardIngredients");
-            final int _cursorIndexOfGhsHazardPictograms = CursorUtil.e(_cursor, "ghsHazardPictograms");
-            final int _cursorIndexOfGhsHazardStatements = CursorUtil.e(_cursor, "ghsHazardStatements");
-            final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.e(_cursor, "ghsPrecautionaryStatements");
-            final int _cursorIndexOfGhsSignalWord = CursorUtil.e(_cursor, "ghsSignalWord");
-            final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.e(_cursor, "ghsSupplementalInformation");
+            final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+            final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+            final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+            final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+            final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+            final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+            final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+            final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+            final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+            final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+            final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+            final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+            final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+            final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+            final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+            final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
             // Presized to the row count. The list is empty, not null, when nothing matches.
             final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -773,7 +772,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         } finally {
             // Closing in finally frees the cursor even when mapping a row throws.
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -784,7 +783,7 @@ public final class ArticleDao_Impl implements ArticleDao {
         // id. That differs from the method's parameter order (uid, productId), and the binds below
         // follow the SQL, not the signature.
         final String _sql = "SELECT article_table.* FROM article_table WHERE articleNumber IN (SELECT article_ids_colors_table.article_id FROM article_ids_colors_table JOIN article_for_colors_table ON article_for_colors_table.id = article_ids_colors_table.article_for_colors_id JOIN product_sku_map_table ON product_sku_map_table.id = article_for_colors_table.product_sku_map_id WHERE product_sku_map_table.product_id = ? AND article_for_colors_table.uid = ?) AND productId = ? ORDER BY (CASE WHEN unit = \"l\" THEN (packSize*1000) ELSE packSize END)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         if (productId == null) {
             _statement.bindNull(1);
         } else {
@@ -806,26 +805,26 @@ public final class ArticleDao_Impl implements ArticleDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = __db.query(_statement, null);
         try {
-            final int _cursorIndexOfArticleId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfArticleNumber = CursorUtil.e(_cursor, "articleNumber");
-            final int _cursorIndexOfEcommerceAvailable = CursorUtil.e(_cursor, "ecommerceAvailable");
-            final int _cursorIndexOfExclTaxPrice = CursorUtil.e(_cursor, "exclTaxPrice");
-            final int _cursorIndexOfFriendlyPackSize = CursorUtil.e(_cursor, "friendlyPackSize");
-            final int _cursorIndexOfFriendlyPrice = CursorUtil.e(_cursor, "friendlyPrice");
-            final int _cursorIndexOfPackSize = CursorUtil.e(_cursor, "packSize");
-            final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-            final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-            final int _cursorIndexOfSkuId = CursorUtil.e(_cursor, "skuId");
-            final int _cursorIndexOfTintedOrReadyMix = CursorUtil.e(_cursor, "tintedOrReadyMix");
-            final int _cursorIndexOfUnit = CursorUtil.e(_cursor, "unit");
-            final int _cursorIndexOfEanCode = CursorUtil.e(_cursor, "ean_code");
-            final int _cursorIndexOfGhsHazardIcons = CursorUtil.e(_cursor, "ghsHazardIcons");
-            final int _cursorIndexOfGhsHazardIngredients = CursorUtil.e(_cursor, "ghsHazardIngredients");
-            final int _cursorIndexOfGhsHazardPictograms = CursorUtil.e(_cursor, "ghsHazardPictograms");
-            final int _cursorIndexOfGhsHazardStatements = CursorUtil.e(_cursor, "ghsHazardStatements");
-            final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.e(_cursor, "ghsPrecautionaryStatements");
-            final int _cursorIndexOfGhsSignalWord = CursorUtil.e(_cursor, "ghsSignalWord");
-            final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.e(_cursor, "ghsSupplementalInformation");
+            final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+            final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+            final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+            final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+            final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+            final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+            final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+            final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+            final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
+            final int _cursorIndexOfGhsHazardIcons = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIcons");
+            final int _cursorIndexOfGhsHazardIngredients = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardIngredients");
+            final int _cursorIndexOfGhsHazardPictograms = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardPictograms");
+            final int _cursorIndexOfGhsHazardStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsHazardStatements");
+            final int _cursorIndexOfGhsPrecautionaryStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsPrecautionaryStatements");
+            final int _cursorIndexOfGhsSignalWord = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSignalWord");
+            final int _cursorIndexOfGhsSupplementalInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "ghsSupplementalInformation");
             // Presized to the row count. The list is empty, not null, when nothing matches.
             final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -891,7 +890,7 @@ public final class ArticleDao_Impl implements ArticleDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 

@@ -108,7 +108,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       // Without this mark, endTransaction rolls the work back.
       __db.setTransactionSuccessful();
     } finally {

@@ -125,7 +125,7 @@ public final class BrandDao_Impl implements BrandDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       // Without this mark, endTransaction rolls back the delete.
       __db.setTransactionSuccessful();
     } finally {
@@ -137,18 +137,18 @@ public final class BrandDao_Impl implements BrandDao {
   @Override
   public Observable<List<Brand>> getAllBrands() {
     final String _sql = "SELECT * FROM brand_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"brand_table"}, new Callable<List<Brand>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"brand_table"}, new Callable<List<Brand>>() {
       @Override
       public List<Brand> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Indices are looked up by column name because SELECT * fixes no column order.
-          final int _cursorIndexOfBrandId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfHeroImage = CursorUtil.e(_cursor, "heroImage");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-          final int _cursorIndexOfTagline = CursorUtil.e(_cursor, "tagline");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHeroImage = CursorUtil.getColumnIndexOrThrow(_cursor, "heroImage");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfTagline = CursorUtil.getColumnIndexOrThrow(_cursor, "tagline");
           // Pre-sized to the row count. An empty table yields an empty list, not null.
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -193,7 +193,7 @@ public final class BrandDao_Impl implements BrandDao {
       // Runs only when the garbage collector reclaims this callable, not after each query run.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -113,7 +113,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -124,7 +124,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public LiveData getAllCategories() {
     final String _sql = "SELECT * FROM category_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // false runs the query outside a transaction. The LiveData re-queries whenever category_table
     // is invalidated.
     return __db.getInvalidationTracker().createLiveData(new String[]{"category_table"}, false, new Callable<List<Category>>() {
@@ -133,10 +133,10 @@ public final class CategoryDao_Impl implements CategoryDao {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Columns are resolved by name once, before the loop, since SELECT * fixes no order.
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfBrandId = CursorUtil.e(_cursor, "brand_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Category _item = new Category();
@@ -173,7 +173,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       // Runs only when the garbage collector reclaims this callable.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

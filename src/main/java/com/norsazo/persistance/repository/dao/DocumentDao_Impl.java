@@ -53,42 +53,42 @@ public final class DocumentDao_Impl implements DocumentDao {
       public void bind(SupportSQLiteStatement stmt, Document value) {
         // id and order have no null branch because Document holds them as primitive ints. The
         // other seven columns may be stored as NULL.
-        stmt.p(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
         if (value.getProductsId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getType() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getUrl() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f(6, value.getUrl());
+          stmt.bindString(6, value.getUrl());
         }
         if (value.getFilepath() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f(7, value.getFilepath());
+          stmt.bindString(7, value.getFilepath());
         }
-        stmt.p(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
-          stmt.E(9);
+          stmt.bindNull(9);
         } else {
-          stmt.f(9, value.getDescription());
+          stmt.bindString(9, value.getDescription());
         }
       }
     };
@@ -101,7 +101,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Document value) {
-        stmt.p(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
       }
     };
     // The row is matched by the id at position 10, and every column is rewritten. If no row has
@@ -118,44 +118,44 @@ public final class DocumentDao_Impl implements DocumentDao {
       public void bind(SupportSQLiteStatement stmt, Document value) {
         // Positions 1 and 10 both come from getDocumentId, so this update never changes a row's
         // id.
-        stmt.p(1, value.getDocumentId());
+        stmt.bindLong(1, value.getDocumentId());
         if (value.getProductsId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getCategoryId() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getCategoryId());
+          stmt.bindLong(3, value.getCategoryId());
         }
         if (value.getTitle() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getTitle());
+          stmt.bindString(4, value.getTitle());
         }
         if (value.getType() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getUrl() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f(6, value.getUrl());
+          stmt.bindString(6, value.getUrl());
         }
         if (value.getFilepath() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f(7, value.getFilepath());
+          stmt.bindString(7, value.getFilepath());
         }
-        stmt.p(8, value.getOrder());
+        stmt.bindLong(8, value.getOrder());
         if (value.getDescription() == null) {
-          stmt.E(9);
+          stmt.bindNull(9);
         } else {
-          stmt.f(9, value.getDescription());
+          stmt.bindString(9, value.getDescription());
         }
-        stmt.p(10, value.getDocumentId());
+        stmt.bindLong(10, value.getDocumentId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -177,7 +177,7 @@ public final class DocumentDao_Impl implements DocumentDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,26 +192,26 @@ public final class DocumentDao_Impl implements DocumentDao {
     // getAllPictosForProduct, so it appears in neither list. Rows with a NULL products_id or
     // category_id never match either query.
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ?  AND type != \"Icon\"";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.p(_argIndex, products_id);
+    _statement.bindLong(_argIndex, products_id);
     _argIndex = 2;
-    _statement.p(_argIndex, category_id);
+    _statement.bindLong(_argIndex, category_id);
     // Every run of call() reuses the same statement, with the two arguments bound once here.
-    return RxRoom.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDocumentId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.e(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfFilepath = CursorUtil.e(_cursor, "filepath");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           // The list is presized from the row count. An empty result gives an empty list, never
           // null.
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
@@ -287,7 +287,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -298,25 +298,25 @@ public final class DocumentDao_Impl implements DocumentDao {
     // This query uses the same filter as getAllDocumentsForProduct except that it requires type =
     // "Icon". The two result lists therefore never share a row.
     final String _sql = "SELECT document_table.* FROM document_table WHERE document_table.products_id = ? AND category_id = ? AND type = \"Icon\"";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.p(_argIndex, products_id);
+    _statement.bindLong(_argIndex, products_id);
     _argIndex = 2;
-    _statement.p(_argIndex, category_id);
-    return RxRoom.a(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
+    _statement.bindLong(_argIndex, category_id);
+    return RxRoom.createObservable(__db, new String[]{"document_table"}, new Callable<List<Document>>() {
       @Override
       public List<Document> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfDocumentId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.e(_cursor, "products_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfFilepath = CursorUtil.e(_cursor, "filepath");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
+          final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Document _item;
@@ -386,7 +386,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -50,34 +50,34 @@ public final class FamilyDao_Impl implements FamilyDao {
       public void bind(SupportSQLiteStatement stmt, Family value) {
         // id has no null branch because it is a primitive int. color_collection_id and rank are
         // nullable Integers and may be stored as NULL.
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         // The chip is stored as the String that ChipConvertor.fromChip returns, and a null result
         // is stored as NULL. Reads rebuild the chip with ChipConvertor.toChip.
         final String _tmp = ChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getKey() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getKey());
+          stmt.bindString(4, value.getKey());
         }
         if (value.getName() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
       }
     };
@@ -89,7 +89,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Family value) {
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
     this.__updateAdapterOfFamily = new EntityDeletionOrUpdateAdapter<Family>(__db) {
@@ -104,34 +104,34 @@ public final class FamilyDao_Impl implements FamilyDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Family value) {
         // Positions 1 and 7 both come from getFamilyId, so this update never changes a row's id.
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getColorCollectionId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getColorCollectionId());
+          stmt.bindLong(2, value.getColorCollectionId());
         }
         final String _tmp = ChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         if (value.getKey() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getKey());
+          stmt.bindString(4, value.getKey());
         }
         if (value.getName() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getRank() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.p(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
-        stmt.p(7, value.getFamilyId());
+        stmt.bindLong(7, value.getFamilyId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -152,7 +152,7 @@ public final class FamilyDao_Impl implements FamilyDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -165,9 +165,9 @@ public final class FamilyDao_Impl implements FamilyDao {
     // Matches the numeric color_collection_id directly, so rows where that column is NULL are
     // never returned.
     final String _sql = "SELECT * FROM family_table WHERE color_collection_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, colorCollectionId);
+    _statement.bindLong(_argIndex, colorCollectionId);
     // Maybe.fromCallable runs the query on each subscription and emits once, with no re-emission
     // when family_table changes. An empty result is emitted as an empty list, so the Maybe never
     // completes without a value.
@@ -176,12 +176,12 @@ public final class FamilyDao_Impl implements FamilyDao {
       public List<Family> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.e(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // An empty result gives an empty list, never null.
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -239,7 +239,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -249,12 +249,12 @@ public final class FamilyDao_Impl implements FamilyDao {
     // The join resolves the string collectionId to collection_table.id, and families are matched
     // on color_collection_id. A family whose collection row is missing is dropped.
     final String _sql = "SELECT family_table.* FROM family_table INNER JOIN collection_table  ON family_table.color_collection_id = collection_table.id WHERE collection_table.collectionId = ?  ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
     // Like getAllFamiliesForACollection, this runs once per subscription and never emits an empty
     // Maybe.
@@ -263,12 +263,12 @@ public final class FamilyDao_Impl implements FamilyDao {
       public List<Family> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.e(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -321,7 +321,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -119,7 +119,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,14 +131,14 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   public Observable<List<Feedback>> getFeedBackList() {
     // SQLite table names ignore case, so FEEDBACK_TABLE names feedback_table.
     final String _sql = "SELECT * FROM FEEDBACK_TABLE ORDER BY id ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name listed here must name the same table as the query.
-    return RxRoom.a(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
+    return RxRoom.createObservable(__db, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
       @Override
       protected void finalize() {
         // The statement outlives each call(), because every run of call reuses it, so it is only
         // touched once the callable is collected.
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -146,9 +146,9 @@ public final class FeedbackDao_Impl implements FeedbackDao {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column indices are found once before the loop, not once per row.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfScreenName = CursorUtil.e(_cursor, "screenName");
-          final int _cursorIndexOfPassiveFormId = CursorUtil.e(_cursor, "passiveFormId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+          final int _cursorIndexOfPassiveFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "passiveFormId");
           // The list is sized to the row count to avoid regrowing it.
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while(_cursor.moveToNext()) {

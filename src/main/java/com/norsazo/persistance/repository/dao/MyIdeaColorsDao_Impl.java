@@ -2,8 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.f0;
-import androidx.constraintlayout.core.a_2;
+import androidx.room.util.StringUtil;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -68,58 +67,58 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
         // column and takes getRef_uid. Adding or reordering a column means changing the query and
         // every index below together. id (1) and time_stamp (12) are bound without a null test.
         // Every other value is tested for null first and bound by a separate call.
-        stmt.p(1, value.getMyIdeaColorsId());
+        stmt.bindLong(1, value.getMyIdeaColorsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_uid() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getRef_uid());
+          stmt.bindString(4, value.getRef_uid());
         }
         if (value.getType() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getUid() == null) {
-          stmt.E(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f(8, value.getUid());
+          stmt.bindString(8, value.getUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.E(9);
+          stmt.bindNull(9);
         } else {
-          stmt.f(9, value.getCollectionId());
+          stmt.bindString(9, value.getCollectionId());
         }
         if (value.getModifiedAssetDate() == null) {
-          stmt.E(10);
+          stmt.bindNull(10);
         } else {
-          stmt.f(10, value.getModifiedAssetDate());
+          stmt.bindString(10, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.E(11);
+          stmt.bindNull(11);
         } else {
-          stmt.f(11, value.getCreatedAssetDate());
+          stmt.bindString(11, value.getCreatedAssetDate());
         }
-        stmt.p(12, value.getTimeStamp());
+        stmt.bindLong(12, value.getTimeStamp());
       }
     };
     this.__deletionAdapterOfMyIdeaColors = new EntityDeletionOrUpdateAdapter<MyIdeaColors>(__db) {
@@ -132,7 +131,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       // entity may be stale or empty without effect.
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaColors value) {
-        stmt.p(1, value.getMyIdeaColorsId());
+        stmt.bindLong(1, value.getMyIdeaColorsId());
       }
     };
     this.__updateAdapterOfMyIdeaColors = new EntityDeletionOrUpdateAdapter<MyIdeaColors>(__db) {
@@ -147,59 +146,59 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaColors value) {
-        stmt.p(1, value.getMyIdeaColorsId());
+        stmt.bindLong(1, value.getMyIdeaColorsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getName() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getRef_uid() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getRef_uid());
+          stmt.bindString(4, value.getRef_uid());
         }
         if (value.getType() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSpaceId() == null) {
-          stmt.E(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f(6, value.getSpaceId());
+          stmt.bindString(6, value.getSpaceId());
         }
         if (value.getAssetId() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f(7, value.getAssetId());
+          stmt.bindString(7, value.getAssetId());
         }
         if (value.getUid() == null) {
-          stmt.E(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f(8, value.getUid());
+          stmt.bindString(8, value.getUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.E(9);
+          stmt.bindNull(9);
         } else {
-          stmt.f(9, value.getCollectionId());
+          stmt.bindString(9, value.getCollectionId());
         }
         if (value.getModifiedAssetDate() == null) {
-          stmt.E(10);
+          stmt.bindNull(10);
         } else {
-          stmt.f(10, value.getModifiedAssetDate());
+          stmt.bindString(10, value.getModifiedAssetDate());
         }
         if (value.getCreatedAssetDate() == null) {
-          stmt.E(11);
+          stmt.bindNull(11);
         } else {
-          stmt.f(11, value.getCreatedAssetDate());
+          stmt.bindString(11, value.getCreatedAssetDate());
         }
-        stmt.p(12, value.getTimeStamp());
-        stmt.p(13, value.getMyIdeaColorsId());
+        stmt.bindLong(12, value.getTimeStamp());
+        stmt.bindLong(13, value.getMyIdeaColorsId());
       }
     };
     this.__preparedStmtOfDeleteIdeaColor = new SharedSQLiteStatement(__db) {
@@ -244,13 +243,13 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     // release keeps the statement from being reused.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaColor.acquire();
     int _argIndex = 1;
-    _stmt.p(_argIndex, ideaColorId);
+    _stmt.bindLong(_argIndex, ideaColorId);
     // If the statement throws, setTransactionSuccessful is skipped and endTransaction rolls the
     // delete back. The shared statement is released after the transaction ends, on every path, so
     // the next acquire can reuse it.
     __db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -264,10 +263,10 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaColorsForIdea.acquire();
     int _argIndex = 1;
-    _stmt.p(_argIndex, ideaId);
+    _stmt.bindLong(_argIndex, ideaId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -282,7 +281,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllColorWithAssetsId.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -298,7 +297,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyIdeasColors.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -309,26 +308,26 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   @Override
   public LiveData<List<MyIdeaColors>> getAllColors() {
     final String _sql = "SELECT * FROM my_idea_colors_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"my_idea_colors_table"}, false, new Callable<List<MyIdeaColors>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"my_idea_colors_table"}, false, new Callable<List<MyIdeaColors>>() {
       @Override
       public List<MyIdeaColors> call() throws Exception {
         // There is no ORDER BY, so list order is whatever SQLite returns. An empty table gives an
         // empty list, never null.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.e(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.e(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.e(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaColors _item;
@@ -423,7 +422,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       // call(). _statement therefore stays bound for every call() made before then.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -431,30 +430,30 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   @Override
   public LiveData<List<MyIdeaColors>> getColoursFromMyIdea(final String myIdeaId) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (myIdeaId == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, myIdeaId);
+      _statement.bindString(_argIndex, myIdeaId);
     }
-    return __db.getInvalidationTracker().b(new String[]{"my_idea_colors_table"}, false, new Callable<List<MyIdeaColors>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"my_idea_colors_table"}, false, new Callable<List<MyIdeaColors>>() {
       @Override
       public List<MyIdeaColors> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.e(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.e(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.e(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaColors _item;
@@ -545,7 +544,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -554,26 +553,26 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   @Override
   public Observable<MyIdeaColors> getIdeaColorByID(final int ideaColorId) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE  id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, ideaColorId);
-    return RxRoom.a(__db, new String[]{"my_idea_colors_table"}, new Callable<MyIdeaColors>() {
+    _statement.bindLong(_argIndex, ideaColorId);
+    return RxRoom.createObservable(__db, new String[]{"my_idea_colors_table"}, new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.e(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.e(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.e(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           // Any later rows are ignored. With no match, _result is null, not an empty entity.
           if(_cursor.moveToFirst()) {
@@ -665,7 +664,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -676,24 +675,24 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     // color_table and its my_idea_name_id exists in my_idea_name_table. One row comes back per
     // matching combination, so a uid used by two ideas gives two rows, and a uid repeated in
     // color_table multiplies rows too. Repeating a uid in the argument list adds no rows.
-    StringBuilder _stringBuilder = a_2.a("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (");
     // A null list fails here with NullPointerException. An empty list yields "IN ()", which SQLite
     // accepts and which matches nothing, so the Maybe then emits an empty list.
     final int _inputSize = filteredColourUids.size();
     // appends one "?" placeholder per uid
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: three uids give _argCount 3, bound at indices 1, 2 and 3 in list order. The count
     // must equal the number of placeholders appended above.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : filteredColourUids) {
       if (_item == null) {
-        _statement.E(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.f(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -736,7 +735,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -747,12 +746,12 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   @Override
   public int isColorAssetsPresent(final String assetsId) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE asset_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetsId == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, assetsId);
+      _statement.bindString(_argIndex, assetsId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
@@ -767,7 +766,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     } finally {
       // Closing in finally frees the cursor even when reading throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -783,20 +782,20 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaId, final String uid,
       final String collectionId) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? AND collection_id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.p(_argIndex, myIdeaId);
+    _statement.bindLong(_argIndex, myIdeaId);
     _argIndex = 2;
     if (uid == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     _argIndex = 3;
     if (collectionId == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, collectionId);
+      _statement.bindString(_argIndex, collectionId);
     }
     // The three arguments are fixed at call time. The query itself runs only when the Maybe is
     // subscribed.
@@ -805,18 +804,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.e(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.e(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.e(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaColors();
@@ -907,7 +906,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -917,32 +916,32 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   @Override
   public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaId, final String uid) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.p(_argIndex, myIdeaId);
+    _statement.bindLong(_argIndex, myIdeaId);
     _argIndex = 2;
     if (uid == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, uid);
+      _statement.bindString(_argIndex, uid);
     }
     return Maybe.fromCallable(new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.e(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.e(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.e(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.e(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaColors();
@@ -1033,7 +1032,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

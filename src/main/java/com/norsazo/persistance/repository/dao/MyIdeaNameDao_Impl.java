@@ -2,8 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.f0;
-import androidx.constraintlayout.core.a_2;
+import androidx.room.util.StringUtil;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -508,7 +507,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // user_id uses IS, so a null userId finds ideas stored with no user, while a non-null one
     // needs an exact match.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ? AND user_id IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (myIdeaName == null) {
       _statement.bindNull(_argIndex);
@@ -521,10 +520,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.a(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -533,15 +532,15 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         // on the same bound statement and closes it in finally.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           // Only the first matching row is read. If several ideas share the name for this user,
           // which one comes back is not fixed, since the query has no ORDER BY. When none match,
@@ -624,32 +623,32 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Rows are sorted by the raw time_stamp number, highest first. Rows with equal stamps come in
     // no fixed order. user_id IS ? means a null userId lists the ideas stored without a user.
     final String _sql = "SELECT * from my_idea_name_table WHERE user_id IS ? ORDER BY my_idea_name_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.a(__db, new String[]{"my_idea_name_table"}, new Callable<List<MyIdeaName>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_name_table"}, new Callable<List<MyIdeaName>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           // The capacity is taken from the row count so the list does not need to grow while it
           // fills.
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
@@ -726,7 +725,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Same query and mapping as getAllIdeaNames, but wrapped once in a Maybe instead of an
     // Observable.
     final String _sql = "SELECT * from my_idea_name_table WHERE user_id IS ? ORDER BY my_idea_name_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -739,22 +738,22 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     return Maybe.fromCallable(new Callable<List<MyIdeaName>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaName _item;
@@ -829,29 +828,29 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // There is no user filter and no ORDER BY: this returns the ideas of every user, in whatever
     // order SQLite returns them.
     final String _sql = "SELECT * FROM my_idea_name_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The false argument means the query is not wrapped in a transaction. The LiveData re-runs
     // call() when my_idea_name_table is invalidated. The raw LiveData type carries a
     // List<MyIdeaName>.
     return __db.getInvalidationTracker().createLiveData(new String[]{"my_idea_name_table"}, false, new Callable<List<MyIdeaName>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaName> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final List<MyIdeaName> _result = new ArrayList<MyIdeaName>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaName _item;
@@ -926,24 +925,24 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Notes are matched by their parent idea id only, with no user check, so anyone holding an
     // idea id sees its notes. Highest time_stamp comes first.
     final String _sql = "SELECT * from my_idea_note_table WHERE my_idea_name_id = ? ORDER BY my_idea_note_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaNote> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyNoteId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfNoteName = CursorUtil.e(_cursor, "note_name");
-          final int _cursorIndexOfNoteDesc = CursorUtil.e(_cursor, "note_desc");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfMyNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfNoteName = CursorUtil.getColumnIndexOrThrow(_cursor, "note_name");
+          final int _cursorIndexOfNoteDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "note_desc");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           // The list is sized from the note count; an idea with no notes gives an empty list, not
           // null.
           final List<MyIdeaNote> _result = new ArrayList<MyIdeaNote>(_cursor.getCount());
@@ -994,24 +993,24 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Photos store their own user_id, but the query does not filter on it. Every photo of the idea
     // is returned, highest time_stamp first.
     final String _sql = "SELECT * from my_idea_photo_table WHERE my_idea_name_id = ? ORDER BY my_idea_photo_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaPhoto> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyPhotoId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfPhotoPath = CursorUtil.e(_cursor, "photo_path");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfMyPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_path");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           // One entry per photo of the idea; none gives an empty list.
           final List<MyIdeaPhoto> _result = new ArrayList<MyIdeaPhoto>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1062,13 +1061,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // matches drops out of the list rather than showing up with NULL colour fields, because this
     // is an inner join. Highest time_stamp comes first.
     final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid AND COLOR.collectionId = IDEACOLOUR.collection_id where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -1184,13 +1183,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // carries the collection id taken from the idea-colour row at position 2, not the collection
     // the colour row belongs to.
     final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -1302,7 +1301,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // time_stamp sets the order, highest first, and the join is on uid alone, so one idea colour
     // can yield several Color rows when its uid exists in several collections.
     final String _sql = "SELECT * FROM color_table AS COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid WHERE IDEACOLOUR.my_idea_name_id = ? ORDER BY IDEACOLOUR.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     // This runs synchronously on the caller's thread and throws if that thread is inside a
@@ -1310,41 +1309,41 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       // These two lookups use the same column names, id and uid, as _cursorIndexOfId and
       // _cursorIndexOfUid above. The join has two columns of each name, one per table.
-      final int _cursorIndexOfId_1 = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUid_1 = CursorUtil.e(_cursor, "uid");
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -1612,7 +1611,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       _cursor.close();
       // _statement belongs to this call alone. It is finished with here, after the cursor has been
       // closed, on every path including exceptions.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1620,14 +1619,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public List<Color> getAllColorForGivenUids(final List<String> uids) {
     // The IN list is built at call time, so the SQL text depends on how many uids are passed. This
     // is why it is not one of the shared statements created in the constructor.
-    final StringBuilder _stringBuilder = a_2.a("SELECT * FROM color_table WHERE uid IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM color_table WHERE uid IN (");
     // uids must not be null, since size() is called on it directly.
     final int _inputSize = uids.size();
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     final String _sql = _stringBuilder.append(")").toString();
     // The argument count is uids.size(). The loop below binds positions 1 to n in list order, and
     // its count must agree with the number of placeholders in the text.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Duplicate uids do no harm, because IN tests membership: each colour row appears at most once
     // however often its uid is listed. There is no ORDER BY, so the result order does not follow
@@ -1647,37 +1646,37 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       // The list is sized from the returned row count, which can be lower than uids.size() when
       // uids repeat or match nothing.
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
@@ -1920,7 +1919,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       _cursor.close();
       // Same ordering as the other blocking reads: the cursor is closed first, then the statement
       // this call created is finished with.
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1931,7 +1930,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // every one of those colour rows. There is no ORDER BY, so the order is whatever SQLite
     // yields.
     final String _sql = "SELECT * FROM color_table where uid in ( select uid from my_idea_colors_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     __db.assertNotSuspendingTransaction();
@@ -1939,37 +1938,37 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // the finally block below.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -2208,59 +2207,59 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Observable<List<Color>> fetchColorsFromMyIdeaColorsByIdeaId(final int myIdeaNameId) {
     final String _sql = "SELECT * FROM color_table where uid in ( select uid from my_idea_colors_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     // The table array names both tables the query reads, the colours and the idea-colour rows that
     // pick them.
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<Color>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_colors_table"}, new Callable<List<Color>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Color> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-          final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-          final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-          final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-          final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-          final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-          final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-          final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-          final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-          final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-          final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-          final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-          final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-          final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-          final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-          final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-          final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-          final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-          final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-          final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-          final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-          final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+          final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+          final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+          final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+          final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+          final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+          final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+          final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+          final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+          final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+          final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+          final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+          final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+          final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+          final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+          final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+          final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
           // The list is sized from the row count. Each colour appears once because of the IN
           // subquery.
           final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
@@ -2512,7 +2511,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // add nothing, because NULL never matches IN. Each colour is returned once however many
     // products use it.
     final String _sql = "SELECT * FROM color_table where uid in ( select colour_uid from my_idea_product_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     __db.assertNotSuspendingTransaction();
@@ -2520,37 +2519,37 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // in that case.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -2789,59 +2788,59 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Observable<List<Color>> fetchColorsFromMyIdeaProductsByIdeaId(final int myIdeaNameId) {
     final String _sql = "SELECT * FROM color_table where uid in ( select colour_uid from my_idea_product_table where my_idea_name_id = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     // The array names color_table and my_idea_product_table, the two tables read by this query and
     // its subquery.
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_product_table"}, new Callable<List<Color>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_product_table"}, new Callable<List<Color>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Color> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-          final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-          final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-          final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-          final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-          final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-          final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-          final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-          final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-          final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-          final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-          final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-          final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-          final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-          final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-          final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-          final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-          final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-          final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-          final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-          final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-          final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+          final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+          final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+          final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+          final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+          final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+          final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+          final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+          final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+          final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+          final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+          final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+          final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+          final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+          final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+          final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+          final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
           final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Color _item;
@@ -3091,44 +3090,44 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // colours. Each colour appears once even if several visualizations of the idea use it. There
     // is no ORDER BY and no user filter.
     final String _sql = "SELECT * FROM color_table where uid in ( SELECT colour_uid from my_idea_visualization_colour_table where my_idea_visualization_id in (SELECT id from my_idea_visualization_table where my_idea_name_id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     __db.assertNotSuspendingTransaction();
     // Runs on the calling thread; the nested subqueries execute as part of this one query.
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item;
@@ -3367,59 +3366,59 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public Observable<List<Color>> fetchColorsFromMyIdeaVisualzerByIdeaId(final int myIdeaNameId) {
     final String _sql = "SELECT * FROM color_table where uid in ( SELECT colour_uid from my_idea_visualization_colour_table where my_idea_visualization_id in (SELECT id from my_idea_visualization_table where my_idea_name_id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     // The array names all three tables the nested query reads: the colours, the visualization
     // colour rows and the visualizations.
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_visualization_colour_table","my_idea_visualization_table"}, new Callable<List<Color>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_visualization_colour_table","my_idea_visualization_table"}, new Callable<List<Color>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<Color> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-          final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-          final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-          final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-          final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-          final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-          final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-          final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-          final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-          final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-          final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-          final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-          final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-          final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-          final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-          final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-          final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-          final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-          final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-          final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-          final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-          final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-          final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-          final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-          final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+          final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+          final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+          final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+          final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+          final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+          final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+          final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+          final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+          final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+          final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+          final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+          final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+          final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+          final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+          final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+          final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+          final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+          final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+          final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+          final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
           final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Color _item;
@@ -3668,7 +3667,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // Same lookup as getIdeaByName: = on the name, so a null name never matches, and IS on the
     // user, so a null userId finds ideas stored without a user.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ? and user_id IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (ideaName == null) {
       _statement.bindNull(_argIndex);
@@ -3686,22 +3685,22 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     return Maybe.fromCallable(new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -3778,7 +3777,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // This filters on name only, with no user check, so an idea of any user with this name can be
     // returned. A null name matches nothing.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (myIdeaName == null) {
       _statement.bindNull(_argIndex);
@@ -3790,7 +3789,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"my_idea_name_table"}, false, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -3798,15 +3797,15 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         final Cursor _cursor = __db.query(_statement, null);
         // Like the other cursor reads, the cursor is closed in finally on every path.
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -3881,7 +3880,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // The id arrives as a String and is bound as text. A null id matches no row, while a null
     // userId matches ideas stored without a user.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE id = ? AND user_id IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -3894,25 +3893,25 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.a(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -3988,32 +3987,32 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // space_id is compared with =, so a null spaceId never matches. There is no user filter, so an
     // idea of any user with this space id can be returned.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE space_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (spaceId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, spaceId);
     }
-    return RxRoom.a(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_name_table"}, new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           // Several ideas may share a space id. Only the first row SQLite yields is mapped, and
           // the rest are ignored.
@@ -4089,7 +4088,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public Maybe<MyIdeaName> getMyIdeaNameBySpaceId(final String spaceId) {
     // Same query and mapping as getMyIdeaBySpaceId, as a single-shot Maybe.
     final String _sql = "SELECT * FROM my_idea_name_table WHERE space_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (spaceId == null) {
       _statement.bindNull(_argIndex);
@@ -4101,22 +4100,22 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     return Maybe.fromCallable(new Callable<MyIdeaName>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public MyIdeaName call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdeaName = CursorUtil.e(_cursor, "idea_name");
-          final int _cursorIndexOfIdeaDesc = CursorUtil.e(_cursor, "idea_desc");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.e(_cursor, "space_id");
-          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.e(_cursor, "modifiedSpaceDate");
-          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.e(_cursor, "createdSpaceDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfIdeaDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_desc");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfModifiedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedSpaceDate");
+          final int _cursorIndexOfCreatedSpaceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdSpaceDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
           final MyIdeaName _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaName();
@@ -4192,7 +4191,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // user_id IS ? means a null userId returns the visualizations stored without a user, not an
     // empty list.
     final String _sql = "SELECT id FROM my_idea_visualization_table WHERE my_idea_visualization_table.my_idea_name_id = ? and my_idea_visualization_table.user_id IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
@@ -4201,10 +4200,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4236,17 +4235,17 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(
       final int vizId) {
     final String _sql = "SELECT DISTINCT COLOR.uid, IDEAVIZCOLOR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table AS COLOR JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid AND IDEAVIZCOLOR.collection_id = COLOR.collectionId), my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE COLOR.uid IN (SELECT IDEAVIZCOLOR.colour_uid FROM my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE IDEAVIZCOLOR.my_idea_visualization_id = ?) AND IDEAVIZCOLOR.my_idea_visualization_id = ? ORDER BY IDEAVIZCOLOR.time_stamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // vizId is bound twice because the SQL has two placeholders, one inside the IN subquery and
     // one in the outer WHERE. Both must carry the same value.
     _statement.bindLong(_argIndex, vizId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4343,17 +4342,17 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // the visualization colour row. Rows come out ordered by time_stamp ascending, oldest value
     // first.
     final String _sql = "SELECT DISTINCT COLOR.uid, COLOR.collectionId, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table AS COLOR JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid), my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE COLOR.uid IN (SELECT IDEAVIZCOLOR.colour_uid FROM my_idea_visualization_colour_table as IDEAVIZCOLOR WHERE IDEAVIZCOLOR.my_idea_visualization_id = ?) AND IDEAVIZCOLOR.my_idea_visualization_id = ? ORDER BY IDEAVIZCOLOR.time_stamp ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Two placeholders, both bound to the same vizId, one in the subquery and one in the outer
     // WHERE.
     _statement.bindLong(_argIndex, vizId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"color_table","my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"color_table","my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4434,13 +4433,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public Observable<MyIdeaVisualizationData> getVisualizationDataByVizId(final int vizId) {
     // At most one visualization is mapped. call() returns null when no row has this id.
     final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.my_idea_name_id, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4494,13 +4493,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
             "            LEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\n" + 
             "            JOIN color_table AS COLOR ON (IDEAPRODUCT.colour_uid = COLOR.uid )\n" + 
             "            WHERE IDEAPRODUCT.my_idea_name_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_product_table","products_table","color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_product_table","products_table","color_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4685,13 +4684,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
             "            LEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\n" + 
             "            JOIN color_table AS COLOR ON (IDEAPRODUCT.colour_uid = COLOR.uid AND IDEAPRODUCT.colour_collection_id = COLOR.collectionId)\n" + 
             "            WHERE IDEAPRODUCT.my_idea_name_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_product_table","products_table","color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_product_table","products_table","color_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4868,13 +4867,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
             "FROM my_idea_product_table AS IDEAPRODUCT\n" + 
             "LEFT JOIN products_table AS PRODUCT ON (IDEAPRODUCT.product_id = PRODUCT.productId AND IDEAPRODUCT.product_category_id = PRODUCT.category_id)\n" + 
             "WHERE IDEAPRODUCT.my_idea_name_id = ? AND IDEAPRODUCT.colour_uid IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_product_table","products_table"}, new Callable<List<MyIdeaProductDetails>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_product_table","products_table"}, new Callable<List<MyIdeaProductDetails>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -4955,23 +4954,23 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
   public Observable<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(final int myIdeaNameId) {
     // Wall types are matched by parent idea id only, highest time_stamp first.
     final String _sql = "SELECT * from my_idea_wall_type_table WHERE my_idea_name_id = ? ORDER BY my_idea_wall_type_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
-    return RxRoom.a(__db, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaWallType> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyWallTypeId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.e(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfWall_type = CursorUtil.e(_cursor, "wall_type");
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
+          final int _cursorIndexOfMyWallTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfWall_type = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           // One entry per wall type row of the idea; none gives an empty list.
           final List<MyIdeaWallType> _result = new ArrayList<MyIdeaWallType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -5013,13 +5012,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // The lookup is by my_idea_visualization_id. If a visualization has several images, only the
     // first row returned is used, in no fixed order. call() returns null when there is none.
     final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.image_path, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -5061,7 +5060,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     // without a user. COUNT(idea_name) skips NULL names, but = ? already excludes those, so this
     // is the same as counting the matching rows.
     final String _sql = "SELECT COUNT(idea_name) FROM my_idea_name_table WHERE idea_name = ? AND user_id IS ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (myIdeaName == null) {
       _statement.bindNull(_argIndex);
@@ -5076,10 +5075,10 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
     // The result is a count, not a boolean. Callers test it against 0, and a value above 1 means
     // the name is used more than once for that user.
-    return RxRoom.a(__db, new String[]{"my_idea_name_table"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_name_table"}, new Callable<Integer>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override

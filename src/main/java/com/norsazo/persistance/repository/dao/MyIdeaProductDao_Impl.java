@@ -449,7 +449,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int isProductAssetsPresent(final String assetsId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE asset_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (assetsId == null) {
       _statement.bindNull(_argIndex);
@@ -475,7 +475,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public Observable<MyIdeaProduct> getIdeaProductByID(final int ideaProductId, final String productId) {
     final String _sql = "SELECT * FROM my_idea_product_table WHERE  id = ? AND product_id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ideaProductId);
     _argIndex = 2;
@@ -644,7 +644,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithColor(final int myIdeaNameId, final String productId,
       final int categoryId, final String colorUid, final String colorCollectionId) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ? AND colour_collection_id= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
@@ -693,7 +693,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithoutColor(final int myIdeaNameId, final String productId,
       final int categoryId) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid IS NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
@@ -728,7 +728,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   public int getCountOfProductWithColorForViz(final int myIdeaNameId, final String productId,
       final int categoryId, final String colorUid) {
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;

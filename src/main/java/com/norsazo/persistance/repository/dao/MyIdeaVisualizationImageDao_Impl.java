@@ -138,7 +138,7 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
     // change back.
     this.db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -161,7 +161,7 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
     }
     this.db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       this.db.setTransactionSuccessful();
       return _result;
     } finally {

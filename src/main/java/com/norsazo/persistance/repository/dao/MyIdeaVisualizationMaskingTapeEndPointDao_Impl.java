@@ -176,27 +176,27 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
     // The statement is built and bound once here; every run of the callable below reuses it with
     // the same visualization id.
     final String _sql = "SELECT * FROM my_idea_visualization_masking_tape_points_table as IDEAVISUALIZATION_MASKING_TAPE WHERE IDEAVISUALIZATION_MASKING_TAPE.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, myIdeaVisualizationId);
-    return RxRoom.a(db, new String[]{"my_idea_visualization_masking_tape_points_table"},new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
+    return RxRoom.createObservable(db, new String[]{"my_idea_visualization_masking_tape_points_table"},new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
       // finalize runs only when the callable is garbage-collected, not after each query, so the
       // bound statement stays usable for every re-run.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<MyIdeaVisualizationMaskingTapeEndPoint> call() throws Exception {
         final Cursor _cursor = db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationMaskingTapeId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.e(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfStartX = CursorUtil.e(_cursor, "startX");
-          final int _cursorIndexOfStartY = CursorUtil.e(_cursor, "startY");
-          final int _cursorIndexOfEndX = CursorUtil.e(_cursor, "endX");
-          final int _cursorIndexOfEndY = CursorUtil.e(_cursor, "endY");
+          final int _cursorIndexOfMyIdeaVisualizationMaskingTapeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfStartX = CursorUtil.getColumnIndexOrThrow(_cursor, "startX");
+          final int _cursorIndexOfStartY = CursorUtil.getColumnIndexOrThrow(_cursor, "startY");
+          final int _cursorIndexOfEndX = CursorUtil.getColumnIndexOrThrow(_cursor, "endX");
+          final int _cursorIndexOfEndY = CursorUtil.getColumnIndexOrThrow(_cursor, "endY");
           // Sized to the row count; with no matching rows the caller gets an empty list, never
           // null.
           final List<MyIdeaVisualizationMaskingTapeEndPoint> _result = new ArrayList<MyIdeaVisualizationMaskingTapeEndPoint>(_cursor.getCount());

@@ -202,15 +202,15 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
     // Selects rows whose visualization id equals vizId; the int argument is widened to long when
     // bound.
     final String _sql = "SELECT * FROM my_idea_visualization_original_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
       // A Java finalizer runs only when this callable is garbage-collected, not when a subscriber
       // stops listening.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -218,9 +218,9 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column positions are resolved once, before the row loop, not per row.
-          final int _cursorIndexOfMyIdeaVisualizationOriginalImageId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.e(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfOriginalImagePath = CursorUtil.e(_cursor, "original_image_path");
+          final int _cursorIndexOfMyIdeaVisualizationOriginalImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfOriginalImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_path");
           // Sized to the row count; when nothing matches the result is an empty list, never null.
           final List<MyIdeaVisualizationOriginalImage> _result = new ArrayList<MyIdeaVisualizationOriginalImage>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -234,15 +234,15 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
     // Selects the seed points whose visualization id equals vizId; the int is widened to long when
     // bound.
     final String _sql = "SELECT * FROM my_idea_visualization_seed_point_table as IDEAVISUALIZATION_SEED_POINT WHERE IDEAVISUALIZATION_SEED_POINT.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
       // A Java finalizer runs only when this callable is garbage-collected, not when a subscriber
       // stops listening.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -250,17 +250,17 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // All eleven column positions are resolved once, before the row loop.
-          final int _cursorIndexOfMyIdeaVisualizationSeedPointId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.e(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfX = CursorUtil.e(_cursor, "x");
-          final int _cursorIndexOfY = CursorUtil.e(_cursor, "y");
-          final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-          final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-          final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-          final int _cursorIndexOfColourUid = CursorUtil.e(_cursor, "colour_uid");
-          final int _cursorIndexOfMeanY = CursorUtil.e(_cursor, "mean_y");
-          final int _cursorIndexOfIdx = CursorUtil.e(_cursor, "idx");
-          final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "group_id");
+          final int _cursorIndexOfMyIdeaVisualizationSeedPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfX = CursorUtil.getColumnIndexOrThrow(_cursor, "x");
+          final int _cursorIndexOfY = CursorUtil.getColumnIndexOrThrow(_cursor, "y");
+          final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfColourUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
+          final int _cursorIndexOfMeanY = CursorUtil.getColumnIndexOrThrow(_cursor, "mean_y");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
           // Sized to the row count; no match yields an empty list, never null.
           final List<MyIdeaVisualizationSeedPoint> _result = new ArrayList<MyIdeaVisualizationSeedPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -46,13 +46,13 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationVersion value) {
-        stmt.p(1, value.getMyIdeaVisualizationVersionId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationVersionId());
         // Nullable fields are written as SQL NULL instead of failing, and the reader below turns
         // NULL back into null.
         if (value.getMyIdeaVisualizationId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getVersion() == null) {
           stmt.bindNull(3);
@@ -69,7 +69,7 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationVersion value) {
-        stmt.p(1, value.getMyIdeaVisualizationVersionId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationVersionId());
       }
     };
     this.__updateAdapterOfMyIdeaVisualizationVersion = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationVersion>(__db) {
@@ -82,11 +82,11 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationVersion value) {
-        stmt.p(1, value.getMyIdeaVisualizationVersionId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationVersionId());
         if (value.getMyIdeaVisualizationId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getVersion() == null) {
           stmt.bindNull(3);
@@ -95,7 +95,7 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
         }
         // The fourth parameter feeds the WHERE clause and holds the same id as the first, so the
         // row is rewritten in place and its key never changes.
-        stmt.p(4, value.getMyIdeaVisualizationVersionId());
+        stmt.bindLong(4, value.getMyIdeaVisualizationVersionId());
       }
     };
   }
@@ -190,18 +190,18 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
   public Observable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(final int vizId) {
     // vizId is bound as an int, while the same column is read back as a nullable Long.
     final String _sql = "SELECT * FROM my_idea_visualization_version_table as IDEAVISUALIZATIONVERSION WHERE IDEAVISUALIZATIONVERSION.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, vizId);
+    _statement.bindLong(_argIndex, vizId);
     // The array names the one table this query reads.
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
       @Override
       public List<MyIdeaVisualizationVersion> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationVersionId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.e(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
+          final int _cursorIndexOfMyIdeaVisualizationVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
           // Sized to the row count so the list does not grow while it fills.
           final List<MyIdeaVisualizationVersion> _result = new ArrayList<MyIdeaVisualizationVersion>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -237,7 +237,7 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

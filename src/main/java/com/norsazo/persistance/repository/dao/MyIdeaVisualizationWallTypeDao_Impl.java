@@ -41,13 +41,13 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
-        stmt.p(1, value.getMyIdeaVisualizationWallTypeId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
         // A null visualization id or wall type is stored as SQL NULL, and the query below reads it
         // back as null.
         if (value.getMyIdeaVisualizationId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getWallTypeSel() == null) {
           stmt.bindNull(3);
@@ -64,7 +64,7 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
-        stmt.p(1, value.getMyIdeaVisualizationWallTypeId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
       }
     };
     this.__updateAdapterOfMyIdeaVisualizationWallType = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationWallType>(__db) {
@@ -76,11 +76,11 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationWallType value) {
-        stmt.p(1, value.getMyIdeaVisualizationWallTypeId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationWallTypeId());
         if (value.getMyIdeaVisualizationId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getWallTypeSel() == null) {
           stmt.bindNull(3);
@@ -89,7 +89,7 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
         }
         // The same id is bound again for the WHERE clause, so the update targets the row it came
         // from and leaves its key as it was.
-        stmt.p(4, value.getMyIdeaVisualizationWallTypeId());
+        stmt.bindLong(4, value.getMyIdeaVisualizationWallTypeId());
       }
     };
   }
@@ -184,17 +184,17 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
     // Matches on my_idea_visualization_id only, so every wall type row of that visualization is
     // returned.
     final String _sql = "SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, vizId);
-    return RxRoom.a(__db, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
+    _statement.bindLong(_argIndex, vizId);
+    return RxRoom.createObservable(__db, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
       @Override
       public List<MyIdeaVisualizationWallType> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.e(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfWallTypeSel = CursorUtil.e(_cursor, "wall_type");
+          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfWallTypeSel = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
           final List<MyIdeaVisualizationWallType> _result = new ArrayList<MyIdeaVisualizationWallType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaVisualizationWallType _item;
@@ -229,7 +229,7 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -41,11 +41,11 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
-        stmt.p(1, value.getMyWallTypeId());
+        stmt.bindLong(1, value.getMyWallTypeId());
         if (value.getMyIdeaNameId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getWall_type() == null) {
           stmt.bindNull(3);
@@ -53,7 +53,7 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
           stmt.bindString(3, value.getWall_type());
         }
         // time_stamp has no null branch, so this insert never stores NULL in it.
-        stmt.p(4, value.getTimeStamp());
+        stmt.bindLong(4, value.getTimeStamp());
       }
     };
     this.__deletionAdapterOfMyIdeaWallType = new EntityDeletionOrUpdateAdapter<MyIdeaWallType>(__db) {
@@ -64,7 +64,7 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
-        stmt.p(1, value.getMyWallTypeId());
+        stmt.bindLong(1, value.getMyWallTypeId());
       }
     };
     this.__updateAdapterOfMyIdeaWallType = new EntityDeletionOrUpdateAdapter<MyIdeaWallType>(__db) {
@@ -75,20 +75,20 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, MyIdeaWallType value) {
-        stmt.p(1, value.getMyWallTypeId());
+        stmt.bindLong(1, value.getMyWallTypeId());
         if (value.getMyIdeaNameId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getWall_type() == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.getWall_type());
         }
-        stmt.p(4, value.getTimeStamp());
+        stmt.bindLong(4, value.getTimeStamp());
         // The fifth parameter is the WHERE id and equals the first, so the row keeps its key.
-        stmt.p(5, value.getMyWallTypeId());
+        stmt.bindLong(5, value.getMyWallTypeId());
       }
     };
     // The shared statement is reused across calls. Each acquire must be matched by a release, or
@@ -197,10 +197,10 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
     // 0 when the id is absent.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaWallType.acquire();
     int _argIndex = 1;
-    _stmt.p(_argIndex, ideaWallTypeId);
+    _stmt.bindLong(_argIndex, ideaWallTypeId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -217,10 +217,10 @@ public final class MyIdeaWallTypeDao_Impl implements MyIdeaWallTypeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaWallTypeForIdea.acquire();
     int _argIndex = 1;
     // Deletes all rows for ideaId and returns how many went, 0 if the idea had none.
-    _stmt.p(_argIndex, ideaId);
+    _stmt.bindLong(_argIndex, ideaId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.i();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -195,7 +195,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
     // different names therefore comes back twice, once per name. There is no ORDER BY, so row
     // order is not defined.
     final String _sql = "SELECT DISTINCT products_table.*,my_idea_name_table.idea_name FROM products_table JOIN MY_IDEA_PRODUCT_TABLE ON products_table.productId = MY_IDEA_PRODUCT_TABLE.product_id INNER JOIN my_idea_name_table ON my_idea_name_table.id = MY_IDEA_PRODUCT_TABLE.my_idea_name_id WHERE PRODUCTS_TABLE.category_id = MY_IDEA_PRODUCT_TABLE.product_category_id AND MY_IDEA_PRODUCT_TABLE.colour_uid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null uid is bound as SQL NULL. colour_uid = NULL is never true, so the result is then an
     // empty list.
@@ -214,21 +214,21 @@ public final class MyProductsDao_Impl implements MyProductsDao {
         try {
           // Indices are looked up once by column name, so the mapping does not depend on the
           // column order of products_table.*.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.e(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = CursorUtil.e(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.e(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.e(_cursor, "displayProductType");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.e(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.e(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.e(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // idea_name comes from my_idea_name_table, not from products_table.
-          final int _cursorIndexOfName_1 = CursorUtil.e(_cursor, "idea_name");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           // Sized from the row count so the list does not grow while rows are added.
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -337,7 +337,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
       // for repeated subscriptions until then.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -347,26 +347,26 @@ public final class MyProductsDao_Impl implements MyProductsDao {
     // This uses the same joins as the colour query without the colour filter, sorted by rank.
     // DISTINCT still yields one row per distinct idea name of a product.
     final String _sql = "SELECT DISTINCT PRODUCTS_TABLE.*, my_idea_name_table.idea_name FROM PRODUCTS_TABLE INNER JOIN MY_IDEA_PRODUCT_TABLE ON PRODUCTS_TABLE.productId = MY_IDEA_PRODUCT_TABLE.product_id INNER JOIN my_idea_name_table ON my_idea_name_table.id = my_idea_product_table.my_idea_name_id WHERE PRODUCTS_TABLE.category_id = MY_IDEA_PRODUCT_TABLE.product_category_id order by rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<List<MyProductsCustomObject>>() {
       @Override
       public List<MyProductsCustomObject> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.e(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = CursorUtil.e(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.e(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.e(_cursor, "displayProductType");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.e(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.e(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.e(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-          final int _cursorIndexOfName_1 = CursorUtil.e(_cursor, "idea_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyProductsCustomObject _item;
@@ -467,7 +467,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -211,7 +211,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -223,18 +223,18 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
   public Observable<List<NewsArticle>> getAllNewsArticles() {
     // No ORDER BY, so rows come back in no guaranteed order.
     final String _sql = "SELECT * FROM news_article_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"news_article_table"}, new Callable<List<NewsArticle>>() {
       @Override
       public List<NewsArticle> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfNewsArticleTitle = CursorUtil.e(_cursor, "news_article_title");
-          final int _cursorIndexOfNewsArticleUrl = CursorUtil.e(_cursor, "news_article_url");
-          final int _cursorIndexOfNewsArticleDescription = CursorUtil.e(_cursor, "news_article_description");
-          final int _cursorIndexOfNewsArticleThumbnail = CursorUtil.e(_cursor, "news_article_thumbnail");
-          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = CursorUtil.e(_cursor, "news_article_thumbnail_ipad_tablet");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNewsArticleTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_title");
+          final int _cursorIndexOfNewsArticleUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_url");
+          final int _cursorIndexOfNewsArticleDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_description");
+          final int _cursorIndexOfNewsArticleThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail");
+          final int _cursorIndexOfNewsArticleThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "news_article_thumbnail_ipad_tablet");
           // Columns are looked up by name, so this mapping does not depend on the table's column
           // order.
           final List<NewsArticle> _result = new ArrayList<NewsArticle>(_cursor.getCount());
@@ -292,7 +292,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -349,7 +349,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
     "UNION\n" + 
     "select v.code, v.source ,v.thumbnail ,v.title,v.videoURL,null as id, null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from video_table as v\n" + 
     "JOIN sequence_av_table s ON s.sequence_id = v.code order by rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Maybe.fromCallable runs the query once per subscription and emits no new list when the
     // tables later change. An empty result still emits an empty list, because the callable never
     // returns null.
@@ -472,7 +472,7 @@ public final class NewsArticleDao_Impl implements NewsArticleDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

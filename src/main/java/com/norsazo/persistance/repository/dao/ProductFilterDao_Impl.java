@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.f0;
+import androidx.room.util.StringUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -165,7 +165,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -179,16 +179,16 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     // other code would be skipped here although it would read back as true. The adapters in this
     // class only write 0 or 1. filter_order is written as a string.
     final String _sql = "SELECT * from product_filter_table WHERE active = 1 ORDER BY filter_order";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
       @Override
       public List<ProductFilter> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfProductFilterId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-          final int _cursorIndexOfFilterName = CursorUtil.e(_cursor, "filter_name");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "filter_order");
+          final int _cursorIndexOfProductFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_name");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_order");
           final List<ProductFilter> _result = new ArrayList<ProductFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductFilter _item;
@@ -223,22 +223,22 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Observable<List<ProductFilter>> getProductFiltersWithNames(List<String> filterNames) {
-    StringBuilder _stringBuilder = androidx.constraintlayout.core.a_2.a("SELECT * FROM product_filter_table WHERE active = 1 AND filter_name IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM product_filter_table WHERE active = 1 AND filter_name IN (");
     // An empty list gives no placeholders. SQLite accepts an empty IN list and matches no rows, so
     // the result is an empty list.
     final int _inputSize = filterNames.size();
     // one "?" placeholder per filter name
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     final String _sql = _stringBuilder.append(")").toString();
     // The argument count equals the list size, matching the placeholders appended above.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Names are bound now, when this method is called, so later changes to filterNames do not
     // affect the query. A null name binds NULL, which IN never matches. Duplicate names return
@@ -251,15 +251,15 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
       }
       _argIndex ++;
     }
-    return RxRoom.a(__db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+    return RxRoom.createObservable(__db, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
       @Override
       public List<ProductFilter> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfProductFilterId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfActive = CursorUtil.e(_cursor, "active");
-          final int _cursorIndexOfFilterName = CursorUtil.e(_cursor, "filter_name");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "filter_order");
+          final int _cursorIndexOfProductFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_name");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_order");
           final List<ProductFilter> _result = new ArrayList<ProductFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductFilter _item_1;
@@ -294,7 +294,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -38,12 +38,12 @@ public final class ProductSkuMapDao_Impl implements ProductSkuMapDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductSkuMap value) {
-        stmt.p(1, value.getProductSkuMapId());
+        stmt.bindLong(1, value.getProductSkuMapId());
         // product_id may be null. A null value takes the E branch and a non-null one takes f.
         if (value.getProductId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
       }
     };
@@ -55,7 +55,7 @@ public final class ProductSkuMapDao_Impl implements ProductSkuMapDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductSkuMap value) {
-        stmt.p(1, value.getProductSkuMapId());
+        stmt.bindLong(1, value.getProductSkuMapId());
       }
     };
     this.__updateAdapterOfProductSkuMap = new EntityDeletionOrUpdateAdapter<ProductSkuMap>(__db) {
@@ -68,15 +68,15 @@ public final class ProductSkuMapDao_Impl implements ProductSkuMapDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductSkuMap value) {
-        stmt.p(1, value.getProductSkuMapId());
+        stmt.bindLong(1, value.getProductSkuMapId());
         if (value.getProductId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
         // The id is bound twice: once for SET at position 1 and once for WHERE at position 3. Both
         // come from the same getter, so this update never moves a row to another id.
-        stmt.p(3, value.getProductSkuMapId());
+        stmt.bindLong(3, value.getProductSkuMapId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -96,7 +96,7 @@ public final class ProductSkuMapDao_Impl implements ProductSkuMapDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       // Reached only if the statement ran without throwing. Otherwise endTransaction rolls the
       // delete back.
       __db.setTransactionSuccessful();

@@ -56,18 +56,18 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsColoursForTesters value) {
-        stmt.p(1, value.getProductColoursId());
+        stmt.bindLong(1, value.getProductColoursId());
         // colour_uid and product_id are both nullable. Each null value takes the E branch and each
         // non-null one takes f.
         if (value.getColourUid() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getColourUid());
+          stmt.bindString(2, value.getColourUid());
         }
         if (value.getProductId() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getProductId());
+          stmt.bindString(3, value.getProductId());
         }
       }
     };
@@ -79,7 +79,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsColoursForTesters value) {
-        stmt.p(1, value.getProductColoursId());
+        stmt.bindLong(1, value.getProductColoursId());
       }
     };
     this.__updateAdapterOfProductsColoursForTesters = new EntityDeletionOrUpdateAdapter<ProductsColoursForTesters>(__db) {
@@ -92,20 +92,20 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsColoursForTesters value) {
-        stmt.p(1, value.getProductColoursId());
+        stmt.bindLong(1, value.getProductColoursId());
         if (value.getColourUid() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getColourUid());
+          stmt.bindString(2, value.getColourUid());
         }
         if (value.getProductId() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getProductId());
+          stmt.bindString(3, value.getProductId());
         }
         // The same id as position 1, so the WHERE clause matches the row the entity was read from
         // and the id never changes.
-        stmt.p(4, value.getProductColoursId());
+        stmt.bindLong(4, value.getProductColoursId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -125,7 +125,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       // Reached only when the delete did not throw. Otherwise endTransaction rolls it back.
       __db.setTransactionSuccessful();
     } finally {
@@ -140,10 +140,10 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
     // testers_table only. If testers_table is empty, the subquery is NULL, nothing matches, and
     // the list is empty.
     final String _sql = "SELECT colour_uid FROM products_colors_for_testers_table WHERE product_id =(SELECT testers_table.product_id FROM testers_table)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This array names both tables the SQL reads. Keep it in step with _sql whenever the query
     // changes.
-    return RxRoom.a(__db, new String[]{"products_colors_for_testers_table","testers_table"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, new String[]{"products_colors_for_testers_table","testers_table"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -172,7 +172,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
       // touched here in finalize and not at the end of call.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -183,13 +183,13 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
     // testers_table, then the matching products_table rows. The bare product_id in the middle
     // level refers to testers_table.
     final String _sql = "SELECT * FROM products_table WHERE products_table.productId IN (SELECT testers_table.product_id FROM testers_table WHERE product_id IN (SELECT products_colors_for_testers_table.product_id FROM products_colors_for_testers_table WHERE products_colors_for_testers_table.colour_uid = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // colourUid is the only argument, at index 1.
     int _argIndex = 1;
     if (colourUid == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, colourUid);
+      _statement.bindString(_argIndex, colourUid);
     }
     // Maybe.fromCallable completes empty, without an error, when call returns null.
     return Maybe.fromCallable(new Callable<Products>() {
@@ -198,49 +198,49 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // These 43 index lookups run once per call, before the row is read.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.e(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.e(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.e(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.e(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.e(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.e(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.e(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.e(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.e(_cursor, "displayProductType");
-          final int _cursorIndexOfHse = CursorUtil.e(_cursor, "hse");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.e(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.e(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.e(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFeatureList = CursorUtil.e(_cursor, "featureList");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.e(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.e(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.e(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfKeySellingPointList = CursorUtil.e(_cursor, "keySellingPointList");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.e(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.e(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.e(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.e(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.e(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.e(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.e(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.e(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.e(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.e(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.e(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.e(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.e(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.e(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.e(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.e(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.e(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.e(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.e(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfHse = CursorUtil.getColumnIndexOrThrow(_cursor, "hse");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFeatureList = CursorUtil.getColumnIndexOrThrow(_cursor, "featureList");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfKeySellingPointList = CursorUtil.getColumnIndexOrThrow(_cursor, "keySellingPointList");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final Products _result;
           // Only the first matching row is used and any further matches are ignored. With no rows,
           // the result is null.
@@ -550,7 +550,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
       @Override
       public void finalize() {
         // This is the same finalize as the uid query, so _statement outlives every run of call.
-        _statement.g();
+        _statement.release();
       }
     });
   }

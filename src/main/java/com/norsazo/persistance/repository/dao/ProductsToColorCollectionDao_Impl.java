@@ -2,8 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.f0;
-import androidx.constraintlayout.core.a_2;
+import androidx.room.util.StringUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -245,15 +244,15 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
       final String productId, final List<String> collectionIdForMarket) {
     // The subquery reads collections_for_products_table. A null productId compares with = NULL,
     // which never matches, so the result is empty.
-    final StringBuilder _stringBuilder = a_2.a("Select * from products_to_color_collection_table WHERE collections_for_products_id = (Select id from collections_for_products_table WHERE products_id = ?)AND collection_id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("Select * from products_to_color_collection_table WHERE collections_for_products_id = (Select id from collections_for_products_table WHERE products_id = ?)AND collection_id IN (");
     final int _inputSize = collectionIdForMarket.size();
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Parameter 1 is productId, and each market collection id takes one more parameter. For
     // example, 3 ids give 4 arguments.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -340,7 +339,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     // Reads collection_table rather than this DAO's own table. That is why only collection_table
     // is watched.
     final String _sql = "Select * FROM collection_table where collectionId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -431,7 +430,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   @Override
   public Observable<String> getCollectionId(final Integer productToColorCollectionId) {
     final String _sql = "Select collection_id FROM products_to_color_collection_table WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL matches no row. That leads to the null result below.
     if (productToColorCollectionId == null) {
@@ -472,15 +471,15 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   @Override
   public Observable<List<Collection>> getCollectionDetails(
       final List<String> collectionUidIdForMarket) {
-    final StringBuilder _stringBuilder = a_2.a("Select * FROM collection_table where collectionId in (");
+    final StringBuilder _stringBuilder = new StringBuilder("Select * FROM collection_table where collectionId in (");
     final int _inputSize = collectionUidIdForMarket.size();
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Every argument is a collection id, and there is no extra leading parameter. For example, 2
     // ids give 2 arguments.
     final int _argCount = _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding starts at index 1. Null list entries bind NULL, which IN never matches.
     for (String _item : collectionUidIdForMarket) {

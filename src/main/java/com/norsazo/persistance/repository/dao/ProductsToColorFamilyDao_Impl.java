@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.f0;
+import androidx.room.util.StringUtil;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RxRoom;
@@ -12,7 +12,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.constraintlayout.core.a_2;
 
 import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.colors.Color;
@@ -66,11 +65,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
         // The family id has no null branch, so it is always bound. The other columns fall back to
         // SQL NULL.
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         final String _tmp;
         // The chip and colour list are stored as the converter's string output. A null result from
@@ -101,7 +100,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.p(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
@@ -114,7 +113,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
     this.__updateAdapterOfProductsToColorFamily = new EntityDeletionOrUpdateAdapter<ProductsToColorFamily>(__db) {
@@ -128,11 +127,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.p(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         final String _tmp;
         _tmp = ProductsToColorChipConvertor.fromChip(value.getChip());
@@ -161,11 +160,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.p(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
         // This must be the same id as index 1. Changing only one of the two would leave the WHERE
         // matching the old row.
-        stmt.p(8, value.getFamilyId());
+        stmt.bindLong(8, value.getFamilyId());
       }
     };
     // This has no WHERE clause, so it empties the whole table. Observers of this table re-query
@@ -278,7 +277,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -292,7 +291,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // match the whole stored colours text, unless the caller includes % or _. SQLite LIKE also
     // ignores ASCII case.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE colours LIKE ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -307,13 +306,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public ProductsToColorFamily call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final ProductsToColorFamily _result;
           // With no matching row the result is null. RxRoom wraps the callable in a Maybe, so a
           // null result produces no emission rather than a null item.
@@ -383,7 +382,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -394,7 +393,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // collections_for_products rows resolves to just one of them. When nothing matches, the
     // comparison is with NULL and the list is empty. ORDER BY rank sorts null ranks first.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id = (SELECT collections_for_products_id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ?))ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -409,13 +408,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -479,7 +478,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -491,7 +490,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // itself comes from an `=` scalar subquery, so only the first matching row for the product is
     // used. There is no ORDER BY, so the list order is unspecified.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id IN (SELECT id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -504,13 +503,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -574,7 +573,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -586,7 +585,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // row of its subquery. productId binds to index 1 and collectionId to index 2, the same order
     // as the ? marks.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id = (SELECT id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ? AND collection_id = ?))ORDER BY rank";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -605,13 +604,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -675,7 +674,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -686,7 +685,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // is never true. DISTINCT does not collapse outer rows: two families named alike give two
     // items.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE name in (select DISTINCT name FROM products_to_color_family_table)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // There are no arguments, so the statement has nothing to bind. It re-runs whenever the family
     // table changes.
     return RxRoom.createObservable(__db, new String[]{"products_to_color_family_table"}, new Callable<List<ColorFamilyInfo>>() {
@@ -694,9 +693,9 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ColorFamilyInfo> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<ColorFamilyInfo> _result = new ArrayList<ColorFamilyInfo>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ColorFamilyInfo _item;
@@ -734,7 +733,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -746,7 +745,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // this SQL, not the order of the method parameters, so reordering the parameters must not
     // reorder the binds.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id in (select id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) AND (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ? )";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -773,13 +772,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -841,7 +840,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -853,7 +852,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // the SQL. A row is kept when its name equals the name of any family mapped to uid, so
     // families sharing a name all come back.
     final String _sql = "select * from products_to_color_family_table where collection_id in ( \nselect collections_for_products_id from products_to_color_collection_table where collections_for_products_id in\n(SELECT id from collections_for_products_table where products_id = ?))\nand name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -872,13 +871,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -936,7 +935,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -948,7 +947,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // null name never matches IN, so unnamed families are never returned. The missing DISTINCT
     // makes no difference, because IN ignores repeats.
     final String _sql = "select * from products_to_color_family_table where collection_id in (select id from products_to_color_collection_table where collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) and name in (SELECT name from products_to_color_family_table where id IN(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -967,13 +966,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1031,7 +1030,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1042,7 +1041,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // Parameters arrive as (productId, uid) and bind in that same order. LIMIT 1 means the list
     // has zero or one element, and with no ORDER BY the row chosen is unspecified.
     final String _sql = "select * from products_to_color_family_table where collection_id in (\n            select collections_for_products_id from products_to_color_collection_table where collections_for_products_id in\n            (SELECT id from collections_for_products_table where products_id = ?))\n            and name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n            (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (productId == null) {
       _statement.bindNull(_argIndex);
@@ -1061,13 +1060,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1125,7 +1124,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1136,7 +1135,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // Binds collectionId, productId and uid in that order, matching the ? marks. NOTNULL is
     // SQLite's form of IS NOT NULL, so families with a null name never enter the name set.
     final String _sql = "select * from products_to_color_family_table where collection_id in ( \nselect id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in\n(SELECT id from collections_for_products_table where products_id = ?))\nand name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?)AND name NOTNULL)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -1161,13 +1160,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1225,7 +1224,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1237,7 +1236,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // uid 3 to match the ? order. LIMIT 1 without ORDER BY makes the list hold at most one row,
     // and which row it is stays unspecified.
     final String _sql = "select * from products_to_color_family_table where collection_id in ( \nselect id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in\n(SELECT id from collections_for_products_table where products_id = ?))\nand name in (SELECT DISTINCT name from products_to_color_family_table where id IN\n(SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ?))LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (collectionId == null) {
       _statement.bindNull(_argIndex);
@@ -1262,13 +1261,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.e(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.e(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1326,7 +1325,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1335,16 +1334,16 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
   public List<Color> getSetOfColorsById(final List<String> uids) {
     // The SQL is rebuilt on every call because its number of placeholders depends on uids.size().
     // It is never cached like the fixed queries above.
-    final StringBuilder _stringBuilder = a_2.a("SELECT * FROM color_table WHERE uid IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM color_table WHERE uid IN (");
     // uids must not be null, because size() is called on it directly.
     final int _inputSize = uids.size();
-    f0.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The statement expects exactly one argument per uid. For example, 3 uids bind indexes 1, 2
     // and 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : uids) {
       // A null uid is bound as NULL. uid IN (NULL) never matches, so that entry adds no rows. A
@@ -1361,37 +1360,37 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.e(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.e(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.e(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.e(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.e(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.e(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.e(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.e(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.e(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.e(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.e(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.e(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.e(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.e(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.e(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.e(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.e(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.e(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.e(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.e(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.e(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.e(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.e(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.e(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.e(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.e(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.e(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.e(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.e(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.e(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Color _item_1;
@@ -1645,7 +1644,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

@@ -48,8 +48,8 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RoomType value) {
-                stmt.p(1, value.getRoomTypeId());
-                stmt.p(2, value.getProductsId());
+                stmt.bindLong(1, value.getRoomTypeId());
+                stmt.bindLong(2, value.getProductsId());
                 // A null type is stored as SQL NULL. getAllRoomTypes then returns it as a null
                 // element of the list.
                 if (value.getType() == null) {
@@ -67,7 +67,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RoomType value) {
-                stmt.p(1, value.getRoomTypeId());
+                stmt.bindLong(1, value.getRoomTypeId());
             }
         };
         // The WHERE id uses the same getter as the SET id. An update can rewrite products_id and
@@ -80,14 +80,14 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, RoomType value) {
-                stmt.p(1, value.getRoomTypeId());
-                stmt.p(2, value.getProductsId());
+                stmt.bindLong(1, value.getRoomTypeId());
+                stmt.bindLong(2, value.getProductsId());
                 if (value.getType() == null) {
                     stmt.bindNull(3);
                 } else {
                     stmt.bindString(3, value.getType());
                 }
-                stmt.p(4, value.getRoomTypeId());
+                stmt.bindLong(4, value.getRoomTypeId());
             }
         };
         // Built once and shared by every deleteAll call. Each call has to acquire it and release
@@ -197,7 +197,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -211,11 +211,11 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
     @Override
     public Maybe<List<String>> getAllRoomTypes() {
         final String _sql = "SELECT DISTINCT room_type FROM room_type_table order by room_type asc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -247,11 +247,11 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
     @Override
     public Observable<List<String>> getIdeaRoomTypes() {
         final String _sql = "SELECT DISTINCT room_type FROM room_type_table";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-        return RxRoom.a(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(__db, new String[]{"room_type_table"}, new Callable<List<String>>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override

@@ -44,7 +44,7 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getSequenceId() == null) {
                     stmt.bindNull(2);
@@ -59,7 +59,7 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getRank());
+                    stmt.bindLong(4, value.getRank());
                 }
             }
         };
@@ -76,7 +76,7 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
@@ -93,7 +93,7 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getSequenceId() == null) {
                     stmt.bindNull(2);
@@ -108,14 +108,14 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getRank());
+                    stmt.bindLong(4, value.getRank());
                 }
                 // The WHERE id repeats the SET id, so the row keeps its id. With a null id nothing
                 // matches and the update changes 0 rows.
                 if (value.getId() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.p(5, value.getId());
+                    stmt.bindLong(5, value.getId());
                 }
             }
         };
@@ -222,7 +222,7 @@ public final class SequenceAVDao_Impl implements SequenceAVDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

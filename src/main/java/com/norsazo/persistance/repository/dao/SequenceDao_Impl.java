@@ -43,7 +43,7 @@ public final class SequenceDao_Impl implements SequenceDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getSequenceId() == null) {
                     stmt.bindNull(2);
@@ -58,7 +58,7 @@ public final class SequenceDao_Impl implements SequenceDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getRank());
+                    stmt.bindLong(4, value.getRank());
                 }
             }
         };
@@ -75,7 +75,7 @@ public final class SequenceDao_Impl implements SequenceDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
@@ -92,7 +92,7 @@ public final class SequenceDao_Impl implements SequenceDao {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.p(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getSequenceId() == null) {
                     stmt.bindNull(2);
@@ -107,14 +107,14 @@ public final class SequenceDao_Impl implements SequenceDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.p(4, value.getRank());
+                    stmt.bindLong(4, value.getRank());
                 }
                 // The WHERE id is taken from the same getter as the SET id, so an update never
                 // changes a row's id. A null id matches nothing.
                 if (value.getId() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.p(5, value.getId());
+                    stmt.bindLong(5, value.getId());
                 }
             }
         };
@@ -219,7 +219,7 @@ public final class SequenceDao_Impl implements SequenceDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -48,18 +48,18 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       public void bind(SupportSQLiteStatement stmt, SurfaceUsage value) {
         // Placeholder positions follow the column list in the query; reordering columns means
         // renumbering every position here.
-        stmt.p(1, value.getSurfaceUsageId());
-        stmt.p(2, value.getProductsId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
+        stmt.bindLong(2, value.getProductsId());
         // type and value are nullable, so each takes its own branch when null.
         if (value.getType() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getValue() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getValue());
+          stmt.bindString(4, value.getValue());
         }
       }
     };
@@ -71,7 +71,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SurfaceUsage value) {
-        stmt.p(1, value.getSurfaceUsageId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
       }
     };
     this.__updateAdapterOfSurfaceUsage = new EntityDeletionOrUpdateAdapter<SurfaceUsage>(__db) {
@@ -84,19 +84,19 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SurfaceUsage value) {
-        stmt.p(1, value.getSurfaceUsageId());
-        stmt.p(2, value.getProductsId());
+        stmt.bindLong(1, value.getSurfaceUsageId());
+        stmt.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getValue() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f(4, value.getValue());
+          stmt.bindString(4, value.getValue());
         }
-        stmt.p(5, value.getSurfaceUsageId());
+        stmt.bindLong(5, value.getSurfaceUsageId());
       }
     };
     // One compiled statement is shared across calls, so each acquire must be matched by a release.
@@ -116,7 +116,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -131,7 +131,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
     // DISTINCT gives one entry per type; rows with a NULL type collapse into a single null entry,
     // which SQLite sorts first.
     final String _sql = "SELECT DISTINCT surface_type FROM surface_usage_table order by surface_type asc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on each subscription, not when this method is called, and is not re-run when
     // the table changes. A list, possibly empty, is always emitted.
     return Maybe.fromCallable(new Callable<List<String>>() {
@@ -155,7 +155,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       // subscription until then.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -49,12 +49,12 @@ public final class TestersDao_Impl implements TestersDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Testers value) {
         // Positions follow the column list in the query; the id is bound first, then product_id.
-        stmt.p(1, value.getTesterId());
+        stmt.bindLong(1, value.getTesterId());
         // product_id is nullable and takes its own branch when null.
         if (value.getProductId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
       }
     };
@@ -66,7 +66,7 @@ public final class TestersDao_Impl implements TestersDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Testers value) {
-        stmt.p(1, value.getTesterId());
+        stmt.bindLong(1, value.getTesterId());
       }
     };
     this.__updateAdapterOfTesters = new EntityDeletionOrUpdateAdapter<Testers>(__db) {
@@ -79,13 +79,13 @@ public final class TestersDao_Impl implements TestersDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Testers value) {
-        stmt.p(1, value.getTesterId());
+        stmt.bindLong(1, value.getTesterId());
         if (value.getProductId() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f(2, value.getProductId());
+          stmt.bindString(2, value.getProductId());
         }
-        stmt.p(3, value.getTesterId());
+        stmt.bindLong(3, value.getTesterId());
       }
     };
     // One compiled statement is reused across calls; each acquire is paired with a release in
@@ -106,7 +106,7 @@ public final class TestersDao_Impl implements TestersDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -118,15 +118,15 @@ public final class TestersDao_Impl implements TestersDao {
   @Override
   public Observable<List<Testers>> getAllTesters() {
     final String _sql = "SELECT * FROM testers_table";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"testers_table"}, new Callable<List<Testers>>() {
       @Override
       public List<Testers> call() throws Exception {
         // The cursor is closed in finally, even if mapping a row throws.
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTesterId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "product_id");
+          final int _cursorIndexOfTesterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
           // Presized to the row count; an empty table yields an empty list, never null.
           final List<Testers> _result = new ArrayList<Testers>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -155,7 +155,7 @@ public final class TestersDao_Impl implements TestersDao {
       // then.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -53,7 +53,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
                 // Placeholder positions follow the column list above: 1 is id and 7 is
                 // color_of_the_year. Reordering either side shifts values into the wrong columns.
                 // The id is bound with no null check, unlike every other column.
-                stmt.p(1, value.getTrendCollectionId());
+                stmt.bindLong(1, value.getTrendCollectionId());
                 if (value.getColorCollectionId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -78,7 +78,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.p(6, value.getRank());
+                    stmt.bindLong(6, value.getRank());
                 }
                 if (value.getColorOfTheYear() == null) {
                     stmt.bindNull(7);
@@ -97,7 +97,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
-                stmt.p(1, value.getTrendCollectionId());
+                stmt.bindLong(1, value.getTrendCollectionId());
             }
         };
         this.__updateAdapterOfTrendsCollection = new EntityDeletionOrUpdateAdapter<TrendsCollection>(__db) {
@@ -110,7 +110,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, TrendsCollection value) {
-                stmt.p(1, value.getTrendCollectionId());
+                stmt.bindLong(1, value.getTrendCollectionId());
                 if (value.getColorCollectionId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -134,7 +134,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
                 if (value.getRank() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.p(6, value.getRank());
+                    stmt.bindLong(6, value.getRank());
                 }
                 if (value.getColorOfTheYear() == null) {
                     stmt.bindNull(7);
@@ -144,7 +144,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
                 // Placeholder 8 feeds the WHERE clause with the same id bound to placeholder 1.
                 // The update therefore never changes a row's key, and an item whose id has no row
                 // updates nothing.
-                stmt.p(8, value.getTrendCollectionId());
+                stmt.bindLong(8, value.getTrendCollectionId());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -251,7 +251,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -269,10 +269,10 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         final String _sql = "select c.display_name, c.display_description ,c.color_collection_id , null as news_article_title,null as news_article_url,null as news_article_description,s.sequence_id, s.rank, s.sequence_type,c.image_detail_filepath,null as news_article_thumbnail,null as news_article_thumbnail_ipad_tablet from trend_collection_table as c JOIN sequence_table s ON s.sequence_id = c.color_collection_id\n" +
                 "UNION \n" +
                 "select null as display_name, null as display_description, d.id as color_collection_id,d.news_article_title,d.news_article_url,d.news_article_description, s.sequence_id, s.rank,s.sequence_type,null as image_detail_filepath,d.news_article_thumbnail,d.news_article_thumbnail_ipad_tablet from news_article_table as D JOIN sequence_table s ON s.sequence_id = d.id order by rank";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names all three tables the query reads: trend_collection_table, sequence_table
         // and news_article_table.
-        return RxRoom.a(__db, new String[]{"trend_collection_table","sequence_table","news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
+        return RxRoom.createObservable(__db, new String[]{"trend_collection_table","sequence_table","news_article_table"}, new Callable<List<IdeasArticlesBySequenceModel>>() {
             @Override
             public List<IdeasArticlesBySequenceModel> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
@@ -384,7 +384,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
             // collection of this callable, not to any single run.
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -394,21 +394,21 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         // In SQLite an ascending sort puts NULLs first, so trends with no rank come before ranked
         // ones.
         final String _sql = "SELECT * FROM trend_collection_table ORDER BY rank ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-        return RxRoom.a(__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(__db, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
             @Override
             public List<TrendsCollection> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
                     // SELECT * column order follows the table definition. Indexes are looked up by
                     // name here instead of being assumed.
-                    final int _cursorIndexOfTrendCollectionId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfColorCollectionId = CursorUtil.e(_cursor, "color_collection_id");
-                    final int _cursorIndexOfDisplayDescription = CursorUtil.e(_cursor, "display_description");
-                    final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "display_name");
-                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.e(_cursor, "image_detail_filepath");
-                    final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-                    final int _cursorIndexOfColorOfTheYear = CursorUtil.e(_cursor, "color_of_the_year");
+                    final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     final List<TrendsCollection> _result = new ArrayList<TrendsCollection>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final TrendsCollection _item;
@@ -470,7 +470,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -478,7 +478,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     @Override
     public Maybe<TrendsCollection> getTrendsCollection(final String colorId) {
         final String _sql = "SELECT * FROM trend_collection_table WHERE color_collection_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null colorId is bound as NULL, and "color_collection_id = NULL" never matches in SQL.
         // The query then returns no row even for rows whose color_collection_id is NULL.
@@ -494,13 +494,13 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
             public TrendsCollection call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfTrendCollectionId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfColorCollectionId = CursorUtil.e(_cursor, "color_collection_id");
-                    final int _cursorIndexOfDisplayDescription = CursorUtil.e(_cursor, "display_description");
-                    final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "display_name");
-                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.e(_cursor, "image_detail_filepath");
-                    final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-                    final int _cursorIndexOfColorOfTheYear = CursorUtil.e(_cursor, "color_of_the_year");
+                    final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     final TrendsCollection _result;
                     // Only the first matching row is mapped. If several rows share this
                     // color_collection_id, the rest are ignored, and which one comes first is not
@@ -563,7 +563,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -573,7 +573,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         // The filter is on color_collection_id, not color_of_the_year, so the argument has to be a
         // collection id.
         final String _sql = "SELECT * FROM trend_collection_table WHERE color_collection_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // As in getTrendsCollection, a null argument binds NULL, which no row can equal.
         if (colorOfTheYear == null) {
@@ -581,18 +581,18 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
         } else {
             _statement.bindString(_argIndex, colorOfTheYear);
         }
-        return RxRoom.a(__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
+        return RxRoom.createObservable(__db, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
             @Override
             public TrendsCollection call() throws Exception {
                 final Cursor _cursor = __db.query(_statement, null);
                 try {
-                    final int _cursorIndexOfTrendCollectionId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfColorCollectionId = CursorUtil.e(_cursor, "color_collection_id");
-                    final int _cursorIndexOfDisplayDescription = CursorUtil.e(_cursor, "display_description");
-                    final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "display_name");
-                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.e(_cursor, "image_detail_filepath");
-                    final int _cursorIndexOfRank = CursorUtil.e(_cursor, "rank");
-                    final int _cursorIndexOfColorOfTheYear = CursorUtil.e(_cursor, "color_of_the_year");
+                    final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+                    final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+                    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                    final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
                     final TrendsCollection _result;
                     // Only the first matching row is mapped. With no rows, call() returns null
                     // instead of a TrendsCollection.
@@ -654,7 +654,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

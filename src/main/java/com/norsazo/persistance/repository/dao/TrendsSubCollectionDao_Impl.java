@@ -11,6 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.entity.colors.typeconvertors.TrendsSubCollectionColorConvertor;
 
 import io.reactivex.Maybe;
@@ -47,8 +48,8 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TrendsSubCollection value) {
-        stmt.p(1, value.getId());
-        stmt.p(2, value.getTrendsCollectionId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTrendsCollectionId());
         final String _tmp;
         // The colour list is flattened to one string. A null result is stored as NULL, not as an
         // empty string.
@@ -79,7 +80,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TrendsSubCollection value) {
-        stmt.p(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfTrendsSubCollection = new EntityDeletionOrUpdateAdapter<TrendsSubCollection>(__db) {
@@ -93,8 +94,8 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, TrendsSubCollection value) {
-        stmt.p(1, value.getId());
-        stmt.p(2, value.getTrendsCollectionId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getTrendsCollectionId());
         final String _tmp;
         _tmp = TrendsSubCollectionColorConvertor.fromLayout(value.getColours());
         if (_tmp == null) {
@@ -113,7 +114,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
           stmt.bindString(5, value.getSubCollectionId());
         }
         // Must match position 1, because WHERE finds the row by its stored key.
-        stmt.p(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
   }
@@ -214,14 +215,14 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
   public Observable<List<TrendsSubCollection>> getSubCollections(final int trendsCollectionId) {
     // Ordering by id keeps the list order the same from one read to the next.
     final String _sql = "SELECT * FROM trends_sub_collection_table WHERE trends_collection_id = ? order by id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, trendsCollectionId);
-    return RxRoom.a(__db, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
+    _statement.bindLong(_argIndex, trendsCollectionId);
+    return RxRoom.createObservable(__db, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
       // Releases the pooled query once the callable is collected.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -230,11 +231,11 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
         // The cursor closes in finally even if the colour converter throws partway through the
         // loop.
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTrendsCollectionId = CursorUtil.e(_cursor, "trends_collection_id");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfSubCollectionId = CursorUtil.e(_cursor, "sub_collection_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTrendsCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "trends_collection_id");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_collection_id");
           // Sized from getCount so the list does not regrow. When nothing matches it is empty,
           // never null.
           final List<TrendsSubCollection> _result = new ArrayList<TrendsSubCollection>(_cursor.getCount());
@@ -255,7 +256,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             } else {
               _tmp = _cursor.getString(_cursorIndexOfColours);
             }
-            final List<Integer> _tmpColours;
+            final List<TrendsSubCollectionColor> _tmpColours;
             _tmpColours = TrendsSubCollectionColorConvertor.toLayout(_tmp);
             _item.setColours(_tmpColours);
             final String _tmpName;
@@ -289,25 +290,25 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
   @Override
   public Maybe<List<TrendsSubCollection>> getSubCollectionsMaybe(final int trendsCollectionId) {
     final String _sql = "SELECT * FROM trends_sub_collection_table WHERE trends_collection_id = ? order by id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.p(_argIndex, trendsCollectionId);
+    _statement.bindLong(_argIndex, trendsCollectionId);
     return Maybe.fromCallable(new Callable<List<TrendsSubCollection>>() {
       // Releases the pooled query once the callable is collected.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<TrendsSubCollection> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfTrendsCollectionId = CursorUtil.e(_cursor, "trends_collection_id");
-          final int _cursorIndexOfColours = CursorUtil.e(_cursor, "colours");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfSubCollectionId = CursorUtil.e(_cursor, "sub_collection_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTrendsCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "trends_collection_id");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_collection_id");
           final List<TrendsSubCollection> _result = new ArrayList<TrendsSubCollection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TrendsSubCollection _item;
@@ -324,7 +325,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
             } else {
               _tmp = _cursor.getString(_cursorIndexOfColours);
             }
-            final List<Integer> _tmpColours;
+            final List<TrendsSubCollectionColor> _tmpColours;
             _tmpColours = TrendsSubCollectionColorConvertor.toLayout(_tmp);
             _item.setColours(_tmpColours);
             final String _tmpName;

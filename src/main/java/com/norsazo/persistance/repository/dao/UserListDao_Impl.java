@@ -45,14 +45,14 @@ public final class UserListDao_Impl implements UserListDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
-        stmt.p(1, value.getTimeStamp());
+        stmt.bindLong(1, value.getTimeStamp());
         if (value.getUserId() == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, value.getUserId());
         }
         // Must stay the third placeholder, the one wrapped in nullif.
-        stmt.p(3, value.getPrimaryId());
+        stmt.bindLong(3, value.getPrimaryId());
       }
     };
     this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
@@ -63,7 +63,7 @@ public final class UserListDao_Impl implements UserListDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
-        stmt.p(1, value.getPrimaryId());
+        stmt.bindLong(1, value.getPrimaryId());
       }
     };
     this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
@@ -76,14 +76,14 @@ public final class UserListDao_Impl implements UserListDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
-        stmt.p(1, value.getTimeStamp());
+        stmt.bindLong(1, value.getTimeStamp());
         if (value.getUserId() == null) {
           stmt.bindNull(2);
         } else {
           stmt.bindString(2, value.getUserId());
         }
-        stmt.p(3, value.getPrimaryId());
-        stmt.p(4, value.getPrimaryId());
+        stmt.bindLong(3, value.getPrimaryId());
+        stmt.bindLong(4, value.getPrimaryId());
       }
     };
   }
@@ -173,21 +173,21 @@ public final class UserListDao_Impl implements UserListDao {
   public Observable<List<User>> getUserList() {
     // Newest first. Users that share a time_stamp come back in no defined order.
     final String _sql = "SELECT * from user_list_table ORDER BY user_list_table.time_stamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"user_list_table"}, new Callable<List<User>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"user_list_table"}, new Callable<List<User>>() {
       // Releases the pooled query once the callable is collected.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
       public List<User> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfTimeStamp = CursorUtil.e(_cursor, "time_stamp");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfPrimaryId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfPrimaryId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<User> _result = new ArrayList<User>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final User _item;

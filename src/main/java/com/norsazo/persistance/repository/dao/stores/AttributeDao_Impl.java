@@ -39,13 +39,13 @@ public final class AttributeDao_Impl implements AttributeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Attribute value) {
-        stmt.p(1, value.getAttributeId());
+        stmt.bindLong(1, value.getAttributeId());
         // Nullable fields are bound as SQL NULL explicitly. The attribute id at index 1 has no
         // null branch.
         if (value.getStoreId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getStoreId());
+          stmt.bindLong(2, value.getStoreId());
         }
         if (value.getAttribute() == null) {
           stmt.bindNull(3);
@@ -64,7 +64,7 @@ public final class AttributeDao_Impl implements AttributeDao {
       public void bind(SupportSQLiteStatement stmt, Attribute value) {
         // Deletion matches on the attribute id alone, so the other fields of the passed object do
         // not matter.
-        stmt.p(1, value.getAttributeId());
+        stmt.bindLong(1, value.getAttributeId());
       }
     };
     this.__updateAdapterOfAttribute = new EntityDeletionOrUpdateAdapter<Attribute>(__db) {
@@ -77,11 +77,11 @@ public final class AttributeDao_Impl implements AttributeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Attribute value) {
-        stmt.p(1, value.getAttributeId());
+        stmt.bindLong(1, value.getAttributeId());
         if (value.getStoreId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getStoreId());
+          stmt.bindLong(2, value.getStoreId());
         }
         if (value.getAttribute() == null) {
           stmt.bindNull(3);
@@ -90,7 +90,7 @@ public final class AttributeDao_Impl implements AttributeDao {
         }
         // The id is bound twice: index 1 writes it and index 4 finds the row. Both come from the
         // same getter, so the row keeps its id.
-        stmt.p(4, value.getAttributeId());
+        stmt.bindLong(4, value.getAttributeId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -114,7 +114,7 @@ public final class AttributeDao_Impl implements AttributeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // Without setTransactionSuccessful, endTransaction rolls the delete back. The statement is

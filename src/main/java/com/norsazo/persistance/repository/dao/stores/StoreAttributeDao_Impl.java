@@ -49,7 +49,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
         // The primary key comes from getStoreId, not getStoreAttributeId. getStoreAttributeId is
         // stored separately in store_attribute_id as a string.
-        stmt.p(1, value.getStoreId());
+        stmt.bindLong(1, value.getStoreId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
         } else {
@@ -76,7 +76,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
-        stmt.p(1, value.getStoreId());
+        stmt.bindLong(1, value.getStoreId());
       }
     };
     this.__updateAdapterOfStoreAttribute = new EntityDeletionOrUpdateAdapter<StoreAttribute>(__db) {
@@ -89,7 +89,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreAttribute value) {
-        stmt.p(1, value.getStoreId());
+        stmt.bindLong(1, value.getStoreId());
         if (value.getDescription() == null) {
           stmt.bindNull(2);
         } else {
@@ -105,7 +105,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
         } else {
           stmt.bindString(4, value.getStoreAttributeId());
         }
-        stmt.p(5, value.getStoreId());
+        stmt.bindLong(5, value.getStoreId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -130,7 +130,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // Without setTransactionSuccessful, this rolls the delete back.
@@ -144,7 +144,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     // Only the name column is filtered. If several rows share a name, only the first returned row
     // is mapped.
     final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds SQL NULL. `name = NULL` never matches, so no row comes back.
     if (attributeName == null) {
@@ -152,10 +152,10 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     } else {
       _statement.bindString(_argIndex, attributeName);
     }
-    return RxRoom.a(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
+    return RxRoom.createObservable(__db, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -165,10 +165,10 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
         try {
           // Column positions are looked up by name, so the column order from SELECT * does not
           // matter.
-          final int _cursorIndexOfStoreId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfStoreAttributeId = CursorUtil.e(_cursor, "store_attribute_id");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStoreAttributeId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_attribute_id");
           final StoreAttribute _result;
           if (_cursor.moveToFirst()) {
             _result = new StoreAttribute();

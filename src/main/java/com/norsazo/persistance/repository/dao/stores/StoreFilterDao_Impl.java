@@ -49,9 +49,9 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
-        stmt.p(1, value.getFilterPrimaryKeyId());
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
         // order is bound without a null branch, like the primary key at index 1.
-        stmt.p(2, value.getOrder());
+        stmt.bindLong(2, value.getOrder());
         if (value.getFilterLabel() == null) {
           stmt.bindNull(3);
         } else {
@@ -68,7 +68,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
         // Deletion matches on getFilterPrimaryKeyId only.
-        stmt.p(1, value.getFilterPrimaryKeyId());
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
       }
     };
     this.__updateAdapterOfStoreFilters = new EntityDeletionOrUpdateAdapter<StoreFilters>(__db) {
@@ -79,8 +79,8 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StoreFilters value) {
-        stmt.p(1, value.getFilterPrimaryKeyId());
-        stmt.p(2, value.getOrder());
+        stmt.bindLong(1, value.getFilterPrimaryKeyId());
+        stmt.bindLong(2, value.getOrder());
         if (value.getFilterLabel() == null) {
           stmt.bindNull(3);
         } else {
@@ -88,7 +88,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
         }
         // The key is bound both as the new value at index 1 and as the match at index 4, from the
         // same getter, so it never changes.
-        stmt.p(4, value.getFilterPrimaryKeyId());
+        stmt.bindLong(4, value.getFilterPrimaryKeyId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -113,7 +113,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -127,11 +127,11 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
     // values come back in no guaranteed relative order.
     final String _sql = "SELECT * FROM store_filter_table ORDER BY `order` ASC";
     // This query takes no bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -140,9 +140,9 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
         try {
           // Columns are found by name once, before the loop, so the SELECT * column order is
           // irrelevant.
-          final int _cursorIndexOfFilterPrimaryKeyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfOrder = CursorUtil.e(_cursor, "order");
-          final int _cursorIndexOfFilterLabel = CursorUtil.e(_cursor, "filterLabel");
+          final int _cursorIndexOfFilterPrimaryKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfFilterLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "filterLabel");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<StoreFilters> _result = new ArrayList<StoreFilters>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -177,11 +177,11 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
   public Observable<List<StoreSubFilter>> getStoreSubFilters() {
     // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "SELECT * FROM store_sub_filter_table ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return RxRoom.a(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
 
       @Override
@@ -190,10 +190,10 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
         try {
           // Columns are resolved by name. parent_filter_id is copied into the entity's parent
           // category field.
-          final int _cursorIndexOfFilterPrimaryKeyId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfParentCategoryId = CursorUtil.e(_cursor, "parent_filter_id");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
+          final int _cursorIndexOfFilterPrimaryKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_filter_id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           // An empty table gives an empty list.
           final List<StoreSubFilter> _result = new ArrayList<StoreSubFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {

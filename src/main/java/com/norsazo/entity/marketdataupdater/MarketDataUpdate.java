@@ -1,0 +1,23 @@
+package com.norsazo.entity.marketdataupdater;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Answer of the market-data update check: the names of the files that changed.
+ */
+public class MarketDataUpdate {
+
+    @SerializedName("updatedFiles")
+    @Expose
+    private List<String> updatedFiles;
+
+    public List<String> getUpdatedFiles() {
+        return updatedFiles;
+    }
+
+    public void setUpdatedFiles(List<String> updatedFiles) {
+        this.updatedFiles = updatedFiles;
+    }
+}
