@@ -5,7 +5,6 @@ import com.norsazo.entity.marketdataupdater.MarketDataUpdate;
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
@@ -23,8 +22,8 @@ public interface MarketDataService {
 
     /** compression "gzip" asks for the file gzipped. */
     @Streaming
-    @GET("marketdata/files/{fileName}")
-    Observable<ResponseBody> downloadFile(@Query("apiKey") String apiKey, @Path("fileName") String fileName,
+    @GET("marketdata/file")
+    Observable<ResponseBody> downloadFile(@Query("apiKey") String apiKey, @Query("name") String fileName,
                                           @Query("market") String market, @Query("language") String language,
                                           @Query("environment") String environment,
                                           @Query("compression") String compression);

@@ -24,38 +24,38 @@ public interface SpaceService {
 
     @GET("spaces")
     Single<SpaceResponse> getAllSpaces(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                       @Query("market") String market, @Query("language") String language,
+                                       @Header("market") String market, @Header("language") String language,
                                        @Query("includeAssets") boolean includeAssets);
 
     @POST("spaces")
     Single<SpaceResponse> createSpace(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                      @Query("market") String market, @Query("language") String language,
+                                      @Header("market") String market, @Header("language") String language,
                                       @Query("includeAssets") boolean includeAssets, @Body CreateSpaceModel body);
 
     /** Renames or re-describes a space; fields left null keep their value. */
     @PUT("spaces/{spaceId}")
     Single<SpaceResponse> updateSpace(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                      @Query("market") String market, @Query("language") String language,
+                                      @Header("market") String market, @Header("language") String language,
                                       @Path("spaceId") String spaceId, @Query("includeAssets") boolean includeAssets,
                                       @Body CreateSpaceModel body);
 
     /** Answers the deleted space. */
     @DELETE("spaces/{spaceId}")
     Single<SpaceResponse> deleteSpace(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                      @Query("market") String market, @Query("language") String language,
+                                      @Header("market") String market, @Header("language") String language,
                                       @Path("spaceId") String spaceId, @Query("includeAssets") boolean includeAssets);
 
     /** Adds assets to a space; answers the added assets with their new ids. */
     @POST("spaces/{spaceId}/assets")
     Single<AssetResponse> addAssets(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                    @Query("market") String market, @Query("language") String language,
+                                    @Header("market") String market, @Header("language") String language,
                                     @Path("spaceId") String spaceId, @Query("includeAssets") boolean includeAssets,
                                     @Body AddAssetsModel body);
 
     /** Same endpoint as addAssets, used for one product asset. */
     @POST("spaces/{spaceId}/assets")
     Single<AssetResponse> addAssetToSpace(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                          @Query("market") String market, @Query("language") String language,
+                                          @Header("market") String market, @Header("language") String language,
                                           @Path("spaceId") String spaceId, @Query("includeAssets") boolean includeAssets,
                                           @Body AddAssetsModel body);
 
@@ -65,6 +65,6 @@ public interface SpaceService {
      */
     @DELETE("spaces/{spaceId}/assets/{assetId}")
     Single<SpaceResponse> createIdea(@Header("session-id") String sessionId, @Header("refresh-token") String userToken,
-                                     @Query("market") String market, @Query("language") String language,
+                                     @Header("market") String market, @Header("language") String language,
                                      @Path("spaceId") String spaceId, @Path("assetId") String assetId);
 }

@@ -5,7 +5,6 @@ import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 
 /**
  * Deletes an account. The answer is the bare response: 204 when deleted, 401 for a session that
@@ -14,6 +13,6 @@ import retrofit2.http.Query;
 public interface UserDeleteService {
 
     @DELETE("users/{userId}")
-    Single<Response<Void>> deleteUser(@Header("session-id") String sessionId, @Query("channel") String channel,
+    Single<Response<Void>> deleteUser(@Header("session-id") String sessionId, @Header("channel") String channel,
                                       @Path("userId") String userId);
 }
