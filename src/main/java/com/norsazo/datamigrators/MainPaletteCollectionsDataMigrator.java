@@ -103,7 +103,17 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean clearData, String... currentFileName) {
 
         return Observable.fromCallable(() -> {
-
+            CollectionsMaster collectionsMaster = convertJsonData(CollectionsMaster.class, getJsonString(fileNamePrefix, currentFileName));
+            if (clearData) {
+                clearData();
+            }
+            // Collections, then their families, then the families' groups, so every row's parent
+            // is stored before it.
+            if (collectionsMaster != null && collectionsMaster.getCollectionList() != null) {
+                collectionRepository.insertMainPaletteCollectionsData(collectionsMaster.getCollectionList());
+                familyRepository.insertFamilyListData(getFamilyList(collectionsMaster));
+                groupRepository.insertGroupListData(getGroupList(collectionsMaster));
+            }
             return true;
         });
     }
