@@ -133,7 +133,7 @@ public final class AkzoNative {
         }
     }
 
-    private static void markLine(boolean[] blocked, int width, int height, Point from, Point to) {
+    private static void markLine(boolean[] blocked, int width, int height, android.graphics.Point from, android.graphics.Point to) {
         int x0 = from.x;
         int y0 = from.y;
         int dx = Math.abs(to.x - x0);

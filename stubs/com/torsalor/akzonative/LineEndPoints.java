@@ -3,11 +3,11 @@
 package com.torsalor.akzonative;
 
 public class LineEndPoints {
-    public Point startPoint;
-    public Point endPoint;
+    public android.graphics.Point startPoint;
+    public android.graphics.Point endPoint;
 
     public LineEndPoints(int startX, int startY, int endX, int endY) {
-        startPoint = new Point(startX, startY);
-        endPoint = new Point(endX, endY);
+        startPoint = new android.graphics.Point(startX, startY);
+        endPoint = new android.graphics.Point(endX, endY);
     }
 }

@@ -1,9 +1,19 @@
-// Stand-in for the native repaint library's point type (com.torsalor.akzonative): an integer
-// pixel position, usable wherever an android.graphics.Point is.
+// Stand-in for the native repaint library's point type (com.torsalor.akzonative): a pixel
+// position with fractional coordinates, as the project's seed and mask-tape code moves and
+// scales it (rotation tracking, remapping between image widths).
 package com.torsalor.akzonative;
 
-public class Point extends android.graphics.Point {
-    public Point(int x, int y) {
-        super(x, y);
+public class Point implements Cloneable {
+    public double x;
+    public double y;
+
+    public Point(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public Point clone() {
+        return new Point(x, y);
     }
 }

@@ -3,7 +3,7 @@
 package com.torsalor.akzonative;
 
 public class SeedPointAndColor {
-    public Point tapPoint;
+    public android.graphics.Point tapPoint;
     public int r;
     public int g;
     public int b;
@@ -17,7 +17,7 @@ public class SeedPointAndColor {
     }
 
     public SeedPointAndColor(int x, int y, int r, int g, int b, double meanY, int idx, int groupId) {
-        this.tapPoint = new Point(x, y);
+        this.tapPoint = new android.graphics.Point(x, y);
         this.r = r;
         this.g = g;
         this.b = b;

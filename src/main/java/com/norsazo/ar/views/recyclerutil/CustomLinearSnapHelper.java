@@ -4,19 +4,16 @@ import android.graphics.PointF;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.a1;
-import androidx.recyclerview.widget.b2;
-import androidx.recyclerview.widget.f1;
-import androidx.recyclerview.widget.g1;
-import androidx.recyclerview.widget.h1;
-import androidx.recyclerview.widget.o2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * <p>
  * Snap helper that snaps the child closest to the centre of the list.
  * </p>
  */
-public class CustomLinearSnapHelper extends a1 {
+public class CustomLinearSnapHelper extends SnapHelper {
     /**
      * Returned by computeDistancePerChild whenever no span can be measured. It is also the factor
      * of 1 in the span division, so changing it scales every fling estimate.
@@ -25,19 +22,19 @@ public class CustomLinearSnapHelper extends a1 {
     /**
      * Each helper is cached and rebuilt only when a different layout manager is passed in.
      */
-    private h1 mVerticalHelper;
-    private h1 mHorizontalHelper;
+    private OrientationHelper mVerticalHelper;
+    private OrientationHelper mHorizontalHelper;
 
     @Override
-    public int[] calculateDistanceToFinalSnap(b2 layoutManager, View targetView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
-        if (layoutManager.d()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = this.distanceToCenter(layoutManager, targetView, this.getHorizontalHelper(layoutManager));
         } else {
             out[0] = 0;
         }
 
-        if (layoutManager.e()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = this.distanceToCenter(layoutManager, targetView, this.getVerticalHelper(layoutManager));
         } else {
             out[1] = 0;
@@ -47,11 +44,11 @@ public class CustomLinearSnapHelper extends a1 {
     }
 
     @Override
-    public View findSnapView(b2 layoutManager) {
-        if (layoutManager.e()) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        if (layoutManager.canScrollVertically()) {
             return this.findCenterView(layoutManager, this.getVerticalHelper(layoutManager));
         } else {
-            if (layoutManager.d()) {
+            if (layoutManager.canScrollHorizontally()) {
                 return this.findCenterView(layoutManager, this.getHorizontalHelper(layoutManager));
             } else {
                 return null;
@@ -60,11 +57,11 @@ public class CustomLinearSnapHelper extends a1 {
     }
 
     @Override
-    public int findTargetSnapPosition(b2 layoutManager, int velocityX, int velocityY) {
-        if (!(layoutManager instanceof o2)) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return -1;
         } else {
-            int itemCount = layoutManager.y();
+            int itemCount = layoutManager.getItemCount();
             if (itemCount == 0) {
                 return -1;
             } else {
@@ -72,19 +69,19 @@ public class CustomLinearSnapHelper extends a1 {
                 if (currentView == null) {
                     return -1;
                 } else {
-                    int currentPosition = b2.E(currentView);
+                    int currentPosition = layoutManager.getPosition(currentView);
                     if (currentPosition == -1) {
                         return -1;
                     } else {
-                        o2 vectorProvider = (o2) layoutManager;
+                        RecyclerView.SmoothScroller.ScrollVectorProvider vectorProvider = (RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager;
                         // A negative component of the vector toward the last item flips the jump's
                         // sign. So a positive estimate becomes a backward move.
-                        PointF vectorForEnd = vectorProvider.a(itemCount - 1);
+                        PointF vectorForEnd = vectorProvider.computeScrollVectorForPosition(itemCount - 1);
                         if (vectorForEnd == null) {
                             return -1;
                         } else {
                             int deltaJump = 0;
-                            if (layoutManager.d()) {
+                            if (layoutManager.canScrollHorizontally()) {
                                 deltaJump = this.estimateNextPositionDiffForFling(layoutManager, this.getHorizontalHelper(layoutManager), velocityX, 0);
                                 if (vectorForEnd.x < 0.0F) {
                                     deltaJump = -deltaJump;
@@ -92,7 +89,7 @@ public class CustomLinearSnapHelper extends a1 {
                             }
 
                             // the vertical estimate wins when the list scrolls vertically
-                            if (layoutManager.e()) {
+                            if (layoutManager.canScrollVertically()) {
                                 deltaJump = this.estimateNextPositionDiffForFling(layoutManager, this.getVerticalHelper(layoutManager), 0, velocityY);
                                 if (vectorForEnd.y < 0.0F) {
                                     deltaJump = -deltaJump;
@@ -126,20 +123,20 @@ public class CustomLinearSnapHelper extends a1 {
      * Average span per attached child, taken from the lowest and highest positioned children.
      * Example: positions 3 to 6 spanning 400 px give 400 / 4 = 100 per child.
      */
-    private float computeDistancePerChild(b2 layoutManager, h1 helper) {
+    private float computeDistancePerChild(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         View minPosView = null;
         View maxPosView = null;
         int minPos = Integer.MAX_VALUE;
         int maxPos = Integer.MIN_VALUE;
-        int childCount = layoutManager.v();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return INVALID_DISTANCE;
         } else {
 
             int minStart;
             for(int i = 0; i < childCount; ++i) {
-                View child = layoutManager.u(i);
-                int pos = b2.E(child);
+                View child = layoutManager.getChildAt(i);
+                int pos = layoutManager.getPosition(child);
                 // Children whose position is -1 take no part in the range.
                 if (pos != -1) {
                     if (pos < minPos) {
@@ -158,8 +155,8 @@ public class CustomLinearSnapHelper extends a1 {
                 if (maxPosView == null) {
                     return INVALID_DISTANCE;
                 } else {
-                    minStart = Math.min(helper.e(minPosView), helper.e(maxPosView));
-                    int maxEnd = Math.max(helper.b(minPosView), helper.b(maxPosView));
+                    minStart = Math.min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView));
+                    int maxEnd = Math.max(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView));
                     int totalSpan = maxEnd - minStart;
                     // A zero span would give zero per child, so 1 is returned instead.
                     if (totalSpan == 0) {
@@ -179,7 +176,7 @@ public class CustomLinearSnapHelper extends a1 {
      * Turns a fling into a position count. Example: a 350 px distance at 100 px per child is 3.5,
      * which Math.round makes 4; -3.5 becomes -3.
      */
-    private int estimateNextPositionDiffForFling(b2 layoutManager, h1 helper, int velocityX, int velocityY) {
+    private int estimateNextPositionDiffForFling(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int velocityX, int velocityY) {
         int[] distances = this.calculateScrollDistance(velocityX, velocityY);
         float distancePerChild = this.computeDistancePerChild(layoutManager, helper);
         if (distancePerChild <= 0.0F) {
@@ -195,40 +192,39 @@ public class CustomLinearSnapHelper extends a1 {
      * Returns null only when there are no children. On a tie, the earlier child is kept because
      * the comparison is strict.
      */
-    private View findCenterView(b2 layoutManager, h1 helper) {
+    private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             // prefer the edge children when the first or last item is fully visible
-            View firstChild = ((LinearLayoutManager)layoutManager).M0(0, ((LinearLayoutManager)layoutManager).v(), true, false);
-            if ((firstChild != null ? b2.E(firstChild) : -1) == 0) {
-                return layoutManager.u(0);
+            if (((LinearLayoutManager)layoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
+                return layoutManager.getChildAt(0);
             }
 
-            View lastChild = ((LinearLayoutManager)layoutManager).M0(((LinearLayoutManager)layoutManager).v() - 1, -1, true, false);
-            if ((lastChild != null ? b2.E(lastChild) : -1) == ((LinearLayoutManager)layoutManager).y() - 1) {
-                return layoutManager.u(((LinearLayoutManager)layoutManager).y() - 1);
+            if (((LinearLayoutManager)layoutManager).findLastCompletelyVisibleItemPosition() == ((LinearLayoutManager)layoutManager).getItemCount() - 1) {
+                return layoutManager.getChildAt(((LinearLayoutManager)layoutManager).getChildCount() - 1);
             }
         }
 
-        int childCount = layoutManager.v();
+        int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         } else {
-            // When b.g is set, the reference is k() plus half of l(); otherwise it is half of f().
+            // With clip-to-padding, the reference is the middle of the padded space; otherwise it is half
+            // of the end.
             // distanceToCenter uses the same rule, so both must change together.
-            boolean clipToPadding = layoutManager.b != null && layoutManager.b.g;
+            boolean clipToPadding = layoutManager.getClipToPadding();
             int referencePoint;
             if (clipToPadding) {
-                referencePoint = helper.k() + helper.l() / 2;
+                referencePoint = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
             } else {
-                referencePoint = helper.f() / 2;
+                referencePoint = helper.getEnd() / 2;
             }
 
             int minDistance = Integer.MAX_VALUE;
             View centerView = null;
 
             for(int i = 0; i < childCount; ++i) {
-                View child = layoutManager.u(i);
-                int childCenter = helper.e(child) + helper.c(child) / 2;
+                View child = layoutManager.getChildAt(i);
+                int childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2;
                 int distance = Math.abs(childCenter - referencePoint);
                 if (distance < minDistance) {
                     minDistance = distance;
@@ -240,31 +236,31 @@ public class CustomLinearSnapHelper extends a1 {
         }
     }
 
-    private h1 getHorizontalHelper(b2 layoutManager) {
-        if (this.mHorizontalHelper == null || this.mHorizontalHelper.a != layoutManager) {
-            this.mHorizontalHelper = new f1(layoutManager);
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+        if (this.mHorizontalHelper == null || this.mHorizontalHelper.getLayoutManager() != layoutManager) {
+            this.mHorizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
 
         return this.mHorizontalHelper;
     }
 
-    private h1 getVerticalHelper(b2 layoutManager) {
-        if (this.mVerticalHelper == null || this.mVerticalHelper.a != layoutManager) {
-            this.mVerticalHelper = new g1(layoutManager);
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+        if (this.mVerticalHelper == null || this.mVerticalHelper.getLayoutManager() != layoutManager) {
+            this.mVerticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
 
         return this.mVerticalHelper;
     }
 
-    private int distanceToCenter(b2 layoutManager, View targetView, h1 helper) {
+    private int distanceToCenter(RecyclerView.LayoutManager layoutManager, View targetView, OrientationHelper helper) {
         // Positive when the child's centre lies past the reference point, negative before it.
-        int childCenter = helper.e(targetView) + helper.c(targetView) / 2;
-        boolean clipToPadding = layoutManager.b != null && layoutManager.b.g;
+        int childCenter = helper.getDecoratedStart(targetView) + helper.getDecoratedMeasurement(targetView) / 2;
+        boolean clipToPadding = layoutManager.getClipToPadding();
         int referencePoint;
         if (clipToPadding) {
-            referencePoint = helper.k() + helper.l() / 2;
+            referencePoint = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            referencePoint = helper.f() / 2;
+            referencePoint = helper.getEnd() / 2;
         }
 
         return childCenter - referencePoint;
