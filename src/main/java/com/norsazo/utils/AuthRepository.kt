@@ -15,6 +15,7 @@ import com.norsazo.model.profile.ProfileRegistrationData
 import com.norsazo.model.profile.ProfileRegistrationInfo
 import com.norsazo.model.profile.ProfileRegistrationMarketingPreferencesData
 import com.norsazo.model.profile.ProfileRegistrationUserData
+import com.norsazo.network.BaseUrls
 import com.norsazo.network.SessionService
 import com.norsazo.network.SessionServiceHolder
 import com.norsazo.network.UserService
@@ -25,10 +26,10 @@ import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback
 import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.SimpleBottomSheet
-import com.google.gson.j
-import com.google.gson.k
-import com.google.gson.m
-import com.google.gson.o
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import io.grpc.h_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -52,6 +53,8 @@ class AuthRepository(val context: Context) {
     val preferences = AppConfigFlags2(context)
     val configStore = ActivityPreferences(context)
     val appName = "APP_NAME_PLACEHOLDER"
+    // The application name the session reset is requested for.
+    val requestContext = appName
     val authApi: UserService
     val secureStore: EncryptedSharedPreferencesManager
     val profileApi: SessionService
@@ -70,7 +73,7 @@ class AuthRepository(val context: Context) {
                     .build()
                 UserServiceHolder.retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
-                    .baseUrl("https://api.paint-service.example/api/").build()
+                    .baseUrl(BaseUrls.of("https://api.paint-service.example/api/")).build()
             }
             UserServiceHolder.userService = UserServiceHolder.retrofit!!.create(UserService::class.java)
         }
@@ -86,7 +89,7 @@ class AuthRepository(val context: Context) {
                     .build()
                 SessionServiceHolder.retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
-                    .baseUrl("https://api.paint-service.example/api/").build()
+                    .baseUrl(BaseUrls.of("https://api.paint-service.example/api/")).build()
             }
             SessionServiceHolder.sessionService = SessionServiceHolder.retrofit!!.create(SessionService::class.java)
         }
@@ -96,6 +99,23 @@ class AuthRepository(val context: Context) {
     fun getRefreshToken(): String? {
         return secureStore.getString("refresh-token", null)
     }
+
+    fun getSessionId(): String? {
+        return secureStore.getString("session-id", null)
+    }
+
+    /**
+     * The long-lived token that a session reset exchanges for a new session id.
+     */
+    fun getSessionToken(): String? {
+        return getRefreshToken()
+    }
+
+    /**
+     * The session service, under the name the splash screen uses.
+     */
+    val apiService: SessionService
+        get() = profileApi
 
     /**
      * Sign-in state is judged only by whether a refresh token is stored.
@@ -155,17 +175,17 @@ class AuthRepository(val context: Context) {
             "resetPasswordURL",
             null
         )
-        val gson = k()
-        gson.b()
+        val gson = GsonBuilder()
+        gson.serializeNulls()
         val forgotPasswordType: Type = ForgotPasswordTypeToken().type
-        val forgotPasswordObject = gson.a()
-        val jsonForgotPasswordString = forgotPasswordObject.i(
+        val forgotPasswordObject = gson.create()
+        val jsonForgotPasswordString = forgotPasswordObject.toJson(
             forgotPasswordModel,
             forgotPasswordType
         )
-        val jsonElement = j()
+        val jsonElement = Gson()
         val forgotPasswordRequestBody =
-            (jsonElement.b(m::class.java, jsonForgotPasswordString) as m).e()
+            (jsonElement.fromJson(jsonForgotPasswordString, JsonElement::class.java) as JsonElement).asJsonObject
         // The request runs on the io scheduler and the callbacks run on the main thread. doFinally
         // hides progress after either completion or error. The caller owns the returned
         // Disposable.
@@ -197,14 +217,14 @@ class AuthRepository(val context: Context) {
         loginModel.siteCode = "SITE_CODE_PLACEHOLDER"
         loginModel.type = "password"
 
-        val gson = k()
-        gson.b()
+        val gson = GsonBuilder()
+        gson.serializeNulls()
         val loginModelType: Type = LoginRequestTypeToken().type
-        val loginObject = gson.a()
-        val jsonLoginString = loginObject.i(loginModel, loginModelType)
-        val jsonElement2 = j()
+        val loginObject = gson.create()
+        val jsonLoginString = loginObject.toJson(loginModel, loginModelType)
+        val jsonElement2 = Gson()
         val loginModelrequestBody =
-            (jsonElement2.b(m::class.java, jsonLoginString) as m).e()
+            (jsonElement2.fromJson(jsonLoginString, JsonElement::class.java) as JsonElement).asJsonObject
         return authApi.authenticateUser(
             loginModelrequestBody,
             appName, "SITE_CODE_PLACEHOLDER"
@@ -245,17 +265,17 @@ class AuthRepository(val context: Context) {
         profileDataModel.language = androidx.core.os.d_2.g()
         profileDataModel.registrationInfo = registrationInfo
 
-        val gson = k()
-        gson.b()
+        val gson = GsonBuilder()
+        gson.serializeNulls()
         val profileDataModelType: Type = ProfileRegistrationTypeToken().type
-        val profileDataModelObject = gson.a()
-        val jsonRegistrationModelString = profileDataModelObject.i(
+        val profileDataModelObject = gson.create()
+        val jsonRegistrationModelString = profileDataModelObject.toJson(
             profileDataModel,
             profileDataModelType
         )
-        val jsonElement4 = j()
+        val jsonElement4 = Gson()
         val profileDataRequestBody =
-            (jsonElement4.b(m::class.java, jsonRegistrationModelString) as m).e()
+            (jsonElement4.fromJson(jsonRegistrationModelString, JsonElement::class.java) as JsonElement).asJsonObject
         return authApi.registerUser(profileDataRequestBody, appName, "SITE_CODE_PLACEHOLDER")
             .subscribeOn(
                 Schedulers.io()
@@ -300,46 +320,46 @@ class AuthRepository(val context: Context) {
         if (TextUtils.isEmpty(profileDataParam.details.address.countryCode)) {
             profileDataParam.details.address.countryCode = "null"
         }
-        val gson = k()
-        gson.b()
+        val gson = GsonBuilder()
+        gson.serializeNulls()
         val profileDataModelType: Type = ProfileRegistrationRequestTypeToken().type
-        val profileDataModelObject = gson.a()
-        val jsonRegistrationModelString = profileDataModelObject.i(
+        val profileDataModelObject = gson.create()
+        val jsonRegistrationModelString = profileDataModelObject.toJson(
             profileDataParam,
             profileDataModelType
         )
-        val registrationRequestElement = j()
+        val registrationRequestElement = Gson()
         val profileDataElement =
-            registrationRequestElement.b(m::class.java, jsonRegistrationModelString) as m
-        val profileDataCompleteJsonObject = profileDataElement.e()
-        val members = profileDataCompleteJsonObject.a
+            registrationRequestElement.fromJson(jsonRegistrationModelString, JsonElement::class.java) as JsonElement
+        val profileDataCompleteJsonObject = profileDataElement.asJsonObject
+        val members = profileDataCompleteJsonObject.asMap()
         // Strip the fields the update endpoint does not accept
-        profileDataCompleteJsonObject.o("email")
-        profileDataCompleteJsonObject.o("userId")
-        profileDataCompleteJsonObject.o("modifiedDate")
-        profileDataCompleteJsonObject.o("progressBarPercent")
+        profileDataCompleteJsonObject.remove("email")
+        profileDataCompleteJsonObject.remove("userId")
+        profileDataCompleteJsonObject.remove("modifiedDate")
+        profileDataCompleteJsonObject.remove("progressBarPercent")
         if (members.get("details") != null) {
-            val details_Members = (members.get("details") as o)
-            if (details_Members.a.get("address") != null) {
-                val addressData = details_Members.a.get("address") as o
-                addressData.o("mobile")
-                addressData.o("streetNumber")
+            val details_Members = (members.get("details") as JsonObject)
+            if (details_Members.get("address") != null) {
+                val addressData = details_Members.get("address") as JsonObject
+                addressData.remove("mobile")
+                addressData.remove("streetNumber")
             }
-            details_Members.o("dateOfBirth")
-            details_Members.o("gender")
+            details_Members.remove("dateOfBirth")
+            details_Members.remove("gender")
         }
-        profileDataCompleteJsonObject.o("registrationInfo")
-        profileDataCompleteJsonObject.o("admin")
-        profileDataCompleteJsonObject.o("optIntoMarketing")
-        profileDataCompleteJsonObject.o("customerType")
-        profileDataCompleteJsonObject.o("domainCode")
-        profileDataCompleteJsonObject.o("language")
-        profileDataCompleteJsonObject.o("status")
+        profileDataCompleteJsonObject.remove("registrationInfo")
+        profileDataCompleteJsonObject.remove("admin")
+        profileDataCompleteJsonObject.remove("optIntoMarketing")
+        profileDataCompleteJsonObject.remove("customerType")
+        profileDataCompleteJsonObject.remove("domainCode")
+        profileDataCompleteJsonObject.remove("language")
+        profileDataCompleteJsonObject.remove("status")
 
         // siteCode is written back after stripping, so the update body always carries it.
-        profileDataCompleteJsonObject.n("siteCode", "SITE_CODE_PLACEHOLDER")
+        profileDataCompleteJsonObject.addProperty("siteCode", "SITE_CODE_PLACEHOLDER")
 
-        (members.get("details") as o).o("companyDetail")
+        (members.get("details") as JsonObject).remove("companyDetail")
 
         val userId: String? = profileDataParam.userId
         // The stored refresh token is sent as the user token and is null after clearSession.

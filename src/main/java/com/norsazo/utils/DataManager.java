@@ -8,9 +8,14 @@ import com.norsazo.entity.myidea.MyIdeaProduct;
 import com.norsazo.model.spacemodel.AddAssetsModel;
 import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.Association;
+import com.norsazo.network.BaseUrls;
 import com.norsazo.network.SpaceService;
 import com.norsazo.network.SpaceServiceHolder;
 import com.norsazo.persistance.SharedPreferenceManager;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +44,7 @@ public final class DataManager {
                 new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
                 // Connect, read and write timeouts are each 60 seconds.
                 OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS);
-                SpaceServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(writeTimeout.build()).baseUrl("https://api.paint-service.example/api/v1/").build();
+                SpaceServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(writeTimeout.build()).baseUrl(BaseUrls.of("https://api.paint-service.example/api/v1/")).build();
             }
             SpaceServiceHolder.spaceService = (SpaceService) SpaceServiceHolder.retrofit.create(SpaceService.class);
         }
@@ -69,14 +74,21 @@ public final class DataManager {
             assets.setAssociations(associations);
         } else {
             // Serializes the model and removes "associations" from the parsed JSON; the result is not used
-            com.google.gson.k builder = new com.google.gson.k();
-            builder.b();
-            String json = builder.a().i(addAssetsModel, new AddAssetsModelTypeToken().getType());
-            ((com.google.gson.m) new com.google.gson.j().b(com.google.gson.m.class, json)).e().o("associations");
+            GsonBuilder builder = new GsonBuilder();
+            builder.serializeNulls();
+            String json = builder.create().toJson(addAssetsModel, new AddAssetsTypeToken().getType());
+            new Gson().fromJson(json, JsonElement.class).getAsJsonObject().remove("associations");
         }
         assetsList.add(assets);
         addAssetsModel.setAssets(assetsList);
         return addAssetsModel;
+    }
+
+    /**
+     * Same model as createAssetModel; the colour screens call it by this name.
+     */
+    public static AddAssetsModel createAssetsModel(String ref, String name, String type, String associationRef, String associationType) {
+        return createAssetModel(ref, name, type, associationRef, associationType);
     }
 
     public static MyIdeaColors createMyIdeaColors(int myIdeaNameId, String refUid, String type, String spaceId, String assetId, String uid, String collectionId, String createdAssetDate, String modifiedAssetDate, String name, long timeStamp) {
@@ -125,11 +137,25 @@ public final class DataManager {
      * Both tokens are read from the shared AuthRepository instance for this context.
      */
     public final String getRefreshToken() {
-        return AuthRepository.getInstance(this.context).refreshToken;
+        return AuthRepository.getInstance(this.context).getRefreshToken();
     }
 
     public final String getSessionId() {
         return AuthRepository.getInstance(this.context).getSessionId();
+    }
+
+    /**
+     * The token the space calls are authorised with: the current session id.
+     */
+    public final String getAccessToken() {
+        return getSessionId();
+    }
+
+    /**
+     * The signed-in user's id as stored under user_id, or null.
+     */
+    public final String getUserId() {
+        return this.preferences.getString("user_id", null);
     }
 
     /**

@@ -179,7 +179,7 @@ class MyIdeaSyncManager(val context: Context) {
             // The requests run in parallel with no ordering between responses. Adding them to
             // disposable lets the caller cancel every pending upload together.
             disposable.add(
-                dataManager.spacesApi.createSpace(
+                dataManager.apiService.createSpace(
                     dataManager.getAccessToken(),
                     dataManager.getUserId(),
                     "lbrcor",

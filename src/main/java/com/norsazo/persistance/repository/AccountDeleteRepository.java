@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norsazo.network.UserDeleteServiceHolder;
 import com.norsazo.network.UserDeleteService;
+import com.norsazo.network.BaseUrls;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +47,7 @@ public class AccountDeleteRepository {
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .client(client)
-                        .baseUrl("https://api.service.example/api/")
+                        .baseUrl(BaseUrls.of("https://api.service.example/api/"))
                         .build();
             }
             UserDeleteServiceHolder.userDeleteService = UserDeleteServiceHolder.retrofit.create(UserDeleteService.class);

@@ -65,7 +65,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
                         .build();
                 SurveyServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
-                        .baseUrl("https://api.paint-survey.example/api/").build();
+                        .baseUrl(com.norsazo.network.BaseUrls.of("https://api.paint-survey.example/api/")).build();
             }
             SurveyServiceHolder.surveyService = SurveyServiceHolder.retrofit.create(SurveyService.class);
         }

@@ -50,7 +50,7 @@ public class NewsLetterViewModel extends AndroidViewModel {
                         .build();
                 NewsletterServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(client)
-                        .baseUrl("https://api.paint-service.example/api/").build();
+                        .baseUrl(com.norsazo.network.BaseUrls.of("https://api.paint-service.example/api/")).build();
             }
             NewsletterServiceHolder.service = NewsletterServiceHolder.retrofit.create(NewsletterService.class);
         }

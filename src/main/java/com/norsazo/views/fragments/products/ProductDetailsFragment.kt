@@ -217,7 +217,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     @JvmField
     var hueBarCount: Int = 1
     @JvmField
-    val baseUrl: String = "https://gethatch.com/"
+    val baseUrl: String = com.norsazo.network.BaseUrls.of("https://gethatch.com/")
     /**
      * Holds every Rx subscription started here except the cart observers. onStop calls clear(),
      * not dispose(), so the container stays usable and later adds are not refused.
