@@ -5,8 +5,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 
-import com.norsazo.nixcolorscanner.ScanResultHandler;
-import com.norsazo.nixcolorscanner.interfaces.ScannerController;
 import com.google.android.gms.internal.measurement.n6;
 
 import java.lang.ref.Reference;
@@ -29,9 +27,9 @@ public final class BleScanCallback extends ScanCallback {
         super.onScanFailed(error);
         Reference reference = this.scanner.scanListenerRef;
         if (reference != null) {
-            ScanResultHandler listener = (ScanResultHandler) reference.get();
+            ScanResultListener listener = (ScanResultListener) reference.get();
             if (listener != null) {
-                ((ScannerController) listener.controller.fragment).onScanError();
+                listener.onScanError();
             }
         }
     }
@@ -91,7 +89,7 @@ public final class BleScanCallback extends ScanCallback {
                         if (n6.q() == LicenseState.ACTIVE && n6.i().contains(type)) {
                             Reference reference = bluetoothDeviceScanner.scanListenerRef;
                             if (reference != null) {
-                                ScanResultHandler listener = (ScanResultHandler) reference.get();
+                                ScanResultListener listener = (ScanResultListener) reference.get();
                                 if (listener != null) {
                                     listener.onScanResult2(scannedDevice);
                                 }

@@ -7,9 +7,7 @@ import android.content.Context
 import android.hardware.usb.UsbManager
 import android.os.CountDownTimer
 import android.util.Log
-import android.view.View
 import com.norsazo.letscolourCoralPT.R
-import com.norsazo.nixcolorscanner.ScannerOwner
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
 
@@ -27,11 +25,13 @@ import java.lang.ref.WeakReference
 class BluetoothDeviceScanner(context: Context) {
     private val bluetoothAdapter: BluetoothAdapter?
     private val leScanner: BluetoothLeScanner?
-    private val contextRef: WeakReference<Context> = WeakReference(context)
+    @JvmField
+    val contextRef: WeakReference<Context> = WeakReference(context)
     private val scanCallback = BleScanCallback(this)
 
-    var uiRef: SoftReference<ScannerOwner>? = null
-    var scanListenerRef: WeakReference<Any>? = null
+    var uiRef: SoftReference<ScanStateListener>? = null
+    @JvmField
+    var scanListenerRef: WeakReference<ScanResultListener>? = null
     var scanTimer: CountDownTimer? = null
     var state: ScanState
 
@@ -182,6 +182,36 @@ class BluetoothDeviceScanner(context: Context) {
     }
 
     /**
+     * Start looking for sensors for [timeoutMillis] ms, reporting each one found (USB sensors
+     * first) to [listener].
+     *
+     * Scanning starts only from [ScanState.IDLE], which needs an active licence, the Bluetooth
+     * permissions and an enabled adapter.
+     *
+     * @return The state of the scanner afterwards.
+     */
+    fun startScanning(listener: ScanResultListener, timeoutMillis: Long): ScanState {
+        val scanner = leScanner
+        if (refreshState() != ScanState.IDLE || scanner == null) {
+            return state
+        }
+        scanListenerRef = WeakReference(listener)
+        for (device in findUsbDevices()) {
+            listener.onScanResult2(device)
+        }
+        state = try {
+            scanner.startScan(createScanFilters(), createScanSettings(), scanCallback)
+            scanTimer = ScanTimeoutTimer(timeoutMillis, this).start()
+            ScanState.SCANNING
+        } catch (e: SecurityException) {
+            ScanState.ERROR_BLUETOOTH_PERMISSIONS
+        } catch (e: Exception) {
+            ScanState.ERROR_INTERNAL
+        }
+        return state
+    }
+
+    /**
      * Stop Bluetooth LE scanning on this [BluetoothDeviceScanner] and reset the UI components
      * if applicable.
      *
@@ -200,17 +230,7 @@ class BluetoothDeviceScanner(context: Context) {
             } catch (e: Exception) {
                 ScanState.ERROR_INTERNAL
             }
-            uiRef?.get()?.scanner?.fragment?.let { fragment ->
-                if (fragment.devices.isEmpty()) {
-                    fragment.binding.devicesList.visibility = View.GONE
-                }
-                fragment.binding.scanPrompt.visibility = View.VISIBLE
-                fragment.binding.scanButton.isClickable = true
-                if (fragment.isAdded) {
-                    fragment.binding.scanButton.setTextColor(fragment.resources.getColor(R.color.akzo_dark_blue))
-                }
-                fragment.binding.scanProgress.clearAnimation()
-            }
+            uiRef?.get()?.onScanStopped()
             scanListenerRef?.clear()
         }
     }

@@ -25,7 +25,8 @@ import com.dalsatra.universalsdk.internal.driver.SpectroLDriver
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.f2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
  * It provides methods for managing the sensor's state, such as connecting, measuring and
  * retrieving device information.
  */
-class DeviceCompat : Sensor2 {
+class DeviceCompat : v {
     /**
      * Constructor for a sensor known by its address and type name.
      *
@@ -72,7 +73,7 @@ class DeviceCompat : Sensor2 {
     constructor(context: Context, usbDriver: UsbSerialDriver) {
         this.context = context
         this.usbDriver = usbDriver
-        driver = createUsbDriver(context, usbDriver)
+        driver = DriverFactory.createDriver(context, usbDriver)
         deviceAddress = null
         rank = 0
     }
@@ -84,21 +85,23 @@ class DeviceCompat : Sensor2 {
     private var deviceAddress: String?
 
     // Instance of the driver responsible for handling actions for device.
-    private val driver: Driver?
+    internal val driver: Driver?
 
     // Reference to the listener for this device through [Sensor2] interface.
-    private var listenerRef: SoftReference<ViewHost>? = null
+    @JvmField
+    internal var listenerRef: SoftReference<ViewHost>? = null
 
     // Handler for posting work on the main thread.
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     // Reference to the USB driver instance.
-    private val usbDriver: UsbSerialDriver?
+    internal val usbDriver: UsbSerialDriver?
 
-    private var usbReceiver: EventSink? = null
+    internal var usbReceiver: EventSink? = null
 
     // The coroutine scope used for managing asynchronous background tasks.
-    private var scope: CoroutineScope? = null
+    @JvmField
+    internal var scope: CoroutineScope? = null
 
     // Sort order used by compareTo.
     private var rank: Int
@@ -199,8 +202,8 @@ class DeviceCompat : Sensor2 {
     override val address: String
         get() = driver?.address ?: ""
 
-    private fun startScope() {
-        scope = CoroutineScope(Dispatchers.IO + f2())
+    internal fun startScope() {
+        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         if (scope?.isActive == false) {
             // The scope is not usable, notify of an error
             mainHandler.post(ErrorNotifier(this@DeviceCompat, OperationResult.ERROR_INTERNAL))
@@ -220,15 +223,15 @@ class DeviceCompat : Sensor2 {
             return when (type) {
                 ConnectionType.BLE -> deviceAddress
                 ConnectionType.USB_CDC -> "${
-                    "".format(
+                    "%04x".format(
                         usbDriver?.device?.vendorId
                     )
                 }:${
-                    "".format(
+                    "%04x".format(
                         usbDriver?.device?.productId
                     )
                 }:${
-                    "".format(
+                    "%d".format(
                         usbDriver?.device?.deviceId
                     )
                 }"
@@ -246,7 +249,13 @@ class DeviceCompat : Sensor2 {
         get() = driver?.type ?: DeviceType.UNKNOWN
 
     override fun connect() {
-        driver?.connect()
+        // Connects through the licence check, as setHost does.
+        if (isLicensed) startScope()
+    }
+
+    override fun disconnect() {
+        driver?.disconnect()
+        scope?.cancel()
     }
 
     override val serialNumber: String
@@ -255,8 +264,8 @@ class DeviceCompat : Sensor2 {
     override val signalStrength: Int?
         get() = driver?.signalStrength
 
-    override fun getReadings(): Array<MeasurementMode> {
-        return driver?.getReadings() ?: emptyArray()
+    override fun getModes(): Array<MeasurementMode> {
+        return driver?.supportedModes ?: emptyArray()
     }
 
     override val batteryLevel: Int
@@ -281,14 +290,14 @@ class DeviceCompat : Sensor2 {
         listener.onScanComplete(ResultCode.ERROR_INTERNAL, null)
     }
 
-    override val firmwareVersion: DeviceVersion
+    override val firmwareVersion: VersionInfo
         get() {
-            return driver?.firmwareVersion ?: DeviceVersion("")
+            return driver?.firmwareVersion ?: VersionInfo("")
         }
 
-    override val hardwareVersion: DeviceVersion
+    override val hardwareVersion: VersionInfo
         get() {
-            return driver?.hardwareVersion ?: DeviceVersion("")
+            return driver?.hardwareVersion ?: VersionInfo("")
         }
 
     override fun compareTo(other: Sensor2): Int {
@@ -320,7 +329,7 @@ class DeviceCompat : Sensor2 {
     // Identifies the license that was in use when this device was created.
     private val deviceLicenseId: String = (LicenseManager.instance?.issuedAt ?: 0L).toString()
 
-    private val connectionCallback = DeviceCallbackAdapter(this)
+    internal val connectionCallback = DeviceCallbackAdapter(this)
 
     /**
      * A coroutine task that runs the measurement for the device through its driver.
@@ -332,7 +341,7 @@ class DeviceCompat : Sensor2 {
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(coroutineScope: CoroutineScope) {
-            deviceCompat.driver?.measure(listener, *readingTypes)
+            measurementCompletionTask(readingTypes, deviceCompat, listener)
         }
     }
 
@@ -342,12 +351,8 @@ class DeviceCompat : Sensor2 {
      */
     class DeviceConnectedCoroutine(private val deviceCompat: DeviceCompat) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(coroutineScope: CoroutineScope) {
-            // Call the first step in the process when the device is connected.
-            val error = deviceCompat.connectionCallback.deviceConnected()
-            if (error != OperationResult.SUCCESS) {
-                // Report the error
-                deviceCompat.mainHandler.post(ErrorNotifier(deviceCompat, error!!))
-            }
+            // Connects the driver and reports the outcome.
+            deviceCompat.onDeviceConnected()
         }
     }
 }

@@ -43,7 +43,7 @@ internal suspend fun DeviceCompat.onDeviceConnected() {
     }
 
     // SHA-256 of the device id as lowercase hex, or null if the digest is unavailable
-    val id = getId()
+    val id = id
     var token: String? = null
     try {
         val digest = MessageDigest.getInstance("SHA-256").digest(id.toByteArray(Charsets.UTF_8))
@@ -59,16 +59,16 @@ internal suspend fun DeviceCompat.onDeviceConnected() {
     sink.deviceIdHash = token
 
     val doc = buildEventParams()
-    doc.addProperty("type", getType().getType())
-    doc.addProperty("hardware_version", getHardwareVersion().versionString)
-    doc.addProperty("firmware_version", getFirmwareVersion().versionString)
-    doc.addProperty("note", getSerialNumber())
+    doc.addProperty("type", type.getType())
+    doc.addProperty("hardware_version", hardwareVersion.versionName)
+    doc.addProperty("firmware_version", firmwareVersion.versionName)
+    doc.addProperty("note", serialNumber)
 
     // USB only when just usbDriver is set, BLE only when just address is set; both or neither
     // gives UNDEFINED.
     val connectionType = when {
-        address == null && usbDriver != null -> ConnectionType.USB_CDC
-        address != null && usbDriver == null -> ConnectionType.BLE
+        address.isEmpty() && usbDriver != null -> ConnectionType.USB_CDC
+        address.isNotEmpty() && usbDriver == null -> ConnectionType.BLE
         else -> ConnectionType.UNDEFINED
     }
 

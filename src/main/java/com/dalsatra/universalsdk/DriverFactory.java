@@ -77,23 +77,24 @@ public final class DriverFactory {
             } else {
                 type = DeviceType.UNKNOWN;
             }
-            // This switch must follow the same ordinal order as the id switch above. Ordinals 5 to
-            // 7 wrap the device in SerialSensorDevice2, the rest in SerialSensorDevice.
+            // This switch must follow the DeviceType declaration order, as the id switch above and
+            // DeviceCompat do. Ordinals 5 to 7 wrap the device in SerialSensorDevice2, the rest in
+            // SerialSensorDevice.
             switch (type.ordinal()) {
                 case 0:
-                    return new QcDriver(new SerialSensorDevice(context, usbSerialDriver, type));
-                case 1:
-                    return new ProDriver(new SerialSensorDevice(context, usbSerialDriver, type));
-                case 2:
-                    return new DriverPro2(new SerialSensorDevice(context, usbSerialDriver, type));
-                case 3:
                     return new MiniDriver(new SerialSensorDevice(context, usbSerialDriver, type));
-                case 4:
+                case 1:
                     return new DriverMini2(new SerialSensorDevice(context, usbSerialDriver, type));
+                case 2:
+                    return new ProDriver(new SerialSensorDevice(context, usbSerialDriver, type));
+                case 3:
+                    return new DriverPro2(new SerialSensorDevice(context, usbSerialDriver, type));
+                case 4:
+                    return new QcDriver(new SerialSensorDevice(context, usbSerialDriver, type));
                 case 5:
-                    return new DriverMini3(new SerialSensorDevice2(context, usbSerialDriver, type));
-                case 6:
                     return new Spectro2Driver(new SerialSensorDevice2(context, usbSerialDriver, type));
+                case 6:
+                    return new DriverMini3(new SerialSensorDevice2(context, usbSerialDriver, type));
                 case 7:
                     return new SpectroLDriver(new SerialSensorDevice2(context, usbSerialDriver, type));
                 // UNKNOWN and any type past ordinal 7 end in the null return.

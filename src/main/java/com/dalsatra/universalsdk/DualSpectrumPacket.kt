@@ -47,15 +47,15 @@ open class DualSpectrumPacket : MeasurementProvider {
 
     override fun isSupported(standard: Illuminant): Boolean {
         return when (standard) {
-            Illuminant.CIE_C, Illuminant.CIE_D50 -> true
+            Illuminant.D50_2, Illuminant.D65_10 -> true
             else -> false
         }
     }
 
     override fun createMeasurement(standard: Illuminant): ColorSpaceConverter? {
         val bytes = when (standard) {
-            Illuminant.CIE_C -> packet.copyOfRange(12, 36)
-            Illuminant.CIE_D50 -> packet.copyOfRange(36, 60)
+            Illuminant.D50_2 -> packet.copyOfRange(12, 36)
+            Illuminant.D65_10 -> packet.copyOfRange(36, 60)
             else -> return null
         }
         val data = DoubleArray(bytes.size / 8)
@@ -71,4 +71,15 @@ open class DualSpectrumPacket : MeasurementProvider {
     override fun getObserver(): DeviceType {
         return deviceType
     }
+}
+
+/**
+ * The values as little-endian doubles, 8 bytes each.
+ */
+private fun doublesToBytes(values: DoubleArray): ByteArray {
+    val buffer = ByteBuffer.allocate(values.size * 8).order(ByteOrder.LITTLE_ENDIAN)
+    for (value in values) {
+        buffer.putDouble(value)
+    }
+    return buffer.array()
 }

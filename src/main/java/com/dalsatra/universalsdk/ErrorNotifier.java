@@ -1,18 +1,14 @@
 package com.dalsatra.universalsdk;
 
-import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.nixcolorscanner.NixScanController;
-import com.norsazo.nixcolorscanner.interfaces.ScannerController;
-
 import java.lang.ref.Reference;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
- * Reports a connection error to the fragment, then detaches the session from its listener and
- * scope.
+ * Reports a connection error to the session's host, then detaches the session from its listener
+ * and scope.
  */
 public final class ErrorNotifier implements Runnable {
     public final DeviceCompat session;
@@ -30,25 +26,18 @@ public final class ErrorNotifier implements Runnable {
         if (reference != null) {
             ViewHost listener = (ViewHost) reference.get();
             if (listener != null) {
-                NixScanController controller = (NixScanController) listener;
-                BaseFragment fragment = controller.fragment;
-                if (fragment != null) {
-                    ErrorCode error = this.error;
-                    // UNAUTHORIZED and UNSUPPORTED_DEVICE go to onDeviceRejected. TIMEOUT and
-                    // MAX_ATTEMPTS go to onConnectionTimeout. Everything else goes to
-                    // onConnectionError.
-                    if (error != ErrorCode.ERROR_UNAUTHORIZED && error != ErrorCode.ERROR_UNSUPPORTED_DEVICE) {
-                        if (error != ErrorCode.ERROR_TIMEOUT && error != ErrorCode.ERROR_MAX_ATTEMPTS) {
-                            ((ScannerController) fragment).onConnectionError(error.name());
-                        } else {
-                            ((ScannerController) fragment).onConnectionTimeout(error.name());
-                        }
+                ErrorCode error = this.error;
+                // UNAUTHORIZED and UNSUPPORTED_DEVICE go to onDeviceRejected. TIMEOUT and
+                // MAX_ATTEMPTS go to onConnectionTimeout. Everything else goes to
+                // onConnectionError.
+                if (error != ErrorCode.ERROR_UNAUTHORIZED && error != ErrorCode.ERROR_UNSUPPORTED_DEVICE) {
+                    if (error != ErrorCode.ERROR_TIMEOUT && error != ErrorCode.ERROR_MAX_ATTEMPTS) {
+                        listener.onConnectionError(error.name());
                     } else {
-                        ((ScannerController) fragment).onDeviceRejected(error.name());
+                        listener.onConnectionTimeout(error.name());
                     }
-                    // The controller is reset only when a fragment was present to notify.
-                    controller.isConnecting = Boolean.FALSE;
-                    controller.sensor = null;
+                } else {
+                    listener.onDeviceRejected(error.name());
                 }
             }
         }
@@ -60,7 +49,7 @@ public final class ErrorNotifier implements Runnable {
         }
         // The listener is cleared before the job is cancelled. This throws IllegalStateException
         // if the scope carries no Job.
-        ContextScope scope = session.scope;
+        CoroutineScope scope = session.scope;
         if (scope != null) {
             Job job = scope.getCoroutineContext().get(Job.Key);
             if (job == null) {

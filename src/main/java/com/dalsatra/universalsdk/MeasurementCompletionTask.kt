@@ -2,7 +2,7 @@ package com.dalsatra.universalsdk
 
 import com.google.gson.JsonObject
 import com.dalsatra.universalsdk.internal.DoubleFormatter
-import com.dalsatra.universalsdk.internal.HttpUtils
+import com.dalsatra.universalsdk.internal.buildEventParams
 import com.dalsatra.universalsdk.internal.ParameterizedCommand
 import kotlin.jvm.internal.Ref
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Ref
  * @param modes The array of [MeasurementMode] objects that shall be scanned. If empty, the modes
  * that are reported by the device will be used.
  * @param device The [DeviceCompat] that shall be used to perform the measurement.
- * @param listener A reference to the [ReadingSink] implementation that shall be
+ * @param listener A reference to the [ResultListener] implementation that shall be
  * notified when the measurement task is complete.
  *
  */
-internal suspend fun measurementCompletionTask(modes: Array<MeasurementMode>, device: DeviceCompat, listener: ReadingSink) {
+internal suspend fun measurementCompletionTask(modes: Array<out MeasurementMode>, device: DeviceCompat, listener: ResultListener) {
 
-    val readings = if (modes.isEmpty()) device.readings else modes
+    val readings = if (modes.isEmpty()) device.getModes() else modes
     val retCode = Ref.ObjectRef<ResultCode?>()
     retCode.element = ResultCode.ERROR_INTERNAL
     val res = Ref.ObjectRef<Map<MeasurementMode, MeasurementProvider>?>()
@@ -58,7 +58,7 @@ internal suspend fun measurementCompletionTask(modes: Array<MeasurementMode>, de
                 var measData: JsonObject? = null
                 val observer = readingData.values.firstOrNull()?.getObserver()
                 if (observer != null) {
-                    measData = HttpUtils.buildEventParams()
+                    measData = buildEventParams()
                     measData.addProperty("type", observer.typeName)
                     measData.addProperty("command_status", state.code)
                     val modes = mutableListOf<String>()

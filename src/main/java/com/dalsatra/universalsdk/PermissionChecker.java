@@ -2,6 +2,8 @@ package com.dalsatra.universalsdk;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 public final class PermissionChecker {
@@ -12,7 +14,7 @@ public final class PermissionChecker {
     public static boolean hasBlePermissions(Context context) {
         ArrayList<String> missing = new ArrayList<>();
         ArrayList<String> required = new ArrayList<>();
-        LicenseManager licenseManager = LicenseManager.INSTANCE;
+        LicenseManager licenseManager = LicenseManager.instance;
         Boolean premium;
         boolean needsLocation;
         // Location permissions are required only if INSTANCE exists and isPremium is true. A null
@@ -31,7 +33,7 @@ public final class PermissionChecker {
         String[] array = required.toArray(new String[0]);
         for (String permission : array) {
             // Any result other than 0 counts as missing.
-            if (androidx.core.content.e.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 missing.add(permission);
             }
         }

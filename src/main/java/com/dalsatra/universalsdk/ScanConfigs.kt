@@ -30,7 +30,7 @@ fun createScanFilters(): ArrayList<ScanFilter> {
     return list
 }
 
-fun findDrivers(manager: UsbManager): List<UsbSerialDriver?> {
+fun findDrivers(manager: UsbManager): List<UsbSerialDriver> {
     val customTable = ProbeTable()
 
     allowedDeviceTypes.forEach { deviceType ->

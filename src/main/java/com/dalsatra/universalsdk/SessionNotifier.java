@@ -1,13 +1,9 @@
 package com.dalsatra.universalsdk;
 
-import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.nixcolorscanner.NixScanController;
-import com.norsazo.nixcolorscanner.interfaces.ScannerController;
-
 import java.lang.ref.Reference;
 
 /**
- * Posts the current sensor state to the listening fragment.
+ * Posts the current sensor state to the session's host.
  */
 public final class SessionNotifier implements Runnable {
     public final DeviceCompat session;
@@ -25,11 +21,7 @@ public final class SessionNotifier implements Runnable {
             if (listener != null) {
                 // The signal strength value is not used here.
                 session.getSignalStrength();
-                NixScanController controller = (NixScanController) listener;
-                BaseFragment fragment = controller.fragment;
-                if (fragment != null) {
-                    ((ScannerController) fragment).onStateChanged(controller.getSensorState());
-                }
+                listener.onStateChanged(session);
             }
         }
     }

@@ -41,7 +41,7 @@ open class SingleSpectrumPacket : MeasurementProvider {
      */
     override fun isSupported(standard: Illuminant): Boolean {
         return when (standard) {
-            Illuminant.CIE_D65 -> true
+            Illuminant.D50_2 -> true
             else -> false
         }
     }

@@ -1,10 +1,12 @@
 package com.dalsatra.universalsdk
 
 import android.util.Base64
-import androidx.appcompat.app.z0
 import com.dalsatra.universalsdk.internal.ColorMatchingTable
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+
+/** The standard illuminants the colour-matching tables are built for. */
+private typealias Illuminant2 = StandardIlluminant
 
 /**
  * Represents spectral data from the Spectrophotometer sensor.
@@ -36,7 +38,7 @@ open class SpectroMeasurement internal constructor(
 
     internal val payload: ByteArray = ByteArray(1 + 1 + 4 + 4 + 1 + 1 + 1 + 124)
 
-    internal val spectralTable: z0
+    internal val spectralTable: Triple<IntArray, FloatArray, MeasurementMode>
 
     /**
      * Construct a new instance of a [SpectroMeasurement].
@@ -91,7 +93,7 @@ open class SpectroMeasurement internal constructor(
         for (i in vals.indices) {
             vals[i] = bb.float
         }
-        spectralTable = z0(wls, vals, mode)
+        spectralTable = Triple(wls, vals, mode)
 
 
         Base64.encodeToString(payload, Base64.NO_WRAP)
@@ -125,28 +127,28 @@ open class SpectroMeasurement internal constructor(
     override fun createMeasurement(illuminant: Illuminant): ColorSpaceConverter? {
         if (isSupported(illuminant)) {
             spectralTable.let {
-                val wavelengths = it.a as IntArray
-                val values = it.b as FloatArray
+                val wavelengths = it.first
+                val values = it.second
                 if (wavelengths[1] - wavelengths[0] == 10 && (31 == values.size)) {
                     val target = when (illuminant) {
-                        Illuminant.D50_1931, Illuminant.D50_1964 -> Illuminant2.D50
-                        Illuminant.D65_1931, Illuminant.D65_1964 -> Illuminant2.D65
-                        Illuminant.A_1931, Illuminant.A_1964 -> Illuminant2.A
-                        Illuminant.D55_1931, Illuminant.D55_1964 -> Illuminant2.D55
-                        Illuminant.C_1931, Illuminant.C_1964 -> Illuminant2.C
-                        Illuminant.D75_1931, Illuminant.D75_1964 -> Illuminant2.D75
-                        Illuminant.F2_1931, Illuminant.F2_1964 -> Illuminant2.F2
-                        Illuminant.F7_1931, Illuminant.F7_1964 -> Illuminant2.F7
-                        Illuminant.F11_1931, Illuminant.F11_1964 -> Illuminant2.F11
+                        Illuminant.D50_2, Illuminant.D50_10 -> Illuminant2.D50
+                        Illuminant.D65_2, Illuminant.D65_10 -> Illuminant2.D65
+                        Illuminant.A_2, Illuminant.A_10 -> Illuminant2.A
+                        Illuminant.D55_2, Illuminant.D55_10 -> Illuminant2.D55
+                        Illuminant.C_2, Illuminant.C_10 -> Illuminant2.C
+                        Illuminant.D75_2, Illuminant.D75_10 -> Illuminant2.D75
+                        Illuminant.F2_2, Illuminant.F2_10 -> Illuminant2.F2
+                        Illuminant.F7_2, Illuminant.F7_10 -> Illuminant2.F7
+                        Illuminant.F11_2, Illuminant.F11_10 -> Illuminant2.F11
                         else -> Illuminant2.NONE
                     }
                     val observer = when (illuminant) {
-                        Illuminant.A_1931, Illuminant.D55_1931, Illuminant.C_1931,
-                        Illuminant.D50_1931, Illuminant.D65_1931, Illuminant.D75_1931,
-                        Illuminant.F2_1931, Illuminant.F7_1931, Illuminant.F11_1931 -> Observer2.CIE1931
-                        Illuminant.A_1964, Illuminant.D55_1964, Illuminant.C_1964,
-                        Illuminant.D50_1964, Illuminant.D65_1964, Illuminant.D75_1964,
-                        Illuminant.F2_1964, Illuminant.F7_1964, Illuminant.F11_1964 -> Observer2.CIE1964
+                        Illuminant.A_2, Illuminant.D55_2, Illuminant.C_2,
+                        Illuminant.D50_2, Illuminant.D65_2, Illuminant.D75_2,
+                        Illuminant.F2_2, Illuminant.F7_2, Illuminant.F11_2 -> Observer2.CIE1931
+                        Illuminant.A_10, Illuminant.D55_10, Illuminant.C_10,
+                        Illuminant.D50_10, Illuminant.D65_10, Illuminant.D75_10,
+                        Illuminant.F2_10, Illuminant.F7_10, Illuminant.F11_10 -> Observer2.CIE1964
                         else -> Observer2.NONE
                     }
                     val table = if (target != Illuminant2.NONE && observer != Observer2.NONE) {
@@ -211,7 +213,7 @@ open class SpectroMeasurement internal constructor(
                     for (i in 0 until 3) {
                         retValues[i] /= 100.0
                     }
-                    return ColorSpaceConverter(retValues, illuminant, it.c as MeasurementMode).also { converter ->
+                    return ColorSpaceConverter(retValues, illuminant, it.third).also { converter ->
                         converter.computeLab()
                     }
 

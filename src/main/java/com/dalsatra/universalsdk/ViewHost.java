@@ -1,7 +1,17 @@
 package com.dalsatra.universalsdk;
 
 /**
- * Declares no methods. Both notifiers cast it to NixScanController.
+ * The host that a sensor reports its connection to (see {@link Sensor2#setHost}). The calls are
+ * made on the main thread.
  */
 public interface ViewHost {
+    void onDeviceConnected(Sensor2 sensor);
+
+    void onStateChanged(Sensor2 sensor);
+
+    void onConnectionError(String error);
+
+    void onConnectionTimeout(String error);
+
+    void onDeviceRejected(String error);
 }

@@ -17,38 +17,43 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Bound service holding at most one BluetoothGatt; the manager and adapter are looked up on bind.
  */
-internal class BluetoothLeService : Service() {
+class BluetoothLeService : Service() {
     private val binder: BluetoothLeServiceBinder =
         BluetoothLeServiceBinder(this)
 
     private var bluetoothManager: BluetoothManager? = null
 
-    private var bluetoothAdapter: BluetoothAdapter? = null
+    @JvmField
+    internal var bluetoothAdapter: BluetoothAdapter? = null
 
     private val bluetoothReceiver: BluetoothStateReceiver? =
         BluetoothStateReceiver(this)
 
     /** Bluetooth connection states */
-    private var state: ConnectionState = ConnectionState.STATE_DISCONNECTED
+    @JvmField
+    internal var state: ConnectionState = ConnectionState.STATE_DISCONNECTED
 
-    private var gatt: BluetoothGatt ? = null
+    @JvmField
+    internal var gatt: BluetoothGatt ? = null
 
-    private var serviceUuidMap: HashMap<UUID, UUID> ? = null
+    internal var serviceUuidMap: HashMap<UUID, UUID> ? = null
 
     /** Async callbacks */
-    private val connectionCallback: GattCallbackHandler = GattCallbackHandler(this)
+    @JvmField
+    internal val connectionCallback: GattCallbackHandler = GattCallbackHandler(this)
 
-    private var callbackRef: SoftReference<Any> ? = null
+    internal var callbackRef: SoftReference<ConnectionListener> ? = null
 
-    private var listenerRef: SoftReference<Any> ? = null
+    internal var listenerRef: SoftReference<CharacteristicNotificationListener> ? = null
 
-    private var pendingRead: ConnectionWaiter? = null
+    @JvmField
+    internal var pendingRead: ConnectionWaiter? = null
 
-    private var pendingWrite: GattConnectRequest? = null
+    internal var pendingWrite: GattConnectRequest? = null
 
-    private var pendingNotify: CharacteristicCallback? = null
+    internal var pendingNotify: CharacteristicCallback? = null
 
-    private var pendingIndicate: PendingServiceRequest? = null
+    internal var pendingIndicate: PendingServiceRequest? = null
 
     /**
      * Connect to a BluetoothDevice device by it's address
@@ -58,17 +63,17 @@ internal class BluetoothLeService : Service() {
      * @return The connection result, or ERROR_TIMEOUT if the connection
      * does not complete in time.
      */
-    suspend fun connect(address: String): BluetoothResult {
+    suspend fun connect(address: String): BleResult {
         // The address format is checked before the adapter, so a malformed address reports
         // ERROR_INVALID_ADDRESS even without an adapter.
         if (!BluetoothAdapter.checkBluetoothAddress(address)) {
-            return BluetoothResult.ERROR_INVALID_ADDRESS
+            return BleResult.ERROR_INVALID_ADDRESS
         } else if (bluetoothAdapter == null) {
-            return BluetoothResult.ERROR_ADAPTER_NOT_INITIALIZED
+            return BleResult.ERROR_ADAPTER_NOT_INITIALIZED
         }
 
         val device = bluetoothAdapter!!.getRemoteDevice(address)
-            ?: return BluetoothResult.ERROR_DEVICE_NOT_FOUND
+            ?: return BleResult.ERROR_DEVICE_NOT_FOUND
 
         // Drops any previous GATT and pending requests so a new connection never shares state with
         // an old one.
@@ -80,7 +85,7 @@ internal class BluetoothLeService : Service() {
             ConnectBlock(this@BluetoothLeService, device)
         } ?: run {
             closeGatt()
-            BluetoothResult.ERROR_TIMEOUT
+            BleResult.ERROR_TIMEOUT
         }
     }
 
@@ -88,7 +93,7 @@ internal class BluetoothLeService : Service() {
      * Clears the stored callback and every pending request, then disconnects and closes; state
      * ends DISCONNECTED even when those calls throw.
      */
-    private fun closeGatt() {
+    internal fun closeGatt() {
         callbackRef?.clear()
         pendingRead = null
         pendingWrite = null
@@ -116,7 +121,7 @@ internal class BluetoothLeService : Service() {
         return gatt?.getService(serviceUuid)?.getCharacteristic(uuid)
     }
 
-    suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic? ): Any? {
+    suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic? ): Pair<UUID, ByteArray?>? {
         if (gatt == null) {
             return null
         }

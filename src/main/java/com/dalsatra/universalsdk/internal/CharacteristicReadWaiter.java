@@ -2,28 +2,26 @@ package com.dalsatra.universalsdk.internal;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import io.grpc.v0;
-import kotlinx.coroutines.j;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Waits for a BLE characteristic read on a service. When built from a policy name,
- * holds a registry and that default policy name instead.
+ * Waits for a BLE characteristic read on a service.
  */
 public final class CharacteristicReadWaiter implements CharacteristicCallback {
   public final Object continuationOrRegistry;
   public final Object serviceOrPolicy;
 
-  public CharacteristicReadWaiter(j continuation, BluetoothLeService service) {
+  public CharacteristicReadWaiter(CancellableContinuation continuation, BluetoothLeService service) {
     this.continuationOrRegistry = continuation;
     this.serviceOrPolicy = service;
   }
 
   @Override
   public void onCharacteristicRead(BluetoothLeService service, BluetoothGattCharacteristic characteristic, byte[] payload, int status) {
-    j continuation = (j) this.continuationOrRegistry;
-    if (continuation.v() && service.equals(this.serviceOrPolicy)) {
+    CancellableContinuation continuation = (CancellableContinuation) this.continuationOrRegistry;
+    if (continuation.isActive() && service.equals(this.serviceOrPolicy)) {
       if (status == 0) {
-        continuation.resumeWith(new kotlin.g(characteristic.getUuid(), payload));
+        continuation.resumeWith(new kotlin.Pair(characteristic.getUuid(), payload));
       } else {
         continuation.resumeWith(null);
       }
@@ -32,13 +30,5 @@ public final class CharacteristicReadWaiter implements CharacteristicCallback {
 
   @Override
   public void onCharacteristicWrite(BluetoothLeService service, BluetoothGattCharacteristic characteristic, int status) {
-  }
-
-  public CharacteristicReadWaiter(String defaultPolicy) {
-    v0 registry = v0.a();
-    com.google.android.gms.maps.internal.d_2.k(registry, "registry");
-    this.continuationOrRegistry = registry;
-    com.google.android.gms.maps.internal.d_2.k(defaultPolicy, "defaultPolicy");
-    this.serviceOrPolicy = defaultPolicy;
   }
 }

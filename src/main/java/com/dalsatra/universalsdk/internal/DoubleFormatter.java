@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A function that formats its {@link Double} argument with the US locale.
  */
-public final class DoubleFormatter implements Function1 {
+public final class DoubleFormatter implements Function1<Double, String> {
     @Override
-    public final Object invoke(Object value) {
-        Double number = (Double) value;
-        return String.format(Locale.US, "", number);
+    public final String invoke(Double value) {
+        Double number = value;
+        return String.format(Locale.US, "%.2f", number);
     }
 }

@@ -1,20 +1,24 @@
 package com.dalsatra.universalsdk.internal;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.o;
+import com.google.gson.JsonObject;
 
 public final class ParameterizedCommand {
    @SerializedName("name")
    private String name;
    @SerializedName("params")
-   private o params;
+   private JsonObject params;
 
-   public ParameterizedCommand(o params, String name) {
+   public ParameterizedCommand(JsonObject params, String name) {
       this.name = name;
       this.params = params;
    }
 
-   public final o getParams() {
+   public final JsonObject getParams() {
       return this.params;
+   }
+
+   public final String getName() {
+      return this.name;
    }
 }

@@ -1,12 +1,12 @@
 package com.dalsatra.universalsdk.internal;
 
-import kotlinx.coroutines.j;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class PendingServiceRequest {
-  public final j continuation;
+  public final CancellableContinuation<Boolean> continuation;
   public final BluetoothLeService service;
 
-  public PendingServiceRequest(j continuation, BluetoothLeService service) {
+  public PendingServiceRequest(CancellableContinuation<Boolean> continuation, BluetoothLeService service) {
     this.continuation = continuation;
     this.service = service;
   }

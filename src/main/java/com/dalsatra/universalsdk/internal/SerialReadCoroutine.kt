@@ -8,15 +8,17 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Reads from [port] in chunks until at least [length] bytes have been collected,
  * keeping the serial service marked busy while reading.
  */
-class SerialReadCoroutine(
+internal class SerialReadCoroutine(
     val service: SerialService,
     val port: UsbSerialPort,
     val length: Int,
@@ -36,6 +38,12 @@ class SerialReadCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SerialReadCoroutine(service, port, length, completion as Continuation<Any?>)
     }
+
+    /**
+     * This coroutine as the block of a coroutine builder.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun asBlock() = this as suspend CoroutineScope.() -> SerialOperationOutcome
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as SerialReadCoroutine).invokeSuspend(Result.success(Unit))
@@ -76,11 +84,12 @@ class SerialReadCoroutine(
                     this.byteCount = total
                     this.readCount = read
                     this.state = 1
-                    if (com.google.android.play.core.appupdate.b_2.t(
-                            Dispatchers.IO,
-                            DispatchCoroutine(outputStream, chunk, read, null),
-                            this
-                        ) === COROUTINE_SUSPENDED
+                    if (suspend {
+                            withContext(
+                                Dispatchers.IO,
+                                DispatchCoroutine(outputStream, chunk, read, null).asBlock()
+                            )
+                        }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                     ) {
                         return COROUTINE_SUSPENDED
                     }
@@ -91,7 +100,7 @@ class SerialReadCoroutine(
             return SerialOperationOutcome(SerialResult.SUCCESS, outputStream.toByteArray())
         } catch (e: IOException) {
             service.state = SerialState.STATE_IDLE
-            service.callbackRef?.get()?.device?.onError(OperationResult.ERROR_DROPPED_CONNECTION)
+            service.callbackRef?.get()?.result?.disconnect(OperationResult.ERROR_DROPPED_CONNECTION)
             return SerialOperationOutcome(SerialResult.ERROR_INTERNAL)
         }
     }

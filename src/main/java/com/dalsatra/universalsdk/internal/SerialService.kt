@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Bound service over one USB serial port; state runs DISCONNECTED, BUSY while opening, then IDLE
  * when ready.
  */
-internal class SerialService : Service() {
+class SerialService : Service() {
     private val binder: SerialServiceBinder =
         SerialServiceBinder(this)
 
@@ -27,9 +27,9 @@ internal class SerialService : Service() {
 
     private var port: UsbSerialPort? = null
 
-    private var state: SerialState = SerialState.STATE_DISCONNECTED
+    internal var state: SerialState = SerialState.STATE_DISCONNECTED
 
-    private var callbackRef: SoftReference<DeviceResultHolder> ? = null
+    internal var callbackRef: SoftReference<DeviceResultHolder> ? = null
 
     fun open(driver: UsbSerialDriver): SerialResult {
         // BUSY rejects the call; an already IDLE port counts as success without reopening.
@@ -110,11 +110,11 @@ internal class SerialService : Service() {
 
         // On timeout the state returns to IDLE, the result holder is told the connection dropped,
         // and ERROR_TIMEOUT is returned.
-        return withTimeoutOrNull(SERIAL_TIMEOUT) {
-            SerialReadCoroutine(this@SerialService, port!!, command)
-        } ?: run {
+        return withTimeoutOrNull(SERIAL_TIMEOUT,
+            SerialReadCoroutine(this@SerialService, port!!, command, null).asBlock()
+        ) ?: run {
             state = SerialState.STATE_IDLE
-            callbackRef?.get()?.result?.onDisconnected(OperationResult.ERROR_DROPPED_CONNECTION)
+            callbackRef?.get()?.result?.disconnect(OperationResult.ERROR_DROPPED_CONNECTION)
             SerialOperationOutcome(SerialResult.ERROR_TIMEOUT)
         }
     }
@@ -126,11 +126,11 @@ internal class SerialService : Service() {
             return SerialOperationOutcome(SerialResult.ERROR_NO_PORT)
         }
 
-        return withTimeoutOrNull(SERIAL_TIMEOUT) {
-            SerialWriteCoroutine(this@SerialService, port!!, data)
-        } ?: run {
+        return withTimeoutOrNull(SERIAL_TIMEOUT,
+            SerialWriteCoroutine(this@SerialService, port!!, data, null).asBlock()
+        ) ?: run {
             state = SerialState.STATE_IDLE
-            callbackRef?.get()?.result?.onDisconnected(OperationResult.ERROR_DROPPED_CONNECTION)
+            callbackRef?.get()?.result?.disconnect(OperationResult.ERROR_DROPPED_CONNECTION)
             SerialOperationOutcome(SerialResult.ERROR_TIMEOUT)
         }
     }

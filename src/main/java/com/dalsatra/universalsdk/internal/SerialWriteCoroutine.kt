@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Writes [data] to [port], keeping the serial service marked busy while writing.
  */
-class SerialWriteCoroutine(
+internal class SerialWriteCoroutine(
     val serialService: SerialService,
     val port: UsbSerialPort,
     val data: ByteArray,
@@ -27,6 +27,12 @@ class SerialWriteCoroutine(
             completion as Continuation<Any?>
         )
     }
+
+    /**
+     * This coroutine as the block of a coroutine builder.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun asBlock() = this as suspend CoroutineScope.() -> SerialOperationOutcome
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as SerialWriteCoroutine).invokeSuspend(Result.success(Unit))
@@ -49,7 +55,7 @@ class SerialWriteCoroutine(
             // result carries no data.
             serialService.state = SerialState.STATE_IDLE
             val ref = serialService.callbackRef?.get()
-            ref?.device?.onError(OperationResult.ERROR_DROPPED_CONNECTION)
+            ref?.result?.disconnect(OperationResult.ERROR_DROPPED_CONNECTION)
             return SerialOperationOutcome(SerialResult.ERROR_INTERNAL)
         }
     }

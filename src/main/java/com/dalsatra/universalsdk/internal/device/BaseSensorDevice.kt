@@ -27,9 +27,9 @@ import kotlin.coroutines.resume
  * All state changes go through setState, so the listener is told about each one.
  */
 abstract class BaseSensorDevice internal constructor(
-    override val context: Context,
+    internal val context: Context,
     internal val driver: UsbSerialDriver,
-    private val deviceType: DeviceType
+    internal val deviceType: DeviceType
 ) : Device, DeviceEventListener {
     internal var address: String? = null
     internal var name: String? = null
@@ -38,13 +38,15 @@ abstract class BaseSensorDevice internal constructor(
 
     internal var serialService: SerialService? = null
     internal var serviceBound: Boolean = false
+    @JvmField
     internal var connectionRef: WeakReference<ServiceConnection>? = null
     private val serviceConnection = SerialServiceConnection(this)
 
     internal var listener: DeviceEventListener? = null
     internal var state: DeviceState = DeviceState.DISCONNECTED
 
-    override fun isSupported(): Boolean = true
+    override fun getContext(): Context = context
+    fun isSupported(): Boolean = true
     override fun getName(): String = name ?: ""
     override fun getAddress(): String = address ?: ""
     override fun getState(): DeviceState = state
@@ -90,7 +92,7 @@ abstract class BaseSensorDevice internal constructor(
      * The listener is replaced even when the call returns false. Already CONNECTED returns true,
      * and any busy state returns false without touching the port.
      */
-    suspend fun connect(listener: DeviceEventListener): Boolean {
+    suspend fun connect(listener: DeviceEventListener?): Boolean {
         this.listener = listener
         if (state == DeviceState.DISCONNECTED) {
             val bound = bindWithTimeout()
@@ -99,7 +101,7 @@ abstract class BaseSensorDevice internal constructor(
                 disconnect(OperationResult.ERROR_INTERNAL)
                 return false
             }
-        } else if (state == DeviceState.CONNECTED) {
+        } else if (state == DeviceState.IDLE) {
             Log.w("UsbDeviceCommon", "Device is already connected")
             return true
         } else {
@@ -117,7 +119,7 @@ abstract class BaseSensorDevice internal constructor(
             disconnect(OperationResult.ERROR_INTERNAL)
             return false
         }
-        serialService?.callbackRef = SoftReference(SerialServiceCallback(this))
+        serialService?.callbackRef = SoftReference(DeviceResultHolder(this))
         setState(DeviceState.IDLE, OperationResult.SUCCESS)
         return true
     }
@@ -189,6 +191,30 @@ abstract class BaseSensorDevice internal constructor(
         }
         return null
     }
+
+    internal val deviceState: DeviceState
+        get() = state
+
+    internal var modelName: String? = null
+
+    // The firmware version, which tells which calibration data the device holds.
+    internal fun calibrationInfo(): VersionInfo = getFirmwareVersion()
+
+    internal suspend fun attach(listener: DeviceEventListener?): Boolean = connect(listener)
+
+    internal fun notifyError(status: OperationResult) = disconnect(status)
+
+    /**
+     * Sends a frame; true when it was written.
+     */
+    internal suspend fun send(data: ByteArray): Boolean = writeBytes(data)
+
+    /**
+     * Sends a frame and reads at least [size] bytes of reply; the reply, or null.
+     */
+    internal suspend fun send(data: ByteArray, size: Int): ByteArray? = transfer(data, size) as ByteArray?
+
+    internal suspend fun transact(data: ByteArray, expected: Int): ByteArray? = send(data, expected)
 
     internal fun setState(newState: DeviceState, status: OperationResult) {
         state = newState

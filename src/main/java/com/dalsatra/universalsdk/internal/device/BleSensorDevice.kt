@@ -8,7 +8,8 @@ import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.OperationResult
 import com.dalsatra.universalsdk.internal.BluetoothLeService
 import com.dalsatra.universalsdk.internal.DeviceEventListener
-import com.dalsatra.universalsdk.internal.DeviceMessage
+import com.dalsatra.universalsdk.internal.HardwareMode
+import com.google.android.gms.internal.measurement.w6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -18,12 +19,13 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 import java.util.UUID
+import kotlin.math.roundToInt
 
-class BleSensorDevice(
+internal class BleSensorDevice(
     context: Context,
-    address: String,
+    address: String?,
     type: DeviceType
-) : BluetoothDeviceBase(context, address, type), DeviceOperations {
+) : BluetoothDeviceBase(context, address, type), Hardware {
 
     override fun onNotification(
         service: BluetoothLeService,
@@ -47,15 +49,31 @@ class BleSensorDevice(
         }
     }
 
+    override val serialNumber: String
+        get() = displayName ?: ""
+
+    override val modelNumber: String
+        get() = model ?: ""
+
+    /**
+     * The battery level in percent, averaged over the last readings; null before the first one.
+     */
+    override val batteryLevel: Int?
+        get() = hardwareInfo.toList().takeIf { it.isNotEmpty() }
+            ?.map { (it as Number).toInt() }?.average()?.roundToInt()
+
+    override val hasExternalPower: Boolean
+        get() = false
+
     override fun onEvent(value: Any?, type: DeviceState, status: OperationResult) {
         super.onEvent(value, type, status)
     }
 
-    override suspend fun initialize(deviceEventListener: DeviceEventListener): Boolean {
-        if (!connect(this, deviceEventListener)) return false
+    override suspend fun initialize(deviceEventListener: DeviceEventListener?): Boolean {
+        if (!connect(deviceEventListener)) return false
 
-        // Only SPECTRO2 devices that expose the 72d51000 service are accepted.
-        val supports = type == DeviceType.SPECTRO2 &&
+        // Only SPECTRO2, MINI3 and SPECTRO_L devices that expose the 72d51000 service are accepted.
+        val supports = type in setOf(DeviceType.SPECTRO2, DeviceType.MINI3, DeviceType.SPECTRO_L) &&
                 service?.serviceUuidMap?.containsValue(UUID.fromString("72d51000-b0da-4368-952f-dd2a64db5b61")) == true
 
         if (!supports) {
@@ -107,7 +125,7 @@ class BleSensorDevice(
         )?.asString()
 
         val started = withContext(Dispatchers.IO) {
-            verifyAuthorization()
+            w6.a(context, this@BleSensorDevice)
         }
         if (!started) {
             disconnect(OperationResult.ERROR_UNAUTHORIZED)
@@ -119,7 +137,7 @@ class BleSensorDevice(
 
     override suspend fun sendDefaultMode(): Byte? {
         if (isUnavailable()) return null
-        return sendModeCommand(com.dalsatra.universalsdk.internal.DeviceMessage.DEVICE_DEFAULT)
+        return sendModeCommand(HardwareMode.DEVICE_DEFAULT)
     }
 
     override suspend fun readSpectrumIfReady(): FloatArray? {
@@ -127,7 +145,7 @@ class BleSensorDevice(
         return readSpectrumValues()
     }
 
-    override suspend fun sendModeCommand(message: DeviceMessage): Byte? {
+    override suspend fun sendModeCommand(message: HardwareMode): Byte? {
         // Two bytes are sent: the 0xB0 command followed by the low byte of the message code.
         val payload = byteArrayOf(0xB0.toByte(), message.code.toByte())
         return sendCommandAndReadStatus(payload, UUID.fromString("72d511fe-b0da-4368-952f-dd2a64db5b61"))
@@ -336,7 +354,7 @@ class BleSensorDevice(
                     // Read but not stored.
                 }
                 UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb") ->
-                    responses.addEvicting(if (value != null && value.size == 1) value[0].toInt() else 0)
+                    hardwareInfo.addEvicting(if (value != null && value.size == 1) value[0].toInt() else 0)
                 UUID.fromString("72d51001-b0da-4368-952f-dd2a64db5b61") ->
                     ready = value != null && value.size == 1 && value[0] != 0.toByte()
             }
@@ -360,7 +378,7 @@ class BleSensorDevice(
         setState(DeviceState.BUSY_RUNNING_COMMAND, OperationResult.SUCCESS)
 
         val response = withTimeoutOrNull(5_000L) {
-            writeCommand(this@BleSensorDevice, gatt, write, bs, uuid)
+            WriteCharacteristicLambda(this@BleSensorDevice, gatt, write, bs, uuid).invoke()
         }
         setState(DeviceState.IDLE, if (response == null) OperationResult.ERROR_TIMEOUT else OperationResult.SUCCESS)
         return response

@@ -14,7 +14,7 @@ import com.dalsatra.universalsdk.internal.CharacteristicNotificationListener
 import com.dalsatra.universalsdk.internal.ConnectionState
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.GattTimeoutAction
-import com.dalsatra.universalsdk.internal.OperationResult as BleOperationResult
+import com.dalsatra.universalsdk.internal.BleResult as BleOperationResult
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -29,19 +29,20 @@ private const val TAG = "BluetoothDeviceCommon"
  * that the device name matches the expected type.
  */
 abstract class BluetoothDeviceBase(
-    private val context: Context,
-    private val address: String,
-    private val type: DeviceType
+    internal val context: Context,
+    private val address: String?,
+    internal val type: DeviceType
 ) : Device, DeviceEventListener,
     CharacteristicNotificationListener {
-    private var displayName: String? = null
-    private var model: String? = null
-    private var hardwareVersion: String? = null
-    private var firmwareVersion: String? = null
-    final override var isReady = false
+    internal var displayName: String? = null
+    internal var model: String? = null
+    internal var hardwareVersion: String? = null
+    internal var firmwareVersion: String? = null
+    internal var ready = false
 
     internal var service: BluetoothLeService? = null
-    private var serviceBound = false
+    internal var serviceBound = false
+    @JvmField
     internal var bindWaiter: WeakReference<DeviceServiceConnection>? = null
     internal var listener: DeviceEventListener? = null
     internal var pendingCallback: CharacteristicNotificationListener? = null
@@ -49,7 +50,7 @@ abstract class BluetoothDeviceBase(
      * Holds at most 10 values from onValue. It is cleared on disconnect, so getRssi then falls
      * back to 0.
      */
-    final override val hardwareInfo = BoundedIntQueue(10)
+    internal val hardwareInfo = BoundedIntQueue(10)
 
     private val connection = BluetoothServiceConnection(this)
 
@@ -62,14 +63,16 @@ abstract class BluetoothDeviceBase(
     final override fun getState(): DeviceState = state
     final override fun getType() = type
     final override fun getAddress() = displayName ?: ""
-    final override fun getRssi() = hardwareInfo.lastOrNull() ?: 0
+    final override fun getRssi() = (hardwareInfo.lastOrNull() as Int?) ?: 0
     final override fun isConnected() = true
+    final override fun isReady() = ready
+    final override fun getHardwareInfo() = hardwareInfo
 
     override fun onStatusChanged(origin: Any?, isReady: Boolean) {
         listener?.onStatusChanged(this, isReady)
         // The listener is called before the field is updated, so during the callback isReady still
         // holds the previous value.
-        this.isReady = isReady
+        this.ready = isReady
     }
 
     override fun onEvent(origin: Any?, state: DeviceState, status: OperationResult) {
@@ -102,13 +105,13 @@ abstract class BluetoothDeviceBase(
         }
     }
 
-    open suspend fun connect(listener: DeviceEventListener): Boolean {
+    open suspend fun connect(listener: DeviceEventListener?): Boolean {
         // The listener is replaced even when connect returns early because the device is connected
         // or busy.
         this.listener = listener
         when (state) {
             DeviceState.DISCONNECTED -> Unit
-            DeviceState.CONNECTED -> {
+            DeviceState.IDLE -> {
                 Log.w(TAG, "Device is already connected")
                 return true
             }
@@ -129,7 +132,7 @@ abstract class BluetoothDeviceBase(
         // service counts as ERROR_INTERNAL.
         while (attempts < 5 && connectRc != BleOperationResult.SUCCESS) {
             setState(DeviceState.BUSY_CONNECTING, OperationResult.SUCCESS)
-            connectRc = service?.connect(address) ?: BleOperationResult.ERROR_INTERNAL
+            connectRc = service?.connect(address ?: "") ?: BleOperationResult.ERROR_INTERNAL
             attempts++
         }
 

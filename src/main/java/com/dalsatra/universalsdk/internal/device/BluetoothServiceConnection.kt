@@ -16,6 +16,6 @@ internal class BluetoothServiceConnection(private val device: BluetoothDeviceBas
     override fun onServiceDisconnected(componentName: ComponentName) {
         // Clearing both fields marks the device as unbound until the next connection.
         this.device.service = null
-        device.isBound = false
+        device.serviceBound = false
     }
 }

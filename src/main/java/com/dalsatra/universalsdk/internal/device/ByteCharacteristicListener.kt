@@ -12,7 +12,7 @@ import java.util.UUID
  */
 internal class ByteCharacteristicListener(
     private val device: BleSensorDevice,
-    private val continuation: CancellableContinuation<Byte>,
+    private val continuation: CancellableContinuation<Byte?>,
     private val uuid: UUID)
     : CharacteristicNotificationListener {
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import java.lang.ref.Reference;
 
-import kotlinx.coroutines.j;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Waits for the operating system to bind
@@ -14,10 +14,10 @@ import kotlinx.coroutines.j;
  * Completes the pending operation only if the request is still active.
  */
 public final class DeviceServiceBindingWaiter implements ServiceConnection {
-    public final j continuation;
+    public final CancellableContinuation continuation;
     public final BaseSensorDevice connection;
 
-    public DeviceServiceBindingWaiter(j continuation, BaseSensorDevice connection) {
+    public DeviceServiceBindingWaiter(CancellableContinuation continuation, BaseSensorDevice connection) {
         this.continuation = continuation;
         this.connection = connection;
     }
@@ -25,9 +25,9 @@ public final class DeviceServiceBindingWaiter implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         // Resume job with success result if the continuation is still active.
-        if (continuation.v()) {
+        if (continuation.isActive()) {
             continuation.resumeWith(Boolean.TRUE);
-            Reference bindWaiter = connection.bindWaiter;
+            Reference bindWaiter = connection.connectionRef;
             if (bindWaiter != null) {
                 bindWaiter.clear();
             }

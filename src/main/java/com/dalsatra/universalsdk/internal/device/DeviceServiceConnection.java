@@ -6,21 +6,21 @@ import android.os.IBinder;
 
 import java.lang.ref.Reference;
 
-import kotlinx.coroutines.j;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DeviceServiceConnection implements ServiceConnection {
-  public final j continuation;
+  public final CancellableContinuation continuation;
   public final BluetoothDeviceBase session;
 
-  public DeviceServiceConnection(j continuation, BluetoothDeviceBase session) {
+  public DeviceServiceConnection(CancellableContinuation continuation, BluetoothDeviceBase session) {
     this.continuation = continuation;
     this.session = session;
   }
 
   @Override
   public final void onServiceConnected(ComponentName name, IBinder binder) {
-    j continuation = this.continuation;
-    if (continuation.v()) {
+    CancellableContinuation continuation = this.continuation;
+    if (continuation.isActive()) {
       continuation.resumeWith(Boolean.TRUE);
       Reference bindWaiter = this.session.bindWaiter;
       if (bindWaiter != null) {

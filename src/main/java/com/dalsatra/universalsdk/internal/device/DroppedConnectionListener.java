@@ -1,6 +1,6 @@
 package com.dalsatra.universalsdk.internal.device;
 
-import com.dalsatra.universalsdk.OperationResult;
+import com.dalsatra.universalsdk.ErrorCode;
 import com.dalsatra.universalsdk.internal.BluetoothLeService;
 import com.dalsatra.universalsdk.internal.ConnectionListener;
 
@@ -22,6 +22,6 @@ public final class DroppedConnectionListener implements ConnectionListener {
 
     @Override
     public final void onDisconnected(BluetoothLeService service, int status) {
-        session.disconnect(OperationResult.ERROR_DROPPED_CONNECTION);
+        session.disconnect(ErrorCode.ERROR_DROPPED_CONNECTION);
     }
 }

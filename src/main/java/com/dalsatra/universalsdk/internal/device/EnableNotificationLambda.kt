@@ -14,9 +14,9 @@ internal class EnableNotificationLambda (
     private val characteristic: BluetoothGattCharacteristic,
     private val uuid: UUID
 ) {
-    suspend fun invoke(): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun invoke(): ShortArray? = suspendCancellableCoroutine { continuation ->
         // The response callback resumes the continuation once the device answers
-        device.responseCallback = NixResponseCallback(device, continuation, uuid)
+        device.pendingCallback = ShortArrayCharacteristicListener(device, continuation, uuid)
         // The payload is a single byte, 0xFF.
         val value = ByteArray(1).apply { this[0] = 0xFF.toByte() }
         try {

@@ -3,9 +3,7 @@ package com.dalsatra.universalsdk.internal.device;
 import com.dalsatra.universalsdk.DeviceType;
 import com.dalsatra.universalsdk.Illuminant;
 
-import java.nio.ByteBuffer;
-
-public final class ModelResolver implements io.grpc.internal.k0 {
+public final class ModelResolver {
     /**
      * Maps a specific instance of a {@link Sensor2} device to a specific type
      * of internal calibration using its hardware variant and a target
@@ -22,7 +20,7 @@ public final class ModelResolver implements io.grpc.internal.k0 {
         switch (typeCase) {
             case 1:
             case 2: {
-                final var variant = sensor.getDeviceInfo().hardwareVariant;
+                final var variant = sensor.getHardwareVariant();
                 if (variant != 0 && variant != 1) {
                     if (variant != 2) {
                         return none;
@@ -46,7 +44,7 @@ public final class ModelResolver implements io.grpc.internal.k0 {
                 }
             }
             case 3: {
-                final var variant = sensor.getDeviceInfo().hardwareVariant;
+                final var variant = sensor.getHardwareVariant();
                 if (variant != 0 && variant != 1) {
                     if (variant != 2) {
                         return none;
@@ -59,14 +57,4 @@ public final class ModelResolver implements io.grpc.internal.k0 {
                 return none;
         }
     }
-
-  @Override
-  public int c(io.grpc.internal.f_2 stream, int length, Object value, int index) {
-    ByteBuffer buffer = (ByteBuffer) value;
-    int oldLimit = buffer.limit();
-    buffer.limit(buffer.position() + length);
-    stream.o(buffer);
-    buffer.limit(oldLimit);
-    return 0;
-  }
 }

@@ -10,6 +10,7 @@ import com.dalsatra.universalsdk.internal.BluetoothLeService
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.HexDigits
 import com.dalsatra.universalsdk.internal.WriteCharacteristicCall
+import com.google.android.gms.internal.measurement.w6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -18,7 +19,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 
-internal class NixDevice(context: Context, address: String, type: DeviceType) :
+internal class NixDevice(context: Context, address: String?, type: DeviceType) :
     BluetoothDeviceBase(context, address, type), Sensor2 {
 
     var triggerState: Boolean? = null
@@ -41,7 +42,7 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
     override val fallback: Int
         get() = fallbackCount ?: measurement
 
-    override suspend fun initialize(listener: DeviceEventListener): Boolean {
+    override suspend fun initialize(listener: DeviceEventListener?): Boolean {
         if (!connect(listener)) return false
 
         // Only device types with ordinal 0..4 are handled by this implementation
@@ -64,7 +65,7 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
         // Runs on the IO dispatcher. A refusal is reported as ERROR_UNAUTHORIZED rather than as an
         // unsupported device.
         if (!withContext(Dispatchers.IO) {
-                getSecurityClearance(999999, System.currentTimeMillis())
+                w6.a(context, this@NixDevice)
             }) {
             disconnect(OperationResult.ERROR_UNAUTHORIZED)
             return false
@@ -110,7 +111,7 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
         return true
     }
 
-    override suspend fun getSensorColor(): IntArray? {
+    override suspend fun readSensorColor(): IntArray? {
         // Reading color requires IDLE and a trigger state that is known to be true. A null trigger
         // state is refused like false.
         if (state != DeviceState.IDLE || triggerState != true) return null
@@ -124,7 +125,7 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
         setState(DeviceState.BUSY_RUNNING_COMMAND, OperationResult.SUCCESS)
         // A read that takes longer than 5 seconds yields null and is reported as ERROR_TIMEOUT.
         val payload = withTimeoutOrNull(5000L) {
-            ReadColorCall(this@NixDevice, gatt, commandCharacteristic, notifyUuid).requestValue()
+            EnableNotificationLambda(this@NixDevice, gatt, commandCharacteristic, notifyUuid).invoke()
         }
         val rgb = payload?.takeIf { it.size == 4 }?.let {
             // Payload must be exactly 4 bytes. Byte 0 is ignored, and bytes 1, 3 and 2 become the
@@ -139,14 +140,15 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
         return rgb
     }
 
-    override fun setCalibrations(): HashMap<Illuminant, ColorCalibration> {
-        val sets = HashMap<Illuminant, ColorCalibration>()
-        // D50_2 is built from spectra A–C and D65_10 from D–F. A set with any spectrum unread is
-        // left out, so the map may be empty.
-        buildColorSet(0)?.let { sets[Illuminant.D50_2] = it }
-        buildColorSet(1)?.let { sets[Illuminant.D65_10] = it }
-        return sets
-    }
+    override val calibrations: HashMap<Illuminant, ColorCalibration>
+        get() {
+            val sets = HashMap<Illuminant, ColorCalibration>()
+            // D50_2 is built from spectra A–C and D65_10 from D–F. A set with any spectrum unread is
+            // left out, so the map may be empty.
+            buildColorSet(0)?.let { sets[Illuminant.D50_2] = it }
+            buildColorSet(1)?.let { sets[Illuminant.D65_10] = it }
+            return sets
+        }
 
     /**
      * Only sets 0 and 1 exist. Any other index gives null.
@@ -264,8 +266,8 @@ internal class NixDevice(context: Context, address: String, type: DeviceType) :
                 UUID.fromString("00002a28-0000-1000-8000-00805f9b34fb") -> {
                     value.second?.let { String(it, Charsets.UTF_8).replace("\u0000","").replace("\uFFFD", "") }.orEmpty()
                 }
-                UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb") -> responses.battery =
-                    value.second?.takeIf { it.size == 1 }?.get(0)?.toInt() ?: 0
+                UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb") -> hardwareInfo.addEvicting(
+                    value.second?.takeIf { it.size == 1 }?.get(0)?.toInt() ?: 0)
                 UUID.fromString("bebc4004-c4ba-e4a6-4422-dbb176d3a537") ->
                     ready = (value.second?.takeIf { it.size == 1 }?.get(0) ?: 0x00.toByte()) != 0x00.toByte()
                 UUID.fromString("bebc400b-c4ba-e4a6-4422-dbb176d3a537") -> spectrumA =

@@ -1,5 +1,6 @@
 package com.dalsatra.universalsdk.internal.device
 
+import com.dalsatra.universalsdk.Illuminant
 import kotlin.math.roundToInt
 
 /**
@@ -82,3 +83,9 @@ internal enum class SensorModel constructor(coefficients: DoubleArray) {
 
     companion object
 }
+
+/**
+ * The compensation model of [sensor] for [illuminant].
+ */
+internal fun SensorModel.Companion.resolveModel(sensor: Sensor2, illuminant: Illuminant): SensorModel =
+    ModelResolver.resolveModel(sensor, illuminant)

@@ -8,6 +8,7 @@ import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.OperationResult
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.HexDigits
+import com.google.android.gms.internal.measurement.w6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -31,6 +32,9 @@ internal class SerialSensorDevice(
     private var d65Data2: DoubleArray? = null
     private var rawOffset: Int? = null
     private var calibrationOffset: Int? = null
+    private var hexId: String? = null
+    private var headerCode: String? = null
+    private var footerCode: String? = null
 
     override suspend fun sendCommand(command: Byte): Boolean {
         if (deviceState != DeviceState.IDLE) return false
@@ -91,9 +95,9 @@ internal class SerialSensorDevice(
 
     // True when the second slot and its offset are not to be read.
     private fun isReady2(): Boolean = when (deviceType) {
-        DeviceType.MICROMINI,
-        DeviceType.PRO_9,
-        DeviceType.PRO_11 -> {
+        DeviceType.MINI2,
+        DeviceType.PRO2,
+        DeviceType.QC -> {
             // For these types, 3.x or older gives true, 4.0 and 4.1 give true, and 4.2 or newer
             // gives false.
             if (calibrationInfo().major < 4) true else calibrationInfo().minor <= 1
@@ -101,7 +105,7 @@ internal class SerialSensorDevice(
         else -> true
     }
 
-    private suspend fun readStatusCode(): Int? {
+    internal suspend fun readStatusCode(): Int? {
         if (deviceState != DeviceState.IDLE) return null
         if (isReady2()) return null
         val payload = ByteArray(21).apply { this[0] = 0x20 }
@@ -180,13 +184,14 @@ internal class SerialSensorDevice(
         }
     }
 
-    override fun getRawOffset(): Int {
-        // -32768 is returned while no raw offset has been read, for example when isReady2()
-        // skipped the read.
-        return rawOffset ?: -32768
-    }
+    override val measurement: Int
+        get() {
+            // -32768 is returned while no raw offset has been read, for example when isReady2()
+            // skipped the read.
+            return rawOffset ?: -32768
+        }
 
-    override suspend fun loadDeviceInfo(): IntArray? {
+    override suspend fun readSensorColor(): IntArray? {
         if (deviceState != DeviceState.IDLE) return null
         val payload = ByteArray(21).apply { this[0] = 0x02 }
         val response = transact(payload, expected = 8)
@@ -213,10 +218,11 @@ internal class SerialSensorDevice(
     /**
      * Falls back to the raw offset when no calibration offset was read.
      */
-    override fun getCalibrationOffset(): Int = calibrationOffset ?: getRawOffset()
+    override val fallback: Int
+        get() = calibrationOffset ?: measurement
 
     /** Full serial init flow — attach, flag check, hex id, spectrum reads, offset read. */
-    override suspend fun initialize(listener: DeviceEventListener): Boolean {
+    override suspend fun initialize(listener: DeviceEventListener?): Boolean {
         if (!attach(listener)) return false
         when (deviceType.ordinal) {
             // Ordinal 2 passes here, but the serial-number and model reads return null for it.
@@ -229,7 +235,7 @@ internal class SerialSensorDevice(
         // Both values are set before persistModel receives this device.
         hexId = readHexId()
         modelName = readModelName()
-        val authorized = withContext(Dispatchers.IO) { persistModel(this@SerialSensorDevice) }
+        val authorized = withContext(Dispatchers.IO) { w6.a(context, this@SerialSensorDevice) }
         if (!authorized) { notifyError(OperationResult.ERROR_UNAUTHORIZED); return false }
 
         // The serial number string has the form H<header>S<serial>F<footer>;
@@ -262,11 +268,12 @@ internal class SerialSensorDevice(
         return true
     }
 
-    override fun getSpectra(): HashMap<Illuminant, ColorCalibration> {
-        val map = HashMap<Illuminant, ColorCalibration>()
-        // A missing illuminant is left out of the map, so the map can be empty.
-        getSpectrum(0)?.let { map[Illuminant.D50_2] = it }
-        getSpectrum(1)?.let { map[Illuminant.D65_10] = it }
-        return map
-    }
+    override val calibrations: HashMap<Illuminant, ColorCalibration>
+        get() {
+            val map = HashMap<Illuminant, ColorCalibration>()
+            // A missing illuminant is left out of the map, so the map can be empty.
+            getSpectrum(0)?.let { map[Illuminant.D50_2] = it }
+            getSpectrum(1)?.let { map[Illuminant.D65_10] = it }
+            return map
+        }
 }

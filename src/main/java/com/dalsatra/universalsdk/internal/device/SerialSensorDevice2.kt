@@ -2,12 +2,12 @@ package com.dalsatra.universalsdk.internal.device
 
 import android.content.Context
 import com.hoho.android.usbserial.driver.UsbSerialDriver
-import com.dalsatra.universalsdk.DeviceMode
-import com.dalsatra.universalsdk.DeviceStatus
 import com.dalsatra.universalsdk.DeviceType
-import com.dalsatra.universalsdk.internal.ConnectionConfig
+import com.dalsatra.universalsdk.OperationResult
+import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.HEX_CHARS
-import com.dalsatra.universalsdk.internal.StatusRequest
+import com.dalsatra.universalsdk.internal.HardwareMode
+import com.google.android.gms.internal.measurement.w6
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -20,16 +20,34 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
      * Only SPECTRO2 units below hardware revision 2 count as legacy. Other types are never legacy.
      * hardwareInfo() is re-queried on every access.
      */
-    override val legacyFirmware: Boolean
+    val legacyFirmware: Boolean
         get() {
-            if (type == DeviceType.SPECTRO2) {
-                return hardwareInfo().revision < 2
+            if (deviceType == DeviceType.SPECTRO2) {
+                return getHardwareVersion().major < 2
             }
             return false
         }
 
+    override var serialNumber: String = ""
+
+    override val modelNumber: String
+        get() = modelName ?: ""
+
+    // Powered over USB, so no battery level is reported.
+    override val batteryLevel: Int?
+        get() = null
+
+    override val hasExternalPower: Boolean
+        get() = true
+
+    override suspend fun sendDefaultMode(): Byte? = sendModeCommand(HardwareMode.DEVICE_DEFAULT)
+
+    override suspend fun readSpectrumValues(): FloatArray? = readWavelengthCalibration()
+
+    override suspend fun readSpectrumIfReady(): FloatArray? = readCalibrationFloats()
+
     /**
-     * Sends 0xF0 followed by DEVICE_BLOCK_TRAILER and returns the first reply byte. Returns null
+     * Sends 0xF0 followed by the empty block trailer and returns the first reply byte. Returns null
      * on no reply or an empty reply.
      */
     suspend fun readDeviceBlock(): Byte? {
@@ -38,7 +56,7 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
             output.write(byteArrayOf(0xF0.toByte()))
         }
         withContext(Dispatchers.IO) {
-            output.write(DEVICE_BLOCK_TRAILER)
+            output.write(EmptyPayloads.EMPTY_DATA)
         }
         (send(output.toByteArray(), 0)?.takeIf { it.isNotEmpty() })?.let {
             return it.first()
@@ -49,7 +67,7 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
      * The frame is 0xB0 plus the request code. Returns the first reply byte, or null when the
      * reply is missing or empty.
      */
-    override suspend fun readStatusCode(message: StatusRequest): Byte? {
+    override suspend fun sendModeCommand(message: HardwareMode): Byte? {
         (send(byteArrayOf(0xB0.toByte(), message.code), 0)?.takeIf { it.isNotEmpty() })?.let {
             return it.first()
         } ?: return null
@@ -58,11 +76,11 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
     /**
      * Legacy firmware returns null without sending anything.
      */
-    override suspend fun readFirmwareVersion(): ByteArray? {
+    suspend fun readFirmwareVersion(): ByteArray? {
         return if (legacyFirmware) null else send(byteArrayOf(0xC5.toByte()), 0)
     }
 
-    override suspend fun readCalibrationFloats(): FloatArray? {
+    suspend fun readCalibrationFloats(): FloatArray? {
         if (legacyFirmware) {
             return null
         }
@@ -86,11 +104,11 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
         return send(byteArrayOf(0xB1.toByte()), 0)
     }
 
-    override suspend fun readCalibrationBlock(): ByteArray? {
+    suspend fun readCalibrationBlock(): ByteArray? {
         return send(byteArrayOf(0xB5.toByte()), 0)
     }
 
-    override suspend fun readWavelengthCalibration(): FloatArray? {
+    suspend fun readWavelengthCalibration(): FloatArray? {
         (send(byteArrayOf(0xB4.toByte(), 0), 0))?.let {
             // Decoded the same way as the calibration floats, so the first value is /4 and the
             // others /16.
@@ -106,12 +124,12 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
         } ?: return null
     }
 
-    override suspend fun writeMode(mode: DeviceMode): ByteArray? {
+    suspend fun writeMode(mode: HardwareMode): ByteArray? {
         // Legacy firmware returns null without sending anything.
         return if (legacyFirmware) null else send(byteArrayOf(0xC1.toByte(), mode.code), 0)
     }
 
-    override suspend fun readSensorStatus(): Byte? {
+    suspend fun readSensorStatus(): Byte? {
         if (legacyFirmware) {
             return null
         }
@@ -125,7 +143,7 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
      * 21). If present, extra is truncated to 16 bits and appended the same way. The reply is
      * paired with the original handle and extra, or null if there is no reply.
      */
-    override suspend fun writeSpectrumEntry(entry: CharacteristicValue): CharacteristicValue? {
+    override suspend fun writeSettingsRecord(entry: CharacteristicValue): CharacteristicValue? {
         val output = ByteArrayOutputStream()
         withContext(Dispatchers.IO) {
             output.write(byteArrayOf(0xA0.toByte()))
@@ -143,34 +161,34 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
         }
     }
 
-    override suspend fun initializeDevice(config: ConnectionConfig): Boolean {
-        if (!super.initializeDevice(config)) {
+    override suspend fun initialize(listener: DeviceEventListener?): Boolean {
+        if (!connect(listener)) {
             return false
         }
 
-        // Only QC, SPECTRO2 and PRO2 are supported. Any other type reports unsupported and aborts.
-        val deviceBlock = when (type) {
-            DeviceType.QC, DeviceType.SPECTRO2, DeviceType.PRO2 -> readDeviceBlock()
+        // Only MINI3, SPECTRO2 and SPECTRO_L are supported. Any other type reports unsupported and aborts.
+        val deviceBlock = when (deviceType) {
+            DeviceType.MINI3, DeviceType.SPECTRO2, DeviceType.SPECTRO_L -> readDeviceBlock()
             else -> {
-                onStatusChanged(DeviceStatus.ERROR_UNSUPPORTED_DEVICE)
+                disconnect(OperationResult.ERROR_UNSUPPORTED_DEVICE)
                 return false
             }
         }
         // A missing device block and a zero device block are both treated as an internal error.
         if ((deviceBlock ?: 0).toInt() == 0) {
-            onStatusChanged(DeviceStatus.ERROR_INTERNAL)
+            disconnect(OperationResult.ERROR_INTERNAL)
             return false
         }
 
         // The serial number entry differs between device models
-        val infoEntries = if (type == DeviceType.SPECTRO2) {
+        val infoEntries = if (deviceType == DeviceType.SPECTRO2) {
             listOf(CharacteristicValue(8451.toShort(), null, null), CharacteristicValue(8452.toShort(), null, null))
         } else {
             listOf(CharacteristicValue(8451.toShort(), null, null), CharacteristicValue(8450.toShort(), null, null))
         }
         for (entry in infoEntries) {
             // Entries without a reply are skipped, so the field keeps its prior value.
-            val value = writeSpectrumEntry(entry) ?: continue
+            val value = writeSettingsRecord(entry) ?: continue
             when (value.handle.toInt()) {
                 8451 -> modelName = value.asString()
                 8450 -> {
@@ -196,9 +214,9 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
 
         // This check runs after the model and serial are read, so both are set even when
         // unauthorized.
-        val isAuthorized = withContext(Dispatchers.IO) { authorized }
+        val isAuthorized = withContext(Dispatchers.IO) { w6.a(context, this@SerialSensorDevice2) }
         if (!isAuthorized) {
-            onStatusChanged(DeviceStatus.ERROR_UNAUTHORIZED)
+            disconnect(OperationResult.ERROR_UNAUTHORIZED)
             return false
         }
 
@@ -209,7 +227,7 @@ internal class SerialSensorDevice2(context: Context, driver: UsbSerialDriver, ty
             CharacteristicValue((-16380).toShort(), null, null)
         )
         for (entry in versionEntries) {
-            val value = writeSpectrumEntry(entry) ?: continue
+            val value = writeSettingsRecord(entry) ?: continue
             when (value.handle.toInt()) {
                 -16382 -> firmwareVersion = value.asString()
                 -16381 -> hardwareVersion = value.asString()

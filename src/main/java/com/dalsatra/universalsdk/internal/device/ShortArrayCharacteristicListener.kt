@@ -15,7 +15,7 @@ import java.util.UUID
  */
 internal class ShortArrayCharacteristicListener(
     private val device: NixDevice,
-    private val continuation: CancellableContinuation<ShortArray>,
+    private val continuation: CancellableContinuation<ShortArray?>,
     private val uuid: UUID)
     : CharacteristicNotificationListener {
 

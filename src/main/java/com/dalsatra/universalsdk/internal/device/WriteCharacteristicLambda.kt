@@ -15,9 +15,9 @@ internal class WriteCharacteristicLambda(
     private val bytes: ByteArray,
     private val uuid: UUID
 ) {
-    suspend fun invoke(): Any? = suspendCancellableCoroutine { continuation ->
+    suspend fun invoke(): Byte? = suspendCancellableCoroutine { continuation ->
         // The response callback resumes the continuation once the device answers
-        device.responseCallback = BleResponseCallback(device, continuation, uuid)
+        device.pendingCallback = ByteCharacteristicListener(device, continuation, uuid)
         // The callback is installed before the write, so an immediate response still finds it.
         try {
             if (gatt.writeCharacteristic(characteristic, bytes, characteristic.writeType) == BluetoothStatusCodes.SUCCESS) {

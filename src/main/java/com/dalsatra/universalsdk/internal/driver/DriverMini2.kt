@@ -11,22 +11,37 @@ import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.SpectralMeasurementA
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.device.ColorCalibration
-import com.dalsatra.universalsdk.internal.device.Device
 import com.dalsatra.universalsdk.internal.device.SensorModel
+import com.dalsatra.universalsdk.internal.device.resolveModel
 import com.dalsatra.universalsdk.internal.device.Sensor2
 import java.util.EnumMap
 import kotlinx.coroutines.delay
 
-internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
+internal class DriverMini2(sensor: Sensor2) : Driver {
     private val sensor: Sensor2 = sensor
 
     private val applyOffsets = true
 
     private val supportedChannels = arrayOf(MeasurementMode.M2)
 
-    override fun getSupportedChannels(): Array<MeasurementMode> {
-        return supportedChannels
-    }
+    override val supportedModes: Array<MeasurementMode>
+        get() = supportedChannels
+
+    override val type: DeviceType
+        get() = sensor.type
+
+    override val state: DeviceState
+        get() = sensor.state
+
+    override val isConnected: Boolean
+        get() = sensor.isConnected
+
+    override val serialNumber: String
+        get() = sensor.serialNumber
+
+    override fun reportError(error: OperationResult) = sensor.reportError(error)
+
+    private fun setListener(error: OperationResult) = reportError(error)
 
     init {
         // Construction fails with IllegalArgumentException for any sensor whose type is not MINI2.
@@ -49,8 +64,7 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
 
     override val signalStrength: Int?
         get() {
-            val queue = sensor.signalQueue ?: return null
-            return DriverCommon.signalStrengthOf(queue)
+            return sensor.batteryLevel
         }
 
     private suspend fun prepareForScan(): CommandResult{
@@ -78,8 +92,8 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
     override val priority: Int
         get() = Int.MIN_VALUE
 
-    override suspend fun validateMode(listener: DeviceEventListener): Boolean {
-        val isAcquired = sensor.addListener(listener)
+    override suspend fun connect(listener: DeviceEventListener): Boolean {
+        val isAcquired = sensor.initialize(listener)
         if (!isAcquired) {
             return false
         }
@@ -90,8 +104,8 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
         return true
     }
 
-    override suspend fun readMeasurements(
-        measurementModes: Array<MeasurementMode>
+    override suspend fun execute(
+        vararg measurementModes: MeasurementMode
     ): CommandResult {
         val result = OperationResult.ERROR_INTERNAL
         if (state != DeviceState.IDLE) {
@@ -145,7 +159,7 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
 
         // The dark scan has to be taken while the LEDs are off, so this must follow the successful
         // setLeds(0x00) call.
-        val readRawDarkScanRequestSuccess = sensor.readRawScan()
+        val readRawDarkScanRequestSuccess = sensor.requestRawScan()
         if (readRawDarkScanRequestSuccess == null) {
             Log.e(TAG, "Could not request raw scan dark")
             setListener(result)
@@ -166,7 +180,7 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
         delay(10L)
 
         // Measure raw reading with LEDs
-        var readRawScanRequestSuccess = sensor.readRawScan()
+        var readRawScanRequestSuccess = sensor.requestRawScan()
         if (readRawScanRequestSuccess == null) {
             Log.e(TAG, "Could not request raw scan with LEDs")
             setListener(result)
@@ -201,8 +215,8 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
         val calibratedSpectra = readRawScanRequestSuccess
         // Short.MIN_VALUE in either offset means the sensor reported no offsets, so dark
         // compensation is skipped and the raw LED scan is used as is.
-        val offsetX = sensor.offsetX
-        val offsetY = sensor.offsetY
+        val offsetX = sensor.measurement
+        val offsetY = sensor.fallback
         // Compensate for dark current
         val compensatedSpectra: IntArray?
         compensatedSpectra = if(applyOffsets && offsetX != Short.MIN_VALUE.toInt() && offsetY != Short.MIN_VALUE.toInt()) {
@@ -222,14 +236,14 @@ internal class DriverMini2(sensor: Sensor2) : Device by sensor, Driver {
 
         // Create resultMap
         val measurement = SpectralMeasurementA(
-            measurementStatus = status,
-            factorsD55 = m1factors,
-            factorsD65 = m2factors,
-            offsetX = offsetX,
-            offsetY = offsetY,
-            hasDarkModel = applyOffsets,
-            isMovingMeasurement = isMovingMeasurement,
-            sourceDevice = SUPPORTED_TYPE
+            status,
+            m1factors,
+            m2factors,
+            offsetX,
+            offsetY,
+            applyOffsets,
+            isMovingMeasurement,
+            SUPPORTED_TYPE
         )
         val mm = MeasurementMode.M2
         // Only M2 is ever put in the map, however many times it was requested.

@@ -1,10 +1,10 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import com.dalsatra.universalsdk.CommandResult
-import com.dalsatra.universalsdk.DeviceCallback
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.OperationResult
 import com.dalsatra.universalsdk.ReflectanceMeasurementA
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.VersionInfo
@@ -38,7 +38,7 @@ internal class DriverMini3(private val device: Hardware) : Driver {
             CharacteristicValue(0x2002, null, null)
         )
         initConfig.forEach { cv ->
-            device.readCharacteristic(cv)?.let { pd ->
+            device.writeSettingsRecord(cv)?.let { pd ->
                 when (pd.handle.toInt()) {
                     0x2003 -> {
                         pd.asInt()
@@ -56,10 +56,10 @@ internal class DriverMini3(private val device: Hardware) : Driver {
         }
     }
 
-    override suspend fun checkPreconditions(listener: DeviceEventListener): Boolean {
+    override suspend fun connect(listener: DeviceEventListener): Boolean {
 
         // Check if the device is ready
-        if ((device.prepare(listener) == false)) {
+        if ((device.initialize(listener) == false)) {
             // Returning here skips configure, leaving cachedShort null.
             return false
         }
@@ -71,7 +71,7 @@ internal class DriverMini3(private val device: Hardware) : Driver {
             0x210E
         )
         additionalCharacteristics.forEach { handle ->
-            device.readCharacteristic(CharacteristicValue(handle, null, null))?.let { pd ->
+            device.writeSettingsRecord(CharacteristicValue(handle, null, null))?.let { pd ->
                 pd.asString()
             }
         }
@@ -81,11 +81,17 @@ internal class DriverMini3(private val device: Hardware) : Driver {
         return true
     }
 
-    override fun serialNumber(): String = device.serialNumber()
+    override val serialNumber: String
+        get() = device.serialNumber
 
-    override fun hardwareVersion(): VersionInfo = device.hardwareVersion()
+    override val hardwareVersion: VersionInfo
+        get() = device.hardwareVersion
 
-    override fun firmwareVersion(): VersionInfo = device.firmwareVersion()
+    override val firmwareVersion: VersionInfo
+        get() = device.firmwareVersion
+
+    override val isConnected: Boolean
+        get() = device.isConnected
 
     override val id: String
         get() = ""
@@ -99,17 +105,18 @@ internal class DriverMini3(private val device: Hardware) : Driver {
     override val type: DeviceType
         get() = device.type
 
-    override fun modelNumber(): String = device.modelNumber()
+    fun modelNumber(): String = device.modelNumber
 
-    override fun batteryLevel(): Int? = device.batteryLevel()
+    override val signalStrength: Int?
+        get() = device.batteryLevel
 
-    override fun isExternalPowerConnected(): Boolean = device.isExternalPowerConnected()
+    fun isExternalPowerConnected(): Boolean = device.hasExternalPower
 
-    override fun setCallback(callback: DeviceCallback) {
-        device.setCallback(callback)
+    override fun reportError(error: OperationResult) {
+        device.disconnect(error)
     }
 
-    override fun supportedModes(): Array<MeasurementMode> {
+    override val supportedModes: Array<MeasurementMode> get() {
         val modes = when (device.type) {
             DeviceType.MINI3 -> listOf(MeasurementMode.M2)
             else -> emptyList()
@@ -118,9 +125,9 @@ internal class DriverMini3(private val device: Hardware) : Driver {
     }
 
     // No signal strength is reported for this device
-    override fun rssi(): Int = Int.MIN_VALUE
+    fun rssi(): Int = Int.MIN_VALUE
 
-    override suspend fun readMeasurements(channels: Array<MeasurementMode>): CommandResult {
+    override suspend fun execute(vararg channels: MeasurementMode): CommandResult {
 
         val mode = MeasurementMode.M2
 
@@ -141,7 +148,7 @@ internal class DriverMini3(private val device: Hardware) : Driver {
         }
 
         // Trigger a measurement
-        val flags: Byte? = device.triggerMeasurement()
+        val flags: Byte? = device.sendDefaultMode()
 
         // Map the returned status flags to a result code
         val code = when {
@@ -164,29 +171,29 @@ internal class DriverMini3(private val device: Hardware) : Driver {
         }
 
         // Read status bytes of the measurement
-        val timestamp = device.readStatus()
+        val timestamp = device.fetchStatusBytes()
 
         // Get additional post-measurement results
-        val calibrationParameters = device.readCalibration()
+        val calibrationParameters = device.readSpectrumIfReady()
 
         // Read results (if any) for all channels
         val results = EnumMap<MeasurementMode, ReflectanceMeasurementA>(MeasurementMode::class.java)
         for (channel in channelList) {
             // A channel without a spectrum is skipped, so the map may omit requested channels or
             // be empty even on SUCCESS.
-            val spectralData = device.readSpectrum(channel) ?: continue
+            val spectralData = device.readSelectedRegister(channel) ?: continue
             // Integration time is a quarter of the 0x1102 value; 400 gives 100.0. If configure
             // never stored it, -32768 gives -8192.0. A null status reads both downsample and
             // filter as false.
             val reading = ReflectanceMeasurementA(
-                flags = flags ?: 0,
-                data = spectralData,
-                mode = mode,
-                integrationTime = 0.25f * (cachedShort?.toInt() ?: -32768),
-                gain = calibrationParameters?.get(0) ?: Float.NaN,
-                downsample = (timestamp?.get(2) ?: 0) > 0,
-                filter = (timestamp?.get(1) ?: 0) > 0,
-                type = SUPPORTED_TYPE
+                flags ?: 0,
+                spectralData,
+                mode,
+                0.25f * (cachedShort?.toInt() ?: -32768),
+                calibrationParameters?.get(0) ?: Float.NaN,
+                (timestamp?.get(2) ?: 0) > 0,
+                (timestamp?.get(1) ?: 0) > 0,
+                SUPPORTED_TYPE
             )
             // A repeated channel is read again and replaces the earlier entry.
             results[channel] = reading

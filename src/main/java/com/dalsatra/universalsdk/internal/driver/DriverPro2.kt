@@ -12,8 +12,9 @@ import com.dalsatra.universalsdk.SpectralMeasurementB
 import com.dalsatra.universalsdk.VersionInfo
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.device.ColorCalibration
-import com.dalsatra.universalsdk.internal.device.Device
+import com.dalsatra.universalsdk.internal.device.Sensor2
 import com.dalsatra.universalsdk.internal.device.SensorModel
+import com.dalsatra.universalsdk.internal.device.resolveModel
 import kotlinx.coroutines.delay
 import java.util.EnumMap
 
@@ -23,7 +24,7 @@ import java.util.EnumMap
  * Used only by the library interior.
  */
 internal class DriverPro2 internal constructor(
-    private val device: Device
+    private val device: Sensor2
 ) : Driver {
     /**
      * Rejects any device that is not PRO2 with IllegalArgumentException at construction.
@@ -46,10 +47,10 @@ internal class DriverPro2 internal constructor(
         get() = device.type.displayName
     override val type: DeviceType
         get() = device.type
-    override val version: String
-        get() = device.version
-    override val batteryLevel: Int?
-        get() = device.batteryStatus?.let { batteryLevelOf(it) }
+    override val signalStrength: Int?
+        get() = device.batteryLevel
+    private val batteryLevel: Int?
+        get() = signalStrength
     override val isConnected: Boolean
         get() = device.isConnected
     override val serialNumber: String
@@ -60,16 +61,16 @@ internal class DriverPro2 internal constructor(
         get() = device.firmwareVersion
     override val state: DeviceState
         get() = device.state
-    override val rssi: Int
+    val rssi: Int
         get() = Int.MIN_VALUE
 
     // Conditional properties.
     override val supportedModes = arrayOf(MeasurementMode.M2)
 
-    override suspend fun validateMode(listener: DeviceEventListener): Boolean {
+    override suspend fun connect(listener: DeviceEventListener): Boolean {
         // warmUp runs only when the mode is verified. Its result is ignored, and the verification
         // result is returned unchanged.
-        return device.verifyMode(listener).also { verified: Boolean ->
+        return device.initialize(listener).also { verified: Boolean ->
             if (verified) warmUp()
         }
     }
@@ -93,7 +94,7 @@ internal class DriverPro2 internal constructor(
         return CommandResult(ResultCode.SUCCESS, null)
     }
 
-    override suspend fun measure(vararg modes: MeasurementMode): CommandResult {
+    override suspend fun execute(vararg modes: MeasurementMode): CommandResult {
         if (device.state != DeviceState.IDLE) return CommandResult(ResultCode.ERROR_NOT_READY, null)
         if ((batteryLevel ?: 0) <= 5 && !device.isReady) return CommandResult(ResultCode.ERROR_LOW_POWER, null)
 
@@ -187,8 +188,8 @@ internal class DriverPro2 internal constructor(
         }
 
         // Calibrate each raw scan.
-        val offsetA = device.readAOffset
-        val offsetB = device.readBOffset
+        val offsetA = device.measurement
+        val offsetB = device.fallback
         val compensatedRawScans = if (compensationEnabled) {
             // -32768 marks an undefined offset.
             val offsetsDefined = offsetA != -32768 && offsetB != -32768
@@ -221,7 +222,7 @@ internal class DriverPro2 internal constructor(
         )
     }
 
-    override fun setListener(listener: OperationResult) {
+    override fun reportError(listener: OperationResult) {
         device.setListener(listener)
     }
 

@@ -1,20 +1,15 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import androidx.appcompat.content.res.a_2
-import androidx.datastore.preferences.b_2
-import com.dalsatra.universalsdk.ColorDevice
 import com.dalsatra.universalsdk.CommandResult
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.OperationResult
-import com.dalsatra.universalsdk.ReadingSink
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.SpectralReadingB
 import com.dalsatra.universalsdk.VersionInfo
-import com.dalsatra.universalsdk.ViewHost
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.device.ColorCalibration
 import com.dalsatra.universalsdk.internal.device.Sensor2
@@ -30,18 +25,16 @@ internal class MiniDriver : Driver {
         require(device.type == SUPPORTED_TYPE) { String.format("Class %s only supports %s devices", "DriverMini", SUPPORTED_TYPE.displayName) }
     }
 
-    override fun reset(): Unit = a_2.f(this)
+    override val signalStrength: Int?
+        get() = device.batteryLevel
 
-    override val batteryLevel: Int?
-        get() {
-            val info = device.hardwareInfo ?: return null
-            return b_2.a(info)
-        }
+    private val batteryLevel: Int?
+        get() = signalStrength
 
-    override val config: VersionInfo
-        get() = device.config
+    override val hardwareVersion: VersionInfo
+        get() = device.hardwareVersion
 
-    override val firmwareVersion: String
+    override val firmwareVersion: VersionInfo
         get() = device.firmwareVersion
 
     override val id: String
@@ -50,11 +43,8 @@ internal class MiniDriver : Driver {
     override val name: String
         get() = device.type.displayName
 
-    override val serial: String
-        get() = device.serial
-
-    override val settings: VersionInfo
-        get() = device.settings
+    override val serialNumber: String
+        get() = device.serialNumber
 
     override val state: DeviceState
         get() = device.state
@@ -65,25 +55,17 @@ internal class MiniDriver : Driver {
     override val isConnected: Boolean
         get() = device.isConnected
 
-    override val channels: Array<MeasurementMode> = arrayOf(MeasurementMode.M2)
+    override val supportedModes: Array<MeasurementMode> = arrayOf(MeasurementMode.M2)
 
     override val priority: Int
         get() = Int.MIN_VALUE
 
-    override fun onOperation(result: OperationResult) {
+    override fun reportError(result: OperationResult) {
         device.onOperation(result)
     }
 
-    override fun attach(view: ViewHost) {
-        a_2.d(view)
-    }
-
-    override fun subscribe(listener: ReadingSink, vararg modes: MeasurementMode) {
-        a_2.l(listener, modes)
-    }
-
-    override suspend fun configure(listener: DeviceEventListener): Boolean {
-        if (!device.configure(listener)) {
+    override suspend fun connect(listener: DeviceEventListener): Boolean {
+        if (!device.initialize(listener)) {
             return false
         }
 
@@ -115,7 +97,7 @@ internal class MiniDriver : Driver {
         return CommandResult(ResultCode.SUCCESS, null)
     }
 
-    override suspend fun scan(modes: Array<MeasurementMode>): CommandResult {
+    override suspend fun execute(vararg modes: MeasurementMode): CommandResult {
         if (device.state != DeviceState.IDLE) {
             return CommandResult(ResultCode.ERROR_NOT_READY, null)
         }
@@ -127,7 +109,7 @@ internal class MiniDriver : Driver {
         }
 
         // Fetch the default coefficients for it
-        val calibration: ColorCalibration? = device.coefficients()[Illuminant.D50_2]
+        val calibration: ColorCalibration? = device.calibrations[Illuminant.D50_2]
         if (calibration == null) {
             Log.e("DriverMini", "Could not fetch coefficients for D50_2")
             return CommandResult(ResultCode.ERROR_INTERNAL, null)
@@ -139,7 +121,7 @@ internal class MiniDriver : Driver {
             return CommandResult(ResultCode.ERROR_INVALID_ARGUMENT, null)
         }
         for (mode in channels) {
-            if (!a_2.k(this, mode)) {
+            if (!isModeSupported(mode)) {
                 return CommandResult(ResultCode.ERROR_NOT_SUPPORTED, null)
             }
         }
@@ -213,8 +195,6 @@ internal class MiniDriver : Driver {
         }
         return CommandResult(code, null)
     }
-
-    override fun compareTo(other: ColorDevice): Int = a_2.c(this, other)
 
     companion object {
         private val SUPPORTED_TYPE: DeviceType = DeviceType.MINI

@@ -1,7 +1,6 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import android.util.Log
-import com.google.android.gms.internal.measurement.j6
 import com.dalsatra.universalsdk.CommandResult
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
@@ -9,18 +8,16 @@ import com.dalsatra.universalsdk.Illuminant
 import com.dalsatra.universalsdk.MeasurementMode
 import com.dalsatra.universalsdk.OperationResult
 import com.dalsatra.universalsdk.ResultCode
-import com.dalsatra.universalsdk.ResultListener
-import com.dalsatra.universalsdk.Sensor2
 import com.dalsatra.universalsdk.SingleSpectrumPacket
 import com.dalsatra.universalsdk.VersionInfo
-import com.dalsatra.universalsdk.ViewHost
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.device.ColorCalibration
-import com.dalsatra.universalsdk.internal.device.Device
+import com.dalsatra.universalsdk.internal.device.Sensor2
 import kotlinx.coroutines.delay
 import java.util.EnumMap
+import kotlin.math.roundToInt
 
-internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk.internal.driver.Driver {
+internal class ProDriver(private val device: Sensor2) : com.dalsatra.universalsdk.internal.driver.Driver {
     init {
         // Any other device type makes construction throw IllegalArgumentException, so the rest of
         // the class can rely on a PRO device.
@@ -38,14 +35,11 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
     override val priority: Int
         get() = Int.MIN_VALUE
 
-    override val serialPort: String
-        get() = device.serialPort
+    override val firmwareVersion: VersionInfo
+        get() = device.firmwareVersion
 
-    override val firmware: VersionInfo?
-        get() = device.firmware
-
-    override val hardware: VersionInfo?
-        get() = device.hardware
+    override val hardwareVersion: VersionInfo
+        get() = device.hardwareVersion
     override val id: String
         get() = ""
     override val name: String
@@ -58,8 +52,11 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
         get() = device.serialNumber
 
     // Rounded to the nearest 10 percent
-    override val batteryLevel: Int?
-        get() = device.batteryLevel?.let { j6.u(it / 10.0) * 10 }
+    override val signalStrength: Int?
+        get() = device.batteryLevel?.let { (it / 10.0).roundToInt() * 10 }
+
+    private val batteryLevel: Int?
+        get() = signalStrength
     override val isConnected: Boolean
         get() = device.isConnected
 
@@ -85,8 +82,8 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
         return CommandResult(ResultCode.SUCCESS, null)
     }
 
-    private suspend fun connectAndTrigger(t: DeviceEventListener?): Boolean {
-        if (!device.verify(t)) {
+    private suspend fun connectAndTrigger(t: DeviceEventListener): Boolean {
+        if (!device.initialize(t)) {
             return false
         }
         // Once verify passes, the connection counts as made whatever warmUp returns.
@@ -94,7 +91,7 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
         return true
     }
 
-    override suspend fun connect(t: DeviceEventListener?): Boolean {
+    override suspend fun connect(t: DeviceEventListener): Boolean {
         return connectAndTrigger(t)
     }
 
@@ -107,7 +104,7 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
             return CommandResult(ResultCode.ERROR_LOW_POWER, null)
         }
         // Only the D50_2 coefficients are used, and without them no LED or scan command is sent.
-        val cal = device.getCalibrations()[Illuminant.D50_2]
+        val cal = device.calibrations[Illuminant.D50_2]
         if (cal == null) {
             Log.e("DriverPro", "Could not fetch coefficients for D50_2")
             return CommandResult(ResultCode.ERROR_INTERNAL, null)
@@ -118,7 +115,7 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
         if (list.isEmpty()) {
             return CommandResult(ResultCode.ERROR_INVALID_ARGUMENT, null)
         }
-        if (list.any { !androidx.appcompat.content.res.a_2.k(this, it) }) {
+        if (list.any { !isModeSupported(it) }) {
             return CommandResult(ResultCode.ERROR_NOT_SUPPORTED, null)
         }
 
@@ -180,27 +177,11 @@ internal class ProDriver(private val device: Device) : com.dalsatra.universalsdk
         }
     }
 
-    override suspend fun measureAsync(vararg modes: MeasurementMode): CommandResult {
+    override suspend fun execute(vararg modes: MeasurementMode): CommandResult {
         return measure(*modes)
-    }
-
-    override fun measure(listener: ResultListener, vararg modes: MeasurementMode) {
-        androidx.appcompat.content.res.a_2.l(listener, *modes)
-    }
-
-    override fun setViewHost(host: ViewHost) {
-        androidx.appcompat.content.res.a_2.d(host)
-    }
-
-    override fun compareTo(other: Sensor2): Int {
-        return androidx.appcompat.content.res.a_2.c(this, other)
     }
 
     companion object {
         val PRO_TYPE: DeviceType = DeviceType.PRO
-    }
-    
-    override fun disconnect() {
-        androidx.appcompat.content.res.a_2.f(this)
     }
 }

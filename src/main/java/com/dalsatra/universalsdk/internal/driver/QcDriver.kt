@@ -14,8 +14,9 @@ import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.VersionInfo
 import com.dalsatra.universalsdk.internal.DeviceEventListener
 import com.dalsatra.universalsdk.internal.device.ColorCalibration
-import com.dalsatra.universalsdk.internal.device.Sensor
+import com.dalsatra.universalsdk.internal.device.Sensor2
 import com.dalsatra.universalsdk.internal.device.SensorModel
+import com.dalsatra.universalsdk.internal.device.resolveModel
 import kotlinx.coroutines.delay
 import java.util.EnumMap
 
@@ -23,14 +24,14 @@ import java.util.EnumMap
  * Measurement functions for QC devices.
  * These devices measure both a D50/2 and a D65/10 spectrum.
  */
-internal class QcDriver(sensor: Sensor) : Driver {
+internal class QcDriver(sensor: Sensor2) : Driver {
     init {
         // Construction with a non-QC sensor throws IllegalArgumentException.
         require(sensor.type == DEVICE_TYPE) {
             String.format("Class %s only supports %s devices", TAG, DEVICE_TYPE.displayName)
         }
     }
-    private val device: Sensor = sensor
+    private val device: Sensor2 = sensor
 
     var calibration: ScanCalibration? = null
 
@@ -127,7 +128,7 @@ internal class QcDriver(sensor: Sensor) : Driver {
     }
 
     @Suppress("ReturnCount")
-    override suspend fun measureWithModes(modes: Array<out MeasurementMode>): CommandResult {
+    override suspend fun execute(vararg modes: MeasurementMode): CommandResult {
         val validatedModes = modes.toList()
         // Checks run in order: state, then power, then arguments. Every requested mode must be in
         // supportedModes.
@@ -146,12 +147,12 @@ internal class QcDriver(sensor: Sensor) : Driver {
         val sensorModel65 = SensorModel.resolveModel(device, Illuminant.D65_10)
         // Both coefficient sets are fetched before the LEDs are touched, so missing coefficients
         // fail without scanning.
-        val sensorCal50 = device.colorCalibrations[Illuminant.D50_2]
+        val sensorCal50 = device.calibrations[Illuminant.D50_2]
         if (sensorCal50 == null) {
             Log.e(TAG, "Could not fetch coefficients for D50_2")
             return CommandResult(ResultCode.ERROR_INTERNAL, null)
         }
-        val sensorCal65 = device.colorCalibrations[Illuminant.D65_10]
+        val sensorCal65 = device.calibrations[Illuminant.D65_10]
         if (sensorCal65 == null) {
             Log.e(TAG, "Could not fetch coefficients for D65_10")
             return CommandResult(ResultCode.ERROR_INTERNAL, null)
@@ -193,8 +194,8 @@ internal class QcDriver(sensor: Sensor) : Driver {
         // With no stored calibration, a default ScanCalibration is used.
         val sensorCal = this@QcDriver.calibration ?: ScanCalibration()
         val cor = applyCorrection
-        val sensorTemperature = device.sensorTemperature
-        val ambientTemperature = device.ambientTemperature
+        val sensorTemperature = device.measurement
+        val ambientTemperature = device.fallback
 
         // Apply corrections
         if (cor)
@@ -219,14 +220,14 @@ internal class QcDriver(sensor: Sensor) : Driver {
 
         // Return calculated spectrum
         val spectrum = DualSpectrumPacket(
-            mode = measureStatus,
-            evaluated50 = evaluated50,
-            evaluated65 = evaluated65,
-            ambTemperature = ambientTemperature,
-            sensTemperature = sensorTemperature,
-            correctionEnabled = cor,
-            calibrationEnabled = cal,
-            deviceType = DEVICE_TYPE
+            measureStatus,
+            evaluated50,
+            evaluated65,
+            ambientTemperature,
+            sensorTemperature,
+            cor,
+            cal,
+            DEVICE_TYPE
         )
 
         // Only M2 is filled, matching supportedModes.
@@ -241,8 +242,8 @@ internal class QcDriver(sensor: Sensor) : Driver {
             MeasurementMode.M2
     )
 
-    override suspend fun loadCalibration(listener: DeviceEventListener): Boolean {
-        if (!device.attachListener(listener)) {
+    override suspend fun connect(listener: DeviceEventListener): Boolean {
+        if (!device.initialize(listener)) {
             return false
         }
 
@@ -292,20 +293,19 @@ internal class QcDriver(sensor: Sensor) : Driver {
         get() = device.address
     override val serialNumber: String
         get() = device.serialNumber
-    override val firmwareInfo: VersionInfo
-        get() = device.firmwareVersionInfo
-    override val hardwareInfo: VersionInfo
-        get() = device.hardwareVersionInfo
+    override val firmwareVersion: VersionInfo
+        get() = device.firmwareVersion
+    override val hardwareVersion: VersionInfo
+        get() = device.hardwareVersion
 
     // Sentinel value, not reported by this device
-    override val powerLevel: Int
+    val powerLevel: Int
         get() = Int.MIN_VALUE
-    override val temperature: Int?
-        get() {
-            val hardwareRevision = device.hardwareRevision ?: return null
-            // A null hardware revision gives a null temperature.
-            return hardwareRevision.toTemperature()
-        }
+    // The battery level; null while the device has not reported one.
+    private val temperature: Int?
+        get() = device.batteryLevel
+    override val signalStrength: Int?
+        get() = temperature
 
     override val isConnected: Boolean
         get() = device.isConnected
@@ -332,3 +332,9 @@ internal class QcDriver(sensor: Sensor) : Driver {
         private const val SHORT_INVALID_VALUE = -32768
     }
 }
+
+/**
+ * The address as plain lowercase hex digits, separators dropped; null when it has none.
+ */
+private fun String.toHexKey(): String? =
+    filter { it.isLetterOrDigit() }.lowercase().takeIf { it.isNotEmpty() }

@@ -1,7 +1,7 @@
 package com.dalsatra.universalsdk.internal.driver
 
-import com.google.android.gms.internal.measurement.j6
 import com.google.gson.annotations.SerializedName
+import kotlin.math.roundToInt
 
 class ScanCalibration {
     @SerializedName("scanTemp")
@@ -23,9 +23,9 @@ class ScanCalibration {
     private var tempWarning = true
 
     // Scales the first gains.size values of raw; any further values stay 0
-    fun applyGains(raw: IntArray, channel: Int): IntArray {
+    fun applyGains(raw: IntArray, calibrationGroupMask: Int): IntArray {
         // Any channel other than 1 or 2 uses unit gains.
-        val gains = when (channel) {
+        val gains = when (calibrationGroupMask) {
             1 -> gainsCh1
             2 -> gainsCh2
             else -> DoubleArray(3) { 1.0 }
@@ -34,8 +34,8 @@ class ScanCalibration {
         for (i in gains.indices) {
             val g = gains[i] * raw[i]
             // Infinite or NaN products become 0. For example, a gain of 1.5 and a raw value of 200
-            // pass 300.0 to j6.u.
-            result[i] = if (g.isInfinite() || g.isNaN()) 0 else j6.u(g)
+            // round 300.0 to 300.
+            result[i] = if (g.isInfinite() || g.isNaN()) 0 else g.roundToInt()
         }
         return result
     }

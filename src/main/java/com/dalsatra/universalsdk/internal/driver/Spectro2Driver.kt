@@ -1,10 +1,10 @@
 package com.dalsatra.universalsdk.internal.driver
 
 import com.dalsatra.universalsdk.CommandResult
-import com.dalsatra.universalsdk.ConnectionListener
 import com.dalsatra.universalsdk.DeviceState
 import com.dalsatra.universalsdk.DeviceType
 import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.OperationResult
 import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.SpectroMeasurement
 import com.dalsatra.universalsdk.VersionInfo
@@ -41,7 +41,7 @@ internal class Spectro2Driver(
 
         for (command in reads) {
             // A read with no response is skipped, so statusCode can stay null.
-            val r = device.send(command) ?: continue
+            val r = device.writeSettingsRecord(command) ?: continue
 
             when (r.handle.toInt()) {
                 8195 -> r.asInt()
@@ -53,12 +53,12 @@ internal class Spectro2Driver(
 
     }
 
-    override suspend fun validateMode(listener: DeviceEventListener) : Boolean{
+    override suspend fun connect(listener: DeviceEventListener) : Boolean{
         val reads = shortArrayOf(8708, 8712, 8461, 8462)
         // Returns false before any reads are sent when the device never becomes ready.
-        if(!device.awaitReady(listener)) return false;
+        if(!device.initialize(listener)) return false;
         for (handle in reads) {
-            device.send(CharacteristicValue(handle, null, null))?.validateByte()
+            device.writeSettingsRecord(CharacteristicValue(handle, null, null))?.validateByte()
         }
         initSensor();
         return true;
@@ -85,27 +85,30 @@ internal class Spectro2Driver(
     override val hardwareVersion: VersionInfo
         get() = device.hardwareVersion
 
-    override val modelNumber: String
+    val modelNumber: String
         get() = device.modelNumber
 
-    override val batteryLevel: Int?
+    override val signalStrength: Int?
         get() = device.batteryLevel
 
-    override val hasExternalPower: Boolean
+    override val isConnected: Boolean
+        get() = device.isConnected
+
+    val hasExternalPower: Boolean
         get() = device.hasExternalPower
 
-    override fun connect(listener: ConnectionListener) {
-        device.connect(listener)
+    override fun reportError(error: OperationResult) {
+        device.disconnect(error)
     }
 
     // Not available for this device
-    override val signalStrength: Int
+    val rssi: Int
         get() = Int.MIN_VALUE
 
-    override val supportedModes: Array<MeasurementMode>?
+    override val supportedModes: Array<MeasurementMode>
         get() =  when (device.type) {
             // Per-mode hardware offers only M0 and M1.
-            DeviceType.SPECTRO2 -> when(device.measuresPerMode()){
+            DeviceType.SPECTRO2 -> when(device.isUnavailable()){
                 true -> listOf(MeasurementMode.M0, MeasurementMode.M1)
                 false -> listOf(
                     MeasurementMode.M0,
@@ -117,7 +120,7 @@ internal class Spectro2Driver(
             else -> emptyList()
         }.toTypedArray()
 
-    override suspend fun measure(modes: Array<MeasurementMode>): CommandResult {
+    override suspend fun execute(vararg modes: MeasurementMode): CommandResult {
         val modesList = modes.toList();
         // State is checked before the arguments, so a busy device reports ERROR_NOT_READY even for
         // an empty or unsupported request.
@@ -130,7 +133,7 @@ internal class Spectro2Driver(
             return CommandResult(ResultCode.ERROR_INVALID_ARGUMENT, null)
         }
         for (mode in modesList) {
-            if (!this.supportsMode(mode)) {
+            if (!this.isModeSupported(mode)) {
                 return CommandResult(ResultCode.ERROR_NOT_SUPPORTED, null)
             }
         }
@@ -140,14 +143,14 @@ internal class Spectro2Driver(
             MeasurementMode::class.java
         )
         var resultCode = ResultCode.ERROR_INTERNAL
-        if (device.measuresPerMode()) {
+        if (device.isUnavailable()) {
             // Trigger and read each mode separately
-            for (mode in modesList.sortedWith(MeasurementModeComparator())) {
+            for (mode in modesList.sortedWith(naturalOrder())) {
                 // A mode with no matching hardware mode is triggered as NA.
                 val hardwareMode = HardwareMode.entries.firstOrNull {
                     MeasurementMode.fromHardwareMode(it) == mode
                 } ?: HardwareMode.NA
-                val status = device.triggerModeMeasurement(hardwareMode)
+                val status = device.sendModeCommand(hardwareMode)
                 // Only exactly 1 is SUCCESS. The low-power bit 0x20 outranks the ambient-light bit
                 // 0x10, so 0x31 maps to ERROR_LOW_POWER.
                 val code = when {
@@ -162,12 +165,12 @@ internal class Spectro2Driver(
                 if (status == null || (status.toInt() and 1) == 0) {
                     return CommandResult(code, null)
                 }
-                val info = device.readModeMeasurementInfo()
-                val sensorValues = device.readModeSensorValues()
+                val info = device.fetchConfigBytes()
+                val sensorValues = device.readSpectrumValues()
                 // This is -1 when no info block was read.
                 val reportedCode: Byte = info?.get(1) ?: -1
                 val reportedMode = HardwareMode.entries.firstOrNull { it.code == reportedCode } ?: HardwareMode.NA
-                val bandValues = device.readModeData()
+                val bandValues = device.readScanData()
                 // A mode whose data read returns null is left out of the map, while the result
                 // code still comes from the trigger status.
                 if (bandValues != null) {
@@ -188,7 +191,7 @@ internal class Spectro2Driver(
             }
         } else {
             // Trigger one measurement covering all modes
-            val status = device.triggerMeasurement()
+            val status = device.sendDefaultMode()
             val code = when {
                 status == null -> ResultCode.ERROR_TIMEOUT
                 status.toInt() == 1 -> ResultCode.SUCCESS
@@ -199,12 +202,12 @@ internal class Spectro2Driver(
             if (status == null || (status.toInt() and 1) == 0) {
                 return CommandResult(code, null)
             }
-            val info = device.readMeasurementInfo()
-            val sensorValues = device.readSensorValues()
+            val info = device.fetchStatusBytes()
+            val sensorValues = device.readSpectrumIfReady()
 
             // Iteratively read modes from the sensor
             for(mode in modesList) {
-                val bandValues = device.readMode(mode);
+                val bandValues = device.readSelectedRegister(mode);
                 if(bandValues != null) {
                     measureResult[mode] = SpectroMeasurement(
                         status,

@@ -1,0 +1,10 @@
+package com.dalsatra.universalsdk;
+
+/**
+ * Receives the sensors that a {@link BluetoothDeviceScanner} finds, and scan failures.
+ */
+public interface ScanResultListener {
+    void onScanResult2(v device);
+
+    void onScanError();
+}

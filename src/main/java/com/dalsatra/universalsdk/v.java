@@ -1,0 +1,7 @@
+package com.dalsatra.universalsdk;
+
+/**
+ * A sensor found by a scan, as the scan listeners receive it.
+ */
+public interface v extends Sensor2 {
+}
