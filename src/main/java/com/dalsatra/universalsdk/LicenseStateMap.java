@@ -21,4 +21,7 @@ public abstract class LicenseStateMap {
         }
         $SwitchMap$com$dalsatra$universalsdk$LicenseState = mapping;
     }
+
+    /** The same table, under the name the application reads it by. */
+    public static final int[] switchMapLicenseState = $SwitchMap$com$dalsatra$universalsdk$LicenseState;
 }
