@@ -46,4 +46,14 @@ public final class n6 {
                 + 0.0722 * android.graphics.Color.blue(color);
         return luminosity > 255 / 2.0;
     }
+
+    /** The state of the colour-sensor licence in use. */
+    public static com.dalsatra.universalsdk.LicenseState q() {
+        return com.dalsatra.universalsdk.LicenseManagerKt.getCurrentLicenseStatus();
+    }
+
+    /** The device types the colour-sensor licence in use covers. */
+    public static java.util.List<com.dalsatra.universalsdk.DeviceType> i() {
+        return com.dalsatra.universalsdk.LicenseManagerKt.getAllowedDeviceTypes();
+    }
 }
