@@ -438,20 +438,20 @@ fun validateCardNumber(
 }
 
 fun validateExpiryDate(
-  expiryDate: com.adyen.checkout.card.data.e,
+  expiryDate: com.adyen.checkout.card.data.ExpiryDate,
   expiryDateVisibility: Int
-): com.adyen.checkout.components.ui.a_2<com.adyen.checkout.card.data.e> {
-  val year = expiryDate.b
-  val month = expiryDate.a
+): com.adyen.checkout.components.ui.FieldState<com.adyen.checkout.card.data.ExpiryDate> {
+  val year = expiryDate.expiryYear
+  val month = expiryDate.expiryMonth
 
   val fieldError =
-    com.adyen.checkout.components.ui.a_2(
+    com.adyen.checkout.components.ui.FieldState(
       expiryDate,
-      com.adyen.checkout.components.ui.c_2(R.string.checkout_expiry_date_not_valid, false)
+      com.adyen.checkout.components.ui.Validation.Invalid(R.string.checkout_expiry_date_not_valid, false)
     )
   // Month must be 1 to 12 and year positive. When these checks fail, visibility 2 accepts any
-  // value except e.d. A well-formed date outside the allowed range is always rejected.
-  if (expiryDate !== com.adyen.checkout.card.data.e.c &&
+  // value except INVALID_DATE. A well-formed date outside the allowed range is always rejected.
+  if (expiryDate !== com.adyen.checkout.card.data.ExpiryDate.EMPTY_DATE &&
     month != 0 &&
     year != 0 &&
     month >= Calendar.JANUARY + 1 &&
@@ -474,12 +474,12 @@ fun validateExpiryDate(
 
     // The last day must fall between three months ago and thirty years ahead.
     if (expiry >= minimum && expiry <= maximum) {
-      return com.adyen.checkout.components.ui.a_2(expiryDate, com.adyen.checkout.components.ui.d_2.a)
+      return com.adyen.checkout.components.ui.FieldState(expiryDate, com.adyen.checkout.components.ui.Validation.Valid)
     }
   } else if (expiryDateVisibility == 2 &&
-    expiryDate != com.adyen.checkout.card.data.e.d
+    expiryDate != com.adyen.checkout.card.data.ExpiryDate.INVALID_DATE
   ) {
-    return com.adyen.checkout.components.ui.a_2(expiryDate, com.adyen.checkout.components.ui.d_2.a)
+    return com.adyen.checkout.components.ui.FieldState(expiryDate, com.adyen.checkout.components.ui.Validation.Valid)
   }
   return fieldError
 }
@@ -490,27 +490,27 @@ fun validateExpiryDate(
  */
 fun validateSecurityCode(
   securityCode: String,
-  cardSecurityInput: com.adyen.checkout.card.data.d_2?
-): com.adyen.checkout.components.ui.a_2<String> {
+  cardSecurityInput: com.adyen.checkout.card.data.DetectedCardType?
+): com.adyen.checkout.components.ui.FieldState<String> {
   val normalizedSecurityCode: String = io.grpc.h_2.h(securityCode)
   val length = normalizedSecurityCode.length
-  var fieldError: com.google.android.gms.internal.measurement.d1 =
-    com.adyen.checkout.components.ui.c_2(R.string.checkout_security_code_not_valid, false)
+  var fieldError: com.adyen.checkout.components.ui.Validation =
+    com.adyen.checkout.components.ui.Validation.Invalid(R.string.checkout_security_code_not_valid, false)
 
   if (io.grpc.h_2.e(normalizedSecurityCode)) {
-    val cvcRule = cardSecurityInput?.d ?: 0
+    val cvcRule = cardSecurityInput?.cvcPolicy ?: 0
     if ((cvcRule == 2 && length == 0) ||
       (
-        cardSecurityInput?.a_4?.b == com.adyen.checkout.card.data.c_2.AMERICAN_EXPRESS &&
+        cardSecurityInput?.cardType == com.adyen.checkout.card.data.CardType.AMERICAN_EXPRESS &&
           length == 4
         ) ||
       (
-        cardSecurityInput?.a_4?.b != com.adyen.checkout.card.data.c_2.AMERICAN_EXPRESS &&
+        cardSecurityInput?.cardType != com.adyen.checkout.card.data.CardType.AMERICAN_EXPRESS &&
           length == 3
         )
     ) {
-      fieldError = com.adyen.checkout.components.ui.d_2.a
+      fieldError = com.adyen.checkout.components.ui.Validation.Valid
     }
   }
-  return com.adyen.checkout.components.ui.a_2(normalizedSecurityCode, fieldError)
+  return com.adyen.checkout.components.ui.FieldState(normalizedSecurityCode, fieldError)
 }

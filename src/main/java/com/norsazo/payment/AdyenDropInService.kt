@@ -6,12 +6,9 @@ import android.content.Intent
 import android.os.IBinder
 
 import com.adyen.checkout.components.model.payments.response.Action
-import com.adyen.checkout.dropin.service.a_2
-import com.adyen.checkout.dropin.service.f_2
-import com.adyen.checkout.dropin.service.g
-import com.adyen.checkout.dropin.service.h_2
-import com.adyen.checkout.dropin.service.i_2
-import com.adyen.checkout.dropin.service.j
+import com.adyen.checkout.core.log.Logger
+import com.adyen.checkout.dropin.service.DropInService
+import com.adyen.checkout.dropin.service.DropInServiceResult
 import com.norsazo.model.shoppingcart.cart.PaymentResponse
 import com.google.gson.Gson
 
@@ -42,22 +39,22 @@ class AdyenDropInService : Service(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    private val binder = a_2(this)
+    private val binder = DropInService.DropInBinder(this)
 
     /**
      * BUFFERED lets send return without waiting for a collector until the default buffer fills,
      * and receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<j>(Channel.BUFFERED)
+    private val eventChannel = Channel<DropInServiceResult>(Channel.BUFFERED)
     private val eventFlow = eventChannel.receiveAsFlow()
 
     override fun onCreate() {
-        kotlin.jvm.internal.h_2.f(f_2.a, "onCreate")
+        Logger.d(DropInService.TAG, "onCreate")
         super.onCreate()
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        kotlin.jvm.internal.h_2.f(f_2.a, "onBind")
+        Logger.d(DropInService.TAG, "onBind")
         if(intent!=null && intent.hasExtra("ADDITIONAL_DATA")) {
             intent.getBundleExtra("ADDITIONAL_DATA")
         }
@@ -65,17 +62,17 @@ class AdyenDropInService : Service(), CoroutineScope {
     }
 
     override fun onRebind(intent: Intent?) {
-        kotlin.jvm.internal.h_2.f(f_2.a, "onRebind")
+        Logger.d(DropInService.TAG, "onRebind")
         super.onRebind(intent)
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        kotlin.jvm.internal.h_2.f(f_2.a, "onUnbind")
+        Logger.d(DropInService.TAG, "onUnbind")
         return super.onUnbind(intent)
     }
 
     override fun onDestroy() {
-        kotlin.jvm.internal.h_2.f(f_2.a, "onDestroy")
+        Logger.d(DropInService.TAG, "onDestroy")
         super.onDestroy()
     }
 
@@ -85,9 +82,9 @@ class AdyenDropInService : Service(), CoroutineScope {
 
         // maps the payment call result to a drop-in result: an action, a final result code or an error
         @JvmStatic
-        fun parsePaymentResponse(response: Response<PaymentResponse>): j {
+        fun parsePaymentResponse(response: Response<PaymentResponse>): DropInServiceResult {
             // Any exception while converting or deserializing, including malformed action JSON,
-            // ends in h_2 tagged "Exception" and does not propagate.
+            // ends in an Error tagged "Exception" and does not propagate.
             try {
                 if (response.isSuccessful) {
                     // This stays empty for a successful call with a null body, which then yields
@@ -102,19 +99,19 @@ class AdyenDropInService : Service(), CoroutineScope {
                     // An action takes precedence over resultCode when both are present.
                     if (json.has("action")) {
                         val action = Action.SERIALIZER.deserialize(json.getJSONObject("action"))
-                        return g(action)
+                        return DropInServiceResult.Action(action)
                     }
                     val resultCode =
                         if (json.has("resultCode")) json.get("resultCode").toString() else "EMPTY"
-                    return i_2(resultCode)
+                    return DropInServiceResult.Finished(resultCode)
                 }
                 response.message()
                 // Non-2xx responses carry the HTTP status message and the tag "IOException", even
                 // though no exception was thrown.
-                return h_2(response.message(), "IOException")
+                return DropInServiceResult.Error(response.message(), "IOException")
             } catch (e: Exception) {
                 e.message
-                return h_2(response.message(), "Exception")
+                return DropInServiceResult.Error(response.message(), "Exception")
             }
         }
     }

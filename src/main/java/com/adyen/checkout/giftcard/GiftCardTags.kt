@@ -1,6 +1,6 @@
 package com.adyen.checkout.giftcard
 
-import com.adyen.checkout.core.log.a_2
+import com.adyen.checkout.core.log.LogUtil
 
 /**
  * Holds the log tag shared by the gift card module.
@@ -8,5 +8,5 @@ import com.adyen.checkout.core.log.a_2
 object GiftCardTags {
 
     /** Log tag for giftCards module */
-    val TAG: String = a_2.a()
+    val TAG: String = LogUtil.getTag()
 }

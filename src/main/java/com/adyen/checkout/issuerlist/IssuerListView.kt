@@ -13,8 +13,9 @@ import com.norsazo.letscolourCoralPT.R
  * adapter on each change.
  */
 abstract class IssuerListView(context: Context, i: Int) :
-    com.adyen.checkout.components.ui.view.a_2(context, null, 0), Observer<List<IssuerModel>?> {
-    val lifecycleRegistry = d_2()
+    com.adyen.checkout.components.ui.view.AdyenLinearLayout(context, null, 0), Observer<List<IssuerModel>?>,
+    com.adyen.checkout.components.ui.adapter.ClickableRecyclerAdapter.OnItemCLickedListener {
+    val lifecycleRegistry = IssuerListInputData()
     var recyclerView: RecyclerView? = null
     lateinit var adapter: IssuerListAdapter
 
@@ -22,36 +23,36 @@ abstract class IssuerListView(context: Context, i: Int) :
         LayoutInflater.from(getContext()).inflate(R.layout.issuer_list_recycler_view, this, true)
     }
 
-    final override fun a() {}
+    final override fun highlightValidationErrors() {}
 
     /**
      * Builds the adapter from the component's environment and transaction variant. This must run
-     * before c(), which reads the lateinit adapter.
+     * before initView(), which reads the lateinit adapter.
      */
-    final override fun b() {
-        val environment = ((component as a_2).b as c_2).b
-        val imageLoader = androidx.core.os.d_2.f(context, environment)
-        val transactionVariant = (component as a_2).a_4.a()
+    final override fun onComponentAttached() {
+        val environment = (component as IssuerListComponent).configuration.environment
+        val imageLoader = com.adyen.checkout.components.api.ImageLoader.getInstance(context, environment)
+        val transactionVariant = (component as IssuerListComponent).paymentMethodDelegate.paymentMethodType
         // Issuer logos are not loaded for this view type
-        val textOnly = this is com.adyen.checkout.eps.e
+        val textOnly = this is com.adyen.checkout.eps.EPSRecyclerView
         adapter = IssuerListAdapter(imageLoader, transactionVariant, textOnly)
     }
 
-    final override fun c() {
+    final override fun initView() {
         recyclerView = findViewById(R.id.recycler_issuers)
         recyclerView!!.setLayoutManager(LinearLayoutManager(context))
-        adapter.a_4 = this
+        adapter.setItemCLickListener(this)
         recyclerView!!.setAdapter(adapter)
     }
 
-    final override fun d(): Boolean {
+    final override fun isConfirmationRequired(): Boolean {
         return false
     }
 
-    final override fun f(context: Context) {}
+    final override fun initLocalizedStrings(context: Context) {}
 
-    final override fun g(lifecycleOwner: LifecycleOwner) {
-        (component as a_2).i.e(lifecycleOwner, this)
+    final override fun observeComponentChanges(lifecycleOwner: LifecycleOwner) {
+        (component as IssuerListComponent).issuersLiveData.observe(lifecycleOwner, this)
     }
 
     /**
@@ -59,9 +60,9 @@ abstract class IssuerListView(context: Context, i: Int) :
      * them.
      */
     final override fun onChanged(value: List<IssuerModel>?) {
-        kotlin.jvm.internal.h_2.X(TAG, "onChanged")
+        com.adyen.checkout.core.log.Logger.v(TAG, "onChanged")
         if (value == null) {
-            kotlin.jvm.internal.h_2.g(TAG, "issuerModels is null")
+            com.adyen.checkout.core.log.Logger.e(TAG, "issuerModels is null")
             return
         }
         adapter.issuerModels = value
@@ -69,7 +70,7 @@ abstract class IssuerListView(context: Context, i: Int) :
     }
 
     /**
-     * recyclerView is only set in c(), so this throws if called before that.
+     * recyclerView is only set in initView(), so this throws if called before that.
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
@@ -77,6 +78,6 @@ abstract class IssuerListView(context: Context, i: Int) :
     }
 
     companion object {
-        val TAG: String = com.adyen.checkout.core.log.a_2.a()
+        val TAG: String = com.adyen.checkout.core.log.LogUtil.getTag()
     }
 }

@@ -186,15 +186,15 @@ object h_2 {
     }
 
     @JvmStatic
-    fun g(value: String, required: Boolean): com.adyen.checkout.components.ui.a_2<String> {
+    fun g(value: String, required: Boolean): com.adyen.checkout.components.ui.FieldState<String> {
         // Only an empty string counts as missing; whitespace passes, and an empty value passes
         // when required is false.
         if (required && value.isEmpty()) {
-            return com.adyen.checkout.components.ui.a_2(
+            return com.adyen.checkout.components.ui.FieldState(
                 value,
-                com.adyen.checkout.components.ui.c_2(R.string.checkout_address_form_field_not_valid, false)
+                com.adyen.checkout.components.ui.Validation.Invalid(R.string.checkout_address_form_field_not_valid, false)
             )
         }
-        return com.adyen.checkout.components.ui.a_2(value, com.adyen.checkout.components.ui.d_2.a)
+        return com.adyen.checkout.components.ui.FieldState(value, com.adyen.checkout.components.ui.Validation.Valid)
     }
 }

@@ -2,14 +2,20 @@ package com.norsazo.views.fragments.shoppingcart
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
-import com.adyen.checkout.bcmc.g
-import com.adyen.checkout.card.h0
-import com.adyen.checkout.card.i0
-import com.adyen.checkout.components.base.a_2
+import com.adyen.checkout.bcmc.BcmcConfiguration
+import com.adyen.checkout.card.CardConfiguration
+import com.adyen.checkout.card.KCPAuthVisibility
+import com.adyen.checkout.card.SocialSecurityNumberVisibility
+import com.adyen.checkout.components.base.AddressVisibility
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse
-import com.adyen.checkout.dropin.f_2
+import com.adyen.checkout.components.model.payments.Amount
+import com.adyen.checkout.core.api.Environment
+import com.adyen.checkout.core.log.Logger
+import com.adyen.checkout.dropin.DropIn
+import com.adyen.checkout.dropin.DropInConfiguration
+import com.adyen.checkout.dropin.DropInPrefs
 import com.adyen.checkout.dropin.ui.DropInActivity
-import com.adyen.checkout.googlepay.d_2
+import com.adyen.checkout.googlepay.GooglePayConfiguration
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.views.activities.MainActivity
 import io.reactivex.observers.DisposableSingleObserver
@@ -40,60 +46,60 @@ class PaymentMethodsObserver(val fragment: PaymentFragment) : DisposableSingleOb
         // The client key is null if it was never stored under this name.
         val clientKey = SharedPreferenceManager(activity, "norsazo_configurations", 0)
             .getString("adyenProdClientKey", null)
-        val adyenEnv = com.adyen.checkout.core.api.e.c
-        val dropInConfigurationBuilder = f_2(
+        val adyenEnv = Environment.EUROPE
+        val dropInConfigurationBuilder = DropInConfiguration.Builder(
             activity,
             clientKey
         )
-        dropInConfigurationBuilder.b = adyenEnv
-        val cardConfigurationBuilder = h0(activity, clientKey)
-        cardConfigurationBuilder.d = Collections.emptyList()
-        cardConfigurationBuilder.e = ArrayList()
-        cardConfigurationBuilder.g = true
-        cardConfigurationBuilder.k = 2
-        cardConfigurationBuilder.l = 2
-        cardConfigurationBuilder.m = a_2.NONE
-        cardConfigurationBuilder.b = adyenEnv
-        val cardConfiguration = cardConfigurationBuilder.b() as i0
-        val configurations = dropInConfigurationBuilder.d
+        dropInConfigurationBuilder.setEnvironment(adyenEnv)
+        val cardConfigurationBuilder = CardConfiguration.Builder(activity, clientKey)
+        cardConfigurationBuilder.setSupportedCardTypes(Collections.emptyList())
+        cardConfigurationBuilder.setSupportedCountryCodes(ArrayList())
+        cardConfigurationBuilder.setHolderNameRequired(true)
+        cardConfigurationBuilder.setSocialSecurityNumberVisibility(SocialSecurityNumberVisibility.HIDE)
+        cardConfigurationBuilder.setKcpAuthVisibility(KCPAuthVisibility.HIDE)
+        cardConfigurationBuilder.setAddressVisibility(AddressVisibility.NONE)
+        cardConfigurationBuilder.setEnvironment(adyenEnv)
+        val cardConfiguration = cardConfigurationBuilder.build()
+        val configurations = dropInConfigurationBuilder.availablePaymentConfigs
         // Drop-in matches configurations to methods by type key; "scheme" is the card type.
         configurations.put("scheme", cardConfiguration)
         // Configure Google Pay settings
-        val googlePayBuilder = d_2(activity, clientKey)
-        val testEnv = com.adyen.checkout.core.api.e.b
-        googlePayBuilder.e = if (googlePayBuilder.b == testEnv) 3 else 1
-        googlePayBuilder.f = d_2.d()
-        googlePayBuilder.g = null
-        googlePayBuilder.h = null
+        val googlePayBuilder = GooglePayConfiguration.Builder(activity, clientKey)
+        val testEnv = Environment.TEST
+        googlePayBuilder.setGooglePayEnvironment(if (googlePayBuilder.environment == testEnv) 3 else 1)
+        googlePayBuilder.setAmount(Amount.EMPTY)
+        googlePayBuilder.setMerchantAccount(null)
+        googlePayBuilder.setCountryCode(null)
         val allowedAuthMethods = ArrayList<String>()
         allowedAuthMethods.add("PAN_ONLY")
         allowedAuthMethods.add("CRYPTOGRAM_3DS")
-        googlePayBuilder.i = allowedAuthMethods
-        googlePayBuilder.j = null
-        googlePayBuilder.k = false
-        googlePayBuilder.r = "FINAL"
-        googlePayBuilder.e = if (adyenEnv == testEnv) 3 else 1
-        googlePayBuilder.b = adyenEnv
-        val googlePayConfiguration = googlePayBuilder.b() as com.adyen.checkout.googlepay.e
+        googlePayBuilder.setAllowedAuthMethods(allowedAuthMethods)
+        googlePayBuilder.setAllowedCardNetworks(null)
+        googlePayBuilder.setAllowPrepaidCards(false)
+        googlePayBuilder.setTotalPriceStatus("FINAL")
+        googlePayBuilder.setGooglePayEnvironment(if (adyenEnv == testEnv) 3 else 1)
+        googlePayBuilder.setEnvironment(adyenEnv)
+        val googlePayConfiguration = googlePayBuilder.build()
         configurations.put("googlepay", googlePayConfiguration)
         // One Google Pay configuration is registered under both type keys, so a method of either
         // name finds it.
         configurations.put("paywithgoogle", googlePayConfiguration)
         // Configure BCMC card settings.
-        val bcmcBuilder = g(activity, clientKey)
-        bcmcBuilder.d = false
-        bcmcBuilder.b = adyenEnv
-        configurations.put("bcmc", bcmcBuilder.b() as com.adyen.checkout.bcmc.h_2)
-        val dropInConfiguration = dropInConfigurationBuilder.b() as com.adyen.checkout.dropin.h_2
+        val bcmcBuilder = BcmcConfiguration.Builder(activity, clientKey)
+        bcmcBuilder.setShowStorePaymentField(false)
+        bcmcBuilder.setEnvironment(adyenEnv)
+        configurations.put("bcmc", bcmcBuilder.build())
+        val dropInConfiguration = dropInConfigurationBuilder.build()
         // Log level depends on whether the app is debuggable
-        kotlin.jvm.internal.h_2.a_4 =
-            if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) 8 else 3
-        kotlin.jvm.internal.h_2.f(com.adyen.checkout.dropin.e.a, "startPayment from Activity")
-        val shopperLocale = dropInConfiguration.a
-        val prefsTag = com.adyen.checkout.dropin.i_2.a
-        kotlin.jvm.internal.h_2.X(prefsTag, "setShopperLocale: $shopperLocale")
+        Logger.setLogcatLevel(
+            if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) 8 else 3)
+        Logger.d(DropIn.TAG, "startPayment from Activity")
+        val shopperLocale = dropInConfiguration.shopperLocale
+        val prefsTag = DropInPrefs.TAG
+        Logger.v(prefsTag, "setShopperLocale: $shopperLocale")
         val localeTag = shopperLocale.toLanguageTag()
-        kotlin.jvm.internal.h_2.f(prefsTag, "Storing shopper locale tag: $localeTag")
+        Logger.d(prefsTag, "Storing shopper locale tag: $localeTag")
         // The locale tag, e.g. "pt-BR", is stored before DropInActivity starts.
         activity.getSharedPreferences("drop-in-shared-prefs", 0).edit()
             .putString("drop-in-locale", localeTag).apply()
