@@ -1,0 +1,20 @@
+// Stand-in for Google Play services' ResolvableApiException (com.google.android.gms.common.api): a
+// failure the user can mend; here the resolution opens the system's location settings.
+package com.google.android.gms.common.api;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+public class ResolvableApiException extends ApiException {
+    /** CommonStatusCodes.RESOLUTION_REQUIRED. */
+    public static final int RESOLUTION_REQUIRED = 6;
+
+    public ResolvableApiException(String message) {
+        super(RESOLUTION_REQUIRED, message);
+    }
+
+    public void startResolutionForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
+    }
+}
