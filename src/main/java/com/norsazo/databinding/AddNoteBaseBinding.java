@@ -23,6 +23,9 @@ public abstract class AddNoteBaseBinding extends i_2 {
     public final ToolbarBinding2 progressBar;
     public final SimpleTextView descriptionText;
 
+    /** The toolbar include under the name ForgotPasswordBinding reads it by. */
+    public final ToolbarBinding2 toolbarInclude;
+
     public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
         // 1 matches the single included binding held here, progressBar. Bases with none pass 0.
         super(1, root, bindingComponent);
@@ -33,5 +36,6 @@ public abstract class AddNoteBaseBinding extends i_2 {
         this.doneButton = doneButton;
         this.errorText = errorText;
         this.progressBar = progressBar;
+        this.toolbarInclude = progressBar;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class BottomSheetBinding4 extends DeviceModel {
+public final class BottomSheetBinding4 extends AbstractRecyclerButtonBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * -1 is nonzero, so m() is true from construction until j() clears it.

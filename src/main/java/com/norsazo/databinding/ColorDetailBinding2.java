@@ -10,7 +10,7 @@ import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class ColorDetailBinding2 extends ColorDetailBaseBinding {
+public final class ColorDetailBinding2 extends CardBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;

@@ -10,7 +10,7 @@ import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
+public final class ForgotPasswordBinding extends AddNoteBaseBinding {
 
     /**
      * Sized 8 for slots 0 through 7: the root, the toolbar include at 1 and six ids at 2 to 7.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.norsazo.letscolourCoralPT.R;
 
-public final class LoadingBinding extends LoadingBaseBinding {
+public final class LoadingBinding extends FullScreenProgressBarBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

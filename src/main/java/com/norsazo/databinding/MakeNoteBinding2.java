@@ -6,7 +6,7 @@ import android.view.View;
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class MakeNoteBinding2 extends MakeNoteBaseBinding {
+public final class MakeNoteBinding2 extends TwoEditTextBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**

@@ -13,7 +13,7 @@ import com.norsazo.framework.base.SimpleTextView;
  * Views of the drawer's bottom include, which NavDrawerBinding links back to itself through h. The
  * fields are final and set once.
  */
-public abstract class NavDrawerBottomBindingBase extends i_2 {
+public abstract class NavDrawerBottomBindingBase extends PrimaryIncludeBinding {
 
     public final View firstView;
 

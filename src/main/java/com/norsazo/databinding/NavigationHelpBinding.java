@@ -9,7 +9,7 @@ import com.norsazo.letscolourCoralPT.R;
  * Binding for the help part of the navigation menu. The help center title and the video guide
  * entry are mapped to slots 1 and 2.
  */
-public final class NavigationHelpBinding extends PlainBindingBase {
+public final class NavigationHelpBinding extends NavDrawerVideoGuideBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Binding for a newsletter item, with the title, subtitle and email views at slots 1 to 3.
  */
-public final class NewsLetterItemBinding extends ContentBindingBase {
+public final class NewsLetterItemBinding extends NewsLetterLayoutBinding {
     
     public static final SparseIntArray sViewsWithIds;
     

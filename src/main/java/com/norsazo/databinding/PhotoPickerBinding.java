@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class PhotoPickerBinding extends PhotoPickerBaseBinding {
+public final class PhotoPickerBinding extends ListItemBaseBinding2 {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;

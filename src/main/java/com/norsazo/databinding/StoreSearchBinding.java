@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.framework.base.SimpleSearchEditText;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class StoreSearchBinding extends StoreSearchBaseBinding {
+public final class StoreSearchBinding extends SearchListBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
