@@ -8,10 +8,8 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnDeeplinkResponseListener;
 import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.crypto.tink.proto.a1;
-import com.google.crypto.tink.shaded.protobuf.j;
-import com.google.crypto.tink.shaded.protobuf.k;
-import com.google.crypto.tink.shaded.protobuf.y;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.util.HashMap;
 
@@ -39,12 +37,10 @@ public final class DeeplinkListener implements OnDeeplinkResponseListener {
      * must not be null.
      */
     public static DeeplinkListener newKeyTemplate(String typeUrl, byte[] value) {
-        y newBuilder = a1.t();
-        newBuilder.c();
-        a1.m((a1) newBuilder.b, typeUrl);
-        j copyFrom = k.k(value, 0, value.length);
-        newBuilder.c();
-        a1.n((a1) newBuilder.b, copyFrom);
+        KeyTemplate.Builder newBuilder = KeyTemplate.newBuilder();
+        newBuilder.setTypeUrl(typeUrl);
+        ByteString copyFrom = ByteString.copyFrom(value, 0, value.length);
+        newBuilder.setValue(copyFrom);
         // Ordinals 0 to 3 map to TINK, LEGACY, RAW and CRUNCHY in that order; any other ordinal
         // throws.
         int prefixIndex = OrdinalMapper.ordinal(1);
@@ -65,9 +61,8 @@ public final class DeeplinkListener implements OnDeeplinkResponseListener {
             default:
                 throw new IllegalArgumentException("Unknown output prefix type");
         }
-        newBuilder.c();
-        a1.o((a1) newBuilder.b, outputPrefixType);
-        return new DeeplinkListener((a1) newBuilder.a());
+        newBuilder.setOutputPrefixType(outputPrefixType);
+        return new DeeplinkListener(newBuilder.build());
     }
 
     public DeeplinkListener(Object wrapped) {

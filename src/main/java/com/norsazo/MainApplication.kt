@@ -60,13 +60,13 @@ open class MainApplication:Application() {
 
     private fun setupLicenseManager() {
         // The license is set up only when the stored flag is true. A missing flag counts as false.
-        val isColourscannerEnabled = appContainer.sharedPreferenceManager.getBoolean("colourScannerEnabled", false)
+        val isColourscannerEnabled = appContainer.preferences.getBoolean("colourScannerEnabled", false)
         if (isColourscannerEnabled) {
             val context = instance
 
             val licenseManager = LicenseManager(context)
             LicenseManager.instance = licenseManager
-            licenseManager.isPremium = context.getSystemService(UserManager::class.java).isManagedProfile
+            licenseManager.isPremium = context.getSystemService(UserManager::class.java)!!.isManagedProfile
 
             // Print the license details on debug builds of the Nix SDK
             if (context.resources.getBoolean(R.bool.nix_sdk_is_debug_build)) {

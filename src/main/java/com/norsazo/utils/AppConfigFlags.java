@@ -4,10 +4,21 @@ import android.content.Context;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 
-public final class AppConfigFlags {
-    public final SharedPreferenceManager preferences;
+/**
+ * Feature flags read from the "norsazo_configurations" preferences. Every getter returns false
+ * when its key was never stored.
+ */
+public class AppConfigFlags {
+    public SharedPreferenceManager preferences;
 
+    /**
+     * Pass a non-null context before calling any getter, because with null the preferences field
+     * stays unset.
+     */
     public AppConfigFlags(Context context) {
+        if (context == null) {
+            return;
+        }
         // A separate preferences file from DataManager's "norsazo_preferences"; both flags below
         // pass false as the default.
         this.preferences = new SharedPreferenceManager(context, "norsazo_configurations", 0);
@@ -19,5 +30,32 @@ public final class AppConfigFlags {
 
     public final boolean isDeepLinkEnabled() {
         return this.preferences.getBoolean("deepLinkEnabled", false);
+    }
+
+    public final boolean isFeedbackEnabled() {
+        return this.preferences.getBoolean("feedbackEnabled", false);
+    }
+
+    public final boolean isHelpHowToVideoEnabled() {
+        return this.preferences.getBoolean("help_HowtovideoEnabled", false);
+    }
+
+    public final boolean isLoginEnabled() {
+        return this.preferences.getBoolean("loginEnabled", false);
+    }
+
+    public final boolean isDorderiaEnabled() {
+        return this.preferences.getBoolean("dorderiaEnabled", false);
+    }
+
+    public final boolean isOneTrustEnabled() {
+        return this.preferences.getBoolean("oneTrustEnabled", false);
+    }
+
+    /**
+     * Newsletter needs OneTrust too, so the stored flag is ignored while OneTrust is off.
+     */
+    public final boolean isNewsletterEnabled() {
+        return isOneTrustEnabled() && this.preferences.getBoolean("newsletterEnabled", false);
     }
 }

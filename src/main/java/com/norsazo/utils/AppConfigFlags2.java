@@ -2,51 +2,12 @@ package com.norsazo.utils;
 
 import android.content.Context;
 
-import com.norsazo.persistance.SharedPreferenceManager;
-
 /**
- * Feature flags read from the "norsazo_configurations" preferences. Every getter returns false
- * when its key was never stored.
+ * The feature flags under the name most screens use; every flag lives in AppConfigFlags.
  */
-public final class AppConfigFlags2 {
+public final class AppConfigFlags2 extends AppConfigFlags {
 
-    public SharedPreferenceManager preferences;
-
-    /**
-     * Pass a non-null context before calling any getter, because with null the preferences field
-     * stays unset.
-     */
     public AppConfigFlags2(Context context) {
-        if (context == null) {
-            return;
-        }
-        this.preferences = new SharedPreferenceManager(context, "norsazo_configurations", 0);
-    }
-
-    public final boolean isFeedbackEnabled() {
-        return this.preferences.getBoolean("feedbackEnabled", false);
-    }
-
-    public final boolean isHelpHowToVideoEnabled() {
-        return this.preferences.getBoolean("help_HowtovideoEnabled", false);
-    }
-
-    public final boolean isLoginEnabled() {
-        return this.preferences.getBoolean("loginEnabled", false);
-    }
-
-    public final boolean isDorderiaEnabled() {
-        return this.preferences.getBoolean("dorderiaEnabled", false);
-    }
-
-    public final boolean isOneTrustEnabled() {
-        return this.preferences.getBoolean("oneTrustEnabled", false);
-    }
-
-    /**
-     * Newsletter needs OneTrust too, so the stored flag is ignored while OneTrust is off.
-     */
-    public final boolean isNewsletterEnabled() {
-        return isOneTrustEnabled() && this.preferences.getBoolean("newsletterEnabled", false);
+        super(context);
     }
 }

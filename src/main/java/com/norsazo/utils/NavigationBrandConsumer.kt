@@ -3,7 +3,7 @@ package com.norsazo.utils
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.entity.brands.Brand
 import com.norsazo.entity.brands.Products
-import com.norsazo.views.NavigationDrawerController
+import com.norsazo.views.NavigationMenuController
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.products.ProductDetailFragment
 import com.google.android.material.navigation.NavigationView
@@ -24,7 +24,7 @@ class NavigationBrandConsumer(val mode: Int, val target: Any, val source: Any): 
                 return
             }
             1 -> {
-                (target as MainActivity).navigationDrawerController = NavigationDrawerController((source as NavigationView), target,
+                (target as MainActivity).navigationDrawerController = NavigationMenuController((source as NavigationView), target,
                     target, (t as List<Brand>?)?.let { if (it.isEmpty()) "" else it.get(0).name.orEmpty() } ?: "")
                 return
             }

@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.norsazo.analytics.AnalyticsTracker
 import com.norsazo.ar.ar_utils.ARGlobals
@@ -201,8 +202,8 @@ class NavigationDrawerController(
         }
         // Runs after every branch, including ids with no case, so any handled click leaves the
         // drawer in the same state.
-        if (drawerLayout.n()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerVisible(GravityCompat.START)) {
+            drawerLayout.closeDrawers()
         }
     }
 
@@ -474,7 +475,7 @@ class NavigationDrawerController(
         navigationItemColorOfYear.setText(d_2.w(activity, "mainmenu_colourOfTheYear"))
         searchTitle.setText(d_2.w(activity, "mainmenu_searchTitle"))
         // The drawer state listener is given this controller, so it sees the views assigned above.
-        drawerLayout.a(DrawerStateListener(this))
+        drawerLayout.addDrawerListener(DrawerStateListener(this))
         // Store locator visibility comes straight from the "storeLocatorEnabled" preference, which
         // defaults to false and so hides the entry when unset.
         if (featureFlags.prefs.getBoolean("storeLocatorEnabled", false)) {

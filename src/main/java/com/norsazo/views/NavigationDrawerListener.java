@@ -11,7 +11,7 @@ import com.norsazo.views.activities.MainActivity;
 /**
  * Updates the drawer's account entries from the current login state.
  */
-public final class NavigationDrawerListener implements androidx.drawerlayout.widget.e {
+public final class NavigationDrawerListener implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
 
     public final NavigationMenuController menuController;
 
@@ -20,18 +20,22 @@ public final class NavigationDrawerListener implements androidx.drawerlayout.wid
     }
 
     @Override
-    public final void c() {
+    public final void onDrawerClosed(View drawerView) {
     }
 
     @Override
-    public final void a(float f) {
+    public final void onDrawerSlide(View drawerView, float f) {
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
     }
 
     /**
      * Only makes entries visible; nothing is hidden here when the user is logged out.
      */
     @Override
-    public final void b(View view) {
+    public final void onDrawerOpened(View view) {
         NavigationMenuController navigationMenuController = this.menuController;
         AppCompatButton appCompatButton = navigationMenuController.myOrdersButton;
         SimpleTextView simpleTextView = navigationMenuController.accountTitle;

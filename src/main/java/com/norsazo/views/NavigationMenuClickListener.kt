@@ -16,10 +16,11 @@ import androidx.core.os.d_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 
-import app.consent.ui.DialogClickListener
+import androidx.core.view.GravityCompat
+import com.norsazo.views.activities.ProjectStartedOrDismissClickListener
 
 import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.framework.base.ActionCallback
+import com.norsazo.framework.base.ActionCallback2
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.ActivityPreferences
@@ -144,20 +145,20 @@ class NavigationMenuClickListener: View.OnClickListener {
                 } else {
                     // Without consent, a prompt shows the functional cookies text, with an
                     // underlined link to cookie settings and an OK button.
-                    val callback = ActionCallback()
+                    val callback = ActionCallback2()
                     callback.show(
                         activity,
                         io.grpc.h_2.d(activity, "functional_cookies_Title"),
                         io.grpc.h_2.d(activity, "functional_cookies_Description")
                     )
-                    (callback.settingsLink as TextView).text = Html.fromHtml("<u>" + io.grpc.h_2.d(activity, "mainmenu_CookiesSettings") + "</u>")
-                    (callback.settingsLink as TextView).setOnClickListener(
+                    (callback.linkView as TextView).text = Html.fromHtml("<u>" + io.grpc.h_2.d(activity, "mainmenu_CookiesSettings") + "</u>")
+                    (callback.linkView as TextView).setOnClickListener(
                         SheetActionClickListener(
                             this@NavigationMenuClickListener,
                             callback
                         )
                     )
-                    (callback.okView as View).setOnClickListener(CallbackClickListener(callback))
+                    (callback.closeView as View).setOnClickListener(CallbackClickListener(callback))
                 }
             }
         } else if (id == R.id.navigation_item_accessibility_statement) {
@@ -193,7 +194,7 @@ class NavigationMenuClickListener: View.OnClickListener {
                 dialogButtonNo.visibility = View.GONE
                 dialogButtonYes.text = "Error Occured"
                 textViewMessage.text = "Something went wrong, please try again later."
-                dialogIcon.setOnClickListener(DialogClickListener(errorDialog, 1))
+                dialogIcon.setOnClickListener(ProjectStartedOrDismissClickListener(errorDialog, 1))
                 dialogButtonYes.setOnClickListener(DialogDismissListener(errorDialog))
                 val p = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 p.setMargins(10, 20, 10, 0)
@@ -243,8 +244,8 @@ class NavigationMenuClickListener: View.OnClickListener {
             d_2.q(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
         }
         // Runs after every branch, including ids not matched above.
-        if (drawer!!.m()) {
-            drawer!!.d()
+        if (drawer!!.isDrawerOpen(GravityCompat.START)) {
+            drawer!!.closeDrawers()
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 
@@ -294,8 +295,8 @@ class NavigationMenuController(
             }
         }
         // Runs after every branch, including clicks that matched none.
-        if (drawerLayout.m()) {
-            drawerLayout.d()
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers()
         }
     }
 
@@ -310,7 +311,7 @@ class NavigationMenuController(
         // setOnClickListener calls further down.
         val listener = NavigationMenuClickListener()
         listener.activity = activity
-        listener.drawerLayout = navigationView.parent as DrawerLayout
+        listener.drawer = navigationView.parent as DrawerLayout
         listener.consent = AppConfigFlags2(activity)
         listener.remoteConfig = ActivityPreferences(activity)
         OTPublishersHeadlessSDK(activity)
@@ -369,8 +370,8 @@ class NavigationMenuController(
         )
         tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
         tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
-        listener.preferences = SharedPreferenceManager(activity, "norsazo_preferences", 0)
-        val remoteConfig = listener.remoteConfig
+        listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", 0)
+        val remoteConfig = listener.remoteConfig!!
         // Each social icon hides when its key is missing or empty. A whitespace-only value counts
         // as present, because only isEmpty is checked. Twitter is keyed by "twitterId", not a URL
         // key.
@@ -660,7 +661,7 @@ class NavigationMenuController(
         colour_of_year.text = h_2.d(activity, "mainmenu_colourOfTheYear")
         tv_title_search.text = h_2.d(activity, "mainmenu_searchTitle")
         // Registered once here, with this controller passed in.
-        drawerLayout.a(NavigationDrawerListener(this))
+        drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         // Stores shows only when storeLocatorEnabled is stored as true; a missing key hides it.
         if (consentManager.preferences.getBoolean("storeLocatorEnabled", false)) {

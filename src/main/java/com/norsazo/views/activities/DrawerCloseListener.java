@@ -1,16 +1,14 @@
 package com.norsazo.views.activities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.drawerlayout.widget.i_2;
-
-import java.util.ArrayList;
 
 /**
  * Navigates once the menu drawer has closed, then unregisters itself
  */
-public final class DrawerCloseListener extends i_2 {
+public final class DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
     public final MainActivity activity;
     public final Bundle savedState;
     public final DrawerLayout drawerLayout;
@@ -22,15 +20,10 @@ public final class DrawerCloseListener extends i_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onDrawerClosed(View drawerView) {
         // Navigation runs before the listener unregisters itself.
         this.activity.navigateTo(2, this.savedState);
-        // Removing itself from the drawer's list means later closes no longer navigate.
-        ArrayList tempListeners = this.drawerLayout.s;
-        // A null list leaves nothing to remove.
-        if (tempListeners == null) {
-            return;
-        }
-        tempListeners.remove(this);
+        // Removing itself from the drawer's listeners means later closes no longer navigate.
+        this.drawerLayout.removeDrawerListener(this);
     }
 }

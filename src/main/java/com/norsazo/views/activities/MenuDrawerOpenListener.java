@@ -2,16 +2,16 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.i_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.analytics.AnalyticsManager;
 
 /**
- * Logs a "menu" screen view each time b is called.
+ * Logs a "menu" screen view each time the drawer opens.
  */
-public final class MenuDrawerOpenListener extends i_2 {
+public final class MenuDrawerOpenListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public final void b(View v){
+    public final void onDrawerOpened(View v){
         AnalyticsManager.getInstance().trackScreen(MainActivity.class, "menu");
     }
 }

@@ -2,6 +2,8 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 /**
@@ -25,10 +27,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The drawer is touched only when drawerEnabled is set; otherwise the click acts
                 // as Back.
                 if (mainActivity.drawerEnabled) {
-                    if (mainActivity.binding.drawerLayout.m()) {
-                        mainActivity.binding.drawerLayout.d();
+                    if (mainActivity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        mainActivity.binding.drawerLayout.closeDrawers();
                     } else {
-                        mainActivity.binding.drawerLayout.r();
+                        mainActivity.binding.drawerLayout.openDrawer(GravityCompat.START);
                     }
                 } else {
                     mainActivity.onBackPressed();

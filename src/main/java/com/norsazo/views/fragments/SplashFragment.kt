@@ -8,7 +8,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,28 +18,28 @@ import com.norsazo.ar.views.fragments.ActionClickListener
 import com.norsazo.databinding.LoadingMessageBindingBase
 import com.norsazo.datamigrators.MarketDataProcessor
 import com.norsazo.framework.base.AlertDialogHelper
-import com.norsazo.framework.base.BottomNavigationTab
+import com.norsazo.framework.base.BaseFragment2
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.persistance.repository.BrandRepository
 import com.norsazo.persistance.repository.FeedbackRepository
-import com.norsazo.utils.ConfigurationManager
-import com.norsazo.utils.FeatureConfiguration
+import com.norsazo.utils.ActivityPreferences
+import com.norsazo.utils.AppConfigFlags2
 import com.norsazo.utils.MarketCodeConsumer
 import com.norsazo.utils.RegistrationObserver
 import com.norsazo.utils.SessionResetObserver
 import com.norsazo.utils.LorroviaUtils
 import com.norsazo.viewmodels.fragmentviewmodel.SessionResetViewModel
-import com.norsazo.views.activities.DrawerEventConsumer
+import com.norsazo.views.activities.DrawerBundleConsumer
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.ar.views.fragments.MainActivityClickListener
-import com.norsazo.views.activities.MainDrawerListener
-import com.norsazo.views.activities.NavigationBrandsConsumer
-import com.norsazo.views.fragments.home.FifthTabFragment
-import com.norsazo.views.fragments.home.FirstTabFragment
-import com.norsazo.views.fragments.home.FourthTabFragment
-import com.norsazo.views.fragments.home.SecondTabFragment
-import com.norsazo.views.fragments.home.ThirdTabFragment
+import com.norsazo.views.activities.MenuDrawerOpenListener
+import com.norsazo.views.activities.BrandNavigationConsumer
+import com.norsazo.views.fragments.home.VisualizeTab
+import com.norsazo.views.fragments.home.HomeTab
+import com.norsazo.views.fragments.home.IdeasTab
+import com.norsazo.views.fragments.home.ProductsTab
+import com.norsazo.views.fragments.home.ColoursTab
 import com.norsazo.views.fragments.stores.utils.RxBus
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -214,7 +216,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         RxBus.getInstance().progressEvents.subscribe(ProgressObserver(this, arrayOf(0)))
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_splash_screen, container) as LoadingMessageBindingBase
+        binding = DataBindingUtil.inflate<LoadingMessageBindingBase>(inflater, R.layout.fragment_splash_screen, container, false)
         // The view model is created here, before onViewCreated reads it for the session reset.
         viewModel = ViewModelProvider(this).get(SessionResetViewModel::class.java)
         return binding.root
@@ -259,7 +261,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         binding.loadingProgress.progress = 100
         // The consent SDK starts only when the feature is enabled and this check passes. In every
         // other case the main UI is set up directly.
-        if (FeatureConfiguration(context).isOneTrustEnabled()) {
+        if (AppConfigFlags2(context).isOneTrustEnabled()) {
             if (kotlin.jvm.internal.u.b(context)) {
                 val profileSyncParams = OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance()
                     .setSyncProfile("true").build()
@@ -292,12 +294,12 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             setUpMainActivity()
         }
         // Feedback setup runs after the consent branch, whichever way that branch went.
-        if (FeatureConfiguration(context).isInfoFeedBackRelatedEnabled()) {
+        if (AppConfigFlags2(context).isFeedbackEnabled()) {
             val lorroviaUtils: LorroviaUtils = (activity as MainActivity).lorroviaUtils
             val activity = lorroviaUtils.activity
             val applicationPreferences: SharedPreferenceManager = lorroviaUtils.prefs
-            val featureConfiguration = lorroviaUtils.featureConfiguration
-            val feedbackEnabled = featureConfiguration.isInfoFeedBackRelatedEnabled()
+            val featureConfiguration = lorroviaUtils.consentHelper
+            val feedbackEnabled = featureConfiguration.isFeedbackEnabled()
             val lorroviaPreferences: SharedPreferenceManager = featureConfiguration.preferences
             if (feedbackEnabled) {
                 lorroviaUtils.lorrovia = Lorrovia.a
@@ -314,7 +316,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 // instead of a new one being created.
                 if (activity.supportFragmentManager.findFragmentByTag("lorroVia") != null) {
                     lorroviaUtils.feedbackForm = activity.supportFragmentManager.findFragmentByTag("lorroVia") as com.lorrovia.sdk.ubform.sdk.form.i_2
-                    lorroviaUtils.restoreFeedbackForm()
+                    lorroviaUtils.showFeedbackForm()
                 }
                 if (lorroviaPreferences.getBoolean("ignoreCampaign", false)) {
                     lorroviaUtils.lorrovia.resetCampaignData(activity)
@@ -348,7 +350,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     .subscribe()
                 // This is stored in the static LorroviaUtils disposable, so its lifetime is not
                 // tied to this fragment.
-                LorroviaUtils.compositeDisposable.add(disposable)
+                LorroviaUtils.disposables.add(disposable)
             }
         }
     }
@@ -361,38 +363,22 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             binding.loadingProgress.visibility = View.GONE
             binding.messageText.visibility = View.GONE
             val mainactivity: MainActivity = activity as MainActivity
-            mainactivity.configurationManager = ConfigurationManager(mainactivity.applicationContext)
-            mainactivity.firstTab = FirstTabFragment()
-            mainactivity.secondTab = SecondTabFragment()
-            mainactivity.fourthTab = FourthTabFragment()
-            mainactivity.fifthTab = FifthTabFragment()
-            mainactivity.thirdTab = ThirdTabFragment()
+            mainactivity.configurationManager = ActivityPreferences(mainactivity.applicationContext)
+            mainactivity.firstTab = HomeTab()
+            mainactivity.secondTab = ProductsTab()
+            mainactivity.fourthTab = IdeasTab()
+            mainactivity.fifthTab = VisualizeTab()
+            mainactivity.thirdTab = ColoursTab()
             val decorView = mainactivity.window.decorView
             // Light status bar, so the icons are drawn dark
             decorView.systemUiVisibility = decorView.systemUiVisibility or 0x2000
             mainactivity.window.statusBarColor = ContextCompat.getColor(mainactivity, R.color.white)
             mainactivity.setSupportActionBar(mainactivity.binding.toolbar)
             val mainBinding = mainactivity.binding
-            val drawerToggle = androidx.appcompat.app.f_2(mainactivity, mainBinding.drawerLayout, mainBinding.toolbar)
-            mainactivity.binding.drawerLayout.a(drawerToggle)
+            val drawerToggle = ActionBarDrawerToggle(mainactivity, mainBinding.drawerLayout, mainBinding.toolbar, 0, 0)
+            mainactivity.binding.drawerLayout.addDrawerListener(drawerToggle)
             // Sync the toggle indicator with the current drawer state
-            val toggleDrawer: DrawerLayout = drawerToggle.b
-            // The toggle position is set to 1 when the drawer is open and 0 when it is closed.
-            if (toggleDrawer.m()) {
-                drawerToggle.d(1.0f)
-            } else {
-                drawerToggle.d(0.0f)
-            }
-            val contentDescription = if (toggleDrawer.m()) drawerToggle.e else drawerToggle.d
-            val warnedForDisplayHomeAsUp = drawerToggle.f
-            val toggleDelegate = drawerToggle.a
-            // The warning is logged at most once per toggle, because the flag is set right after.
-            if (!warnedForDisplayHomeAsUp && !toggleDelegate.a()) {
-                Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);")
-                drawerToggle.f = true
-            }
-            toggleDelegate.b(drawerToggle.c, contentDescription)
+            drawerToggle.syncState()
             // The navigation icon is cleared after syncing, so the toolbar shows no drawer icon.
             mainactivity.binding.toolbar.navigationIcon = null
             mainactivity.bottomNavigationView = mainactivity.findViewById<BottomNavigationView>(R.id.navigationBottom)
@@ -407,8 +393,8 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             // fifth.
             mainactivity.bottomNavigationView.menu.clear()
             for (index in 0 until tabs.size) {
-                val tab = tabs[index] as BottomNavigationTab
-                mainactivity.bottomNavigationView.menu.add(0, tab.getMenuItemId(), 0, tab.getTitle(mainactivity)).setIcon(tab.getIconResId())
+                val tab = tabs[index] as BaseFragment2
+                mainactivity.bottomNavigationView.menu.add(0, tab.getTitleResId(), 0, tab.getScreenName(mainactivity)).setIcon(tab.getLayoutResId())
                 val bottomNavigationView = mainactivity.bottomNavigationView
                 // The same listener is set on every pass, so the last assignment is the one that
                 // stays.
@@ -426,7 +412,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             val brandsDisposable: Disposable = BrandRepository.getInstance(mainactivity.activityProvider.getHostActivity().applicationContext).getAllBrands()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(NavigationBrandsConsumer(mainactivity, navView))
+                .doOnNext(BrandNavigationConsumer(mainactivity, navView))
                 .subscribe()
             // The brands subscription is held by MainActivity's static disposable, not by this
             // fragment.
@@ -436,7 +422,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             } else {
                 mainactivity.binding.navigationMenu.videoSection.visibility = View.GONE
             }
-            if (mainactivity.featureConfiguration.isInfoFeedBackRelatedEnabled()) {
+            if (mainactivity.featureConfiguration.isFeedbackEnabled()) {
                 mainactivity.binding.feedbackTitle.text = io.grpc.h_2.d(mainactivity, "mainmenu_feedbacktitle")
             } else {
                 mainactivity.binding.feedbackTitle.visibility = View.GONE
@@ -463,16 +449,16 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             mainactivity.binding.headerButton.setOnClickListener(MainActivityClickListener(mainactivity, 0))
             val drawerLayout = mainactivity.binding.drawerLayout
             RxBus.getInstance().drawerEvents
-                .doOnNext(DrawerEventConsumer(mainactivity, drawerLayout)).subscribe()
-            drawerLayout.a(MainDrawerListener())
+                .doOnNext(DrawerBundleConsumer(mainactivity, drawerLayout)).subscribe()
+            drawerLayout.addDrawerListener(MenuDrawerOpenListener())
             // On first launch the drawer is hidden, the first-time fragment replaces the
             // container, and setup stops here.
             if (mainactivity.appPreferences.getBoolean("is_first_time", true)) {
-                val firstTimeFragment = s()
+                val firstTimeFragment = OnboardingWelcomeFragment()
                 mainactivity.binding.drawerLayout.visibility = View.GONE
                 val supportFragmentManager = mainactivity.supportFragmentManager
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.replace(mainactivity.binding.fragmentContainer.id, firstTimeFragment, "com.norsazo.views.fragments.s")
+                transaction.replace(mainactivity.binding.fragmentContainer.id, firstTimeFragment, OnboardingWelcomeFragment::class.java.name)
                 transaction.commit()
                 return
             }
@@ -480,13 +466,13 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 mainactivity.selectNavigationItem(1, null)
                 (FirebaseApp.getInstance()
                     .get(com.google.firebase.inappmessaging.z::class.java) as com.google.firebase.inappmessaging.z).a()
-                val loginFragment = LoginWelcomeFragment()
+                val loginFragment = OnboardingWelcomeFragment()
                 // If the activity is finishing or destroyed, nothing is committed and the method
                 // returns at the end.
                 if (!mainactivity.isFinishing && !mainactivity.isDestroyed) {
                     val supportFragmentManager = mainactivity.supportFragmentManager
                     val transaction = supportFragmentManager.beginTransaction()
-                    transaction.replace(mainactivity.binding.fragmentContainer.id, loginFragment, LoginWelcomeFragment::class.java.name)
+                    transaction.replace(mainactivity.binding.fragmentContainer.id, loginFragment, OnboardingWelcomeFragment::class.java.name)
                     transaction.commit()
                     return
                 }
