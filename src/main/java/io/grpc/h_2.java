@@ -1,29 +1,26 @@
 package io.grpc;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.norsazo.persistance.repository.LocalizerRepository;
 
 import java.util.List;
 
 /**
- * Localised texts and small input checks. The texts are the key/value pairs that
- * LocalizerDataMigrator writes into the "norsazo_localizer" preferences from the market data.
+ * The program's own helper that reads a localised text: the value stored for the key in the
+ * "norsazo_localizer" preferences, which LocalizerDataMigrator fills from the market's
+ * localisation file. Missing keys read as "".
  */
 public final class h_2 {
-
     private h_2() {
     }
 
-    /**
-     * The localised text stored under key, or "" when there is no context or no such key.
-     */
     public static String d(Context context, String key) {
-        if (context == null || key == null) {
+        if (context == null) {
             return "";
         }
-        SharedPreferences localizer = context.getSharedPreferences("norsazo_localizer", Context.MODE_PRIVATE);
-        String text = localizer.getString(key, null);
-        return text != null ? text : "";
+        String text = LocalizerRepository.getInstance(context.getApplicationContext()).getString(key);
+        return text == null ? "" : text;
     }
 
     /**
