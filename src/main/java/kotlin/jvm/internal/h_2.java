@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.f0;
-
 import com.norsazo.adapters.BundleUtils;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
@@ -24,10 +22,39 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
-import org.bouncycastle.asn1.v;
-import org.bouncycastle.asn1.z0;
-import org.bouncycastle.pqc.crypto.xmss.d0;
-import org.bouncycastle.pqc.crypto.xmss.x;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.pqc.asn1.McElieceCCA2PrivateKey;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
+import org.bouncycastle.pqc.asn1.XMSSKeyParams;
+import org.bouncycastle.pqc.asn1.XMSSMTKeyParams;
+import org.bouncycastle.pqc.asn1.XMSSMTPrivateKey;
+import org.bouncycastle.pqc.asn1.XMSSPrivateKey;
+import org.bouncycastle.pqc.crypto.lms.HSSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSPublicKeyParameters;
+import org.bouncycastle.pqc.crypto.newhope.NHPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSKeyParameters;
+import org.bouncycastle.pqc.crypto.sphincs.SPHINCSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.BDS;
+import org.bouncycastle.pqc.crypto.xmss.BDSStateMap;
+import org.bouncycastle.pqc.crypto.xmss.XMSSKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSMTPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSPrivateKeyParameters;
+import org.bouncycastle.pqc.crypto.xmss.XMSSUtil;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2PrivateKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLAPrivateKeyParameters;
+import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLASecurityCategory;
 
 public abstract class h_2 {
     /**
@@ -214,6 +241,34 @@ public abstract class h_2 {
         bundle.putString("item_name", itemName);
         bundle.putString("color_type", colorType);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "select_content");
+    }
+
+    /**
+     * The same "navigation" event as K, for the drawer menu.
+     */
+    public static void g0(String parent, String itemName, String contentType) {
+        K(parent, itemName, contentType);
+    }
+
+    /**
+     * The same "screen_view" event as R, for the drawer menu.
+     */
+    public static void n0(String parent, String itemName, String contentType) {
+        R(parent, itemName, contentType);
+    }
+
+    /**
+     * The same "idea_colour_delete" event as E.
+     */
+    public static void a0(String itemName, String itemId) {
+        E(itemName, itemId);
+    }
+
+    /**
+     * The same "idea_product_delete" event as G.
+     */
+    public static void c0(String itemName, String itemId) {
+        G(itemName, itemId);
     }
 
     public static void z(String transactionId, String apiResponse) {
@@ -707,29 +762,29 @@ public abstract class h_2 {
     }
 
     /**
-     * Builds b_2 from the concrete key type. Each branch supplies an algorithm identifier, a key
+     * Builds PrivateKeyInfo from the concrete key type. Each branch supplies an algorithm identifier, a key
      * encoding, and optionally attributes and public key bytes. Any other type throws IOException
      * "key parameters not recognized".
      */
-    public static org.bouncycastle.asn1.pkcs.b_2 e(com.facebook.appevents.ml.l privateKey, v attributes) throws IOException {
-        if (privateKey instanceof org.bouncycastle.pqc.crypto.qtesla.a_2) {
-            org.bouncycastle.pqc.crypto.qtesla.a_2 params = (org.bouncycastle.pqc.crypto.qtesla.a_2) privateKey;
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = org.bouncycastle.pqc.crypto.util.j.d(params.b);
+    public static PrivateKeyInfo e(AsymmetricKeyParameter privateKey, ASN1Set attributes) throws IOException {
+        if (privateKey instanceof QTESLAPrivateKeyParameters) {
+            QTESLAPrivateKeyParameters params = (QTESLAPrivateKeyParameters) privateKey;
+            AlgorithmIdentifier algorithmIdentifier = qTeslaLookupAlgID(params.getSecurityCategory());
             // Only the qtesla, lms and xmss branches pass attributes through. The sphincs, newhope
             // and mceliece branches pass null.
-            return new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, new z0(f0.b(params.c)), attributes, null);
-        } else if (privateKey instanceof org.bouncycastle.pqc.crypto.sphincs.b_2) {
-            org.bouncycastle.pqc.crypto.sphincs.b_2 params = (org.bouncycastle.pqc.crypto.sphincs.b_2) privateKey;
-            org.bouncycastle.asn1.m oid = org.bouncycastle.pqc.asn1.e.d;
-            org.bouncycastle.pqc.asn1.h_2 sphincs256 = new org.bouncycastle.pqc.asn1.h_2(org.bouncycastle.pqc.crypto.util.j.e(params.b));
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(oid, sphincs256);
-            return new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, new z0(f0.b(params.c)), null, null);
-        } else if (privateKey instanceof org.bouncycastle.pqc.crypto.newhope.a_2) {
-            org.bouncycastle.pqc.crypto.newhope.a_2 params = (org.bouncycastle.pqc.crypto.newhope.a_2) privateKey;
-            org.bouncycastle.asn1.m oid = org.bouncycastle.pqc.asn1.e.e;
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(oid);
+            return new PrivateKeyInfo(algorithmIdentifier, new DEROctetString(org.bouncycastle.util.Arrays.clone(params.getSecret())), attributes, null);
+        } else if (privateKey instanceof SPHINCSPrivateKeyParameters) {
+            SPHINCSPrivateKeyParameters params = (SPHINCSPrivateKeyParameters) privateKey;
+            ASN1ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
+            SPHINCS256KeyParams sphincs256 = new SPHINCS256KeyParams(sphincs256LookupTreeAlgID(params.getTreeDigest()));
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(oid, sphincs256);
+            return new PrivateKeyInfo(algorithmIdentifier, new DEROctetString(org.bouncycastle.util.Arrays.clone(params.getKeyData())), null, null);
+        } else if (privateKey instanceof NHPrivateKeyParameters) {
+            NHPrivateKeyParameters params = (NHPrivateKeyParameters) privateKey;
+            ASN1ObjectIdentifier oid = PQCObjectIdentifiers.newHope;
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(oid);
             short[] shorts;
-            shorts = f0.c(params.b);
+            shorts = org.bouncycastle.util.Arrays.clone(params.getSecData());
             // Each short is written low byte first, two bytes per value. For example 0x1234
             // becomes 34 12.
             byte[] encoding = new byte[shorts.length * 2];
@@ -737,9 +792,9 @@ public abstract class h_2 {
                 encoding[(i * 2)] = (byte) shorts[i];
                 encoding[(i * 2 + 1)] = (byte) (shorts[i] >>> 8);
             }
-            return new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, new z0(encoding), null, null);
-        } else if (privateKey instanceof org.bouncycastle.pqc.crypto.lms.j) {
-            org.bouncycastle.pqc.crypto.lms.j params = (org.bouncycastle.pqc.crypto.lms.j) privateKey;
+            return new PrivateKeyInfo(algorithmIdentifier, new DEROctetString(encoding), null, null);
+        } else if (privateKey instanceof LMSPrivateKeyParameters) {
+            LMSPrivateKeyParameters params = (LMSPrivateKeyParameters) privateKey;
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             // Both the private and the public encoding are prefixed with the 4-byte big-endian
             // value 1.
@@ -759,7 +814,7 @@ public abstract class h_2 {
             bos.write((byte) 0);
             bos.write((byte) 0);
             bos.write((byte) 1);
-            org.bouncycastle.pqc.crypto.lms.k pub = params.z();
+            LMSPublicKeyParameters pub = params.getPublicKey();
             try {
                 bos.write(pub.getEncoded());
             } catch (Exception e) {
@@ -767,22 +822,22 @@ public abstract class h_2 {
             }
             byte[] pubEnc = bos.toByteArray();
 
-            org.bouncycastle.asn1.m oid = org.bouncycastle.asn1.pkcs.a_2.a;
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(oid);
+            ASN1ObjectIdentifier oid = PKCSObjectIdentifiers.id_alg_hss_lms_hashsig;
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(oid);
 
-            org.bouncycastle.asn1.pkcs.b_2 pki = new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, new z0(privEnc), attributes, pubEnc);
+            PrivateKeyInfo pki = new PrivateKeyInfo(algorithmIdentifier, new DEROctetString(privEnc), attributes, pubEnc);
 
             return pki;
-        } else if (privateKey instanceof org.bouncycastle.pqc.crypto.lms.c_2) {
-            org.bouncycastle.pqc.crypto.lms.c_2 params = (org.bouncycastle.pqc.crypto.lms.c_2) privateKey;
+        } else if (privateKey instanceof HSSPrivateKeyParameters) {
+            HSSPrivateKeyParameters params = (HSSPrivateKeyParameters) privateKey;
 
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            // The prefix here is params.b as a 4-byte big-endian value, so 2 gives 00 00 00 02.
+            // The prefix here is the level count L as a 4-byte big-endian value, so 2 gives 00 00 00 02.
             // The same prefix goes before the public encoding.
-            bos.write((byte) (params.b >>> 24));
-            bos.write((byte) (params.b >>> 16));
-            bos.write((byte) (params.b >>> 8));
-            bos.write((byte) (params.b));
+            bos.write((byte) (params.getL() >>> 24));
+            bos.write((byte) (params.getL() >>> 16));
+            bos.write((byte) (params.getL() >>> 8));
+            bos.write((byte) (params.getL()));
             try {
                 bos.write(params.getEncoded());
             } catch (Exception e) {
@@ -791,16 +846,16 @@ public abstract class h_2 {
             byte[] privEnc = bos.toByteArray();
 
             bos = new ByteArrayOutputStream();
-            bos.write((byte) (params.b >>> 24));
-            bos.write((byte) (params.b >>> 16));
-            bos.write((byte) (params.b >>> 8));
-            bos.write((byte) params.b);
-            org.bouncycastle.pqc.crypto.lms.k rootPub;
+            bos.write((byte) (params.getL() >>> 24));
+            bos.write((byte) (params.getL() >>> 16));
+            bos.write((byte) (params.getL() >>> 8));
+            bos.write((byte) params.getL());
+            LMSPublicKeyParameters rootPub;
             // d.get(0) is read while holding params's monitor. This keeps it consistent with any
             // code that also locks params.
             synchronized (params)
             {
-                rootPub = ((org.bouncycastle.pqc.crypto.lms.j) params.d.get(0)).z();
+                rootPub = params.getPublicKey().getLMSPublicKey();
             }
             try {
                 bos.write(rootPub.getEncoded());
@@ -809,127 +864,190 @@ public abstract class h_2 {
             }
             byte[] pubEnc = bos.toByteArray();
 
-            org.bouncycastle.asn1.pkcs.b_2 pki = new org.bouncycastle.asn1.pkcs.b_2(
-                    new org.bouncycastle.asn1.x509.a_2(org.bouncycastle.asn1.pkcs.a_2.a), new z0(privEnc), attributes, pubEnc);
+            PrivateKeyInfo pki = new PrivateKeyInfo(
+                    new AlgorithmIdentifier(PKCSObjectIdentifiers.id_alg_hss_lms_hashsig), new DEROctetString(privEnc), attributes, pubEnc);
 
             return pki;
-        } else if (privateKey instanceof d0) {
-            d0 params = (d0)privateKey;
-            org.bouncycastle.pqc.asn1.i_2 xmssMtParams = new org.bouncycastle.pqc.asn1.i_2(params.c.b, org.bouncycastle.pqc.crypto.util.j.g(params.b));
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(org.bouncycastle.pqc.asn1.e.f, xmssMtParams);
+        } else if (privateKey instanceof XMSSPrivateKeyParameters) {
+            XMSSPrivateKeyParameters params = (XMSSPrivateKeyParameters)privateKey;
+            XMSSKeyParams xmssMtParams = new XMSSKeyParams(params.getParameters().getHeight(), xmssLookupTreeAlgID(params.getTreeDigest()));
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(PQCObjectIdentifiers.xmss, xmssMtParams);
 
             byte[] keyData = params.getEncoded();
 
-            int n = params.c.f;
-            int h = params.c.b;
+            int n = params.getParameters().getTreeDigestSize();
+            int h = params.getParameters().getHeight();
 
             // keyData starts with a 4-byte index. The check below rejects an index that e.v
             // reports as out of bounds for height h.
-            int index = (int) android.support.v4.media.session.e.c(keyData, 4);
+            int index = (int) XMSSUtil.bytesToXBigEndian(keyData, 0, 4);
 
-            if (!android.support.v4.media.session.e.v(h, index)) {
+            if (!XMSSUtil.isIndexValid(h, index)) {
                 throw new IllegalArgumentException("index out of bounds");
             }
 
             // The offsets step through keyData as 4, 4+n, 4+2n, 4+3n. With n = 32 these are 4, 36,
             // 68 and 100.
-            byte[] secretKeySeed = android.support.v4.media.session.e.l(keyData, 4, n);
-            byte[] secretKeyPRF = android.support.v4.media.session.e.l(keyData, 4 + n, n);
-            byte[] publicSeed = android.support.v4.media.session.e.l(keyData, 4 + 2 * n, n);
-            byte[] root = android.support.v4.media.session.e.l(keyData, 4 + 3 * n, n);
+            byte[] secretKeySeed = XMSSUtil.extractBytesAtOffset(keyData, 4, n);
+            byte[] secretKeyPRF = XMSSUtil.extractBytesAtOffset(keyData, 4 + n, n);
+            byte[] publicSeed = XMSSUtil.extractBytesAtOffset(keyData, 4 + 2 * n, n);
+            byte[] root = XMSSUtil.extractBytesAtOffset(keyData, 4 + 3 * n, n);
 
             // Everything from 4 + 4n to the end is taken as the state; with n = 32 that starts at
             // 132. The state may be empty when keyData is exactly 4 + 4n long.
-            byte[] bdsState = android.support.v4.media.session.e.l(keyData, 4 + 4 * n, keyData.length - (4 + 4 * n));
+            byte[] bdsState = XMSSUtil.extractBytesAtOffset(keyData, 4 + 4 * n, keyData.length - (4 + 4 * n));
 
             try {
-                org.bouncycastle.pqc.crypto.xmss.a_2 bdsObj = (org.bouncycastle.pqc.crypto.xmss.a_2)
-                        android.support.v4.media.session.e.k(bdsState, org.bouncycastle.pqc.crypto.xmss.a_2.class);
-                int maxIndex = bdsObj.k;
-                org.bouncycastle.pqc.asn1.m asn1Encoding;
+                BDS bdsObj = (BDS)
+                        XMSSUtil.deserialize(bdsState, BDS.class);
+                int maxIndex = bdsObj.getMaxIndex();
+                XMSSPrivateKey asn1Encoding;
                 // The form with maxIndex is used only when maxIndex differs from 2^h − 1. For h =
                 // 10 that limit is 1023.
                 if (maxIndex != (1 << h) - 1) {
-                    asn1Encoding = new org.bouncycastle.pqc.asn1.m(index, secretKeySeed,
+                    asn1Encoding = new XMSSPrivateKey(index, secretKeySeed,
                             secretKeyPRF, publicSeed, root, bdsState, maxIndex);
                 } else {
-                    asn1Encoding = new org.bouncycastle.pqc.asn1.m(index, secretKeySeed,
+                    asn1Encoding = new XMSSPrivateKey(index, secretKeySeed,
                             secretKeyPRF, publicSeed, root, bdsState);
                 }
 
-                org.bouncycastle.asn1.pkcs.b_2 pki = new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, asn1Encoding, attributes, null);
+                PrivateKeyInfo pki = new PrivateKeyInfo(algorithmIdentifier, asn1Encoding, attributes, null);
 
                 return pki;
             } catch (ClassNotFoundException e) {
                 throw new IOException("cannot parse BDS: " + e.getMessage());
             }
-        } else if (privateKey instanceof x) {
-            x params = (x)privateKey;
+        } else if (privateKey instanceof XMSSMTPrivateKeyParameters) {
+            XMSSMTPrivateKeyParameters params = (XMSSMTPrivateKeyParameters)privateKey;
 
-            org.bouncycastle.pqc.asn1.k asn1Encoding;
-            org.bouncycastle.asn1.pkcs.b_2 pki;
+            XMSSMTPrivateKey asn1Encoding;
+            PrivateKeyInfo pki;
 
-            org.bouncycastle.pqc.crypto.xmss.v xmssParams = params.c;
+            XMSSMTParameters xmssParams = params.getParameters();
 
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier;
-            org.bouncycastle.pqc.asn1.j asn1Params = new org.bouncycastle.pqc.asn1.j(xmssParams.c, xmssParams.d,
-                    org.bouncycastle.pqc.crypto.util.j.g(params.b));
+            AlgorithmIdentifier algorithmIdentifier;
+            XMSSMTKeyParams asn1Params = new XMSSMTKeyParams(xmssParams.getHeight(), xmssParams.getLayers(),
+                    xmssLookupTreeAlgID(params.getTreeDigest()));
 
-            algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(org.bouncycastle.pqc.asn1.e.g, asn1Params);
+            algorithmIdentifier = new AlgorithmIdentifier(PQCObjectIdentifiers.xmss_mt, asn1Params);
 
             byte[] keyData = params.getEncoded();
-            org.bouncycastle.pqc.crypto.xmss.v params2 = params.c;
+            XMSSMTParameters params2 = params.getParameters();
 
-            int n = params2.b.f;
-            int h = params2.c;
+            int n = params2.getTreeDigestSize();
+            int h = params2.getHeight();
 
             // The index width is h rounded up to whole bytes. h = 8 gives 1 byte and h = 20 gives
             // 3 bytes.
             int indexSize = (h + 7) / 8;
 
-            long index = (int) android.support.v4.media.session.e.c(keyData, indexSize);
+            long index = (int) XMSSUtil.bytesToXBigEndian(keyData, 0, indexSize);
 
-            if (!android.support.v4.media.session.e.v(h, index)) {
+            if (!XMSSUtil.isIndexValid(h, index)) {
                 throw new IllegalArgumentException("index out of bounds");
             }
 
             // The same four n-byte fields follow here, starting at indexSize instead of 4.
-            byte[] secretKeySeed = android.support.v4.media.session.e.l(keyData, indexSize, n);
-            byte[] secretKeyPRF = android.support.v4.media.session.e.l(keyData, indexSize + n, n);
-            byte[] publicSeed = android.support.v4.media.session.e.l(keyData, indexSize + 2 * n, n);
-            byte[] root = android.support.v4.media.session.e.l(keyData, indexSize + 3 * n, n);
+            byte[] secretKeySeed = XMSSUtil.extractBytesAtOffset(keyData, indexSize, n);
+            byte[] secretKeyPRF = XMSSUtil.extractBytesAtOffset(keyData, indexSize + n, n);
+            byte[] publicSeed = XMSSUtil.extractBytesAtOffset(keyData, indexSize + 2 * n, n);
+            byte[] root = XMSSUtil.extractBytesAtOffset(keyData, indexSize + 3 * n, n);
 
-            byte[] bdsState = android.support.v4.media.session.e.l(keyData, indexSize + 4 * n, keyData.length - (indexSize + 4 * n));
+            byte[] bdsState = XMSSUtil.extractBytesAtOffset(keyData, indexSize + 4 * n, keyData.length - (indexSize + 4 * n));
 
             try {
-                org.bouncycastle.pqc.crypto.xmss.b_2 bdsObj = (org.bouncycastle.pqc.crypto.xmss.b_2)
-                        android.support.v4.media.session.e.k(bdsState, org.bouncycastle.pqc.crypto.xmss.b_2.class);
-                long maxIndex = bdsObj.b;
+                BDSStateMap bdsObj = (BDSStateMap)
+                        XMSSUtil.deserialize(bdsState, BDSStateMap.class);
+                long maxIndex = bdsObj.getMaxIndex();
                 // 1L keeps the shift in long range when h is 31 or more.
                 if (maxIndex != (1L << h) - 1) {
-                    asn1Encoding = new org.bouncycastle.pqc.asn1.k(index, secretKeySeed,
+                    asn1Encoding = new XMSSMTPrivateKey(index, secretKeySeed,
                             secretKeyPRF, publicSeed, root, bdsState, maxIndex);
                 } else {
-                    asn1Encoding = new org.bouncycastle.pqc.asn1.k(index, secretKeySeed,
+                    asn1Encoding = new XMSSMTPrivateKey(index, secretKeySeed,
                             secretKeyPRF, publicSeed, root, bdsState);
                 }
 
-                pki = new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, asn1Encoding, attributes, null);
+                pki = new PrivateKeyInfo(algorithmIdentifier, asn1Encoding, attributes, null);
 
                 return pki;
             } catch (ClassNotFoundException e) {
                 throw new IOException("cannot parse BDSStateMap: " + e.getMessage());
             }
-        } else if (privateKey instanceof org.bouncycastle.pqc.crypto.mceliece.b_2) {
-            org.bouncycastle.pqc.crypto.mceliece.b_2 params = (org.bouncycastle.pqc.crypto.mceliece.b_2)privateKey;
+        } else if (privateKey instanceof McElieceCCA2PrivateKeyParameters) {
+            McElieceCCA2PrivateKeyParameters params = (McElieceCCA2PrivateKeyParameters)privateKey;
 
-            org.bouncycastle.pqc.asn1.a_2 keyStructure = new org.bouncycastle.pqc.asn1.a_2(params.c, params.d, params.e, params.f, params.g,
-                    org.bouncycastle.pqc.crypto.util.j.a(params.b));
-            org.bouncycastle.asn1.x509.a_2 algorithmIdentifier = new org.bouncycastle.asn1.x509.a_2(org.bouncycastle.pqc.asn1.e.c);
+            McElieceCCA2PrivateKey keyStructure = new McElieceCCA2PrivateKey(params.getN(), params.getK(), params.getField(), params.getGoppaPoly(), params.getP(),
+                    digestAlgID(params.getDigest()));
+            AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(PQCObjectIdentifiers.mcElieceCca2);
 
-            return new org.bouncycastle.asn1.pkcs.b_2(algorithmIdentifier, keyStructure, null, null);
+            return new PrivateKeyInfo(algorithmIdentifier, keyStructure, null, null);
         } else {
             throw new IOException("key parameters not recognized");
         }
+    }
+
+    /**
+     * The algorithm identifier of a qTESLA security category.
+     */
+    private static AlgorithmIdentifier qTeslaLookupAlgID(int securityCategory) {
+        switch (securityCategory) {
+            case QTESLASecurityCategory.PROVABLY_SECURE_I:
+                return new AlgorithmIdentifier(PQCObjectIdentifiers.qTESLA_p_I);
+            case QTESLASecurityCategory.PROVABLY_SECURE_III:
+                return new AlgorithmIdentifier(PQCObjectIdentifiers.qTESLA_p_III);
+            default:
+                throw new IllegalArgumentException("unknown security category: " + securityCategory);
+        }
+    }
+
+    /**
+     * The tree digest of a SPHINCS-256 key.
+     */
+    private static AlgorithmIdentifier sphincs256LookupTreeAlgID(String treeDigest) {
+        if (SPHINCSKeyParameters.SHA3_256.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha3_256);
+        } else if (SPHINCSKeyParameters.SHA512_256.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha512_256);
+        }
+        throw new IllegalArgumentException("unknown tree digest: " + treeDigest);
+    }
+
+    /**
+     * The tree digest of an XMSS or XMSS^MT key.
+     */
+    private static AlgorithmIdentifier xmssLookupTreeAlgID(String treeDigest) {
+        if (XMSSKeyParameters.SHA_256.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256);
+        } else if (XMSSKeyParameters.SHA_512.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha512);
+        } else if (XMSSKeyParameters.SHAKE128.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_shake128);
+        } else if (XMSSKeyParameters.SHAKE256.equals(treeDigest)) {
+            return new AlgorithmIdentifier(NISTObjectIdentifiers.id_shake256);
+        }
+        throw new IllegalArgumentException("unknown tree digest: " + treeDigest);
+    }
+
+    /**
+     * The digest of a McEliece CCA2 key, by its name ("SHA-256" and the like).
+     */
+    private static AlgorithmIdentifier digestAlgID(String digestName) {
+        ASN1ObjectIdentifier oid;
+        if ("SHA-1".equals(digestName)) {
+            oid = X509ObjectIdentifiers.id_SHA1;
+        } else if ("SHA-224".equals(digestName)) {
+            oid = NISTObjectIdentifiers.id_sha224;
+        } else if ("SHA-256".equals(digestName)) {
+            oid = NISTObjectIdentifiers.id_sha256;
+        } else if ("SHA-384".equals(digestName)) {
+            oid = NISTObjectIdentifiers.id_sha384;
+        } else if ("SHA-512".equals(digestName)) {
+            oid = NISTObjectIdentifiers.id_sha512;
+        } else {
+            throw new IllegalArgumentException("unknown digest: " + digestName);
+        }
+        return new AlgorithmIdentifier(oid, DERNull.INSTANCE);
     }
 }
