@@ -10,6 +10,7 @@ public abstract class AdjustEventTracker {
      * Created once when the class loads, so MainApplication.instance must already be set by then.
      */
     public static final AppConfigFlags prefs = new AppConfigFlags( MainApplication.instance ) ;
+    public static final AppConfigFlags appConfigFlags = prefs ;
 
     public static void trackAddToCart() {
         // The event token is read from preferences on every call, so a stored update takes effect
