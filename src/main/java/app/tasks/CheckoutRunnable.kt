@@ -7,13 +7,13 @@ import androidx.room.a0
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.adyen.checkout.card.util.a_2
-import com.norsazo.analytics.AnalyticsTracker
+import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.fbevent.PurchaseFBEvent
 import com.norsazo.model.shoppingcart.cartdetails.LineItem
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.persistance.SharedPreferenceManager
-import com.norsazo.utils.AnalyticsHelper
+import com.norsazo.utils.AuthRepository
 import com.norsazo.utils.ClickUtils
 import com.norsazo.viewmodels.fragmentviewmodel.ColourFamiliesMapper
 import com.norsazo.viewmodels.fragmentviewmodel.ShoppingCartFeatures
@@ -124,8 +124,8 @@ class CheckoutRunnable(
             variantIds.add(adyenItem.productVariant.santa_maria_product_id)
         }
         params.putStringArrayList(FirebaseAnalytics.Param.ITEMS, variantIds)
-        AnalyticsTracker.getInstance()
-            .logEvent(
+        AnalyticsManager.getInstance()
+            .logEventWithParams(
                 params,
                 FirebaseAnalytics.Event.ADD_PAYMENT_INFO
             )
@@ -219,7 +219,7 @@ class CheckoutRunnable(
         }
         if(logCartDetails.trackingConfig.isLeadTrackingEnabled())
         {
-            val mListUtils = AnalyticsHelper.getInstance(logCartDetails.requireContext())
+            val mListUtils = AuthRepository.getInstance(logCartDetails.requireContext())
             val defaultSharedPreferences = SharedPreferenceManager(
                 logCartDetails.requireContext(), "norsazo_preferences", 0
             ).getString("user_email_id", "")
@@ -319,7 +319,7 @@ class CheckoutRunnable(
                 variantIds.add(adyenItem.productVariant.santa_maria_product_id)
             }
             params.putStringArrayList(FirebaseAnalytics.Param.ITEMS, variantIds)
-            AnalyticsTracker.getInstance().logEvent(params, FirebaseAnalytics.Event.PURCHASE)
+            AnalyticsManager.getInstance().logEventWithParams(params, FirebaseAnalytics.Event.PURCHASE)
         } catch (exception: Exception) {
             exception.message
         }
@@ -346,7 +346,7 @@ class CheckoutRunnable(
         params.putString(FirebaseAnalytics.Param.PRICE, adyenItem.price)
         params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transaction_id)
         params.putString("color_type", adyenItem.productVariant.color)
-        AnalyticsTracker.getInstance().logEvent(params, "purchased_items")
+        AnalyticsManager.getInstance().logEventWithParams(params, "purchased_items")
     }
 
 }

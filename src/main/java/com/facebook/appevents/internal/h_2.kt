@@ -10,7 +10,7 @@ import android.os.Build
 import android.view.View
 import com.norsazo.framework.dorderia.DorderiaManager
 import com.norsazo.letscolourCoralPT.R
-import com.facebook.j0
+import com.facebook.FacebookSdk
 import com.dorderia.Dorderia
 import com.dorderia.DorderiaActionMetaData
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -93,11 +93,11 @@ object h_2 {
      * Escapes the bytes into a human-readable string.
      */
     @JvmStatic
-    fun c(input: com.google.crypto.tink.shaded.protobuf.k): String? {
+    fun c(input: com.google.crypto.tink.shaded.protobuf.ByteString): String? {
         // Capacity is only a lower bound; escapes make the output longer.
         val builder = StringBuilder(input.size())
         for (i in 0 until input.size()) {
-            when (val byteValue = input.e(i).toInt()) {
+            when (val byteValue = input.byteAt(i).toInt()) {
                 '\n'.code -> builder.append("\\n")
                 '\r'.code -> builder.append("\\r")
                 '\t'.code -> builder.append("\\t")
@@ -129,9 +129,9 @@ object h_2 {
 
     @JvmStatic
     fun d(activity: Activity?): View? {
-        // Null is returned when a_2.b holds for this class, for a null activity or missing window,
+        // Null is returned when the crash shield has disabled this class, for a null activity or missing window,
         // and on any exception.
-        if (com.facebook.internal.instrument.crashshield.a_2.b(h_2::class.java)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h_2::class.java)) {
             return null
         }
         if (activity == null) {
@@ -143,7 +143,7 @@ object h_2 {
         } catch (e: Exception) {
             null
         } catch (e: Throwable) {
-            com.facebook.internal.instrument.crashshield.a_2.a(e, h_2::class.java)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, h_2::class.java)
             null
         }
     }
@@ -173,7 +173,7 @@ object h_2 {
         var consentIsAvailable = -1
         if (DorderiaManager.getInstance().consentChecker.isConsentEnabled()) {
             consentIsAvailable =
-                OTPublishersHeadlessSDK(j0.a()).getConsentStatusForGroupId("C0002")
+                OTPublishersHeadlessSDK(FacebookSdk.getApplicationContext()).getConsentStatusForGroupId("C0002")
         }
         if (consentIsAvailable != 1) {
             return
