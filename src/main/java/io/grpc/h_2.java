@@ -2,6 +2,8 @@ package io.grpc;
 
 import android.content.Context;
 
+import java.util.List;
+
 import com.norsazo.persistance.repository.LocalizerRepository;
 
 /**
@@ -19,5 +21,13 @@ public final class h_2 {
         }
         String text = LocalizerRepository.getInstance(context.getApplicationContext()).getString(key);
         return text == null ? "" : text;
+    }
+
+    /** Checks that an operation got exactly the number of arguments it takes. */
+    public static void o(List<?> arguments, int count, String operation) {
+        if (arguments.size() != count) {
+            throw new IllegalArgumentException(operation + " operation requires " + count
+                    + " parameters found " + arguments.size());
+        }
     }
 }

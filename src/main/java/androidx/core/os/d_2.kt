@@ -29,8 +29,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.q0
-import androidx.fragment.app.w1
+import androidx.fragment.app.FragmentActivity as q0
+import androidx.fragment.app.FragmentManager as w1
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.analytics.AnalyticsManager
@@ -331,7 +331,7 @@ abstract class d_2
             // metrics it was created with.
             val loader = synchronized(com.adyen.checkout.components.api.e::class.java) {
                 var imageLoader: com.adyen.checkout.components.api.e? = com.adyen.checkout.components.api.e.h
-                if (imageLoader == null || !kotlin.text.o.o(imageLoader.b, environmentStr))
+                if (imageLoader == null || imageLoader.b != environmentStr)
                 {
                     // If we only have one instance at a time, clear the memory cache
                     // so the old images don't persist
@@ -477,8 +477,8 @@ abstract class d_2
                     }
                     is Serializable        -> bundle.putSerializable(key, value as Serializable?)
                     is IBinder             -> bundle.putBinder(key, value as IBinder?)
-                    is Size                -> c_2.a(bundle, key, value)
-                    is SizeF               -> c_2.b(bundle, key, value)
+                    is Size                -> bundle.putSize(key, value)
+                    is SizeF               -> bundle.putSizeF(key, value)
                     else                                                                ->
                     {
                         // Types not listed here throw instead of being dropped.
@@ -658,7 +658,7 @@ abstract class d_2
         {
 
             val toastView = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null)
-            val templateText = toastView.findViewById(R.id.custom_toast_message) as TextView
+            val templateText = toastView.findViewById<TextView>(R.id.custom_toast_message) as TextView
             templateText.text = message
             val toast = Toast(context)
             // The y offset is applied relative to the bottom gravity. duration is passed straight
