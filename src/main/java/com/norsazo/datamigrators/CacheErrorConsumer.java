@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs through logConfigurationDefaultError; a value that is not a Throwable fails the cast.
+ * Logs through logConfigurationLoadError; a value that is not a Throwable fails the cast.
  */
 public final class CacheErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
-        MarketDataProcessor.logConfigurationDefaultError((Throwable) throwable);
+        MarketDataProcessor.logConfigurationLoadError((Throwable) throwable);
     }
 }

@@ -16,7 +16,7 @@ public final class CartUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onBrandsProcessed((Throwable) obj);
+                MarketDataProcessor.logBrandsLoadError((Throwable) obj);
                 return;
             default:
                 StoreEventBus.getInstance().cartSubject.onSuccess((ShoppingCart) obj);

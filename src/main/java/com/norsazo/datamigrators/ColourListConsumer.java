@@ -23,7 +23,7 @@ public final class ColourListConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onProductsForColoursProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onProductsForColoursProcessed((Boolean) obj);
                 return;
             case 1:
                 ((SpaceSyncListener) this.target).onError();

@@ -12,7 +12,7 @@ public final class ConditionalErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.logStoresFilterDefaultError((Throwable) obj);
+                MarketDataProcessor.logStoresFilterLoadError((Throwable) obj);
                 return;
             default:
                 return;

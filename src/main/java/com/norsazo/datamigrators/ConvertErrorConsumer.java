@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs through logProductsColoursDefaultError; a value that is not a Throwable fails the cast.
+ * Logs through logProductsColoursLoadError; a value that is not a Throwable fails the cast.
  */
 public final class ConvertErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
-        MarketDataProcessor.logProductsColoursDefaultError((Throwable) throwable);
+        MarketDataProcessor.logProductsColoursLoadError((Throwable) throwable);
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorNotifier implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.logMainPaletteDefaultError((Throwable) obj);
+                MarketDataProcessor.logMainPaletteLoadError((Throwable) obj);
                 return;
             default:
                 StoreEventBus.getInstance().errorSubject.onNext((Throwable) obj);

@@ -29,7 +29,7 @@ public final class FilterListConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.mode) {
 			case 0:
-				MarketDataProcessor.onConfigurationProcessed((MarketDataProcessor) target, (Boolean) value);
+				((MarketDataProcessor) target).onConfigurationProcessed((Boolean) value);
 				break;
 			// The filter data is rebuilt from the new list before the view model's selected
 			// filters are applied again.

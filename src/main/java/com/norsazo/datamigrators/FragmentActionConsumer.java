@@ -23,7 +23,7 @@ public final class FragmentActionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onMyIdeaHomeProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onMyIdeaHomeProcessed((Boolean) obj);
                 return;
             case 1:
                 ColourScannerPlusFragment2 colourScannerPlusFragment2 = (ColourScannerPlusFragment2) this.target;

@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logVideoGuideDefaultError.
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logVideoGuideLoadError.
  */
 public final class InitErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        MarketDataProcessor.logVideoGuideDefaultError((Throwable) obj);
+        MarketDataProcessor.logVideoGuideLoadError((Throwable) obj);
     }
 }

@@ -206,7 +206,7 @@ public class MarketDataProcessor {
     private List<String> addJsonsToBeProcessed(List<String> updatedFiles) {
         // Names are compared by the text before the first dot, e.g. "brands.json" becomes
         // "brands". A file the server already listed is therefore not appended a second time.
-        List<String> updatedNames = updatedFiles.stream().map(file -> file.split("\\.")[0])
+        List<String> updatedNames = updatedFiles.stream().map(MarketDataProcessor::stripFileExtension)
                 .collect(Collectors.toList());
         updatedNames.toString();
         Context context = this.context;
@@ -223,22 +223,22 @@ public class MarketDataProcessor {
             Set<String> names = new HashSet<>();
             AppVersion previousVersion = new AppVersion(new SharedPreferenceManager(context, "norsazo_preferences", 0)
                     .getString("prevBuildVersionName", "40.5.1"));
-            if (previousVersion.isLowerThan("40.8.9")) {
+            if (previousVersion.isOlderThan("40.8.9")) {
                 names.addAll(Arrays.asList("configuration", "localisation", "brands"));
             }
-            if (previousVersion.isLowerThan("40.8.11")) {
+            if (previousVersion.isOlderThan("40.8.11")) {
                 names.addAll(Arrays.asList("configuration", "localisation", "newsArticle", "sequence"));
             }
-            if (previousVersion.isLowerThan("40.8.14")) {
+            if (previousVersion.isOlderThan("40.8.14")) {
                 names.addAll(Arrays.asList("configuration", "localisation"));
             }
-            if (previousVersion.isLowerThan("40.8.21")) {
+            if (previousVersion.isOlderThan("40.8.21")) {
                 names.addAll(Arrays.asList("configuration", "localisation"));
             }
-            if (previousVersion.isLowerThan("41.0.0")) {
+            if (previousVersion.isOlderThan("41.0.0")) {
                 names.addAll(Arrays.asList("configuration", "localisation", "sequenceAV"));
             }
-            if (previousVersion.isLowerThan("41.1.1")) {
+            if (previousVersion.isOlderThan("41.1.1")) {
                 names.addAll(Arrays.asList("localisation", "brands"));
             }
             pendingJsons = new ArrayList<>(names);
@@ -246,10 +246,18 @@ public class MarketDataProcessor {
         pendingJsons.toString();
         // The incoming list is changed in place and also returned. Each pending name gets ".json"
         // added, e.g. "sequenceAV" becomes "sequenceAV.json".
-        updatedFiles.addAll(pendingJsons.stream().filter(name -> !updatedNames.contains(name))
+        updatedFiles.addAll(pendingJsons.stream().filter(name -> isNotInList(name, updatedNames))
                 .map(name -> name + ".json").collect(Collectors.toList()));
         updatedFiles.toString();
         return updatedFiles;
+    }
+
+    static String stripFileExtension(String file) {
+        return file.split("\\.")[0];
+    }
+
+    static boolean isNotInList(String name, List<String> names) {
+        return !names.contains(name);
     }
 
     public Observable<Boolean> loadData(List<Observable<Boolean>> observables) {
@@ -511,15 +519,15 @@ public class MarketDataProcessor {
         return loadData(observables);
     }
 
-    private static void logLocalizerLoadError(Throwable throwable) throws Exception {
+    static void logLocalizerLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logSequenceAVLoadError(Throwable throwable) throws Exception {
+    static void logSequenceAVLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onSequenceAVProcessed(Boolean aBoolean) throws Exception {
+    void onSequenceAVProcessed(Boolean aBoolean) {
         SequenceAVDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus
@@ -527,39 +535,39 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logSequenceLoadError(Throwable throwable) throws Exception {
+    static void logSequenceLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logNewsArticlesLoadError(Throwable throwable) throws Exception {
+    static void logNewsArticlesLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logWallTypeLoadError(Throwable throwable) throws Exception {
+    static void logWallTypeLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onWallTypeProcessed(Boolean aBoolean) throws Exception {
+    void onWallTypeProcessed(Boolean aBoolean) {
         WallTypeDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus.getInstance().publishProgress(5);
     }
 
-    private static void logFeedbackLoadError(Throwable throwable) throws Exception {
+    static void logFeedbackLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onFeedbackProcessed(Boolean aBoolean) throws Exception {
+    void onFeedbackProcessed(Boolean aBoolean) {
         FeedbackDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus.getInstance().publishProgress(5);
     }
 
-    private static void logStoresFilterLoadError(Throwable throwable) throws Exception {
+    static void logStoresFilterLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onStoresFilterProcessed(Boolean aBoolean) throws Exception {
+    void onStoresFilterProcessed(Boolean aBoolean) {
         StoresFilterDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus
@@ -567,25 +575,25 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logStoresLoadError(Throwable throwable) throws Exception {
+    static void logStoresLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logProductsColoursLoadError(Throwable throwable) throws Exception {
+    static void logProductsColoursLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsColoursProcessed(Boolean aBoolean) throws Exception {
+    void onProductsColoursProcessed(Boolean aBoolean) {
         ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus.getInstance().publishProgress(5);
     }
 
-    private static void logConfigurationLoadError(Throwable throwable) throws Exception {
+    static void logConfigurationLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onConfigurationProcessed(Boolean aBoolean) throws Exception {
+    void onConfigurationProcessed(Boolean aBoolean) {
         ConfigurationDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus
@@ -593,23 +601,23 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logTrendsCollectionLoadError(Throwable throwable) throws Exception {
+    static void logTrendsCollectionLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logColourWallLoadError(Throwable throwable) throws Exception {
+    static void logColourWallLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logProductFilterLoadError(Throwable throwable) throws Exception {
+    static void logProductFilterLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logBrandsLoadError(Throwable throwable) throws Exception {
+    static void logBrandsLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logCollectionsForProductsLoadError(Throwable throwable) throws Exception {
+    static void logCollectionsForProductsLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
@@ -621,15 +629,15 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logSKULoadError(Throwable throwable) throws Exception {
+    static void logSKULoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logProductsForColoursLoadError(Throwable throwable) throws Exception {
+    static void logProductsForColoursLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onProductsForColoursProcessed(Boolean aBoolean) throws Exception {
+    void onProductsForColoursProcessed(Boolean aBoolean) {
         ProductsForColoursDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus
@@ -637,15 +645,15 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logMainPaletteLoadError(Throwable throwable) throws Exception {
+    static void logMainPaletteLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logAllColoursLoadError(Throwable throwable) throws Exception {
+    static void logAllColoursLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private void onAllColoursProcessed(Boolean aBoolean) throws Exception {
+    void onAllColoursProcessed(Boolean aBoolean) {
         AllColoursDataMigrator.getInstance(context).getTag();
         System.currentTimeMillis();
         StoreEventBus
@@ -653,15 +661,15 @@ public class MarketDataProcessor {
                 .publishProgress(5);
     }
 
-    private static void logTestersLoadError(Throwable throwable) throws Exception {
+    static void logTestersLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logVideoGuideLoadError(Throwable throwable) throws Exception {
+    static void logVideoGuideLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    private static void logVideosLoadError(Throwable throwable) throws Exception {
+    static void logVideosLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
@@ -682,7 +690,7 @@ public class MarketDataProcessor {
      * ClassCastException. The result is true only if all are true, e.g. [true, false, true] gives
      * false. An empty array would give true.
      */
-    private static Boolean combineBooleans(Object[] objects) throws Exception {
+    static Boolean combineBooleans(Object[] objects) {
         Boolean allTrue = true;
         for (Object object : objects) {
             boolean value = (boolean) object;
@@ -756,7 +764,7 @@ public class MarketDataProcessor {
         sharedPrefManager.setBoolean(DB_LOADED, false);
     }
 
-    private static void notifyNoUpdateFound(MarketDataLoadListener listener, Disposable disposable) throws Exception {
+    static void notifyNoUpdateFound(MarketDataLoadListener listener, Disposable disposable) {
         if (listener != null) {
             listener.onNoDataOrUpdateFound();
         }

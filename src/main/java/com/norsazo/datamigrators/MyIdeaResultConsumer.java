@@ -20,7 +20,7 @@ public final class MyIdeaResultConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onProductsColoursProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onProductsColoursProcessed((Boolean) obj);
                 return;
             default:
                 SpacesSyncListener spacesSyncListener = (SpacesSyncListener) this.target;

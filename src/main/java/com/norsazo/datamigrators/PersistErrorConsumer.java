@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each stream error, cast to Throwable, to
- * MarketDataProcessor.logCollectionsForProductsDefaultError.
+ * MarketDataProcessor.logCollectionsForProductsLoadError.
  */
 public final class PersistErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        MarketDataProcessor.logCollectionsForProductsDefaultError((Throwable) obj);
+        MarketDataProcessor.logCollectionsForProductsLoadError((Throwable) obj);
     }
 }

@@ -18,7 +18,7 @@ public final class ProductCategoryConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onFeedbackProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onFeedbackProcessed((Boolean) obj);
                 return;
             default:
                 ((ProductFilterFragment) this.target).showFilteredProducts((List) obj);

@@ -42,7 +42,7 @@ public final class ProductListConsumer implements Consumer {
     public final void accept(Object value) {
         switch (mode) {
 			case 0:
-				MarketDataProcessor.onSequenceAVProcessed((MarketDataProcessor) target, (Boolean) value);
+				((MarketDataProcessor) target).onSequenceAVProcessed((Boolean) value);
 				break;
 			default:
 				ProductListFragment fragment = (ProductListFragment)target;

@@ -18,7 +18,7 @@ public final class ProductTypeConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onColoursProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onAllColoursProcessed((Boolean) obj);
                 return;
             default:
                 ((ProductFilterFragment) this.target).setFilterOptions("productType", (List) obj);

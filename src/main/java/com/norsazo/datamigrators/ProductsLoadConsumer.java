@@ -26,7 +26,7 @@ public final class ProductsLoadConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onStoresFilterProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onStoresFilterProcessed((Boolean) obj);
                 return;
             default:
                 ProductFilterFragment productFilterFragment = (ProductFilterFragment) this.target;

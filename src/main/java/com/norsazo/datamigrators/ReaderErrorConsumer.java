@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs through logLocalizerDefaultError; a value that is not a Throwable fails the cast.
+ * Logs through logLocalizerLoadError; a value that is not a Throwable fails the cast.
  */
 public final class ReaderErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
-        MarketDataProcessor.logLocalizerDefaultError((Throwable) throwable);
+        MarketDataProcessor.logLocalizerLoadError((Throwable) throwable);
     }
 }

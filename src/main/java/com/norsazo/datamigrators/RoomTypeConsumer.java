@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Kind 0 passes a Boolean result to MarketDataProcessor. Any other kind sets the "roomTypes"
+ * Kind 0 passes a Boolean result to MarketDataProcessor.onWallTypeProcessed. Any other kind sets the "roomTypes"
  * filter options on a ProductFilterFragment.
  */
 public final class RoomTypeConsumer implements Consumer {
@@ -18,7 +18,7 @@ public final class RoomTypeConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onSurfaceTypeProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onWallTypeProcessed((Boolean) obj);
                 return;
             default:
                 ((ProductFilterFragment) this.target).setFilterOptions("roomTypes", (List) obj);

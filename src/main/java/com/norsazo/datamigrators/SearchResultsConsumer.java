@@ -29,7 +29,7 @@ public final class SearchResultsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onMyIdeaResultProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onMyIdeaResultProcessed((Boolean) obj);
                 return;
             default:
                 androidx.core.view.g holder = (androidx.core.view.g) this.target;

@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each stream error, cast to Throwable, to
- * MarketDataProcessor.logProductsForColoursDefaultError.
+ * MarketDataProcessor.logProductsForColoursLoadError.
  */
 public final class ShowErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        MarketDataProcessor.logProductsForColoursDefaultError((Throwable) obj);
+        MarketDataProcessor.logProductsForColoursLoadError((Throwable) obj);
     }
 }

@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logFeedbackDefaultError.
+ * Forwards each stream error, cast to Throwable, to MarketDataProcessor.logFeedbackLoadError.
  */
 public final class StartupErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        MarketDataProcessor.logFeedbackDefaultError((Throwable) obj);
+        MarketDataProcessor.logFeedbackLoadError((Throwable) obj);
     }
 }

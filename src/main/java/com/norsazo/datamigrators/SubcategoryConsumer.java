@@ -19,7 +19,7 @@ public final class SubcategoryConsumer implements Consumer {
         // The target must match the kind, or the cast fails.
         switch (this.kind) {
             case 0:
-                MarketDataProcessor.onProductTypeProcessed((MarketDataProcessor) this.target, (Boolean) obj);
+                ((MarketDataProcessor) this.target).onProductTypeProcessed((Boolean) obj);
                 return;
             default:
                 ((ProductFilterFragment) this.target).setFilterOptions("subcategory", (List) obj);

@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs through logTrendsCollectionDefaultError; a value that is not a Throwable fails the cast.
+ * Logs through logTrendsCollectionLoadError; a value that is not a Throwable fails the cast.
  */
 public final class UpdateErrorConsumer2 implements Consumer {
     @Override
     public final void accept(Object throwable) {
-        MarketDataProcessor.logTrendsCollectionDefaultError((Throwable) throwable);
+        MarketDataProcessor.logTrendsCollectionLoadError((Throwable) throwable);
     }
 }

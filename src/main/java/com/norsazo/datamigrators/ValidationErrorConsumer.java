@@ -3,11 +3,11 @@ package com.norsazo.datamigrators;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs through logAllColoursDefaultError; a value that is not a Throwable fails the cast.
+ * Logs through logAllColoursLoadError; a value that is not a Throwable fails the cast.
  */
 public final class ValidationErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
-        MarketDataProcessor.logAllColoursDefaultError((Throwable) throwable);
+        MarketDataProcessor.logAllColoursLoadError((Throwable) throwable);
     }
 }

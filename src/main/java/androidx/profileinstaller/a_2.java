@@ -1,0 +1,21 @@
+package androidx.profileinstaller;
+
+import android.content.Context;
+
+/**
+ * The program's own helper for the folder that downloaded market data files are kept in:
+ * "data/data/<package>/marketData/", the same path the data migrators read them from. The path
+ * ends with its separator, so a file name can be appended directly.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String f(String packageName) {
+        return "data/data/" + packageName + "/marketData/";
+    }
+
+    public static String f(Context context) {
+        return f(context.getPackageName());
+    }
+}
