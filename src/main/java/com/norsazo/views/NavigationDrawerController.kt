@@ -31,7 +31,7 @@ import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.myorders.MyOrdersFragment
 import com.norsazo.views.fragments.newsarticle.VideosFragment
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
-import com.norsazo.views.fragments.stores.StoresFragment
+import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.stores.utils.BundleEventBus
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.d_2
@@ -118,7 +118,7 @@ class NavigationDrawerController(
             R.id.navigation_item_store -> {
                 h_2.g0("stores", "HamMenuStores", "Hamburger|Stores")
                 h_2.n0("stores", "HamMenuStores", "Hamburger|Stores")
-                activity.replaceFragment(StoresFragment())
+                activity.replaceFragment(StoreFinderFragment())
             }
             R.id.navigation_item_colorofYear -> {
                 h_2.g0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")

@@ -3,6 +3,8 @@ package com.norsazo.entity.stores;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A store of the stores JSON; store_table row. The id and the cos/sin of latitude and longitude
  * (for ordering by distance) are set on insert, the attributes go to attribute_table.
@@ -45,7 +47,7 @@ public class Store {
 
     @SerializedName("hours")
     @Expose
-    private String hours;
+    private List<String> hours;
 
     @SerializedName("latitude")
     @Expose
@@ -127,7 +129,7 @@ public class Store {
         return emailAddress;
     }
 
-    public String getHours() {
+    public List<String> getHours() {
         return hours;
     }
 
@@ -219,7 +221,7 @@ public class Store {
         this.emailAddress = emailAddress;
     }
 
-    public void setHours(String hours) {
+    public void setHours(List<String> hours) {
         this.hours = hours;
     }
 

@@ -228,15 +228,15 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
             ArrayList selectedFilters = this.selectedFilters;
             StoreFinderFragment storesFragment = this.storesFragment;
             // The sheet's own list instance is handed over, so later edits here also change
-            // storesFragment.selectedFilters.
+            // storesFragment.searchResults.
             if (selectedFilters != null) {
-                storesFragment.selectedFilters = selectedFilters;
+                storesFragment.searchResults = selectedFilters;
                 storesFragment.filterCodes.clear();
                 // With a selection, the indicator is shown and stores are loaded by filter codes,
                 // near the location when one is known. An empty selection hides the indicator and
                 // reloads the unfiltered list.
                 if (selectedFilters.size() > 0) {
-                    storesFragment.binding.filterHeader.filterIndicator.setVisibility(View.VISIBLE);
+                    storesFragment.binding.toolbar.titleText.setVisibility(View.VISIBLE);
                     for (int i = 0; i < selectedFilters.size(); i++) {
                         StoreSubFilter filter = (StoreSubFilter) selectedFilters.get(i);
                         storesFragment.filterCodes.add(filter.getCode());
@@ -247,7 +247,7 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
                         storesFragment.loadFilteredStores(null, storesFragment.filterCodes, false);
                     }
                 } else {
-                    storesFragment.binding.filterHeader.filterIndicator.setVisibility(View.GONE);
+                    storesFragment.binding.toolbar.titleText.setVisibility(View.GONE);
                     if (storesFragment.hasLocation) {
                         storesFragment.loadStoresNear(null, storesFragment.latitude, storesFragment.longitude, false);
                     } else {

@@ -8,8 +8,8 @@ import com.norsazo.views.activities.NavigationClickListener;
 import com.norsazo.views.fragments.stores.helpers.LocationCallbackHelper;
 import com.norsazo.views.fragments.stores.utils.LocationHelper;
 import com.norsazo.views.fragments.stores.utils.LocationSuccessListener;
-import com.bumptech.glide.request.transition.a_2;
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class LocationPermissionHandler {
     public final StoreFinderFragment fragment;
@@ -30,12 +30,9 @@ public final class LocationPermissionHandler {
             Context context = locationHelper.context;
             // A result of 0 takes the locationClient path. Any other value falls back to
             // LocationManager.
-            if (d_2.d.b(context, com.google.android.gms.common.e.a_4) == 0) {
-                com.google.android.gms.common.api.h_2 locationClient = locationHelper.locationClient;
-                com.google.android.gms.common.api.internal.m callBuilder = com.google.android.gms.common.api.internal.n0.a();
-                callBuilder.a = new a_2();
-                callBuilder.d = 2414;
-                locationClient.b(0, callBuilder.a()).b(new LocationSuccessListener(locationHelper));
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
+                FusedLocationProviderClient locationClient = locationHelper.fusedLocationClient;
+                locationClient.getLastLocation().addOnSuccessListener(new LocationSuccessListener(locationHelper));
                 return;
             }
             // Otherwise fall back to the LocationManager: best provider first, then the network provider.
@@ -62,11 +59,11 @@ public final class LocationPermissionHandler {
                 return;
             }
         } else if (f.getActivity() != null) {
-            f.permissionDialog.show(f.getActivity(), io.grpc.h_2.d(f.context5, "akzo_storelocator_device_location_permission_msg"));
-            // Positive opens LocationSettingsClickListener. Negative goes to
+            f.permissionDialog.show(f.getActivity(), io.grpc.h_2.d(f.context, "akzo_storelocator_device_location_permission_msg"));
+            // Yes opens LocationSettingsClickListener. No goes to
             // NavigationClickListener with 1.
-            f.permissionDialog.positiveButton.setOnClickListener(new LocationSettingsClickListener(f));
-            f.permissionDialog.negativeButton.setOnClickListener(new NavigationClickListener(f, 1));
+            f.permissionDialog.yesButton.setOnClickListener(new LocationSettingsClickListener(f));
+            f.permissionDialog.noButton.setOnClickListener(new NavigationClickListener(f, 1));
         }
     }
 }

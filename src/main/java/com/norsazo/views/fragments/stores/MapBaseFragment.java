@@ -83,7 +83,7 @@ public class MapBaseFragment extends BaseFragment {
         StoreViewModel viewModel = this.viewModel;
         StoreRepository repository = viewModel.storeRepository;
         Application application = viewModel.getApplication();
-        Disposable disposable = repository.getStoresByAttribute(filters,
+        Disposable disposable = repository.getStoresByAttribute((List<String>) filters,
                 new SharedPreferenceManager(application, "norsazo_configurations", 0)
                     .getString("storeFilterMode", "match-any"), useGps)
             .subscribeOn(Schedulers.io())
@@ -107,7 +107,7 @@ public class MapBaseFragment extends BaseFragment {
         double sinLng = Math.sin(lngRad);
         StoreRepository repository = viewModel.storeRepository;
         Application application = viewModel.getApplication();
-        Disposable disposable = repository.getStoresByAttributeByLocation(filters, cosLat, sinLat, cosLng, sinLng,
+        Disposable disposable = repository.getStoresByAttributeByLocation((List<String>) filters, cosLat, sinLat, cosLng, sinLng,
                 new SharedPreferenceManager(application, "norsazo_configurations", 0)
                     .getString("storeFilterMode", "match-any"), useGps)
             .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ public final class SearchCompleteAction implements Action {
         StoreFinderFragment f = this.fragment;
         // The prompt fires only if the fragment still has an activity and promptCondition is met;
         // otherwise timer completion does nothing.
-        if ((MainActivity) f.getActivity() != null && f.promptCondition.isMet()) {
+        if ((MainActivity) f.getActivity() != null && f.connectivityHelper.isFeedbackEnabled()) {
             ((MainActivity) f.getActivity()).promptManager.trigger("storeSearch");
         }
     }

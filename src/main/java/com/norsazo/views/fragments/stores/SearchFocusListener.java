@@ -33,12 +33,12 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 // info_component and btnSearchThisArea are expected to exist whenever context4 is
                 // set.
                 infoComponent.setVisibility(View.GONE);
-                this.searchFragment.binding.searchOverlay.setVisibility(View.VISIBLE);
+                this.searchFragment.binding.emptyStateLayout.setVisibility(View.VISIBLE);
                 View btnSearchThisArea = ((Activity)this.searchFragment.context4).findViewById(R.id.btnSearchThisArea);
                 btnSearchThisArea.setVisibility(View.GONE);
                 this.searchFragment.showStores();
             } else {
-                d_2.h(this.searchFragment.binding.searchInput);
+                d_2.h(this.searchFragment.binding.searchEditText);
                 View btnSearchThisArea = ((Activity)this.searchFragment.context4).findViewById(R.id.btnSearchThisArea);
                 btnSearchThisArea.setVisibility(View.VISIBLE);
                 View infoComponent = ((Activity)this.searchFragment.context4).findViewById(R.id.info_component);
@@ -65,8 +65,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 }
                 // The results list is hidden together with the overlay; regaining focus shows the
                 // overlay again and calls showStores.
-                this.searchFragment.binding.searchOverlay.setVisibility(View.GONE);
-                this.searchFragment.binding.searchResultsList.setVisibility(View.GONE);
+                this.searchFragment.binding.emptyStateLayout.setVisibility(View.GONE);
+                this.searchFragment.binding.recyclerView.setVisibility(View.GONE);
             }
 
         }

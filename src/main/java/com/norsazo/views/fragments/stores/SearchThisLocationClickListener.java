@@ -19,11 +19,11 @@ public final class SearchThisLocationClickListener implements View.OnClickListen
         // fragment is detached.
         StoreEventBus.getInstance().publish("STORE_FINDER_SEARCH_THIS_LOCATION");
         StoreFinderFragment f = fragment;
-        f.binding.searchThisLocationButton.setVisibility(View.GONE);
-        // The map frame lookup casts context5 to Activity. If the fragment is detached or the view
+        f.binding.addToCartButton.setVisibility(View.GONE);
+        // The map frame lookup casts context to Activity. If the fragment is detached or the view
         // is missing, only the button is hidden.
-        if (f.checkIfFragmentAttached(f.context5)) {
-            View view = ((Activity) f.context5).findViewById(R.id.map_frame_layout);
+        if (f.checkIfFragmentAttached(f.context)) {
+            View view = ((Activity) f.context).findViewById(R.id.map_frame_layout);
             if (view != null) {
                 view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             }

@@ -50,7 +50,7 @@ public class StoreCardInfoFragment extends MapBaseFragment {
      */
     public static void setupRecyclerView(StoreCardInfoFragment holder) {
         holder.getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.getActivity(), LinearLayoutManager.HORIZONTAL, false);
         holder.recyclerView.setLayoutManager(linearLayoutManager);
         holder.recyclerView.setOnFlingListener(null);
         holder.snapHelper.attachToRecyclerView(holder.recyclerView);
@@ -59,7 +59,7 @@ public class StoreCardInfoFragment extends MapBaseFragment {
         scrollListener.lastPosition = -1;
         scrollListener.snapHelper = holder.snapHelper;
         scrollListener.holder = storeHolder;
-        holder.recyclerView.h(scrollListener);
+        holder.recyclerView.addOnScrollListener(scrollListener);
 
         if (holder.useGps) {
             List stores = holder.stores;
@@ -95,7 +95,7 @@ public class StoreCardInfoFragment extends MapBaseFragment {
                 // matches.
                 if (((Store) storeHolder.stores.get(i)).getStoreId()
                         .equalsIgnoreCase(store.getStoreId())) {
-                    storeHolder.recyclerView.d0(i);
+                    storeHolder.recyclerView.scrollToPosition(i);
                     return;
                 }
             }

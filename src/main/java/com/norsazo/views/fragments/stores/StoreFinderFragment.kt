@@ -31,6 +31,8 @@ import com.norsazo.views.activities.DismissOrHideClickListener
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.activities.MultiActionClickListener
 import com.norsazo.views.fragments.stores.helpers.GpsProviderHelper
+import com.norsazo.views.fragments.stores.interfaces.StoreListCallback
+import com.norsazo.views.fragments.stores.helpers.LocationCallbackHelper
 import com.norsazo.views.fragments.stores.utils.LocationHelper
 import com.norsazo.views.fragments.stores.utils.LocationSettingsFailureListener
 import com.norsazo.views.fragments.stores.utils.LocationSettingsSuccessListener
@@ -38,7 +40,10 @@ import com.norsazo.views.fragments.stores.utils.StoreEventBus
 import com.norsazo.views.fragments.stores.utils.StoreLocationCallbackHelper
 import com.norsazo.ar.views.fragments.ListResultConsumer
 import com.norsazo.ar.views.fragments.StoreListClickListener
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import io.grpc.h_2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -73,6 +78,15 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
   @JvmField var searchResults: ArrayList<Any>? = null
   @JvmField var nearbyStores: ArrayList<Any>? = null
   @JvmField var viewModel: StoreFilterViewModel? = null
+  /**
+   * Codes of the sub-filters applied from the filter sheet (the sub-filters themselves are kept in
+   * searchResults, the sheet's next initial selection), and the position the stores are loaded
+   * around, known once loadStores ran with GPS.
+   */
+  @JvmField val filterCodes = ArrayList<Any>()
+  @JvmField var hasLocation = false
+  @JvmField var latitude = 0.0
+  @JvmField var longitude = 0.0
 
 
   override fun onAttach(context: Context) {
@@ -86,16 +100,13 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     val context = getContext()
     // The fused helper and the GPS-only helper share this one listener, so both location paths
     // report to the same place.
-    val locationListener = androidx.viewpager2.widget.o(this)
+    val locationListener = LocationCallbackHelper(this)
     val helper = LocationHelper()
     helper.isRequestingUpdates = false
     helper.locationCallback = StoreLocationCallbackHelper(helper)
     helper.context = context
     helper.locationListener = locationListener
-    val settings = com.google.android.gms.common.api.g.b
-    val api = com.google.android.gms.location.d_2.a
-    val options = com.google.android.gms.common.api.b_2.a
-    helper.fusedLocationClient = com.google.android.gms.location.a_2(context, null, api, options, settings)
+    helper.fusedLocationClient = LocationServices.getFusedLocationProviderClient(context!!)
     val gpsHelper = GpsProviderHelper()
     gpsHelper.isListening = false
     gpsHelper.listener = locationListener
@@ -119,7 +130,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     savedInstanceState: Bundle?,
   ): View? {
     binding = androidx.databinding.e.c(inflater, R.layout.fragment_store_finder, container) as FabBaseBinding
-    binding!!.extendedFloatingActionButton.text = h_2.d(requireContext(), "homepage_store_list")
+    binding!!.fabAddToCart.text = h_2.d(requireContext(), "homepage_store_list")
     permissionDialog = AlertDialogHelper()
     setToolbarVisible(true)
     // Scoped to this fragment, so the same view model survives view recreation while the fragment
@@ -127,6 +138,13 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     viewModel = ViewModelProvider(this).get(StoreFilterViewModel::class.java)
     com.facebook.appevents.internal.h_2.f("Screen View", "View", "stores")
     return binding!!.root
+  }
+
+  /**
+   * Shows or hides this screen's own toolbar.
+   */
+  fun setToolbarVisible(visible: Boolean) {
+    binding!!.toolbar.root.visibility = if (visible) View.VISIBLE else View.GONE
   }
 
   /**
@@ -143,11 +161,11 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
       this
     )
     requestLocationPermission()
-    binding!!.floatingActionButton.scaleType = ImageView.ScaleType.CENTER
-    binding!!.floatingActionButton.contentDescription =
+    binding!!.fab.scaleType = ImageView.ScaleType.CENTER
+    binding!!.fab.contentDescription =
       h_2.d(context, "gps_button_icon")
-    binding!!.floatingActionButton.setOnClickListener(MyLocationClickListener())
-    binding!!.extendedFloatingActionButton.setOnClickListener(StoreListClickListener(this, 1))
+    binding!!.fab.setOnClickListener(MyLocationClickListener())
+    binding!!.fabAddToCart.setOnClickListener(StoreListClickListener(this, 1))
 
     viewModel!!.loadStoreFilters()
       .doOnNext(ListResultConsumer(this, 1))
@@ -162,7 +180,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     // Reset to an empty list each time the view is created.
     searchResults = ArrayList()
     StoreEventBus.getInstance().searchQuerySubject.subscribe(StoreSearchTitleObserver(this))
-    binding!!.primaryButton.setOnClickListener(SearchThisLocationClickListener(this))
+    binding!!.addToCartButton.setOnClickListener(SearchThisLocationClickListener(this))
   }
 
   /**
@@ -176,7 +194,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     if (activity!!.findViewById<View>(R.id.rvSearchResults).visibility == View.VISIBLE ||
       activity!!.findViewById<View>(R.id.llEmptyView).visibility == View.VISIBLE
     ) {
-      binding!!.includedContent.tvScreenTitle.text =
+      binding!!.toolbar.badgeText.text =
         h_2.d(requireContext(), "productdetails_Findastore")
       // We need to clear focus before hiding
       activity!!.findViewById<View>(R.id.edStoreSearch).clearFocus()
@@ -250,15 +268,38 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     if (useGps) {
       savedLatitude = userLatitude
       savedLongitude = userLongitude
+      hasLocation = true
+      latitude = userLatitude
+      longitude = userLongitude
       mapArguments.putDouble("USER_LAT", userLatitude)
       mapArguments.putDouble("USER_LONG", userLongitude)
     }
-    binding!!.includedContent.tvScreenTitle.text =
+    binding!!.toolbar.badgeText.text =
       h_2.d(requireContext(), "productdetails_Findastore")
     // The title ends up as the one set for the last call, the info component.
     showMapComponent(StoreMapFragment(), "MAP_COMP_TAG", mapArguments)
     showMapComponent(StoreSearchFragment(), "SEARCH_MAP_TAG", mapArguments)
     showMapComponent(StoreCardInfoFragment(), "INFO_MAP_TAG", mapArguments)
+  }
+
+  /**
+   * Loads for the filter sheet. The map and the store cards reload themselves from the filter codes
+   * the sheet publishes on StoreEventBus, so without a callback there is nothing more to do here.
+   */
+  fun loadFilteredStoresNear(callback: StoreListCallback?, codes: List<*>, latitude: Double, longitude: Double, useGps: Boolean) {
+    if (callback != null) loadStoresByAttributeAndLocation(callback, codes, latitude, longitude, useGps)
+  }
+
+  fun loadFilteredStores(callback: StoreListCallback?, codes: List<*>, useGps: Boolean) {
+    if (callback != null) loadStoresByAttribute(callback, codes, useGps)
+  }
+
+  fun loadStoresNear(callback: StoreListCallback?, latitude: Double, longitude: Double, useGps: Boolean) {
+    if (callback != null) loadStoresByLocation(callback, latitude, longitude, useGps)
+  }
+
+  fun loadStores(callback: StoreListCallback?, useGps: Boolean) {
+    if (callback != null) loadAllStores(callback, useGps)
   }
 
   fun showMapComponent(fragment: MapBaseFragment, tag: String, argument: Bundle?) {
@@ -269,15 +310,15 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     val ft = childFragmentManager.beginTransaction()
     fragment.arguments = argument
     if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
-      binding!!.includedContent.tvScreenTitle.text =
+      binding!!.toolbar.badgeText.text =
         h_2.d(requireContext(), "homepage_store_list")
       ft.replace(R.id.search_component, fragment, tag)
     } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
-      binding!!.includedContent.tvScreenTitle.text =
+      binding!!.toolbar.badgeText.text =
         h_2.d(requireContext(), "productdetails_Findastore")
       ft.replace(R.id.map_component, fragment, tag)
     } else {
-      binding!!.includedContent.tvScreenTitle.text =
+      binding!!.toolbar.badgeText.text =
         h_2.d(requireContext(), "productdetails_Findastore")
       ft.replace(R.id.info_component, fragment, tag)
     }
@@ -320,57 +361,39 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
    */
   fun checkLocationSettings() {
     val helper = locationHelper
-    val handler = StoreLocationPermissionHandler(this)
+    val handler = LocationPermissionHandler(this)
     val locationContext = helper.context
-    if (com.google.android.gms.common.d_2.d.b(locationContext, com.google.android.gms.common.e.a_4) != 0) {
+    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(locationContext) != 0) {
       // GPS-only path: the fused settings check is skipped entirely.
       if (helper.gpsHelper.locationManager.isProviderEnabled("gps")) {
-        handler.allowed(true)
+        handler.requestLocation(true)
         return
       }
-      handler.allowed(false)
+      handler.requestLocation(false)
       return
     }
     val locationManager = locationContext.getSystemService("location") as LocationManager
-    val settings = com.google.android.gms.common.api.g.b
-    val api = com.google.android.gms.location.d_2.a
-    val options = com.google.android.gms.common.api.b_2.a
-    val settingsClient: com.google.android.gms.common.api.h_2 =
-      com.google.android.gms.location.i_2(locationContext, null, api, options, settings)
-    val request = LocationRequest(
-      102, 3600000L, 600000L, false, Long.MAX_VALUE, Int.MAX_VALUE,
-      0.0f, 0L, true
-    )
-    request.k(100)
-    request.f(10000L)
-    request.e(2000L)
+    val settingsClient = LocationServices.getSettingsClient(locationContext)
+    val request = LocationRequest.create()
+    request.setPriority(100)
+    request.setInterval(10000L)
+    request.setFastestInterval(2000L)
     val requests = ArrayList<LocationRequest>()
     requests.add(request)
-    val settingsRequest = com.google.android.gms.location.e(requests, false, false)
+    val settingsRequest = LocationSettingsRequest.Builder().addAllLocationRequests(requests).build()
     // GPS already on: reports allowed without starting the settings task.
     if (locationManager.isProviderEnabled("gps")) {
-      handler.allowed(true)
+      handler.requestLocation(true)
       return
     }
-    val apiCall = com.google.android.gms.common.api.internal.n0.a()
-    apiCall.a = com.google.android.gms.location.d0(settingsRequest)
-    apiCall.d = 2426
-    val task = settingsClient.b(0, apiCall.a())
+    val task = settingsClient.checkLocationSettings(settingsRequest)
     // Throws ClassCastException unless the helper's context is an Activity; it is set from
     // getContext() in onCreate.
     val hostActivity = locationContext as Activity
     val successListener = LocationSettingsSuccessListener(handler)
-    val listenerQueue = task.b
-    val executor = com.google.android.gms.tasks.j.a
-    val successCompletion = com.google.android.gms.tasks.w(executor, successListener)
-    listenerQueue.a(successCompletion)
-    com.google.android.gms.tasks.e0.i(hostActivity).j(successCompletion)
-    task.s()
+    task.addOnSuccessListener(hostActivity, successListener)
     val failureListener = LocationSettingsFailureListener(this)
-    val failureCompletion = com.google.android.gms.tasks.u(executor, failureListener)
-    listenerQueue.a(failureCompletion)
-    com.google.android.gms.tasks.e0.i(hostActivity).j(failureCompletion)
-    task.s()
+    task.addOnFailureListener(hostActivity, failureListener)
   }
 
   /**
@@ -410,9 +433,9 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
               h_2.d(context, "akzo_storelocator_device_location_permission_msg")
             )
             //Call back methods to YesButton.
-            permissionDialog.yesButton.setOnClickListener(com.adyen.checkout.dropin.ui.action.a_2(this, 1))
+            permissionDialog.yesButton.setOnClickListener(ActionClickListener(this, 1))
             //Call back methods to NoButton
-            permissionDialog.noButton.setOnClickListener(PermissionDialogNoClickListener(this))
+            permissionDialog.noButton.setOnClickListener(CloseButtonClickListener2(this))
           } else {
             permissionDialog.showWithoutCloseButton(
               activity,

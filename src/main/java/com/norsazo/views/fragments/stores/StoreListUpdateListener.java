@@ -16,7 +16,7 @@ public final class StoreListUpdateListener implements StoreListCallback {
     public final StoreSearchFragment searchFragment;
 
     @Override
-    public final void onStoresUpdated( List stores) {
+    public final void onStoresLoaded( List stores) {
         this.searchFragment.allStores = stores;
         this.searchFragment.filteredStores.clear();
         this.searchFragment.filteredStores.addAll(this.searchFragment.allStores);

@@ -6,9 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -16,24 +13,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.datastore.preferences.protobuf.t1;
 
 import com.norsazo.entity.stores.Store;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.fragments.stores.interfaces.StoreListCallback;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.maps.c_2;
-import com.google.android.gms.internal.maps.d_2;
 import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,34 +177,18 @@ public class StoreMapFragment extends MapBaseFragment {
         } else {
             MarkerOptions options = new MarkerOptions();
             {
-                options.a = new LatLng(store.getLatitude(), store.getLongitude());
-                options.d = getMarkerIcon(this.context3, R.drawable._ic_locate_store_finder);
+                options.position(new LatLng(store.getLatitude(), store.getLongitude()));
+                options.icon(getMarkerIcon(this.context3, R.drawable._ic_locate_store_finder));
             }
 
             GoogleMap map = googleMap;
             Marker marker = map.addMarker(options);
             String storeId = store.getStoreId();
-            com.google.android.gms.internal.maps.i_2 markerDelegate = marker.a;
             // Tag the marker with the store id
-            try {
-                com.google.android.gms.dynamic.b_2 wrapper = new com.google.android.gms.dynamic.b_2(storeId);
-                com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.g) markerDelegate;
-                Parcel parcel = proxy.c();
-                c_2.b(parcel, wrapper);
-                proxy.f(29, parcel);
-            } catch(RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.setTag(storeId);
             String companyName = store.getCompanyName();
             // Use the company name as the marker title
-            try {
-                com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.g) markerDelegate;
-                Parcel parcel = proxy.c();
-                parcel.writeString(companyName);
-                proxy.f(5, parcel);
-            } catch(RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.setTitle(companyName);
             // markers collects every marker added; fitAllStores reads its positions to build the
             // bounds.
             markers.add(marker);
@@ -233,29 +211,21 @@ public class StoreMapFragment extends MapBaseFragment {
             int pad = (int)TypedValue.applyDimension(1, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
             // Metres, since offsetLatLng divides the distance by the Earth radius in metres.
             double radius = (double)5000;
-            com.google.android.gms.maps.model.b_2 boundsBuilder = new com.google.android.gms.maps.model.b_2();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             {
                 // Bearings 0, 90, 180 and 270 point north, east, south and west.
-                boundsBuilder.b(offsetLatLng(nearby, radius, 0.0D));
-                boundsBuilder.b(offsetLatLng(nearby, radius, 90.0D));
-                boundsBuilder.b(offsetLatLng(nearby, radius, 180.0D));
-                boundsBuilder.b(offsetLatLng(nearby, radius, 270.0D));
+                boundsBuilder.include(offsetLatLng(nearby, radius, 0.0D));
+                boundsBuilder.include(offsetLatLng(nearby, radius, 90.0D));
+                boundsBuilder.include(offsetLatLng(nearby, radius, 180.0D));
+                boundsBuilder.include(offsetLatLng(nearby, radius, 270.0D));
             }
 
-            LatLngBounds bounds = boundsBuilder.a();
+            LatLngBounds bounds = boundsBuilder.build();
             GoogleMap googleMap3 = googleMap;
             if (googleMap3 != null) {
-                CameraUpdate newBounds = t1.d(bounds, pad, pad, 5);
+                CameraUpdate newBounds = CameraUpdateFactory.newLatLngBounds(bounds, pad, pad, 5);
                 // Move the camera without animation
-                try {
-                    com.google.android.gms.internal.maps.a_2 mapDelegate = googleMap3.a;
-                    IObjectWrapper update = newBounds.a;
-                    Parcel parcel = mapDelegate.c();
-                    c_2.b(parcel, update);
-                    mapDelegate.f(5, parcel);
-                } catch(RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                googleMap3.moveCamera(newBounds);
             }
         }
     }
@@ -269,44 +239,26 @@ public class StoreMapFragment extends MapBaseFragment {
             if (selectedMarker.get() != null) {
                 Marker previous = (Marker) selectedMarker.get();
                 // Hide the info window of the previously selected marker
-                try {
-                    com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.g) previous.a;
-                    proxy.f(12, proxy.c());
-                } catch(RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                previous.hideInfoWindow();
                 ((Marker) selectedMarker.get()).setIcon(getMarkerIcon(context3, R.drawable._ic_locate_store_finder));
             }
             marker.setIcon(getMarkerIcon(context3, R.drawable._ic_locate_store_finder_selected));
             // Show the info window of the selected marker
-            try {
-                com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.g) marker.a;
-                proxy.f(11, proxy.c());
-            } catch(RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.showInfoWindow();
             // Stored last, so if any call above throws, the previous selection is still recorded.
             selectedMarker.set(marker);
         }
     }
 
     /**
-     * Must run on the main thread, as the check message says. The callback is handed over right
-     * away when pending exists and queued otherwise.
+     * Must run on the main thread. The callback is handed over right away when the map exists and
+     * queued until the map fragment has its view otherwise.
      */
     public final void loadMapAsync() {
         SupportMapFragment fragment = this.supportMapFragment;
         MapFragmentRef mapFragmentRef = new MapFragmentRef(StoreMapFragment.this);
         {
-            androidx.savedstate.h_2.f("getMapAsync must be called on the main thread.");
-            com.google.android.gms.maps.j mapImpl = fragment.a;
-            com.google.android.gms.common.api.internal.n pending = mapImpl.a;
-            if (pending != null) {
-                pending.a(mapFragmentRef);
-            } else {
-                mapImpl.h.add(mapFragmentRef);
-            }
-
+            fragment.getMapAsync(mapFragmentRef);
         }
     }
 
@@ -339,13 +291,12 @@ public class StoreMapFragment extends MapBaseFragment {
         super.onDestroyView();
         GoogleMap map = googleMap;
         if (map != null) {
-            map.b();
+            map.clear();
         }
     }
 
     /**
      * Draws the drawable at its intrinsic size into an ARGB_8888 bitmap for use as a marker icon.
-     * The bitmap descriptor factory must be initialized first, as the check message says.
      */
     public static BitmapDescriptor getMarkerIcon(Context context, int drawableRes) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
@@ -353,23 +304,9 @@ public class StoreMapFragment extends MapBaseFragment {
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.draw(canvas);
-        androidx.savedstate.h_2.l(bitmap, "image must not be null");
-        try {
-            com.google.android.gms.internal.maps.f_2 factory = com.google.android.gms.common.wrappers.a_2.c;
-            androidx.savedstate.h_2.l(factory, "IBitmapDescriptorFactory is not initialized");
-            com.google.android.gms.internal.maps.a_2 proxy = (d_2) factory;
-            Parcel parcel = proxy.c();
-            c_2.a(parcel, bitmap);
-            // Create a bitmap descriptor from the bitmap
-            Parcel reply = proxy.a(6, parcel);
-            IObjectWrapper wrapper = com.google.android.gms.dynamic.b_2.c(reply.readStrongBinder());
-            // Recycled only after the binder has been read from the reply.
-            reply.recycle();
-            BitmapDescriptor descriptor = new BitmapDescriptor(wrapper);
-            return descriptor;
-        } catch(RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // Create a bitmap descriptor from the bitmap
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
+        return descriptor;
     }
 
     /**
@@ -386,51 +323,32 @@ public class StoreMapFragment extends MapBaseFragment {
                 this.addMarker(s);
             }
 
-            com.google.android.gms.maps.model.b_2 boundsBuilder = new com.google.android.gms.maps.model.b_2();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
             for(int index = 0; index <this.markers.size(); ++index) {
                 Marker marker = (Marker) this.markers.get(index);
                 {
                     LatLng position;
                     // Read the marker position
-                    try {
-                        com.google.android.gms.internal.maps.a_2 proxy = (com.google.android.gms.internal.maps.g) marker.a;
-                        Parcel parcel = proxy.a(4, proxy.c());
-                        Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
-                        int parcelHelperValue = c_2.a;
-                        position = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-                        parcel.recycle();
-                    } catch(RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                    boundsBuilder.b(position);
+                    position = marker.getPosition();
+                    boundsBuilder.include(position);
                 }
             }
 
             // Without a map, addMarker adds nothing. When the map exists, every store has added a
             // marker, so the bounds always contain at least one point.
             if (this.googleMap != null) {
-                LatLngBounds bounds = boundsBuilder.a();
+                LatLngBounds bounds = boundsBuilder.build();
                 this.ignoreCameraMove = Boolean.FALSE;
                 int width = screenWidth;
                 // Padding is 10% of the screen width; for example, 1080 px wide gives 108 px.
-                CameraUpdate cameraUpdate = t1.d(bounds, width, screenHeight, (int)((double)width * 0.1D));
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, screenHeight, (int)((double)width * 0.1D));
                 GoogleMap googleMap3 = this.googleMap;
                 StoreMapFragment storeMapFragment = this;
                 // Kind 0 keeps the callback's toString plain.
                 TaggedObject cancellableCallback = new TaggedObject((Object)storeMapFragment, 0);
                 // Animate the camera with a callback
-                try {
-                    com.google.android.gms.internal.maps.a_2 mapDelegate = googleMap3.a;
-                    IObjectWrapper update = cameraUpdate.a;
-                    com.google.android.gms.maps.g callback = new com.google.android.gms.maps.g(cancellableCallback);
-                    Parcel parcel = mapDelegate.c();
-                    c_2.b(parcel, update);
-                    c_2.b(parcel, callback);
-                    mapDelegate.f(6, parcel);
-                } catch(RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                googleMap3.animateCamera(cameraUpdate, cancellableCallback);
 
             }
         }

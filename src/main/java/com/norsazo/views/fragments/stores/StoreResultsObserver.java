@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.stores;
 
-import com.google.android.gms.maps.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -25,8 +25,8 @@ public final class StoreResultsObserver implements Observer {
     @Override
     public void onNext(Object o) {
         List list = (List) o;
-        b_2 map = fragment.googleMap;
-        if (map != null) map.b();
+        GoogleMap map = fragment.googleMap;
+        if (map != null) map.clear();
         StoreMapFragment frag = fragment;
         // A fresh marker reference means no earlier selection survives the new results.
         frag.selectedMarker = new AtomicReference<>();

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 import androidx.core.os.d_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norsazo.analytics.AnalyticsTracker;
+import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.databinding.SearchListBaseBinding;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.letscolourCoralPT.R;
@@ -106,7 +106,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsTracker.getInstance().trackScreen(SearchFragment.class, "main_search");
+        AnalyticsManager.getInstance().trackScreen(SearchFragment.class, "main_search");
         context4 = getContext();
 
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
@@ -178,22 +178,22 @@ public class StoreSearchFragment extends MapBaseFragment implements
         if (useGps) {
             PlaceListAdapter adapter = new PlaceListAdapter();
             adapter.stores = filteredStores;
-            adapter.itemListener = triggerFilter;
+            adapter.listener = triggerFilter;
             adapter.userLatitude = userLatitude;
             adapter.userLongitude = userLongitude;
-            adapter.useGps = true;
-            adapter.showInMiles = showInMiles;
+            adapter.showDistance = true;
+            adapter.useMiles = showInMiles;
             storesAdapter = adapter;
         } else {
             PlaceListAdapter adapter = new PlaceListAdapter();
             adapter.stores = filteredStores;
-            adapter.itemListener = triggerFilter;
-            adapter.useGps = false;
-            adapter.showInMiles = showInMiles;
+            adapter.listener = triggerFilter;
+            adapter.showDistance = false;
+            adapter.useMiles = showInMiles;
             storesAdapter = adapter;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context4, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Each call with results sets a new adapter and layout manager.
         binding.recyclerView.setAdapter(storesAdapter);
@@ -252,10 +252,10 @@ public class StoreSearchFragment extends MapBaseFragment implements
             // The filter screen goes into flParent through the parent's child manager, so this
             // fragment needs a parent fragment.
             FragmentManager fm = getParentFragment().getChildFragmentManager();
-            a_2 transaction = new a_2(fm);
-            transaction.c("STORE_FILTER_FRAGMENT");
-            transaction.d(R.id.flParent, storeFilterFragment, "STORE_FILTER_FRAGMENT", 1);
-            transaction.h(false);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.addToBackStack("STORE_FILTER_FRAGMENT");
+            transaction.add(R.id.flParent, storeFilterFragment, "STORE_FILTER_FRAGMENT");
+            transaction.commit();
         }
     }
 

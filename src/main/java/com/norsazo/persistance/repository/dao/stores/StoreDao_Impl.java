@@ -9,6 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.stores.Store;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,7 +87,7 @@ public final class StoreDao_Impl implements StoreDao {
         if (value.getHours() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getHours());
+          stmt.bindString(10, __hoursToText(value.getHours()));
         }
         stmt.bindDouble(11, value.getLatitude());
         stmt.bindDouble(12, value.getLongitude());
@@ -204,7 +206,7 @@ public final class StoreDao_Impl implements StoreDao {
         if (value.getHours() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getHours());
+          stmt.bindString(10, __hoursToText(value.getHours()));
         }
         stmt.bindDouble(11, value.getLatitude());
         stmt.bindDouble(12, value.getLongitude());
@@ -702,6 +704,15 @@ public final class StoreDao_Impl implements StoreDao {
     }
   }
 
+  // The opening hours list is kept in its TEXT column as a JSON array.
+  private static String __hoursToText(final List<String> hours) {
+    return new Gson().toJson(hours);
+  }
+
+  private static List<String> __hoursFromText(final String text) {
+    return new Gson().fromJson(text, new TypeToken<List<String>>() {}.getType());
+  }
+
   // Reads every row of the cursor into a new entity and closes the cursor.
   private List<Store> __readAll(final Cursor _cursor) {
     try {
@@ -726,7 +737,7 @@ public final class StoreDao_Impl implements StoreDao {
         final int _cursorIndexOfEmailAddress = _cursor.getColumnIndexOrThrow("email_address");
         _entity.setEmailAddress(_cursor.isNull(_cursorIndexOfEmailAddress) ? null : _cursor.getString(_cursorIndexOfEmailAddress));
         final int _cursorIndexOfHours = _cursor.getColumnIndexOrThrow("hours");
-        _entity.setHours(_cursor.isNull(_cursorIndexOfHours) ? null : _cursor.getString(_cursorIndexOfHours));
+        _entity.setHours(_cursor.isNull(_cursorIndexOfHours) ? null : __hoursFromText(_cursor.getString(_cursorIndexOfHours)));
         _entity.setLatitude(_cursor.getDouble(_cursor.getColumnIndexOrThrow("latitude")));
         _entity.setLongitude(_cursor.getDouble(_cursor.getColumnIndexOrThrow("longitude")));
         final int _cursorIndexOfMobile = _cursor.getColumnIndexOrThrow("mobile");

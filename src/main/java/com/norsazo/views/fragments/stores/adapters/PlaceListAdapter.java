@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.stores.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -103,7 +104,7 @@ public final class PlaceListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View itemView = a.a.a.a.b.d.a.c_2.a(parent, R.layout.place_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.place_item, parent, false);
 
         // create new placeViewHolder
         StoreViewHolder holder = new StoreViewHolder(itemView);

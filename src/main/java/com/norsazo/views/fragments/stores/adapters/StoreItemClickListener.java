@@ -30,8 +30,8 @@ public final class StoreItemClickListener implements View.OnClickListener {
         // presenter.target must be a StoreSearchFragment and its context4 an Activity, or these
         // casts throw.
         StoreSearchFragment storeSearchFragment = (StoreSearchFragment) presenter.target;
-        androidx.core.os.d_2.h(storeSearchFragment.binding.searchInput);
-        storeSearchFragment.binding.searchInput.clearFocus();
+        androidx.core.os.d_2.h(storeSearchFragment.binding.searchEditText);
+        storeSearchFragment.binding.searchEditText.clearFocus();
         storeSearchFragment.showListButton();
         ((Activity) storeSearchFragment.context4).findViewById(R.id.info_component).setVisibility(View.VISIBLE);
         // The selection event goes out before the coordinates; then the bottom panel is hidden and
@@ -43,7 +43,7 @@ public final class StoreItemClickListener implements View.OnClickListener {
         StoreEventBus storeEventBus = StoreEventBus.getInstance();
         LatLongModel latLongModel = new LatLongModel(store.getLatitude(), store.getLongitude(), store);
         storeEventBus.storeSelectedSubject.onNext(latLongModel);
-        storeSearchFragment.binding.bottomPanel.setVisibility(View.GONE);
+        storeSearchFragment.binding.emptyStateLayout.setVisibility(View.GONE);
         storeEventBus = StoreEventBus.getInstance();
         storeEventBus.listVisibilitySubject.onNext(Boolean.TRUE);
 

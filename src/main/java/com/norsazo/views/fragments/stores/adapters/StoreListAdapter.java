@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.stores.adapters;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
@@ -110,7 +111,7 @@ public final class StoreListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        View view = a.a.a.a.b.d.a.c_2.a(parent, R.layout.location_info_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_info_item, parent, false);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

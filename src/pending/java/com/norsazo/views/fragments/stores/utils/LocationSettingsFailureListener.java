@@ -1,0 +1,27 @@
+package com.norsazo.views.fragments.stores.utils;
+
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * The location settings do not allow a fix. When the user can mend that, the settings screen opens
+ * with request code 999 (StoreFinderFragment.onActivityResult checks again on return); otherwise
+ * the stores load without the device's position.
+ */
+public final class LocationSettingsFailureListener implements OnFailureListener {
+    public final StoreFinderFragment fragment;
+
+    public LocationSettingsFailureListener(StoreFinderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        if (e instanceof ResolvableApiException && fragment.getActivity() != null) {
+            ((ResolvableApiException) e).startResolutionForResult(fragment.getActivity(), 999);
+            return;
+        }
+        fragment.checkNetworkAndLoad(false);
+    }
+}
