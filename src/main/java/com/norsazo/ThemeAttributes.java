@@ -1,10 +1,12 @@
 package com.norsazo;
 
+import com.norsazo.letscolourCoralPT.R;
+
 /** Attribute resource ids. */
 public abstract class ThemeAttributes {
     /**
-     * These resource ids are literals, so they must be updated whenever the generated resources
-     * change.
+     * The hint key (index 0) and the text key (index 1) of the localised text views, from the
+     * generated resources.
      */
-    public static final int[] attrs = {2130969096, 2130969636};
+    public static final int[] ATTRS = R.styleable.SimpleText;
 }

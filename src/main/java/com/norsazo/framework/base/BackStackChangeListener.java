@@ -45,7 +45,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
         BaseFragment2 hostFragment = host;
         // If fragmentAtTop is null, every instanceof test is false, so only the default branches
         // run.
-        Fragment fragmentAtTop = hostFragment.getChildFragmentManager().B(hostFragment.binding.fragmentContainer.getId());
+        Fragment fragmentAtTop = hostFragment.getChildFragmentManager().findFragmentById(hostFragment.binding.fragmentContainer.getId());
 
         // Colour picker screens get a fixed layout and skip every rule below.
         if (fragmentAtTop instanceof ColorPickerCallback) {
@@ -77,7 +77,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
             }
 
             // This branch always hides the bottom bar, overriding the earlier show.
-            if (hostFragment.getChildFragmentManager().E() > 1) {
+            if (hostFragment.getChildFragmentManager().getBackStackEntryCount() > 1) {
                 ((MainActivity)hostFragment.getActivity()).showBackNavigation();
                 ((MainActivity)hostFragment.getActivity()).hideBottomNavigation();
 

@@ -202,7 +202,7 @@ public abstract class BaseFragment extends Fragment {
      * Always returns true, reporting the back press as handled.
      */
     public boolean onBackPressed() {
-        getFragmentManager().T();
+        getFragmentManager().popBackStack();
         return true;
     }
 

@@ -26,7 +26,7 @@ import com.norsazo.persistance.repository.FeedbackRepository
 import com.norsazo.utils.ActivityPreferences
 import com.norsazo.utils.AppConfigFlags2
 import com.norsazo.utils.MarketCodeConsumer
-import com.norsazo.utils.RegistrationObserver
+import com.norsazo.utils.ActionConsumer2
 import com.norsazo.utils.SessionResetObserver
 import com.norsazo.utils.LorroviaUtils
 import com.norsazo.viewmodels.fragmentviewmodel.SessionResetViewModel
@@ -200,17 +200,17 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 val message = resources.getString(R.string.rooted_device_error_message)
                 val buttonMsg = resources.getString(R.string.rooted_device_button_text)
                 val alertDialogHelper = AlertDialogHelper()
-                alertDialogHelper.showDialog(requireContext(), message, false)
-                alertDialogHelper.actionButton.text = buttonMsg
-                alertDialogHelper.actionButton.setOnClickListener(RootedDeviceClickListener(this, alertDialogHelper))
+                alertDialogHelper.showWithOkButton(requireContext(), message, false)
+                alertDialogHelper.yesButton.text = buttonMsg
+                alertDialogHelper.yesButton.setOnClickListener(FinishActivityClickListener(this, alertDialogHelper))
             }
         } else {
             val message = resources.getString(R.string.rooted_device_error_message)
             val buttonMsg = resources.getString(R.string.rooted_device_button_text)
             val alertDialogHelper = AlertDialogHelper()
-            alertDialogHelper.showDialog(requireContext(), message, false)
-            alertDialogHelper.actionButton.text = buttonMsg
-            alertDialogHelper.actionButton.setOnClickListener(RootedDeviceClickListener(this, alertDialogHelper))
+            alertDialogHelper.showWithOkButton(requireContext(), message, false)
+            alertDialogHelper.yesButton.text = buttonMsg
+            alertDialogHelper.yesButton.setOnClickListener(FinishActivityClickListener(this, alertDialogHelper))
         }
     }
 
@@ -247,7 +247,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
     }
 
     override fun onStop() {
-        viewModel?.onStop()
+        viewModel?.disposables?.clear()
         super.onStop()
     }
 
@@ -286,7 +286,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     "cdn.cookielaw.org",
                     SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE)
                         .getString("oneTrustDomainIdAndroid", "YOUR_ONETRUST_DOMAIN_ID"),
-                    androidx.core.os.d_2.g(), sdkParams, OneTrustSdkCallback(this))
+                    androidx.core.os.d_2.g(), sdkParams, OneTrustCallback(this))
             } else {
                 setUpMainActivity()
             }
@@ -343,7 +343,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(
-                        RegistrationObserver(
+                        ActionConsumer2(
                             lorroviaUtils, 0
                         )
                     )
@@ -445,8 +445,8 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 mainactivity.binding.navigationMenu.contactSection.phoneOption.visibility = View.GONE
             }
             mainactivity.binding.navigationMenu.contactSection.emailOption.setOnClickListener(ActionClickListener(mainactivity, 1))
-            mainactivity.binding.navigationMenu.contactSection.phoneOption.setOnClickListener(com.adyen.checkout.dropin.ui.component.b_2(mainactivity, 2))
-            mainactivity.binding.headerButton.setOnClickListener(MainActivityClickListener(mainactivity, 0))
+            mainactivity.binding.navigationMenu.contactSection.phoneOption.setOnClickListener(ActionClickListener(mainactivity, 2))
+            mainactivity.binding.headerButton.setOnClickListener(MainActivityClickListener(mainactivity, 1))
             val drawerLayout = mainactivity.binding.drawerLayout
             RxBus.getInstance().drawerEvents
                 .doOnNext(DrawerBundleConsumer(mainactivity, drawerLayout)).subscribe()

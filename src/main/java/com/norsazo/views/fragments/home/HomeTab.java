@@ -39,7 +39,7 @@ public class HomeTab extends BaseFragment2 {
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             Fragment fragment = getChildFragmentManager().findFragmentById(this.binding.fragmentContainer.getId());
             if (fragment == null || !(fragment instanceof BaseFragment)) {
-                getChildFragmentManager().T();
+                getChildFragmentManager().popBackStack();
                 return true;
             }
             ((BaseFragment) fragment).onBackPressed();
