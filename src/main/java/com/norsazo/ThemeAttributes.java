@@ -1,12 +1,10 @@
 package com.norsazo;
 
-import com.norsazo.letscolourCoralPT.R;
-
 /** Attribute resource ids. */
 public abstract class ThemeAttributes {
     /**
-     * The hint key (index 0) and the text key (index 1) of the localised text views, from the
-     * generated resources.
+     * These resource ids are literals, so they must be updated whenever the generated resources
+     * change.
      */
-    public static final int[] ATTRS = R.styleable.SimpleText;
+    public static final int[] ATTRS = {2130969096, 2130969636};
 }
