@@ -7,4 +7,5 @@ public abstract class ThemeAttributes {
      * change.
      */
     public static final int[] attrs = {2130969096, 2130969636};
+    public static final int[] ATTRS = attrs;
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.b_2;
-import androidx.core.content.res.s;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.norsazo.entity.StepProgressItem;
 import com.norsazo.letscolourCoralPT.R;
@@ -85,10 +85,10 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
                     // Steps up to and including completingPosition get the stronger style.
                     if (i <= completingPosition) {
                         stepTextView.setTextColor(b_2.a(getContext(), R.color.akzo_black));
-                        stepTextView.setTypeface(s.a(getContext(), R.font.opensanssemibold));
+                        stepTextView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensanssemibold));
                     } else {
                         stepTextView.setTextColor(b_2.a(getContext(), R.color.checkout_not_completed_step));
-                        stepTextView.setTypeface(s.a(getContext(), R.font.opensansregular));
+                        stepTextView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensansregular));
                     }
                     // Labels are left out of accessibility traversal.
                     stepTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
