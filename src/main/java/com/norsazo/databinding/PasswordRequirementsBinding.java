@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
-public final class PasswordRequirementsBinding extends AbstractPasswordRequirementsBinding {
+public final class PasswordRequirementsBinding extends SignupPasswordHintBinding {
 
     
     public static final SparseIntArray viewIdIndices;

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Screen binding whose slot 1 holds the toolbar include, so every other tagged view starts at slot
  * 2.
  */
-public final class TrendsBinding extends TrendsBaseBinding {
+public final class TrendsBinding extends FragmentTrendsBinding {
 
     /**
      * Sized 17 for slots 0 through 16: the root at 0, the toolbar include at 1 and fifteen ids at

@@ -1,0 +1,32 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.c_2;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
+
+/**
+ * Views of the order-confirmation step of checkout (fragment_payment_confirmation): the views of
+ * ProjectStepBinding, which holds the same layout shape.
+ */
+public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBinding {
+
+    // The views of ProjectStepBinding under the names this screen reads them by.
+    public final LinearLayout orderSummaryView;
+    public final FullScreenProgressBarBinding loadingBinding;
+    public final ToolbarWithBackButtonBinding toolbarLayout;
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+
+    public FragmentPaymentConfirmationBinding(c_2 bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
+        super(bindingComponent, root, stepView, messageText, loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
+        this.orderSummaryView = stepsContainer;
+        this.loadingBinding = includedToolbar;
+        this.toolbarLayout = toolbarInclude;
+        this.toolbarBinding = toolbarInclude;
+    }
+}
