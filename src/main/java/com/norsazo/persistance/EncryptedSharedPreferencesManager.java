@@ -65,6 +65,13 @@ public class EncryptedSharedPreferencesManager {
     }
 
     /**
+     * True when a session id is stored, the credentials the account calls are made with.
+     */
+    public boolean hasCredentials() {
+        return getString("session-id", null) != null;
+    }
+
+    /**
      * Does nothing if the store is unavailable. apply() writes to disk asynchronously.
      */
     public void putString(String key, String value) {

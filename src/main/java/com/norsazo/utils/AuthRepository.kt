@@ -112,6 +112,18 @@ class AuthRepository(val context: Context) {
     }
 
     /**
+     * Names the callers use: the config flags (loginConfig), the encrypted token store
+     * (credentialStore), the sign-in state (isUserLoggedIn) and sign-out (logout, clear).
+     */
+    val loginConfig: AppConfigFlags2
+        get() = preferences
+    val credentialStore: EncryptedSharedPreferencesManager
+        get() = secureStore
+    fun isUserLoggedIn(): Boolean = isLoggedIn()
+    fun logout() = clearSession()
+    fun clear() = clearSession()
+
+    /**
      * The session service, under the name the splash screen uses.
      */
     val apiService: SessionService
@@ -171,7 +183,7 @@ class AuthRepository(val context: Context) {
         forgotPasswordModel.language = androidx.core.os.d_2.g()
         forgotPasswordModel.siteCode = "SITE_CODE_PLACEHOLDER"
         // resetPasswordUrl is null when nothing is stored under "resetPasswordURL".
-        forgotPasswordModel.resetPasswordUrl = configStore.sharedPreferences.getString(
+        forgotPasswordModel.resetPasswordUrl = configStore.preferences.getString(
             "resetPasswordURL",
             null
         )
@@ -195,7 +207,7 @@ class AuthRepository(val context: Context) {
             ).doOnSubscribe(
                 ShowProgressConsumer(callback)
             ).doOnError(
-                ResponseConsumer(callback, 1)
+                ResponseConsumer(callback!!, 1)
             ).doOnComplete(
                 PasswordResetAction(callback)
             ).doFinally(
@@ -286,7 +298,7 @@ class AuthRepository(val context: Context) {
             ).doFinally(
                 HideProgressAction2(streamListener)
             ).subscribeWith(
-                SignupObserver(this, streamListener)
+                SignupObserver(this, streamListener!!)
             )
     }
 
@@ -371,7 +383,7 @@ class AuthRepository(val context: Context) {
             userToken,
             "SITE_CODE_PLACEHOLDER"
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(ProfileUpdateObserver(this, callBack))
+            .subscribeWith(ProfileUpdateObserver(this, callBack!!))
     }
 
     fun saveProfileLocally(data: ProfileRegistrationData?) {

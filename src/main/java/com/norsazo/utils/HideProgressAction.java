@@ -1,6 +1,6 @@
 package com.norsazo.utils;
 
-import app.internal.shared.common.core.auth.ResetPasswordRequest;
+import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -21,7 +21,7 @@ public final class HideProgressAction implements Action {
     public final void run() {
         // Uses the same casts as PasswordResetAction, so it needs the same listener and fragment
         // types.
-        ResetPasswordRequest storage = (ResetPasswordRequest) callback.listener;
+        ForgotPasswordListener storage = callback.listener;
         final ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.binding.progressBar.setVisibility(8);
     }

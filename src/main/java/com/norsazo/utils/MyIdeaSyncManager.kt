@@ -100,7 +100,7 @@ class MyIdeaSyncManager(val context: Context) {
      */
     val isLoggedIn: Boolean
         get() = AuthRepository.getInstance(context).credentialStore.hasCredentials() &&
-            AuthRepository.getInstance(context).isLoggedIn
+            AuthRepository.getInstance(context).isLoggedIn()
 
     /**
      * Sends one createSpace request per idea that passes EmptySpaceIdFilter. With nothing left,
@@ -208,7 +208,7 @@ class MyIdeaSyncManager(val context: Context) {
                 + h_2.d(appContext, "login_access_saved_products"))
 
         val parentActivity = hostActivity as MainActivity
-        val dismissListener = SignInPromptListener(parentActivity, source, networkErrorMsg, sourceLabel)
+        val dismissListener = SignInDialogListener(parentActivity, source, networkErrorMsg, sourceLabel)
         val bottomSheet = SimpleBottomSheet.newInstance(promptMessage, signInButton)
 
         if (source!!.equals("myideas", ignoreCase = true)) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.internal.shared.common.core.auth.ResetPasswordRequest;
+import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.framework.base.BaseFragment2;
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
@@ -27,9 +27,9 @@ public final class PasswordResetAction implements Action {
 
     @Override
     public final void run() {
-        // callback.listener must be a ResetPasswordRequest whose fragment is a
+        // callback.listener must be a ForgotPasswordListener whose fragment is a
         // ForgotPasswordFragment; any other type throws ClassCastException.
-        ResetPasswordRequest storage = (ResetPasswordRequest) callback.listener;
+        ForgotPasswordListener storage = callback.listener;
         ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.setSignInEnabled(true);
         // 8 is View.GONE.

@@ -1,6 +1,6 @@
 package com.norsazo.utils;
 
-import app.shared.ui.base.callback.fragment.FragmentCallback;
+import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -21,9 +21,9 @@ public final class ShowProgressConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // The listener must be a FragmentCallback whose host is a ForgotPasswordFragment;
+        // The listener must be a ForgotPasswordListener whose fragment is a ForgotPasswordFragment;
         // visibility 0 is View.VISIBLE.
         Disposable disposable = (Disposable) obj;
-        ((ForgotPasswordFragment) ((FragmentCallback) this.viewModel.listener).host).binding.progressBar.setVisibility(0);
+        ((ForgotPasswordFragment) ((ForgotPasswordListener) this.viewModel.listener).fragment).binding.progressBar.setVisibility(0);
     }
 }
