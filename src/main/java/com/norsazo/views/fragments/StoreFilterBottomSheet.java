@@ -21,6 +21,7 @@ import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.StoreFilterViewModel;
+import com.norsazo.views.fragments.stores.CheckboxToggleListener;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -24,7 +24,7 @@ public final class StoreSubFiltersConsumer implements Consumer {
         this.host.filters = list;
         // An empty list skips the sub filter fetch, so renderFilters is not reached from here.
         if (list.size() > 0) {
-            Disposable fetchStoreListFilter = this.host.viewModel.storeRepository.getStoreSubFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ListOrErrorConsumer(this.host, 0)).subscribe();
+            Disposable fetchStoreListFilter = this.host.viewModel.storeSubFiltersRepository.getStoreSubFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ListOrErrorConsumer(this.host, 0)).subscribe();
             this.host.disposables.add(fetchStoreListFilter);
         }
     }

@@ -34,9 +34,9 @@ public final class ListResultConsumer implements Consumer {
                 // The list button is shown only when at least one store came back. An empty list
                 // hides it.
                 if (!stores.isEmpty()) {
-                    fragment.binding.toolbarLayout.listButton.setVisibility(View.VISIBLE);
+                    fragment.binding.toolbar.headerLayout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.toolbarLayout.listButton.setVisibility(View.GONE);
+                    fragment.binding.toolbar.headerLayout.setVisibility(View.GONE);
                 }
                 break;
         }

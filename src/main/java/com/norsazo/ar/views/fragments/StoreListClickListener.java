@@ -33,8 +33,8 @@ public final class StoreListClickListener implements View.OnClickListener {
                 // recorded. requireContext throws if the fragment is detached.
                 fragment
                     .binding
-                    .toolbarLayout
-                    .titleText
+                    .toolbar
+                    .badgeText
                     .setText(h_2.d(fragment.requireContext(), "homepage_store_list"));
                 StoreEventBus.getInstance().setCurrentView("STORE_FINDER_LIST");
         }

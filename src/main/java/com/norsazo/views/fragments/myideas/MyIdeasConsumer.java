@@ -40,10 +40,10 @@ public final class MyIdeasConsumer implements Consumer {
                 // An empty list hides the sub-filter row (GONE), and any entry shows it. A null
                 // list throws here.
                 if (storeSearchFragment.storeSubFilters.size() > 0) {
-                    storeSearchFragment.binding.subFiltersView.setVisibility(0);
+                    storeSearchFragment.binding.backImage.setVisibility(0);
                     return;
                 } else {
-                    storeSearchFragment.binding.subFiltersView.setVisibility(8);
+                    storeSearchFragment.binding.backImage.setVisibility(8);
                     return;
                 }
         }

@@ -15,7 +15,7 @@ public final class LocationSettingsClickListener implements View.OnClickListener
         this.fragment.permissionDialog.dismiss();
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         this.fragment.startActivity(intent);
-        this.fragment.getFragmentManager().T();
+        this.fragment.getFragmentManager().popBackStack();
     }
 
     public LocationSettingsClickListener(StoreFinderFragment fragment) {
