@@ -3,10 +3,13 @@ package com.norsazo.entity.stores;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * A sub filter of a store finder filter; store_sub_filter_table row.
+ * A sub filter of a store finder filter; store_sub_filter_table row. Serializable: the chosen ones
+ * travel in the "sub_filters" bundle entry between the store search and the filter screen.
  */
-public class StoreSubFilter {
+public class StoreSubFilter implements Serializable {
 
     private int filterPrimaryKeyId;
 
