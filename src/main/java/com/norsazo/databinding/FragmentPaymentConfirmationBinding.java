@@ -23,7 +23,7 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
     public FragmentPaymentConfirmationBinding(c_2 bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
-        super(bindingComponent, root, stepView, messageText, loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
+        super(bindingComponent, root, stepView, messageText, (FullScreenProgressBarBinding) loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
         this.orderSummaryView = stepsContainer;
         this.loadingBinding = includedToolbar;
         this.toolbarLayout = toolbarInclude;
