@@ -10,7 +10,13 @@ public abstract class ActionButtonsBinding extends i_2 {
 
     public final PrimaryIncludeBinding firstItem;
 
+    /** The firstItem include under the name NavDrawerBinding reads it by. */
+    public final PrimaryIncludeBinding layoutNavDrawerBottom;
+
     public final SecondaryIncludeBinding secondItem;
+
+    /** The secondItem include under the name NavDrawerBinding reads it by. */
+    public final SecondaryIncludeBinding layoutNavDrawerVideoGuide;
     public final AppCompatButton button;
 
     public ActionButtonsBinding(c_2 bindingComponent, View view, PrimaryIncludeBinding primaryIncludeBinding, SecondaryIncludeBinding secondaryIncludeBinding, AppCompatButton appCompatButton) {
@@ -18,7 +24,9 @@ public abstract class ActionButtonsBinding extends i_2 {
         // includes pass 0.
         super(2, view, bindingComponent);
         this.firstItem = primaryIncludeBinding;
+        this.layoutNavDrawerBottom = primaryIncludeBinding;
         this.secondItem = secondaryIncludeBinding;
+        this.layoutNavDrawerVideoGuide = secondaryIncludeBinding;
         this.button = appCompatButton;
     }
 }

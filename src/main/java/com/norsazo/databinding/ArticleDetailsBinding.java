@@ -41,9 +41,12 @@ public final class ArticleDetailsBinding
 
     public ArticleDetailsBinding(View view) {
         // The layout's views are mapped before the base constructor runs
-        Object[] views = androidx.databinding.i_2.p(view, 7, includes, viewIds);
-        MaterialCardView cardView = (MaterialCardView) views[2];
+        this(view, androidx.databinding.i_2.p(view, 7, includes, viewIds));
+    }
+
+    private ArticleDetailsBinding(View view, Object[] views) {
         super(null, view, (TextView)views[6], (ImageView)views[3], (SimpleTextView)views[5], (TextView)views[4], (ToolbarWithBackButtonBinding)views[1]);
+        MaterialCardView cardView = (MaterialCardView) views[2];
         ((LinearLayoutCompat)views[0]).setTag(null);
         // Sets the included toolbar's h field to this binding. The step is skipped when views[1]
         // gave no toolbar binding (null).

@@ -20,7 +20,10 @@ public final class BottomSheetBinding4 extends AbstractRecyclerButtonBinding {
     public BottomSheetBinding4(View view) {
         // Six slots: 0 is the ConstraintLayout whose tag is cleared, and 1 to 5 come from
         // viewIdMap.
-        Object[] bindings = i_2.p(view, 6, null, viewIdMap);
+        this(view, i_2.p(view, 6, null, viewIdMap));
+    }
+
+    private BottomSheetBinding4(View view, Object[] bindings) {
         // The list (slot 4) and the button (slot 5) are passed before the view at slot 1.
         super(null, view, (RecyclerView) bindings[4], (MaterialButton) bindings[5], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

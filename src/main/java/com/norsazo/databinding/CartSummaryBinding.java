@@ -28,7 +28,10 @@ public final class CartSummaryBinding extends AbstractListScreenBinding {
     public CartSummaryBinding(View view) {
         // The count 10 is one past the highest slot read below (btn_OK at 9); a new mapped view
         // must raise it.
-        Object[] bindings = i_2.p(view, 10, null, viewIdMap);
+        this(view, i_2.p(view, 10, null, viewIdMap));
+    }
+
+    private CartSummaryBinding(View view, Object[] bindings) {
         super(null, view, (View) bindings[3], (SimpleButton) bindings[9], (ImageView) bindings[1], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleTextView) bindings[8], (SimpleTextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         r(view);

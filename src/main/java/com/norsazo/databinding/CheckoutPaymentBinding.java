@@ -97,7 +97,7 @@ public final class CheckoutPaymentBinding extends CheckoutStepBinding {
                 (FullScreenProgressBarBinding) bindings[2], (LinearLayout) bindings[4],
                 (AppCompatImageView) bindings[28], (AppCompatImageView) bindings[17],
                 (LinearLayout) bindings[20], (RelativeLayout) bindings[3], (RelativeLayout) bindings[39],
-                (NestedScrollView) bindings[8], (ToolbarBinding2) bindings[1],
+                (NestedScrollView) bindings[8], (ToolbarWithBackButtonBinding) bindings[1],
                 (SimpleTextView) bindings[43], (SimpleTextView) bindings[41], (SimpleTextView) bindings[13],
                 (SimpleTextView) bindings[11], (SimpleTextView) bindings[12], (SimpleTextView) bindings[14],
                 (SimpleTextView) bindings[24], (SimpleTextView) bindings[27], (SimpleTextView) bindings[22],

@@ -29,6 +29,9 @@ public abstract class CheckoutStepBinding extends i_2 {
     public final AppCompatCheckBox checkBox;
     public final LoadingBaseBinding includedLayout;
 
+    /** The includedLayout include under the name CheckoutPaymentBinding reads it by. */
+    public final LoadingBaseBinding fullScreenProgressBar;
+
     public final LinearLayout contentLayout;
 
     public final AppCompatImageView firstIcon;
@@ -46,6 +49,9 @@ public abstract class CheckoutStepBinding extends i_2 {
      * Holds the ToolbarWithBackButtonBinding argument, the second include next to includedLayout.
      */
     public final ToolbarWithBackButtonBinding priceInclude;
+
+    /** The priceInclude include under the name CheckoutPaymentBinding reads it by. */
+    public final ToolbarWithBackButtonBinding toolbar;
     public final SimpleTextView label0;
     public final SimpleTextView label00;
     public final SimpleTextView label1;
@@ -84,6 +90,7 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.stepView = horizontalStepView;
         this.checkBox = appCompatCheckBox;
         this.includedLayout = loadingBaseBinding;
+        this.fullScreenProgressBar = loadingBaseBinding;
         this.contentLayout = linearLayout;
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView2;
@@ -92,6 +99,7 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.secondRelativeLayout = relativeLayout2;
         this.scrollView = nestedScrollView;
         this.priceInclude = toolbarWithBackButtonBinding;
+        this.toolbar = toolbarWithBackButtonBinding;
         // Every label is a SimpleTextView, so a list shifted by one still compiles; keep the order
         // exact.
         this.label0 = simpleTextView;

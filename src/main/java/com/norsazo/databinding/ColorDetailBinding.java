@@ -48,7 +48,10 @@ public final class ColorDetailBinding extends ColorListener {
     }
 
     public ColorDetailBinding(View view) {
-        Object[] bindings = i_2.p(view, 16, includedLayouts, viewIdMap);
+        this(view, i_2.p(view, 16, includedLayouts, viewIdMap));
+    }
+
+    private ColorDetailBinding(View view, Object[] bindings) {
         // Slot 1 is cast to the toolbar binding rather than to a View, because it holds the
         // included layout.
         super(null, view, (MaterialButton) bindings[14], (MaterialButton) bindings[15], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[2], (View) bindings[11], (RelativeLayout) bindings[4], (ProgressBar) bindings[3], (ImageView) bindings[9], (TabLayout) bindings[10], (ViewPager) bindings[12], (ToolbarWithBackButtonBinding) bindings[1]);

@@ -42,19 +42,22 @@ public final class ColorDetailBinding2 extends CardBaseBinding {
 
     public ColorDetailBinding2(View view) {
         // Count 8 covers the root ScrollView at slot 0 and the seven ids at slots 1 to 7.
-        Object[] bindings = androidx.databinding.i_2.p(view, 8, null, viewsWithIds);
+        this(view, androidx.databinding.i_2.p(view, 8, null, viewsWithIds));
+    }
+
+    private ColorDetailBinding2(View view, Object[] bindings) {
         // Slots are read out of order because the base takes its views in its own parameter order.
+        // The tester arrow and tester images are only cast here, not kept.
+        // The base receives slots 5, 2, 1, 6 and 3 in that order; slots 7 and 4 are cast but not
+        // passed.
+        super(null, view, (SimpleTextView)bindings[5], (SimpleButton)bindings[2], (ImageView)bindings[1], (SimpleTextView)bindings[6], (RelativeLayout)bindings[3]);
         SimpleTextView buyTesterText = (SimpleTextView)bindings[5];
         SimpleButton findProductsButton = (SimpleButton)bindings[2];
         ImageView paintBoxImage = (ImageView)bindings[1];
-        // The tester arrow and tester images are only cast here, not kept.
         ImageView testerArrowImage = (ImageView)bindings[7];
         ImageView testerImage = (ImageView)bindings[4];
         SimpleTextView testerInThisColorText = (SimpleTextView)bindings[6];
         RelativeLayout testerLayout = (RelativeLayout)bindings[3];
-        // The base receives slots 5, 2, 1, 6 and 3 in that order; slots 7 and 4 are cast but not
-        // passed.
-        super(null, view, buyTesterText, findProductsButton, paintBoxImage, testerInThisColorText, testerLayout);
         // All 64 bits set; n() below overwrites this with 1 before the constructor returns.
         dirtyFlags = -1L;
         ((ScrollView)bindings[0]).setTag(null);

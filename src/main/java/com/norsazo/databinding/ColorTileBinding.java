@@ -16,7 +16,10 @@ public final class ColorTileBinding extends AbstractTextBinding {
     public ColorTileBinding(View view) {
         // Three slots: 0 is the RelativeLayout whose tag is cleared, 1 is color_view and 2 is
         // color_text_view.
-        Object[] bindings = i_2.p(view, 3, null, viewIdMap);
+        this(view, i_2.p(view, 3, null, viewIdMap));
+    }
+
+    private ColorTileBinding(View view, Object[] bindings) {
         // The text view is passed before the colour view, the reverse of their slot order.
         super(null, view, (TextView) bindings[2], (View) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);

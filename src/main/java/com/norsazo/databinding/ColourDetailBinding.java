@@ -54,6 +54,9 @@ public abstract class ColourDetailBinding extends i_2 {
 
   public final ToolbarBinding2 itemBinding;
 
+  /** The itemBinding include under the name IdeaDetailBinding reads it by. */
+  public final ToolbarBinding2 ItemBinding;
+
   public final TextView labelText;
 
   public final TextView leftText;
@@ -120,6 +123,7 @@ public abstract class ColourDetailBinding extends i_2 {
     this.hintText = hintText;
     this.iconImage = iconImage;
     this.itemBinding = itemBinding;
+    this.ItemBinding = itemBinding;
     this.labelText = labelText;
     this.leftText = leftText;
     this.loadingBar = loadingBar;

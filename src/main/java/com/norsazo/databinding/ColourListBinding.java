@@ -23,7 +23,10 @@ public final class ColourListBinding extends ColourListLayoutBase {
     public ColourListBinding(View view) {
         // 24 slots: 0 is the ConstraintLayout whose tag is cleared, and viewIdMap fills 1 to 23.
         // The count must stay one past the highest mapped index.
-        Object[] bindings = i_2.p(view, 24, null, viewIdMap);
+        this(view, i_2.p(view, 24, null, viewIdMap));
+    }
+
+    private ColourListBinding(View view, Object[] bindings) {
         // The arguments follow neither slot order nor map order: 3, 9, 15, 21, 22, 23, 7, 13, 14,
         // 1, 6, 17. Keep this order when editing, since many arguments share a type.
         super(null, view, (ConstraintLayout) bindings[3], (View) bindings[9], (ConstraintLayout) bindings[15], (ImageView) bindings[21], (SimpleButton) bindings[22], (SimpleButton) bindings[23], (ConstraintLayout) bindings[7], (ImageView) bindings[13], (SimpleButton) bindings[14], (ImageButton) bindings[1], (RecyclerView) bindings[6], (SimpleTextView) bindings[17]);

@@ -77,6 +77,6 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
     }
 
     public DeleteAccountBinding(c_2 bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {
-        super(bindingComponent, root, buttonOne, buttonTwo, progressBar, toolbar, messageTextView);
+        super(bindingComponent, root, buttonOne, buttonTwo, progressBar, (ToolbarWithBackButtonBinding) toolbar, messageTextView);
     }
 }

@@ -39,9 +39,15 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
 
     public DiscountCouponBinding(View root) {
         // Fifteen slots: 0 is the root layout and the ids fill 1 to 14. Null means no includes.
-        Object[] bindings = i_2.p(root, 15, null, viewIdMap);
+        this(root, i_2.p(root, 15, null, viewIdMap));
+    }
+
+    private DiscountCouponBinding(View root, Object[] bindings) {
         // Each cast must match the view type declared for that slot, or a ClassCastException is
         // thrown here.
+        // Argument order must follow the parent constructor. Several arguments share a view type,
+        // so a swap compiles silently.
+        super(null, root, (SimpleButton) bindings[4], (SimpleButton) bindings[5], (LinearLayout) bindings[1], (SimpleTextView) bindings[6], (SimpleEditText) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[10], (SimpleTextView) bindings[12], (SimpleTextView) bindings[7], (SimpleTextView) bindings[14], (SimpleTextView) bindings[9]);
         SimpleButton btnApplyCouponCode = (SimpleButton) bindings[4];
         SimpleButton btnRemoveCouponCode = (SimpleButton) bindings[5];
         LinearLayout cvDiscountLayout = (LinearLayout) bindings[1];
@@ -56,9 +62,6 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
         SimpleTextView tvEstimatedDeliveryTitle = (SimpleTextView) bindings[13];
         SimpleTextView tvSubTotal = (SimpleTextView) bindings[9];
         SimpleTextView tvSubTotalTitle = (SimpleTextView) bindings[8];
-        // Argument order must follow the parent constructor. Several arguments share a view type,
-        // so a swap compiles silently.
-        super(null, root, btnApplyCouponCode, btnRemoveCouponCode, cvDiscountLayout, discountSuccesErrorMessage, edDiscountCodeShoppingCart, llDiscountCoupon, llDiscountPrice, tvDiscount, tvDiscountAppliedTitle, tvEstimatedDeliveryCost, tvSubTotal);
         ((LinearLayout) bindings[0]).setTag(null);
         r(root);
         // Last step, so the value set by n() is what construction leaves.

@@ -16,6 +16,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FabBaseBinding extends i_2 {
    public final SimpleButton addToCartButton;
    public final LoadingBaseBinding bodyContainer;
+
+   /** The bodyContainer include under the name MapSearchBinding reads it by. */
+   public final LoadingBaseBinding progressBar;
    public final FloatingActionButton fab;
    public final ExtendedFloatingActionButton fabAddToCart;
    public final ToolbarWithBackButtonBinding toolbar;
@@ -25,6 +28,7 @@ public abstract class FabBaseBinding extends i_2 {
       super(2, root, parent);
       this.addToCartButton = addToCartButton;
       this.bodyContainer = bodyContainer;
+      this.progressBar = bodyContainer;
       this.fab = fab;
       this.fabAddToCart = fabAddToCart;
       this.toolbar = toolbar;

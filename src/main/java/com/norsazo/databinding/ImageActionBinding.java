@@ -24,7 +24,7 @@ public final class ImageActionBinding extends ToolbarImagesBindingBase {
     }
 
     public ImageActionBinding(c_2 bindingComponent, View root, ImageView backImage, ImageView actionIcon, ToolbarBinding2 toolbar) {
-        super(bindingComponent, root, backImage, actionIcon, toolbar);
+        super(bindingComponent, root, backImage, actionIcon, (ToolbarWithBackButtonBinding) toolbar);
     }
 
     @Override

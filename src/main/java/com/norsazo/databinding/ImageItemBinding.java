@@ -24,9 +24,12 @@ public final class ImageItemBinding
 
     public ImageItemBinding(View view) {
         // The layout's views are mapped before the base constructor runs
-        Object[] views = androidx.databinding.i_2.p(view, 2, null, viewIds);
-        ImageView imageView = (ImageView) views[1];
+        this(view, androidx.databinding.i_2.p(view, 2, null, viewIds));
+    }
+
+    private ImageItemBinding(View view, Object[] views) {
         super(0, view, null);
+        ImageView imageView = (ImageView) views[1];
         ((RelativeLayout) views[0]).setTag(null);
         r(view);
         // Runs last, after the root tag is cleared and r(view) is called, so a new binding starts

@@ -29,7 +29,7 @@ public final class InspirationBinding extends ProgressListBindingBase {
     }
 
     public InspirationBinding(View root, ProgressBar loadingBar, c_2 bindingComponent, RecyclerView itemList, ToolbarBinding2 includedToolbar, SimpleTextView messageText) {
-        super(root, loadingBar, bindingComponent, itemList, includedToolbar, messageText);
+        super(root, loadingBar, bindingComponent, itemList, (ToolbarWithBackButtonBinding) includedToolbar, messageText);
     }
 
     @Override

@@ -15,6 +15,9 @@ public abstract class ListSectionBinding extends i_2 {
      * A nested binding, not a plain view.
      */
     public final EmptyCartBaseBinding toolbar;
+
+    /** The toolbar include under the name OrdersBindingImpl reads it by. */
+    public final EmptyCartBaseBinding emptyCartBaseInclude;
     public final FrameLayout contentFrame;
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;
@@ -25,6 +28,7 @@ public abstract class ListSectionBinding extends i_2 {
         // toolbar.
         super(1, view, bindingComponent);
         this.toolbar = toolbar2;
+        this.emptyCartBaseInclude = toolbar2;
         this.contentFrame = contentFrame2;
         this.listContainer = listContainer2;
         this.recyclerView = recyclerView2;

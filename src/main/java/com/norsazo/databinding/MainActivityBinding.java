@@ -38,6 +38,9 @@ public abstract class MainActivityBinding extends i_2 {
 
   public final FrameLayout contentFrame;
 
+  /** The content frame under the name HomeNavigationBinding reads it by. */
+  public final FrameLayout mainContainer;
+
   public final ImageView logoImage;
 
   public final ActionButtonsBinding navHeader;
@@ -70,6 +73,7 @@ public abstract class MainActivityBinding extends i_2 {
     this.bottomAppBar = bottomAppBar;
     this.bottomNavigation = bottomNavigation;
     this.contentFrame = contentFrame;
+    this.mainContainer = contentFrame;
     this.closeButton = closeButton;
     this.coordinatorLayout = coordinatorLayout;
     this.drawerLayout = drawerLayout;

@@ -39,8 +39,14 @@ public final class NixDeviceBinding extends DeviceListBindingBase {
 
     public NixDeviceBinding(View root) {
         // The count must equal the size given to includedLayouts above, 13.
-        Object[] bindings = p(root, 13, includedLayouts, viewIdMap);
+        this(root, p(root, 13, includedLayouts, viewIdMap));
+    }
+
+    private NixDeviceBinding(View root, Object[] bindings) {
         // Each cast must match the view type at that slot; a mismatch throws ClassCastException.
+        // Slot 7, txtRefresh, goes straight in as the refresh text. Order must match the parent
+        // constructor, where several arguments share a type.
+        super(null, root, (ImageView) bindings[6], (LinearLayout) bindings[4], (ProgressBar) bindings[9], (RecyclerView) bindings[10], (ToolbarBinding2) bindings[1], (SimpleTextView) bindings[12], (SimpleTextView) bindings[7]);
         ImageView imgRefresh = (ImageView) bindings[6];
         LinearLayout llGetNow = (LinearLayout) bindings[11];
         LinearLayout llRecyclerView = (LinearLayout) bindings[8];
@@ -52,9 +58,6 @@ public final class NixDeviceBinding extends DeviceListBindingBase {
         LinearLayout topLayout = (LinearLayout) bindings[2];
         SimpleTextView tvDontHaveNix = (SimpleTextView) bindings[12];
         SimpleTextView tvNixName = (SimpleTextView) bindings[3];
-        // Slot 7, txtRefresh, goes straight in as the refresh text. Order must match the parent
-        // constructor, where several arguments share a type.
-        super(null, root, imgRefresh, llRefresh, nixDeviceProgressBar, rvDeviceList, includedToolbarBinding, tvDontHaveNix, (SimpleTextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Points the toolbar include's h field back at this binding; skipped when the include is
         // null.

@@ -41,7 +41,10 @@ public final class PaintInnerGridBinding extends PaintInnerGridBaseBinding {
 
     public PaintInnerGridBinding(View view) {
         // Count 2 covers slot 0, the root LinearLayout, and slot 1, the inner grid.
-        Object[] bindings = androidx.databinding.i_2.p(view, 2, null, viewsWithIds);
+        this(view, androidx.databinding.i_2.p(view, 2, null, viewsWithIds));
+    }
+
+    private PaintInnerGridBinding(View view, Object[] bindings) {
         super(null, view, (View)bindings[1]);
         // All 64 bits set; n() below replaces this with 1 before the constructor returns.
         dirtyFlags = -1L;

@@ -41,16 +41,19 @@ public final class PhotoPickerBinding extends ListItemBaseBinding2 {
 
     public PhotoPickerBinding(View view) {
         // Count 9 covers slot 0, the root ConstraintLayout, and slots 1 to 8 from the id map.
-        Object[] bindings = androidx.databinding.i_2.p(view, 9, null, viewsWithIds);
+        this(view, androidx.databinding.i_2.p(view, 9, null, viewsWithIds));
+    }
+
+    private PhotoPickerBinding(View view, Object[] bindings) {
         // The camera and gallery images are only cast here, not kept.
-        ImageView cameraImage = (ImageView)bindings[1];
         // Each cast throws ClassCastException if the view type in the layout changes, even for
         // views that are not kept.
-        SimpleTextView existingPhotoText = (SimpleTextView)bindings[5];
-        ImageView galleryImage = (ImageView)bindings[4];
         // Arguments follow the base constructor's order, not slot order: slots 5, 2, 7, 8, 3 and
         // 6.
-        super(null, view, existingPhotoText, (SimpleTextView)bindings[2], (ImageView)bindings[7], (SimpleTextView)bindings[8], (View)bindings[3], (View)bindings[6]);
+        super(null, view, (SimpleTextView)bindings[5], (SimpleTextView)bindings[2], (ImageView)bindings[7], (SimpleTextView)bindings[8], (View)bindings[3], (View)bindings[6]);
+        ImageView cameraImage = (ImageView)bindings[1];
+        SimpleTextView existingPhotoText = (SimpleTextView)bindings[5];
+        ImageView galleryImage = (ImageView)bindings[4];
         dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
         r(view);

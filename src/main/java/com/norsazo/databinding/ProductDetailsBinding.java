@@ -35,11 +35,14 @@ public final class ProductDetailsBinding extends CheckoutContentBindingBase {
     public ProductDetailsBinding(View root) {
         // Each cast below must match the view type at that slot, or a ClassCastException is
         // thrown.
-        Object[] bindings = i_2.p(root, 9, includedLayouts, viewIdMap);
+        this(root, i_2.p(root, 9, includedLayouts, viewIdMap));
+    }
+
+    private ProductDetailsBinding(View root, Object[] bindings) {
+        super(null, root, (LoadingBaseBinding) bindings[3], (LinearLayout) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ToolbarWithBackButtonBinding) bindings[2]);
         ConstraintLayout addToCart = (ConstraintLayout) bindings[7];
         LoadingBaseBinding addToCartBinding = (LoadingBaseBinding) bindings[3];
         ScrollView mainContainer = (ScrollView) bindings[4];
-        super(null, root, addToCartBinding, (LinearLayout) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ToolbarBinding2) bindings[2]);
         // Points the include's h field back at this binding, only when the include is present.
         if (this.includedAddToCart != null) {
             includedAddToCart.h = this;

@@ -4,6 +4,9 @@ import android.view.View;
 
 public abstract class ProductGridHeaderBinding extends androidx.databinding.i_2 {
     public final SignupPasswordHintBinding containerPaintOptions;
+
+    /** The containerPaintOptions include under the name SignupPasswordBinding reads it by. */
+    public final SignupPasswordHintBinding toolbarInclude;
     public final View layToolBar;
 
     public ProductGridHeaderBinding(androidx.databinding.c_2 _bindingComponent, View _root, SignupPasswordHintBinding containerPaintOptions, View layToolBar) {
@@ -11,6 +14,7 @@ public abstract class ProductGridHeaderBinding extends androidx.databinding.i_2 
         // binding, while the bindings that pass 0 hold only views.
         super(1, _root, _bindingComponent);
         this.containerPaintOptions = containerPaintOptions;
+        this.toolbarInclude = containerPaintOptions;
         this.layToolBar = layToolBar;
     }
 

@@ -18,6 +18,9 @@ public abstract class ProductItemBinding2 extends androidx.databinding.i_2 {
     public final AppCompatButton button;
     public final SimpleTextView textView;
     public final ItemContentBinding includedLayout;
+
+    /** The includedLayout include under the name MyAccountBinding reads it by. */
+    public final ItemContentBinding personalDetailsBinding;
     public final ProgressBar progressBar;
     public final AppCompatButton secondaryButton;
     public final SimpleTextView secondaryText;
@@ -34,6 +37,7 @@ public abstract class ProductItemBinding2 extends androidx.databinding.i_2 {
         button = appCompatButton;
         textView = simpleTextView;
         includedLayout = itemContentBinding;
+        this.personalDetailsBinding = itemContentBinding;
         progressBar = bar;
         secondaryButton = secondAppCompatButton;
         secondaryText = secondSimpleTextView;

@@ -14,8 +14,14 @@ import com.norsazo.framework.base.SimpleTextView;
  */
 public abstract class ProgressListBinding extends androidx.databinding.i_2  {
     public final ConstraintLayout parentProgressLayout;
+
+    /** The parentProgressLayout layout under the name ColourWallBinding reads it by. */
+    public final ConstraintLayout newsLetterContainer;
     public final SimpleTextView termsAndConditionText;
     public final ContentBindingBase termsContent;
+
+    /** The termsContent include under the name ColourWallBinding reads it by. */
+    public final ContentBindingBase newsLetterBinding;
     public final LinearLayout termsAndConditionListLayout;
     public final ProgressBar termsProgressBar;
 
@@ -26,8 +32,10 @@ public abstract class ProgressListBinding extends androidx.databinding.i_2  {
     public ProgressListBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final ConstraintLayout viewRoot, final SimpleTextView tvMessage, final ContentBindingBase content, final LinearLayout linearLayout, final ProgressBar progressBar) {
         super(1, rootView, bindingComponent);
         this.parentProgressLayout = viewRoot;
+        this.newsLetterContainer = viewRoot;
         this.termsAndConditionText = tvMessage;
         this.termsContent = content;
+        this.newsLetterBinding = content;
         this.termsAndConditionListLayout = linearLayout;
         this.termsProgressBar = progressBar;
     }

@@ -17,6 +17,9 @@ public abstract class ProgressRecyclerBinding extends androidx.databinding.i_2  
     public final RecyclerView itemsList;
     public final ToolbarWithBackButtonBinding titleToolbar;
 
+    /** The titleToolbar include under the name ProductListBinding reads it by. */
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+
     /**
      * Parameter names differ from the fields: checkoutTitle fills toolbarTitle and includedLayout
      * fills titleToolbar.
@@ -27,5 +30,6 @@ public abstract class ProgressRecyclerBinding extends androidx.databinding.i_2  
         this.itemProgressBar = progressBar;
         this.itemsList = lvRecyclerVew;
         this.titleToolbar = includedLayout;
+        this.toolbarBinding = includedLayout;
     }
 }

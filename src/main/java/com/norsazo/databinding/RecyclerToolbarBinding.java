@@ -12,9 +12,13 @@ public abstract class RecyclerToolbarBinding extends androidx.databinding.i_2  {
     public final RecyclerView scoreRv;
     public final ToolbarWithBackButtonBinding toolbar;
 
+    /** The toolbar include under the name ColorsListBinding reads it by. */
+    public final ToolbarWithBackButtonBinding toolbarBinding;
+
     public RecyclerToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final RecyclerView recyclerView, final ToolbarWithBackButtonBinding toolbarWithBackButtonBinding1) {
         super(1, rootView, bindingComponent);
         this.scoreRv = recyclerView;
         this.toolbar = toolbarWithBackButtonBinding1;
+        this.toolbarBinding = toolbarWithBackButtonBinding1;
     }
 }

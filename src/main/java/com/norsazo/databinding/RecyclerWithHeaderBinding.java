@@ -13,10 +13,14 @@ public abstract class RecyclerWithHeaderBinding extends i_2 {
    public final RecyclerView recyclerView;
    public final ToolbarWithBackButtonBinding includedLayout;
 
+   /** The includedLayout include under the name PaintListBinding reads it by. */
+   public final ToolbarWithBackButtonBinding toolbar;
+
    public RecyclerWithHeaderBinding(c_2 parent, View root, RecyclerView recyclerView, ToolbarWithBackButtonBinding includedLayout) {
       // Passes 1. includedLayout is the only nested binding held here.
       super(1, root, parent);
       this.recyclerView = recyclerView;
       this.includedLayout = includedLayout;
+      this.toolbar = includedLayout;
    }
 }

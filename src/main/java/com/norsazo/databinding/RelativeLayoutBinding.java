@@ -34,7 +34,10 @@ public final class RelativeLayoutBinding extends androidx.databinding.i_2 {
 
     public RelativeLayoutBinding(View view) {
         // Count 1 and no id map, so only the root at slot 0 is looked up.
-        Object[] bindings = androidx.databinding.i_2.p(view, 1, null, null);
+        this(view, androidx.databinding.i_2.p(view, 1, null, null));
+    }
+
+    private RelativeLayoutBinding(View view, Object[] bindings) {
         super(0, view, null);
         dirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag(null);

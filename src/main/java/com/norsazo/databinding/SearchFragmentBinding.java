@@ -27,7 +27,7 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
     public long dirtyFlags;
 
     public SearchFragmentBinding(c_2 bindingComponent, View root, SimpleSearchEditText edTextSearch, TabLayout tabs, ToolbarBinding2 toolbarWithBackButton, ViewPager viewPager, LinearLayout viewSearchFragment) {
-        super(bindingComponent, root, edTextSearch, tabs, toolbarWithBackButton, viewPager, viewSearchFragment);
+        super(bindingComponent, root, edTextSearch, tabs, (ToolbarWithBackButtonBinding) toolbarWithBackButton, viewPager, viewSearchFragment);
     }
 
     @Override

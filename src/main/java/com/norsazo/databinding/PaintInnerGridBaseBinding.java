@@ -1,0 +1,18 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
+
+/**
+ * Views of the paint calculator's inner grid: the child grid, set once by the constructor.
+ */
+public abstract class PaintInnerGridBaseBinding extends i_2 {
+    public final View paintInnerChildGrid;
+
+    public PaintInnerGridBaseBinding(c_2 bindingComponent, View root, View paintInnerChildGrid) {
+        super(0, root, bindingComponent);
+        this.paintInnerChildGrid = paintInnerChildGrid;
+    }
+}
