@@ -15,7 +15,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.chip.ChipGroup;
 
-public final class ProductCompareBinding extends ProductCompareBaseBinding {
+public final class ProductCompareBinding extends FragmentProductListBinding {
   public static final androidx.databinding.h_2 sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
