@@ -2,6 +2,12 @@ package com.norsazo.utils;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.norsazo.databinding.MainActivityBinding;
@@ -26,7 +32,7 @@ import java.util.ArrayList;
  * Lifecycle-bound helper that shows Lorrovia campaign and passive feedback forms for MainActivity.
  * Almost every action first checks the feedback flag from AppConfigFlags2.
  */
-public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ubform.r, com.lorrovia.sdk.ubform.q1 {
+public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform.r, com.lorrovia.sdk.ubform.q1 {
 
     public final MainActivity activity;
     public Lorrovia lorrovia;
@@ -48,34 +54,34 @@ public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ub
      * @param activity  context
      * @param lifecycle lifecycle
      */
-    public LorroviaUtils(MainActivity activity, androidx.lifecycle.s lifecycle) {
+    public LorroviaUtils(MainActivity activity, Lifecycle lifecycle) {
         this.formShown = false;
         this.activity = activity;
         this.consentHelper = new AppConfigFlags2(activity);
-        this.viewModel = new androidx.lifecycle.u1(activity).a(StateViewModel.class);
+        this.viewModel = new ViewModelProvider(activity).get(StateViewModel.class);
         this.prefs = new SharedPreferenceManager(activity, "lorroviaUtils", 0);
         // Registering here makes the annotated create, stop and destroy methods run on the
         // matching lifecycle events.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     /**
      * Observes the form closing data with the closing listener.
      */
-    @androidx.lifecycle.m0(androidx.lifecycle.q.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void create() {
         // closingListener receives the form closing data, observed with the activity as owner.
-        Lorrovia.a.getClosingData().e(activity, closingListener);
+        Lorrovia.a.getClosingData().observe(activity, closingListener);
     }
 
-    @androidx.lifecycle.m0(androidx.lifecycle.q.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void start() {
     }
 
     /**
      * Stores whether the shown campaign was ignored when the lifecycle stops.
      */
-    @androidx.lifecycle.m0(androidx.lifecycle.q.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void stop() {
         // Nothing is written unless feedback is enabled and a form was shown.
         if (consentHelper.isFeedbackEnabled() && formShown) {
@@ -93,7 +99,7 @@ public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ub
     /**
      * Dismisses the shown form and disposes the subscriptions when the lifecycle is destroyed.
      */
-    @androidx.lifecycle.m0(androidx.lifecycle.q.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
         if (consentHelper.isFeedbackEnabled() && formShown) {
             dismissForm();
@@ -120,8 +126,8 @@ public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ub
      * Adds the feedback form fragment to the activity's container.
      */
     public final void showFeedbackForm() {
-        androidx.fragment.app.w1 fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // If the binding does not exist yet, the layout is set and bound here so the container can
         // host the form.
         if (activity.binding == null) {
@@ -132,8 +138,8 @@ public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ub
         }
         // feedbackForm must be set before this call. Its fragment is added under the tag
         // "lorroVia".
-        transaction.d(activity.binding.container.getId(), feedbackForm.f0(), "lorroVia", 1);
-        transaction.h(false);
+        transaction.add(activity.binding.container.getId(), feedbackForm.f0(), "lorroVia");
+        transaction.commit();
     }
 
     /**
@@ -206,10 +212,10 @@ public class LorroviaUtils implements androidx.lifecycle.a0, com.lorrovia.sdk.ub
     public final boolean hideForm() {
         // Removing the fragment also clears feedbackForm, so a second call returns false.
         if (feedbackForm != null && feedbackForm.f0() != null) {
-            androidx.fragment.app.w1 fragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.k(feedbackForm.f0());
-            transaction.h(false);
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(feedbackForm.f0());
+            transaction.commit();
             feedbackForm = null;
             return true;
         }

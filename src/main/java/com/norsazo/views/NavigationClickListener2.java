@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
@@ -43,10 +43,10 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // report back to it.
                 newIdeaFragment.setTargetFragment(colourScannerPlusFragment2, 101);
                 FragmentManager supportFragmentManager = colourScannerPlusFragment2.getFragmentManager();
-                a_2 transaction = new a_2(supportFragmentManager);
-                transaction.e(R.id.child_fragment_container, newIdeaFragment, null);
-                transaction.c(ColorDetailFragment.class.getName());
-                transaction.h(false);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(R.id.child_fragment_container, newIdeaFragment, null);
+                transaction.addToBackStack(ColorDetailFragment.class.getName());
+                transaction.commit();
                 return;
             default:
                 ((MainActivity) ((ShoppingCartFragment) fragment).requireActivity()).onBackPressed();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q0;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.adapters.ActionClickListener2;
 import com.norsazo.letscolourCoralPT.R;
@@ -77,7 +77,7 @@ public final class AlertDialogHelper {
      * @param context - Context Used
      * @param displayMessage - Message Displayed in Dialog
      */
-    public final void showWithoutCloseButton(q0 context, String displayMessage) {
+    public final void showWithoutCloseButton(FragmentActivity context, String displayMessage) {
 
         if(context == null)
             return;

@@ -10,7 +10,7 @@ import io.grpc.h_2;
 /**
  * Class to handle Simple Edit Text box
  */
-public class SimpleEditText extends androidx.appcompat.widget.c0 {
+public class SimpleEditText extends androidx.appcompat.widget.AppCompatEditText {
     /**
      * Applies the text and hint ids given in the layout attributes
      */

@@ -54,7 +54,7 @@ public final class ColorDeepLinkHandler extends Handler {
             DialogManager.getInstance().dismissAll();
             if (activityRef.appConfigFlags.isFeedbackEnabled()) {
                 activityRef.lorroviaUtils.hideForm();
-                if (activityRef.lorroviaUtils.isFormShown)
+                if (activityRef.lorroviaUtils.formShown)
                     activityRef.lorroviaUtils.dismissForm();
             }
 

@@ -46,7 +46,7 @@ public final class NavigationDeepLinkHandler extends Handler {
                 DialogManager.getInstance().dismissAll();
                 if (activityRef.appConfigFlags.isFeedbackEnabled()) {
                     activityRef.lorroviaUtils.hideForm();
-                    if (activityRef.lorroviaUtils.isFormShown)
+                    if (activityRef.lorroviaUtils.formShown)
                         activityRef.lorroviaUtils.dismissForm();
                 }
 
