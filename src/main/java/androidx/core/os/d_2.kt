@@ -39,8 +39,8 @@ import com.norsazo.utils.LinkStyleSpan
 import com.norsazo.utils.VideoGuideConsumer
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel
 import com.facebook.FacebookException
-import com.facebook.internal.b1
-import com.facebook.internal.u
+import com.facebook.internal.Utility
+import com.facebook.internal.FacebookSignatureValidator
 import com.google.android.gms.internal.measurement.m
 import com.google.android.gms.internal.measurement.q
 import com.google.android.gms.internal.measurement.s
@@ -98,23 +98,23 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun e(context: Context): com.facebook.internal.c_2?
+        fun e(context: Context): com.facebook.internal.AttributionIdentifiers?
         {
-            var identifiers: com.facebook.internal.c_2? = null
+            var identifiers: com.facebook.internal.AttributionIdentifiers? = null
             // Reflection keeps the Play Services classes optional. If a class or method cannot be
             // found, the lookup yields null or throws, and the code falls through to the service
             // binding below.
             try
             {
                 val isGooglePlayServicesAvailable: Method? =
-                        b1.q(
+                        Utility.getMethod(
                                 "com.google.android.gms.common.GooglePlayServicesUtil",
                                 "isGooglePlayServicesAvailable",
                                 Context::class.java
                         )
                 if (isGooglePlayServicesAvailable != null)
                 {
-                    val connectionResult: Any? = b1.s(
+                    val connectionResult: Any? = Utility.invokeMethodQuietly(
                             null,
                             isGooglePlayServicesAvailable,
                             context
@@ -124,14 +124,14 @@ abstract class d_2
                     if (connectionResult is Int && connectionResult == 0)
                     {
                         val getAdvertisingIdInfo: Method? =
-                                b1.q(
+                                Utility.getMethod(
                                         "com.google.android.gms.ads.identifier.AdvertisingIdClient",
                                         "getAdvertisingIdInfo",
                                         Context::class.java
                                 )
                         if (getAdvertisingIdInfo != null)
                         {
-                            val advertisingInfo: Any? = b1.s(
+                            val advertisingInfo: Any? = Utility.invokeMethodQuietly(
                                     null,
                                     getAdvertisingIdInfo,
                                     context
@@ -139,12 +139,12 @@ abstract class d_2
                             if (advertisingInfo != null)
                             {
                                 val getId: Method? =
-                                        b1.p(
+                                        Utility.getMethod(
                                                 advertisingInfo.javaClass,
                                                 "getId"
                                         )
                                 val isLimitAdTrackingEnabled: Method? =
-                                        b1.p(
+                                        Utility.getMethod(
                                                 advertisingInfo.javaClass,
                                                 "isLimitAdTrackingEnabled"
                                         )
@@ -152,12 +152,12 @@ abstract class d_2
                                 // and the binding fallback runs.
                                 if (getId != null && isLimitAdTrackingEnabled != null)
                                 {
-                                    identifiers = com.facebook.internal.c_2()
-                                    identifiers.a = b1.s(
+                                    identifiers = com.facebook.internal.AttributionIdentifiers()
+                                    identifiers.androidAdvertiserIdValue = Utility.invokeMethodQuietly(
                                             advertisingInfo,
                                             getId
                                     ) as String?
-                                    identifiers.e = (b1.s(
+                                    identifiers.isTrackingLimited = (Utility.invokeMethodQuietly(
                                             advertisingInfo,
                                             isLimitAdTrackingEnabled
                                     ) as Boolean?) ?: false
@@ -173,7 +173,7 @@ abstract class d_2
             }
             if (identifiers == null)
             {
-                val connection = com.facebook.internal.b_2()
+                val connection = com.facebook.internal.AttributionIdentifiers.GoogleAdServiceConnection()
                 val startServiceIntent = Intent("com.google.android.gms.ads.identifier.service.START")
                 // The intent is pinned to the Play Services package, so no other app can answer
                 // the bind.
@@ -189,10 +189,10 @@ abstract class d_2
                     {
                         try
                         {
-                            val adInfo = com.facebook.internal.a_2(connection.a())
-                            identifiers = com.facebook.internal.c_2()
-                            identifiers.a = adInfo.a()
-                            identifiers.e = adInfo.c()
+                            val adInfo = com.facebook.internal.AttributionIdentifiers.GoogleAdInfo(connection.getBinder())
+                            identifiers = com.facebook.internal.AttributionIdentifiers()
+                            identifiers.androidAdvertiserIdValue = adInfo.advertiserId
+                            identifiers.isTrackingLimited = adInfo.isTrackingLimited
                         }
                         catch (e: Exception)
                         {
@@ -212,7 +212,7 @@ abstract class d_2
                 if (identifiers == null)
                 {
                     // From here on identifiers is never null.
-                    identifiers = com.facebook.internal.c_2()
+                    identifiers = com.facebook.internal.AttributionIdentifiers()
                 }
             }
             var cursor: Cursor? = null
@@ -226,10 +226,10 @@ abstract class d_2
                             "getAttributionIdentifiers cannot be called on the main thread."
                     )
                 }
-                val cachedIdentifiers = com.facebook.internal.c_2.f
+                val cachedIdentifiers = com.facebook.internal.AttributionIdentifiers.cachedIdentifiers
                 // A cached result younger than 3600000 ms (one hour) replaces the identifiers just
                 // gathered. For example, a result cached at t is reused until t + 3599999 ms.
-                if (cachedIdentifiers != null && System.currentTimeMillis() - cachedIdentifiers.b < 3600000)
+                if (cachedIdentifiers != null && System.currentTimeMillis() - cachedIdentifiers.fetchTime < 3600000)
                 {
                     return cachedIdentifiers
                 }
@@ -249,13 +249,13 @@ abstract class d_2
                                 0
                         )
                 // The katana provider is tried before the wakizashi provider. Each counts only
-                // when u.a accepts its package name.
+                // when FacebookSignatureValidator accepts its package name.
                 var providerUri = when
                 {
-                    fbProvider != null && u.a(context, fbProvider.packageName) ->
+                    fbProvider != null && FacebookSignatureValidator.validateSignature(context, fbProvider.packageName) ->
                         Uri.parse("content://com.facebook.katana.provider.AttributionIdProvider")
 
-                    wacProvider != null && u.a(context, wacProvider.packageName) ->
+                    wacProvider != null && FacebookSignatureValidator.validateSignature(context, wacProvider.packageName) ->
                         Uri.parse("content://com.facebook.wakizashi.provider.AttributionIdProvider")
 
                     else -> null
@@ -266,14 +266,14 @@ abstract class d_2
                 )
                 if (installedPackage != null)
                 {
-                    identifiers.d = installedPackage
+                    identifiers.androidInstallerPackage = installedPackage
                 }
                 // With no provider, the result holds only the advertising data and installer. It
                 // is still timestamped and cached.
                 if (providerUri == null)
                 {
-                    identifiers.b = System.currentTimeMillis()
-                    com.facebook.internal.c_2.f = identifiers
+                    identifiers.fetchTime = System.currentTimeMillis()
+                    com.facebook.internal.AttributionIdentifiers.cachedIdentifiers = identifiers
                     return identifiers
                 }
                 val contentResolver: ContentResolver = context.getContentResolver()
@@ -281,22 +281,22 @@ abstract class d_2
                 // An empty or missing cursor is handled the same way as having no provider.
                 if (cursor == null || !cursor.moveToFirst())
                 {
-                    identifiers.b = System.currentTimeMillis()
-                    com.facebook.internal.c_2.f = identifiers
+                    identifiers.fetchTime = System.currentTimeMillis()
+                    com.facebook.internal.AttributionIdentifiers.cachedIdentifiers = identifiers
                     return identifiers
                 }
                 val aidColumn = cursor.getColumnIndex("aid")
                 val androidIdColumn = cursor.getColumnIndex("androidid")
                 val limitTrackingColumn = cursor.getColumnIndex("limit_tracking")
-                identifiers.c = cursor.getString(aidColumn)
+                identifiers.attributionId = cursor.getString(aidColumn)
                 // androidid and limit_tracking are used only when both columns have an index
-                // greater than 0 and a() returns null. In that case they override the values found
+                // greater than 0 and androidAdvertiserId is null. In that case they override the values found
                 // earlier.
-                if (androidIdColumn > 0 && limitTrackingColumn > 0 && identifiers.a() == null)
+                if (androidIdColumn > 0 && limitTrackingColumn > 0 && identifiers.androidAdvertiserId == null)
                 {
-                    identifiers.a = cursor.getString(androidIdColumn)
+                    identifiers.androidAdvertiserIdValue = cursor.getString(androidIdColumn)
                     // Only "true", in any case, gives true. Null or any other text gives false.
-                    identifiers.e = cursor.getString(limitTrackingColumn).toBoolean()
+                    identifiers.isTrackingLimited = cursor.getString(limitTrackingColumn).toBoolean()
                 }
             }
             catch (e: Exception)
@@ -312,39 +312,39 @@ abstract class d_2
             }
             // The timestamp is set just before caching, and the freshness check above relies on
             // it.
-            identifiers.b = System.currentTimeMillis()
-            com.facebook.internal.c_2.f = identifiers
+            identifiers.fetchTime = System.currentTimeMillis()
+            com.facebook.internal.AttributionIdentifiers.cachedIdentifiers = identifiers
             return identifiers
         }
 
         @JvmStatic
         fun f(
                 context: Context,
-                environment: com.adyen.checkout.core.api.e
-        ): com.adyen.checkout.components.api.b_2
+                environment: com.adyen.checkout.core.api.Environment
+        ): com.adyen.checkout.components.api.ImageLoader
         {
             val resources: Resources = context.getResources()
             val displayMetrics = resources.getDisplayMetrics()
-            val environmentStr = environment.a.toString()
+            val environmentStr = environment.getBaseUrl().toString()
             // One shared loader exists at a time, guarded by the class lock. It is replaced only
-            // when environmentStr differs from its b. A loader that is reused keeps the display
+            // when environmentStr differs from its host. A loader that is reused keeps the display
             // metrics it was created with.
-            val loader = synchronized(com.adyen.checkout.components.api.e::class.java) {
-                var imageLoader: com.adyen.checkout.components.api.e? = com.adyen.checkout.components.api.e.h
-                if (imageLoader == null || imageLoader.b != environmentStr)
+            val loader = synchronized(com.adyen.checkout.components.api.LogoApi::class.java) {
+                var imageLoader: com.adyen.checkout.components.api.LogoApi? = com.adyen.checkout.components.api.LogoApi.instance
+                if (imageLoader == null || imageLoader.host != environmentStr)
                 {
                     // If we only have one instance at a time, clear the memory cache
                     // so the old images don't persist
                     if (imageLoader != null)
                     {
-                        imageLoader.d.evictAll()
+                        imageLoader.cache.evictAll()
                     }
-                    imageLoader = com.adyen.checkout.components.api.e(environmentStr, displayMetrics)
-                    com.adyen.checkout.components.api.e.h = imageLoader
+                    imageLoader = com.adyen.checkout.components.api.LogoApi(environmentStr, displayMetrics)
+                    com.adyen.checkout.components.api.LogoApi.instance = imageLoader
                 }
                 imageLoader
             }
-            return com.adyen.checkout.components.api.b_2(loader)
+            return com.adyen.checkout.components.api.ImageLoader(loader)
         }
 
         @JvmStatic

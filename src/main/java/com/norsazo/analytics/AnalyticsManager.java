@@ -1,11 +1,11 @@
 package com.norsazo.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.onetrust.ConsentChecker;
-import com.norsazo.views.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.EnumMap;
@@ -17,7 +17,7 @@ import java.util.EnumMap;
 public final class AnalyticsManager {
    public static AnalyticsManager instance;
    public FirebaseAnalytics firebaseAnalytics;
-   public MainActivity mainActivity;
+   public Activity mainActivity;
 
    /**
     * Synchronized so that concurrent first calls create only one instance.

@@ -4,12 +4,11 @@ import android.content.Context
 import android.os.Bundle
 
 import androidx.core.os.d_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 
-import com.norsazo.ar.views.fragments.ArFragment
-import com.norsazo.ar.views.fragments.CameraFragment
 import com.norsazo.entity.videoguide.VideoGuide
-import com.norsazo.framework.base.YouTubePlayerDialogFragment
 import com.norsazo.persistance.SharedPreferenceManager
 
 import io.reactivex.functions.Consumer
@@ -48,24 +47,34 @@ class VideoGuideConsumer(
             val bundle = Bundle()
             bundle.putString("Youtube_Video_Id", videoId)
             bundle.putBoolean("next_msg_to_be_displayed", showNextMessage)
-            val youTubePlayerDialogFragment = YouTubePlayerDialogFragment()
+            // The player dialog is made by the fragment manager's factory from its class name.
+            val tag = "com.norsazo.framework.base.YouTubePlayerDialogFragment"
+            val youTubePlayerDialogFragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, tag) as DialogFragment
             youTubePlayerDialogFragment.arguments = bundle
-            val tag = YouTubePlayerDialogFragment::class.java.name
             youTubePlayerDialogFragment.show(fragmentManager, tag)
             DialogManager.getInstance().addFragment(youTubePlayerDialogFragment)
         } else {
             // When the guard fails, only an errorTag equal to ArFragment.TAG or CameraFragment.TAG
             // has an effect, and a null or other tag does nothing.
-            val arFragmentTag = ArFragment.TAG
-            val cameraFragmentTag = CameraFragment.TAG
+            val arFragmentTag = "ArFragment"
+            val cameraFragmentTag = "CameraFragment"
             if (errorTag != null) {
                 if (errorTag == arFragmentTag) {
-                    ArFragment.isVideoError.i(true)
+                    arVideoError.value = true
                 } else if (errorTag == cameraFragmentTag) {
-                    CameraFragment.isVideoErrorCam.i(true)
+                    cameraVideoError.value = true
                 }
             }
         }
     }
 
+    companion object {
+        // The video-guide error flags of the AR screen (ArFragment.isVideoError) and the camera
+        // screen (CameraFragment.isVideoErrorCam), which observe them.
+        @JvmField
+        val arVideoError = MutableLiveData<Boolean>(false)
+
+        @JvmField
+        val cameraVideoError = MutableLiveData<Boolean>(false)
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Adyen checkout SDK's ImageLoader (com.adyen.checkout.components.api): loads
-// payment-method and issuer logos. No logo server stands behind it, so a view gets the placeholder
-// and then the error fallback.
+// payment-method and issuer logos through the shared LogoApi. No logo server stands behind it, so a
+// view gets the placeholder and then the error fallback.
 package com.adyen.checkout.components.api;
 
 import android.content.Context;
@@ -9,20 +9,14 @@ import android.widget.ImageView;
 import com.adyen.checkout.core.api.Environment;
 
 public final class ImageLoader {
-    private static ImageLoader instance;
+    private final LogoApi logoApi;
 
-    private final Environment environment;
-
-    private ImageLoader(Environment environment) {
-        this.environment = environment;
+    public ImageLoader(LogoApi logoApi) {
+        this.logoApi = logoApi;
     }
 
-    /** One loader at a time: a new one replaces it when the environment changes. */
-    public static synchronized ImageLoader getInstance(Context context, Environment environment) {
-        if (instance == null || !instance.environment.equals(environment)) {
-            instance = new ImageLoader(environment);
-        }
-        return instance;
+    public static ImageLoader getInstance(Context context, Environment environment) {
+        return new ImageLoader(LogoApi.getInstance(environment, context.getResources().getDisplayMetrics()));
     }
 
     public void load(String txVariant, String txSubVariant, ImageView view, LogoApi.Size size,

@@ -4640,7 +4640,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         private var mInitYPos = 0
 
         @JvmField
-        var isVideoError = MutableLiveData<Boolean>(false)
+        var isVideoError = com.norsazo.utils.VideoGuideConsumer.arVideoError
 
         @JvmStatic
         fun resetLastAction(fragment: ArFragment) {

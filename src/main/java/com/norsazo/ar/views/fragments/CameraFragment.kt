@@ -5739,7 +5739,7 @@ class CameraFragment : BaseFragment(),
         private const val STR_FORMAT = "#%02d"
 
         @JvmField
-        var isVideoErrorCam = MutableLiveData<Boolean>(false)
+        var isVideoErrorCam = com.norsazo.utils.VideoGuideConsumer.cameraVideoError
 
         const val MORE_COLOR_BUTTON_ENABLED = "IsMoreColorButtonEnabled"
 
