@@ -4,7 +4,7 @@ import consent.sdk.internal.core.ui.delegate.g;
 
 import android.content.Context;
 
-import androidx.paging.a3;
+import androidx.paging.PagingSource;
 
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.utils.MainActivityConsumer;
@@ -74,6 +74,6 @@ public final class OrderHistoryErrorMapper implements Function {
                 ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
             }
         }
-        return new a3(th);
+        return new PagingSource.LoadResult.Error(th);
     }
 }

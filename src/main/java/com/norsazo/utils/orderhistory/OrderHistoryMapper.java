@@ -5,7 +5,7 @@ import consent.sdk.internal.core.ui.delegate.g;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
-import androidx.paging.b3;
+import androidx.paging.PagingSource;
 
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.model.orderhistory.OrderHistory;
@@ -39,12 +39,12 @@ public final class OrderHistoryMapper implements Function {
         // empty view. Missing pagination logs nothing, and the count shows 0.
         if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() > 0) {
             Bundle bundle = new Bundle();
-            AnalyticsManager.getInstance().logEvent(bundle, "open_order_history_listing");
+            AnalyticsManager.getInstance().logEventWithParams(bundle, "open_order_history_listing");
             totalItems = orderHistory.getPagination().getTotalItems();
         } else {
             if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() == 0) {
                 Bundle bundle = new Bundle();
-                AnalyticsManager.getInstance().logEvent(bundle, "open_empty_screen");
+                AnalyticsManager.getInstance().logEventWithParams(bundle, "open_empty_screen");
                 fragment.binding.emptyView.setVisibility(0);
             }
             totalItems = 0;
@@ -55,12 +55,12 @@ public final class OrderHistoryMapper implements Function {
         spannableString.append(" ");
         spannableString.append(h_2.d(fragment.getActivity(), "login_items_text"));
         fragment.binding.itemCountText.setText(spannableString);
-        // An empty order list yields null instead of a result.
+        // An empty order list yields an empty last page (the empty view is shown above).
         if (orderHistory.getOrders().isEmpty()) {
-            return null;
+            return new PagingSource.LoadResult.Page(orderHistory.getOrders(), null, null);
         }
         // The next key is null when currentPage equals the total page count, otherwise currentPage
         // + 1; page 2 of 5 gives 3.
-        return new b3(orderHistory.getOrders(), orderHistory.getPagination().getTotalPages() == this.currentPage ? null : Integer.valueOf(this.currentPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return new PagingSource.LoadResult.Page(orderHistory.getOrders(), null, orderHistory.getPagination().getTotalPages() == this.currentPage ? null : Integer.valueOf(this.currentPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

@@ -17,11 +17,11 @@ import java.util.List;
  * state is "confirm".
  */
 public final class CartConfirmFunction implements Function {
-    public final ShoppingCartViewModel viewModel;
+    public final CartViewModel viewModel;
     public final String countryCode;
     public final String languageCode;
 
-    public CartConfirmFunction(ShoppingCartViewModel shoppingCartViewModel, String countryCode, String languageCode) {
+    public CartConfirmFunction(CartViewModel shoppingCartViewModel, String countryCode, String languageCode) {
         this.viewModel = shoppingCartViewModel;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -30,7 +30,7 @@ public final class CartConfirmFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         Single single;
-        ShoppingCartViewModel shoppingCartViewModel = this.viewModel;
+        CartViewModel shoppingCartViewModel = this.viewModel;
         ShoppingCart shoppingCart = (ShoppingCart) obj;
         List arrayList = new ArrayList();
         try {

@@ -9,16 +9,16 @@ import io.reactivex.functions.Consumer;
  * model.
  */
 public final class CartItemCountConsumer implements Consumer {
-    public final ShoppingCartViewModel viewModel;
+    public final CartViewModel viewModel;
 
-    public CartItemCountConsumer(ShoppingCartViewModel shoppingCartViewModel) {
+    public CartItemCountConsumer(CartViewModel shoppingCartViewModel) {
         this.viewModel = shoppingCartViewModel;
     }
 
     @Override
     public final void accept(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
-        ShoppingCartViewModel shoppingCartViewModel = this.viewModel;
+        CartViewModel shoppingCartViewModel = this.viewModel;
         // Fails if the emitted value is not a ShoppingCart or its line item list is null.
         shoppingCartViewModel.showActivityMessage(shoppingCart.getLineItems().size());
     }

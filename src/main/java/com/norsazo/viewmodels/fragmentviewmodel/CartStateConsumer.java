@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * The type chooses the target: 0 expects a ShoppingCartViewModel, and any other value expects an
+ * The type chooses the target: 0 expects a CartViewModel, and any other value expects an
  * AddressFragment.
  */
 public final class CartStateConsumer implements Consumer {
@@ -25,7 +25,7 @@ public final class CartStateConsumer implements Consumer {
         Object target = this.viewModel;
         switch (type) {
             case 0:
-                ShoppingCartViewModel shoppingCartViewModel = (ShoppingCartViewModel) target;
+                CartViewModel shoppingCartViewModel = (CartViewModel) target;
                 ShoppingCart shoppingCart = (ShoppingCart) obj;
                 // Cart preferences are cleared before a count of 0 is shown. The emitted cart
                 // itself is unused.

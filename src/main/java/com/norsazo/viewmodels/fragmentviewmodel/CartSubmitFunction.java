@@ -8,12 +8,12 @@ import io.reactivex.functions.Function;
  * Saves the returned cart, then adds items using that cart's number and token.
  */
 public final class CartSubmitFunction implements Function {
-    public final ShoppingCartViewModel viewModel;
+    public final CartViewModel viewModel;
     public final String countryCode;
     public final String languageCode;
     public final int flag;
 
-    public CartSubmitFunction(ShoppingCartViewModel shoppingCartViewModel, String countryCode, String languageCode, int flag) {
+    public CartSubmitFunction(CartViewModel shoppingCartViewModel, String countryCode, String languageCode, int flag) {
         this.viewModel = shoppingCartViewModel;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -23,7 +23,7 @@ public final class CartSubmitFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         ShoppingCart shoppingCart = (ShoppingCart) obj;
-        ShoppingCartViewModel shoppingCartViewModel = this.viewModel;
+        CartViewModel shoppingCartViewModel = this.viewModel;
         // Saving runs first, so it has already happened if addToCart fails.
         shoppingCartViewModel.saveCart(shoppingCart);
         String cartNumber = shoppingCart.getCartNumber();

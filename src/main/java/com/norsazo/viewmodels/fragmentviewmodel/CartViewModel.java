@@ -34,6 +34,8 @@ public class CartViewModel extends AndroidViewModel {
 
     public final ShoppingCartService apiService;
     public ShoppingCart cart = null;
+    /** The cart last loaded by fetchCartForUser, with images and categories filled in. */
+    public ShoppingCart currentCart = null;
 
     public final ColorRepository colorRepository;
     public final ProductRepository productRepository;

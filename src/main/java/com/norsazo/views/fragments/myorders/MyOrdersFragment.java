@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.h1;
-import androidx.paging.m2;
-import androidx.paging.n2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.OrderHistoryAdapter;
@@ -19,7 +18,6 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.network.ApiServiceFactory;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.ColorUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.OrderHistoryFactory;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel;
 import com.norsazo.views.activities.ValueHolder;
@@ -28,12 +26,13 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import kotlin.coroutines.l;
-import kotlin.coroutines.m;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.k2;
-import kotlinx.coroutines.r0;
-import kotlinx.coroutines.reactive.h_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.reactive.ReactiveFlowKt;
 
 /**
  * Paged order history. Rows are given a ValueHolder listener, and pages come from
@@ -70,21 +69,20 @@ public class MyOrdersFragment extends BaseFragment {
             ordersAdapter = adapter;
             binding.recyclerView.setAdapter(adapter);
             Context context = getContext();
-            a.a.a.a.b.e.g callback = new a.a.a.a.b.e.g(this);
+            consent.sdk.internal.core.ui.delegate.g callback = new consent.sdk.internal.core.ui.delegate.g(this);
             // A "/" is appended to the stored base URL. If the key is missing, the null default
             // concatenates to the text "null/".
             viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", 0)
                     .getString("solidusBaseUrl", null) + "/");
-            n2 config = new n2();
+            // Pages of 10 orders; the shop answers its own page size, each page names the next.
+            PagingConfig config = new PagingConfig(10);
             OrderHistoryFactory factory = new OrderHistoryFactory(viewModel, context, callback);
-            m2 sourceFactory = new m2(factory, null);
-            kotlinx.coroutines.flow.f_2 orders = com.google.android.gms.dynamite.f_2.g(new h1(sourceFactory, config).e_2, -1);
-            int ignoredValue = h_2.a;
-            k2 dispatcher = r0.b;
-            l publisherContext = ColorUtils.plusContext(dispatcher, m.a);
+            Flow orders = new Pager(config, factory).getFlow();
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+            CoroutineContext publisherContext = dispatcher.plus(EmptyCoroutineContext.INSTANCE);
             // The paging flow is bridged to a Flowable, and each PagingData emission goes to
             // PagingDataConsumer.
-            Disposable disposable = Flowable.fromPublisher(new kotlinx.coroutines.reactive.b_2(orders, publisherContext))
+            Disposable disposable = Flowable.fromPublisher(ReactiveFlowKt.asPublisher(orders, publisherContext))
                     .subscribe(new PagingDataConsumer(this));
             disposables.add(disposable);
         }

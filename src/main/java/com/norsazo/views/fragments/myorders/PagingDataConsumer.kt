@@ -1,23 +1,16 @@
 package com.norsazo.views.fragments.myorders
 
-import analytics.events.LifecycleScopes
 import androidx.paging.PagingData
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import io.reactivex.functions.Consumer
 
 class PagingDataConsumer(val fragment: MyOrdersFragment) : Consumer<Any> {
     override fun accept(data: Any) {
         // Throws ClassCastException if anything other than a PagingData reaches this consumer.
         val pagingData = data as PagingData<*>
-        val adapter = fragment.ordersAdapter
-        val lifecycle = fragment.lifecycle
-        val differ = adapter.b
-        // Every accept call takes a new, higher id, so each submission carries an id distinct from
-        // all earlier ones.
-        val submitId = differ.f.incrementAndGet()
-        // Collect the new paging data in the lifecycle's coroutine scope
-        com.google.android.play.core.appupdate.b_2.q(
-            LifecycleScopes.coroutineScope(lifecycle), null,
-            androidx.paging.e(differ, submitId, pagingData, null), 3
-        )
+        // Collect the new paging data in the lifecycle's coroutine scope; each new PagingData
+        // replaces the one the adapter collected before.
+        @Suppress("UNCHECKED_CAST")
+        fragment.ordersAdapter.submitData(fragment.lifecycle, pagingData as PagingData<ShoppingCart>)
     }
 }
