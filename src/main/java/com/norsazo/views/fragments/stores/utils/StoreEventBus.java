@@ -4,8 +4,10 @@ import android.os.Bundle;
 
 import com.norsazo.entity.stores.LatLongModel;
 import com.norsazo.entity.stores.Store;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -22,6 +24,10 @@ public final class StoreEventBus {
     private static StoreEventBus instance;
 
     public final PublishSubject<Throwable> errorSubject = PublishSubject.create();
+    /** The cart reloaded after the paint calculator's items were added. */
+    public final SingleSubject<ShoppingCart> cartSubject = SingleSubject.create();
+    /** Errors of that cart reload. */
+    public final PublishSubject<Throwable> subjectErrorSubject = PublishSubject.create();
 
     /** Store finder event names: publish, sendEvent and setCurrentView put them here. */
     public final PublishSubject<String> finderEvents = PublishSubject.create();
