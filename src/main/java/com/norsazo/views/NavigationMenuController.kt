@@ -470,13 +470,13 @@ class NavigationMenuController(
         }
         // Feedback needs the feedback flag, the OneTrust flag and onetrustSDKInitialized, which
         // defaults to false when never written.
-        if (!listener.consent.isFeedbackEnabled || !listener.consent.isOneTrustEnabled || !listener.preferences.getBoolean(
+        if (!listener.consent!!.isFeedbackEnabled || !listener.consent!!.isOneTrustEnabled || !listener.preferenceManager!!.getBoolean(
                 "onetrustSDKInitialized", false)
         ) {
             tvFeedback.visibility = View.GONE
         }
         // Cookie settings need only the OneTrust flag and onetrustSDKInitialized.
-        if (!AppConfigFlags2(activity).isOneTrustEnabled || !listener.preferences.getBoolean(
+        if (!AppConfigFlags2(activity).isOneTrustEnabled || !listener.preferenceManager!!.getBoolean(
                 "onetrustSDKInitialized", false)
         ) {
             tvCookieSetting.visibility = View.GONE
@@ -484,7 +484,7 @@ class NavigationMenuController(
         // This block can only set text or hide; it never makes Feedback visible again. So both
         // this block and the check above must pass for it to show. Without a true u.b, it also
         // needs onetrust_consent.
-        if (listener.consent.isFeedbackEnabled && listener.consent.isOneTrustEnabled) {
+        if (listener.consent!!.isFeedbackEnabled && listener.consent!!.isOneTrustEnabled) {
             if (u.b(activity)) {
                 tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
             } else {
@@ -498,7 +498,7 @@ class NavigationMenuController(
             }
         }
         // Same hide-only rule for cookie settings, gated on onetrust_consent when u.b is false.
-        if (listener.consent.isOneTrustEnabled) {
+        if (listener.consent!!.isOneTrustEnabled) {
             if (u.b(activity)) {
                 tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
             } else {
@@ -540,7 +540,7 @@ class NavigationMenuController(
         }
 
         // newsletter
-        if (!listener.consent.isNewsLetterSignupEnabled) {
+        if (!listener.consent!!.isNewsletterEnabled) {
             joinNewsletter.visibility = View.GONE
         }
         // Trimmed as well, so a blank preferenceCenterURL hides Manage Preferences.

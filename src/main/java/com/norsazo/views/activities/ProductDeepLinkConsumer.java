@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Opens product details for the deep-linked product. Without a product id it goes to tab 1,
- * section 3 and shows the product deep-link error.
+ * section 4 (products) and shows the product deep-link error.
  */
 public final class ProductDeepLinkConsumer implements Consumer {
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class ProductDeepLinkConsumer implements Consumer {
             activity.showFragment(ProductDetailsFragment.newInstance(productData));
         } else {
             ((MainActivity) activity).setSelectedTab(1);
-            activity.navigateToSection(3, null);
+            activity.navigateToSection(4, null);
             ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
         }
     }

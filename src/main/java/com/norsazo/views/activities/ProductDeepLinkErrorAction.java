@@ -3,7 +3,7 @@ package com.norsazo.views.activities;
 import io.reactivex.functions.Action;
 
 /**
- * Same fallback as ProductDeepLinkConsumer uses for a missing id: tab 1, section 3, then the
+ * Same fallback as ProductDeepLinkConsumer uses for a missing id: tab 1, section 4 (products), then the
  * product deep-link error.
  */
 public final class ProductDeepLinkErrorAction implements Action {
@@ -16,7 +16,7 @@ public final class ProductDeepLinkErrorAction implements Action {
     @Override
     public final void run() {
         ((MainActivity) activity).setSelectedTab(1);
-        activity.navigateToSection(3, null);
+        activity.navigateToSection(4, null);
         ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
     }
 }
