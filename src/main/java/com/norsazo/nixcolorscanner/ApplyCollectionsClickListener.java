@@ -54,16 +54,16 @@ public final class ApplyCollectionsClickListener implements View.OnClickListener
                 }
             }
             fr.sortAndDeduplicateByCollection(uniqueCollectionColours);
-            fr.binding.collectionContainer.removeAllViews();
+            fr.binding.firstScrollView.removeAllViews();
             ColorGridView collectionView = fr.collectionView;
             // Clearing and re-setting the same adapter makes the RecyclerView drop its old item
             // views before the new list is bound.
-            collectionView.binding.recyclerView.setAdapter(null);
-            collectionView.binding.recyclerView.setAdapter(collectionView.colorAdapter);
+            collectionView.binding.colorHolderRecyclerView.setAdapter(null);
+            collectionView.binding.colorHolderRecyclerView.setAdapter(collectionView.colorAdapter);
             ColorResultAdapter colorAdapter = collectionView.colorAdapter;
-            colorAdapter.itemList = uniqueCollectionColours;
+            colorAdapter.items = uniqueCollectionColours;
             colorAdapter.notifyDataSetChanged();
-            fr.binding.collectionContainer.addView(fr.collectionView);
+            fr.binding.firstScrollView.addView(fr.collectionView);
             fr.collectionNames = fr.filteredCollectionNames;
             String allCollectionsTitle = io.grpc.h_2.d(fr.getContext(), "scanner_results_colour_collections_title");
             // For example, 5 collections titled "Collections" give "5  Collections", with two
@@ -79,11 +79,11 @@ public final class ApplyCollectionsClickListener implements View.OnClickListener
             source.setSpan(new ForegroundColorSpan(fr.getResources().getColor(R.color.nix_secondary_color)), allCollectionsPrefixLength, preText.length(), 33);
             source.setSpan(new StyleSpan(0), allCollectionsPrefixLength, preText.length(), 33);
             source.setSpan(new AbsoluteSizeSpan(12, true), allCollectionsPrefixLength, preText.length(), 33);
-            fr.binding.titleText.setText(source);
+            fr.binding.sixthButton.setText(source);
             // When every collection is selected, the plain prefix replaces the styled text and no
             // selected count is shown. Only the sizes are compared.
             if (allCollections.size() == selectedCollections.size()) {
-                fr.binding.titleText.setText(allCollectionsPrefix);
+                fr.binding.sixthButton.setText(allCollectionsPrefix);
             }
         }
     }

@@ -123,7 +123,7 @@ public final class ColorScanResultFragment
 
     @Override
     public final void connect(
-      com.dalsatra.universalsdk.a_2 converter,
+      com.dalsatra.universalsdk.ColorSpaceConverter converter,
       ArrayListPair results
     ) {}
 
@@ -246,7 +246,7 @@ public final class ColorScanResultFragment
                 Activity.RESULT_OK,
                 new Intent().putExtra("LAUNCH_TYPE", launchType)
               );
-            getParentFragment().getChildFragmentManager().R();
+            getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 
@@ -423,7 +423,7 @@ public final class ColorScanResultFragment
                         }
                         ColourCollectionBottomSheet modalBottomSheet = new ColourCollectionBottomSheet();
                         modalBottomSheet.allCollections = popupItems;
-                        modalBottomSheet.onButtonClicked = this;
+                        modalBottomSheet.resultsFragment = this;
                         modalBottomSheet.show(
                           getChildFragmentManager(),
                           "BottomSheet"
@@ -684,7 +684,7 @@ public final class ColorScanResultFragment
         popupOpen = false;
         // Unregisters this fragment as controller while paused; onResume registers it again.
         if (callbackHolder != null) {
-            callbackHolder.controller = null;
+            callbackHolder.host = null;
         }
     }
 
@@ -725,7 +725,7 @@ public final class ColorScanResultFragment
         // foreground.
         popupOpen = false;
         if (callbackHolder != null) {
-            callbackHolder.controller = this;
+            callbackHolder.host = this;
         }
     }
 
@@ -849,7 +849,7 @@ public final class ColorScanResultFragment
                   context
                 );
                 collectionViewLoc.colorItems = new ArrayList();
-                collectionViewLoc.columns = 5;
+                collectionViewLoc.columnSpanCount = 5;
                 AbstractColorHolderBinding collectionViewBinding = (AbstractColorHolderBinding) androidx.databinding.e.c(
                   LayoutInflater.from(
                     context
@@ -871,18 +871,18 @@ public final class ColorScanResultFragment
                 // The adapter shares the colorResults list object, so clearing colorResults in
                 // onDestroyView also empties the adapter.
                 colorAdapter.items = results;
-                colorAdapter.listener = this;
+                colorAdapter.itemListener = this;
                 gridView.colorAdapter = colorAdapter;
-                colorAdapter.highlighted = gridView.highlighted;
-                gridView.binding.firstView.setVisibility(View.GONE);
-                gridView.binding.fourthView.setVisibility(View.GONE);
-                gridView.binding.thirdView.setVisibility(View.GONE);
-                gridView.binding.secondView.setVisibility(View.GONE);
-                gridView.binding.colorHolderRecyclerView.g(new OverlapItemDecoration());
+                colorAdapter.darkText = gridView.highlighted;
+                gridView.binding.titleLeftLine.setVisibility(View.GONE);
+                gridView.binding.titleTextViewForColourCombination.setVisibility(View.GONE);
+                gridView.binding.titleTextView.setVisibility(View.GONE);
+                gridView.binding.titleRightLine.setVisibility(View.GONE);
+                gridView.binding.colorHolderRecyclerView.addItemDecoration(new OverlapItemDecoration());
                 gridView.binding.colorHolderRecyclerView.setHasFixedSize(true);
                 RecyclerView recyclerView = gridView.binding.colorHolderRecyclerView;
                 gridView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(gridView.getContext(), 1, false));
                 gridView.binding.colorHolderRecyclerView.setAdapter(gridView.colorAdapter);
                 gridView.binding.colorHolderRecyclerView.setClipToPadding(false);
 

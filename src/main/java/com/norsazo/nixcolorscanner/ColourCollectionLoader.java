@@ -32,7 +32,7 @@ public final class ColourCollectionLoader implements Consumer {
     @Override
     public final void accept(Object o) {
         List colors = (List)o;
-        HashMap colorCache = this.fragment.colorCache;
+        HashMap colorCache = this.fragment.colorsByCollection;
         // Nothing is cached when either list is empty. The asset load below still runs.
         if (!colors.isEmpty() && !this.selectedIds.isEmpty()) {
             for (Color color : (List<Color>) colors) {
@@ -77,13 +77,13 @@ public final class ColourCollectionLoader implements Consumer {
             // If the read failed, colorJson is null and Gson returns null. The exception from
             // colours.stream() is then caught below, and colorList is left unchanged.
             List colours = (List) new Gson().fromJson(colorJson, new ColourListTypeToken().getType());
-            this.fragment.colorList = (List)colours.stream().filter(new CollectionIdPredicate(this.selectedIds)).collect(Collectors.toList());
+            this.fragment.allowedColors = (List)colours.stream().filter(new CollectionIdPredicate(this.selectedIds)).collect(Collectors.toList());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
 
         // Runs whether or not loading succeeded, so the loader is always finished.
-        this.fragment.loaderView.onLoaded(null);
+        this.fragment.loaderView.hideAfter(null);
         this.fragment.setLoaderVisibility(0);
     }
 

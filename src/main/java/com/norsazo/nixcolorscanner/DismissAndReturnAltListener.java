@@ -31,10 +31,10 @@ public final class DismissAndReturnAltListener implements OnDialogButtonListener
         // The controller is touched only while the fragment is visible and has a parent, and only
         // if it is non-null.
         if (that.isVisible() && that.getParentFragment() !=null) {
-            if (that.controller != null) {
-                that.controller.disconnect();
+            if (that.nixScanController != null) {
+                that.nixScanController.disconnect();
             }
-            that.getParentFragment().getChildFragmentManager().R();
+            that.getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 }

@@ -31,10 +31,10 @@ public final class DismissAndReturnListener implements OnDialogButtonListener {
         NixColorScanFragment that = this.fragment;
         // A tap after the fragment has left the screen or lost its parent only closes the alert.
         if (that.isVisible() && that.getParentFragment() !=null) {
-            if (that.controller != null) {
-                that.controller.disconnect();
+            if (that.nixScanController != null) {
+                that.nixScanController.disconnect();
             }
-            that.getParentFragment().getChildFragmentManager().R();
+            that.getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 }

@@ -30,10 +30,10 @@ public final class DismissAndReturnTapListener implements OnDialogButtonListener
         NixColorScanFragment that = this.fragment;
         // Without a visible fragment and a parent, nothing beyond the dismissal happens.
         if (that.isVisible() && that.getParentFragment() !=null) {
-            if (that.controller != null) {
-                that.controller.disconnect();
+            if (that.nixScanController != null) {
+                that.nixScanController.disconnect();
             }
-            that.getParentFragment().getChildFragmentManager().R();
+            that.getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 }

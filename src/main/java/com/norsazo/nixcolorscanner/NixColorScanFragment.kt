@@ -36,10 +36,10 @@ import com.norsazo.views.SuggestionBottomSheet2
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.analytics.AnalyticsManager
 import com.google.android.gms.internal.measurement.b1
-import com.dalsatra.universalsdk.a_2
-import com.dalsatra.universalsdk.n
+import com.dalsatra.universalsdk.BluetoothDeviceScanner
+import com.dalsatra.universalsdk.ColorSpaceConverter
+import com.dalsatra.universalsdk.ScanState
 import com.dalsatra.universalsdk.v
-import com.dalsatra.universalsdk.x
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -111,7 +111,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             val context = appContext
             if (NixScanController.instance == null) {
                 NixScanController.instance = NixScanController()
-                NixScanController.scannerManager = n(context)
+                NixScanController.scannerManager = BluetoothDeviceScanner(context!!)
             }
             // pendingDevices lives in the companion, so this drops devices collected by any
             // earlier search.
@@ -144,12 +144,12 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             binding = androidx.databinding.e.c(inflater, R.layout.fragment_start_nix_color_scan, container) as DualButtonBindingBase
             val context = context
             loaderView = ScanStatusView(context)
-            loaderView!!.animationHandler = Handler()
+            loaderView!!.handler = Handler()
             loaderView!!.visibility = View.GONE
             val rootLayout = View.inflate(context, R.layout.layout_nix_loader, null)
-            loaderView!!.headerText = rootLayout.findViewById<View>(R.id.tvLoaderHeader) as SimpleTextView
-            loaderView!!.loaderImage = rootLayout.findViewById<View>(R.id.ivNixLoader) as ImageView
-            loaderView!!.messageText = rootLayout.findViewById<View>(R.id.tvLoaderMessage) as SimpleTextView
+            loaderView!!.header = rootLayout.findViewById<View>(R.id.tvLoaderHeader) as SimpleTextView
+            loaderView!!.icon = rootLayout.findViewById<View>(R.id.ivNixLoader) as ImageView
+            loaderView!!.message = rootLayout.findViewById<View>(R.id.tvLoaderMessage) as SimpleTextView
             loaderView!!.addView(
                 rootLayout,
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
@@ -221,9 +221,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         binding!!.disconnectButton.text = io.grpc.h_2.d(requireContext(), "scanner_statusdisconnectbutton")
 
         val scannerController: NixScanController = nixScanController!!
-        if (NixScanController.scannerManager!!.a() == x.SCANNING) {
+        if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
             val scanner = NixScanController.scannerManager
-            scanner!!.c()
+            scanner!!.stopScanning()
         }
         // Scoped to the activity, so the same ScannerViewModel is shared with the activity's other
         // fragments and outlives this view.
@@ -250,7 +250,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                     }
                 } else {
                     val existingDevice = scannerController.connectedDevice
-                    existingDevice?.e()
+                    existingDevice?.name
 
                     // A connection is started only when the controller is not already connected
                     // and no connect is pending from onActivityResult.
@@ -268,10 +268,10 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                         scannerController.host = this
                         val loader = loaderView!!
                         val message = io.grpc.h_2.d(appContext, "scanner_connecting_device_msg")
-                        loader.messageText.text = message
-                        loader.messageText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                        loader.message.text = message
+                        loader.message.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         loader.startSpinning()
-                        device.n(scannerController)
+                        device.setHost(scannerController)
                     } else {
                         scannerController.host = this
                         // Already connected, so refresh the battery level and the palettes.
@@ -283,7 +283,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             }
         } else if (parentFragment != null) {
             scannerController.disconnect()
-            parentFragment!!.childFragmentManager.R()
+            parentFragment!!.childFragmentManager.popBackStack()
         }
         // The pending flag suppresses a connect for just one onViewCreated.
         isConnectPending = false
@@ -308,11 +308,11 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (launchType != 1) {
             val loader = loaderView!!
             val message = io.grpc.h_2.d(appContext, "scanner_device_connected_msg")
-            loader.messageText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nix_tick, 0, 0, 0)
+            loader.message.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nix_tick, 0, 0, 0)
             // 5 dp at system density, rounded up. For example, density 2.75 gives 13.75, so 14 px.
-            loader.messageText.compoundDrawablePadding =
+            loader.message.compoundDrawablePadding =
                 Math.ceil((5.0f * Resources.getSystem().displayMetrics.density).toDouble()).toInt()
-            loader.messageText.text = message
+            loader.message.text = message
             loader.hideAfter(null)
             setLoaderVisibility(View.VISIBLE)
         }
@@ -321,7 +321,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         val scannerDevice: v? = scannerController.connectedDevice
         kotlin.jvm.internal.h_2.M(
-            "nix_active_device", if (scannerDevice != null) scannerDevice.e() else ""
+            "nix_active_device", if (scannerDevice != null) scannerDevice.name else ""
         )
 
         loadPalettes()
@@ -370,7 +370,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             isVisible
             if (parentFragment != null) {
                 nixScanController?.disconnect()
-                parentFragment!!.childFragmentManager.R()
+                parentFragment!!.childFragmentManager.popBackStack()
             }
             (appContext as MainActivity).isSensorDisconnected = true
             isDisconnectPending = false
@@ -412,7 +412,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
-        dialog.buttonClickListener = DismissAndScanAgainListener(this, dialog)
+        dialog.buttonListener = ScanScreenClickListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_ambient_light, io.grpc.h_2.d(appContext, "scanner_ambient_light_error_msg"),
             io.grpc.h_2.d(appContext, "scanner_error_ambientlightdescription")
@@ -428,7 +428,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
-        dialog.buttonClickListener = DismissAndReturnTapListener(this, dialog)
+        dialog.buttonListener = DismissAndReturnTapListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_error, io.grpc.h_2.d
                 (appContext, "scanner_device_not_supported_error_msg"), ""
@@ -441,22 +441,22 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * result null means no usable reading. resultPair null means there was no palette to match
      * against.
      */
-    override fun connect(result: a_2?, resultPair: ArrayListPair?) {
+    override fun connect(result: ColorSpaceConverter?, resultPair: ArrayListPair?) {
 
         // startScanning disabled the button. Every outcome, including its own connect(null, null)
         // fallback, re-enables it here.
         binding!!.scanButton.isClickable = true
         val scannerController: NixScanController = nixScanController!!
-        if (NixScanController.scannerManager!!.a() == x.SCANNING) {
-            NixScanController.scannerManager!!.c()
+        if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
+            NixScanController.scannerManager!!.stopScanning()
         }
         com.facebook.appevents.ml.l.a = 3
         val resultDevice = scannerController.connectedDevice
         kotlin.jvm.internal.h_2.M(
-            "nix_scan", if (resultDevice != null) resultDevice.e() else ""
+            "nix_scan", if (resultDevice != null) resultDevice.name else ""
         )
-        if (activity as MainActivity? != null && appConfigFlags!!.isAnalyticsEnabled()) {
-            (activity as MainActivity).featureTracker.trackFeature("colorSensor")
+        if (activity as MainActivity? != null && appConfigFlags!!.isFeedbackEnabled()) {
+            (activity as MainActivity).feedbackManager.onFeatureUsed("colorSensor")
         }
         val currentPair = resultPair
         if (currentPair != null) {
@@ -464,14 +464,14 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // reading exists. For example, rgb values 200, 120, 40 give 0xFFC87828.
             currentColor = if (currentPair.secondList.isEmpty() && currentPair.firstList.isEmpty()) Color.TRANSPARENT
             else if (result != null) {
-                val rgb = result.b()
+                val rgb = result.rgb()
                 Color.rgb(rgb[0], rgb[1], rgb[2])
             } else Color.TRANSPARENT
 
             loaderView!!.hideAfter(OpenResultsActionOne(this, currentPair))
         } else {
             currentColor = if (result != null) {
-                val rgb = result.b()
+                val rgb = result.rgb()
                 Color.rgb(rgb[0], rgb[1], rgb[2])
             } else Color.TRANSPARENT
             loaderView!!.hideAfter(OpenResultsActionTwo(this, currentPair))
@@ -485,7 +485,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         kotlin.jvm.internal.h_2.C(io.grpc.h_2.d(appContext, "scanner_connection_error_msg"))
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
-        dialog.buttonClickListener = DismissAndReturnAltListener(this, dialog)
+        dialog.buttonListener = DismissAndReturnAltListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_error,
             io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
@@ -501,7 +501,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         kotlin.jvm.internal.h_2.C(infoMessage)
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
-        dialog.buttonClickListener = DismissAndReturnListener(this, dialog)
+        dialog.buttonListener = DismissAndReturnListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_error, io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
             ""
@@ -529,7 +529,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                     // matches readings against these lists.
                     scannerController.colorsByCollection = colorsByCollection
                     scannerController.allowedColors = colors
-                    device.p(scannerController)
+                    device.measure(scannerController)
                 }
             } catch (ex: Exception) {
                 ex.message

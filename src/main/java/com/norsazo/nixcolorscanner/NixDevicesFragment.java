@@ -47,7 +47,7 @@ public final class NixDevicesFragment extends BaseFragment {
         // and reused by later fragment instances.
         if (NixScanController.instance == null) {
             NixScanController.instance = new NixScanController();
-            NixScanController.scannerManager = new com.dalsatra.universalsdk.n(this.context);
+            NixScanController.scannerManager = new com.dalsatra.universalsdk.BluetoothDeviceScanner(this.context);
         }
         // Devices pending from an earlier scan are dropped, so the results start empty.
         NixScanController.pendingDevices.clear();
@@ -58,13 +58,13 @@ public final class NixDevicesFragment extends BaseFragment {
         if (scanner.connected && scanner.connectedDevice != null) {
             NixColorScanFragment scanFragment = new NixColorScanFragment(scanner.connectedDevice);
             FragmentManager manager = getFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(Objects.requireNonNull(manager));
-            transaction.e(
+            androidx.fragment.app.FragmentTransaction transaction = Objects.requireNonNull(manager).beginTransaction();
+            transaction.replace(
                     R.id.child_fragment_container,
                     scanFragment,null);
 
-            transaction.c(NixDevicesFragment.class.getName());
-            transaction.h(false);
+            transaction.addToBackStack(NixDevicesFragment.class.getName());
+            transaction.commit();
         } else {
             scanner.startScan(this);
         }
@@ -82,7 +82,7 @@ public final class NixDevicesFragment extends BaseFragment {
             }
 
             if (getParentFragment() != null) {
-                getParentFragment().getChildFragmentManager().R();
+                getParentFragment().getChildFragmentManager().popBackStack();
             }
         }
     }
@@ -170,7 +170,7 @@ public final class NixDevicesFragment extends BaseFragment {
             if (scanner != null) {
                 scanner.disconnect();
             }
-            getParentFragment().getChildFragmentManager().R();
+            getParentFragment().getChildFragmentManager().popBackStack();
         }
 
         String msg = io.grpc.h_2.d(this.requireContext(), "scanner_get_device_msg");

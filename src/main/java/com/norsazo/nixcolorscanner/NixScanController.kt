@@ -1,6 +1,5 @@
 package com.norsazo.nixcolorscanner
 
-import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import android.content.Intent
 
@@ -8,22 +7,20 @@ import com.norsazo.entity.colors.Color
 import com.norsazo.framework.base.BaseFragment
 import com.norsazo.nixcolorscanner.interfaces.ScannerController
 import com.norsazo.utils.ColorUtils
-import com.dalsatra.universalsdk.b_2
-import com.dalsatra.universalsdk.l
-import com.dalsatra.universalsdk.m
-import com.dalsatra.universalsdk.n
-import com.dalsatra.universalsdk.r0
-import com.dalsatra.universalsdk.s0
-import com.dalsatra.universalsdk.t0
-import com.dalsatra.universalsdk.u
+import com.dalsatra.universalsdk.BluetoothDeviceScanner
+import com.dalsatra.universalsdk.DeviceState
+import com.dalsatra.universalsdk.Illuminant
+import com.dalsatra.universalsdk.MeasurementMode
+import com.dalsatra.universalsdk.MeasurementProvider
+import com.dalsatra.universalsdk.PermissionChecker
+import com.dalsatra.universalsdk.ResultCode
+import com.dalsatra.universalsdk.ResultListener
+import com.dalsatra.universalsdk.ScanState
+import com.dalsatra.universalsdk.Sensor2
 import com.dalsatra.universalsdk.v
-import com.dalsatra.universalsdk.w
-import com.dalsatra.universalsdk.x
-import com.dalsatra.universalsdk.y
+import com.dalsatra.universalsdk.ViewHost
 
-import java.lang.ref.Reference
 import java.lang.ref.SoftReference
-import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -31,7 +28,7 @@ import java.util.HashMap
  * Process-wide controller, kept in instance. It holds the connected device, the palette colours
  * used for matching, and the fragment in host that receives results as a ScannerController.
  */
-class NixScanController : u, r0 {
+class NixScanController : ViewHost, ResultListener {
 
     @JvmField
     val scanCallback: ScanResultHandler =
@@ -62,7 +59,7 @@ class NixScanController : u, r0 {
         @JvmField
         var instance: NixScanController? = null
         @JvmField
-        var scannerManager: n? = null
+        var scannerManager: BluetoothDeviceScanner? = null
         // Shared by every controller. It is cleared at each search and by the fragment
         // constructor.
         @JvmField
@@ -76,7 +73,7 @@ class NixScanController : u, r0 {
     fun disconnect() {
         val device = connectedDevice
         if (device != null) {
-            device.h()
+            device.disconnect()
             connectedDevice = null
             return
         }
@@ -89,8 +86,8 @@ class NixScanController : u, r0 {
      */
     fun getBatteryLevel(): Int {
         val device = connectedDevice
-        if (device != null && device.j() != null) {
-            return connectedDevice!!.j()
+        if (device != null && device.signalStrength != null) {
+            return connectedDevice!!.signalStrength!!
         }
         return -1
     }
@@ -102,57 +99,29 @@ class NixScanController : u, r0 {
     fun startScan(producedBy: NixDevicesFragment?) {
         scanRequest = producedBy
         disconnect()
-        val currentState = scannerManager!!.a()
-        val scanningState = x.SCANNING
-        if (currentState == scanningState) scannerManager!!.c()
+        val currentState = scannerManager!!.refreshState()
+        val scanningState = ScanState.SCANNING
+        if (currentState == scanningState) scannerManager!!.stopScanning()
         pendingDevices.clear()
         val scanner = scannerManager!!
         // The manager holds the listeners only softly and weakly. The controller's own fields keep
         // them alive for as long as the controller exists.
-        scanner.h = SoftReference(connectionListener)
+        scanner.uiRef = SoftReference(connectionListener)
         val deviceScanner = scannerManager!!
         val timeoutMillis = 20000L
-        val leScanner: BluetoothLeScanner? = deviceScanner.c
         val foundListener = scanCallback
-        val context = deviceScanner.a.get() as Context?
+        val context = deviceScanner.contextRef.get() as Context?
         // Ask the user to turn Bluetooth on when it is disabled.
-        if (context != null && deviceScanner.a() == x.ERROR_BLUETOOTH_DISABLED
-            && w.a(context)
+        if (context != null && deviceScanner.refreshState() == ScanState.ERROR_BLUETOOTH_DISABLED
+            && PermissionChecker.hasBlePermissions(context)
         ) {
             val intent = Intent("android.bluetooth.adapter.action.REQUEST_ENABLE")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
-        // The search starts only when the manager reports IDLE and a BLE scanner exists. Devices
-        // the manager already lists are reported to scanCallback first.
-        if (deviceScanner.a() == x.IDLE && leScanner != null) {
-            deviceScanner.g = WeakReference(foundListener)
-            for (device in deviceScanner.b() as List<v>) {
-                foundListener.onDeviceFound(device)
-            }
-            try {
-                leScanner.startScan(l.a(), l.c(), deviceScanner.d)
-                deviceScanner.e = m(timeoutMillis, deviceScanner).start()
-                // Set only after startScan did not throw. A SecurityException gives
-                // ERROR_BLUETOOTH_PERMISSIONS, and any other exception gives ERROR_INTERNAL.
-                deviceScanner.f = scanningState
-                val stateReference: Reference<*>? = deviceScanner.h
-                if (stateReference != null) {
-                    val stateListener = stateReference.get() as ScannerOwner?
-                    if (stateListener != null) {
-                        stateListener.controller.scanRequest!!
-                    }
-                }
-            } catch (e: SecurityException) {
-                deviceScanner.f = x.ERROR_BLUETOOTH_PERMISSIONS
-            } catch (e: Exception) {
-                e.printStackTrace()
-                deviceScanner.f = x.ERROR_INTERNAL
-            }
-            deviceScanner.a()
-            return
-        }
-        deviceScanner.a()
+        // The search starts only when the manager reports IDLE, which needs an active licence.
+        // Devices the manager already lists are reported to scanCallback first.
+        deviceScanner.startScanning(foundListener, timeoutMillis)
     }
 
     /**
@@ -160,36 +129,36 @@ class NixScanController : u, r0 {
      * failure is ignored. Without an M2 entry, or with neither supported illuminant, the host gets
      * connect(null, null). D65_10 is preferred over D50_2.
      */
-    override fun c(result: b_2?, readings: Map<*, *>?) {
+    override fun onScanComplete(result: ResultCode?, readings: Map<MeasurementMode, MeasurementProvider>?) {
         var colorId = ""
 
-        if (result != b_2.SUCCESS || readings == null) {
-            if (result == b_2.ERROR_AMBIENT_LIGHT) (host as ScannerController).saveName(result!!.name)
-            else if (result == b_2.ERROR_NOT_SUPPORTED) (host as ScannerController).showError(result!!.name)
+        if (result != ResultCode.SUCCESS || readings == null) {
+            if (result == ResultCode.ERROR_AMBIENT_LIGHT) (host as ScannerController).saveName(result!!.name)
+            else if (result == ResultCode.ERROR_NOT_SUPPORTED) (host as ScannerController).showError(result!!.name)
             else
-                if (result == b_2.ERROR_TIMEOUT) {
+                if (result == ResultCode.ERROR_TIMEOUT) {
                     (host as ScannerController).showMessage(result!!.name)
                 }
             return
-        } else if (readings[t0.M2] == null) (host as ScannerController).connect(null, null)
+        } else if (readings[MeasurementMode.M2] == null) (host as ScannerController).connect(null, null)
         else {
-            val provider = readings[t0.M2] as y?
+            val provider = readings[MeasurementMode.M2] as MeasurementProvider?
             val sourceIllum = when {
-                provider!!.a(s0.D65_10) -> s0.D65_10
-                provider.a(s0.D50_2) -> s0.D50_2
+                provider!!.isSupported(Illuminant.D65_10) -> Illuminant.D65_10
+                provider.isSupported(Illuminant.D50_2) -> Illuminant.D50_2
                 else -> null
             }
             if (sourceIllum == null) {
                 (host as ScannerController).connect(null, null)
                 return
             }
-            if (sourceIllum == s0.D65_10) {
-                val result = provider.b(sourceIllum)
+            if (sourceIllum == Illuminant.D65_10) {
+                val result = provider.createMeasurement(sourceIllum)
                 // Starts empty, so L receives an empty array when there is no result.
                 var labColor: DoubleArray? = DoubleArray(0)
                 result?.let {
-                    it.a()
-                    labColor = it.c
+                    it.computeLab()
+                    labColor = it.lab
                 }
                 val primaryLabel: String
                 if (colorsByCollection.isNotEmpty()) {
@@ -224,12 +193,12 @@ class NixScanController : u, r0 {
                 kotlin.jvm.internal.h_2.L(labColor, colorId, primaryLabel)
                 return
             }
-            if (sourceIllum == s0.D50_2) {
-                val result = provider.b(sourceIllum)
+            if (sourceIllum == Illuminant.D50_2) {
+                val result = provider.createMeasurement(sourceIllum)
                 var labColor: DoubleArray? = DoubleArray(0)
                 result?.let {
-                    it.a()
-                    labColor = it.c
+                    it.computeLab()
+                    labColor = it.lab
                 }
                 val colors = allowedColors
                 val primaryLabel: String
@@ -256,5 +225,50 @@ class NixScanController : u, r0 {
                 kotlin.jvm.internal.h_2.L(labColor, colorId, primaryLabel)
             }
         }
+    }
+
+    /**
+     * The sensor is connected and ready: the host takes it over through startScan.
+     */
+    override fun onDeviceConnected(sensor: Sensor2) {
+        (host as ScannerController?)?.startScan()
+    }
+
+    /**
+     * A dropped sensor goes to the host as a disconnect. Any other change reports the battery
+     * level.
+     */
+    override fun onStateChanged(sensor: Sensor2) {
+        val controller = host as ScannerController? ?: return
+        if (sensor.state == DeviceState.DISCONNECTED) controller.openColorDetail(sensor.state.name)
+        else controller.setScanProgress(getBatteryLevel())
+    }
+
+    /**
+     * Connection failures: rejected devices (unauthorised or unsupported) show the not-supported
+     * dialog, timeouts the timeout dialog, and every other error the connection error dialog. The
+     * controller is reset only when a host was present to notify.
+     */
+    override fun onConnectionError(error: String) {
+        val controller = host as ScannerController? ?: return
+        controller.disconnect()
+        resetConnection()
+    }
+
+    override fun onConnectionTimeout(error: String) {
+        val controller = host as ScannerController? ?: return
+        controller.showMessage(error)
+        resetConnection()
+    }
+
+    override fun onDeviceRejected(error: String) {
+        val controller = host as ScannerController? ?: return
+        controller.showError(error)
+        resetConnection()
+    }
+
+    private fun resetConnection() {
+        connected = false
+        connectedDevice = null
     }
 }

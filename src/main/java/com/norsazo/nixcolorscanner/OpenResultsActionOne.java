@@ -25,7 +25,7 @@ public final class OpenResultsActionOne implements OnHideListener {
         // Skipped if the fragment is no longer visible or has no parent, so a late callback opens
         // nothing.
         if (that.isVisible() && that.getParentFragment() !=null) {
-            Fragment fragment = new ColorScanResultFragment(that.sampleColor, this.listener, that.controller);
+            Fragment fragment = new ColorScanResultFragment(that.currentColor, this.listener, that.nixScanController);
             // Request code 10 goes with any result sent back to the scan fragment.
             fragment.setTargetFragment((Fragment)that, 10);
             ((MainActivity)that.getActivity()).O((Fragment)fragment);

@@ -23,7 +23,7 @@ public final class OpenResultsActionTwo implements OnHideListener {
         // A hide callback that arrives after the fragment has left the screen, or lost its parent,
         // does nothing.
         if (that.isVisible() && that.getParentFragment() !=null) {
-            Fragment fragment = new ColorScanResultFragment(that.sampleColor, this.listener, that.controller);
+            Fragment fragment = new ColorScanResultFragment(that.currentColor, this.listener, that.nixScanController);
             // The scan fragment is the target, and 10 is the request code carried with any result.
             fragment.setTargetFragment((Fragment)that, 10);
             ((MainActivity)that.getActivity()).O((Fragment)fragment);

@@ -2,6 +2,9 @@ package com.norsazo.nixcolorscanner;
 
 import android.view.View;
 
+import com.dalsatra.universalsdk.ScanResultListener;
+import com.norsazo.nixcolorscanner.interfaces.ScannerController;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -10,13 +13,14 @@ import java.util.HashMap;
  * Merges each scan result into the shared pending map, then rebuilds the visible device list from
  * that map.
  */
-public final class ScanResultHandler {
+public final class ScanResultHandler implements ScanResultListener {
 
     public final NixScanController scanner;
 
     public ScanResultHandler(NixScanController scanner){
         this.scanner = scanner;
     }
+    @Override
     public final void onScanResult2(com.dalsatra.universalsdk.v result) {
         System.out.println("onScanResult()");
         HashMap pendingDevices = NixScanController.pendingDevices;
@@ -40,4 +44,13 @@ public final class ScanResultHandler {
         }
     }
 
+    /**
+     * A failed search is shown by the scan screen, when one is in host, as a connection error.
+     */
+    @Override
+    public final void onScanError() {
+        if (scanner.host != null) {
+            ((ScannerController) scanner.host).disconnect();
+        }
+    }
 }

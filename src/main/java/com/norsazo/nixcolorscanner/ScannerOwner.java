@@ -1,9 +1,12 @@
 package com.norsazo.nixcolorscanner;
 
+import com.dalsatra.universalsdk.ScanStateListener;
+
 /**
- * Only stores the controller it is given.
+ * Stores the controller it is given, and resets the device list's refresh control when a search
+ * stops.
  */
-public final class ScannerOwner {
+public final class ScannerOwner implements ScanStateListener {
 
     public final NixScanController scanner;
 
@@ -11,4 +14,12 @@ public final class ScannerOwner {
         this.scanner = scanner;
     }
 
+    @Override
+    public final void onScanStopped() {
+        NixDevicesFragment fragment = scanner.scanRequest;
+        if (fragment != null && fragment.binding != null) {
+            fragment.binding.refreshIcon.clearAnimation();
+            fragment.binding.refreshText.setClickable(true);
+        }
+    }
 }

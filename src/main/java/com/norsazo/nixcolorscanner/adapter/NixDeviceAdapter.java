@@ -1,5 +1,6 @@
 package com.norsazo.nixcolorscanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,7 +27,7 @@ public final class NixDeviceAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View layout = a.a.a.a.b.d.a.c_2.a(parent, R.layout.item_nix_device, parent, false);
+        final View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nix_device, parent, false);
         final NixDeviceViewHolder viewHolder = new NixDeviceViewHolder(layout);
         viewHolder.countView = layout.findViewById(R.id.tvDeviceCountNumber);
         viewHolder.nameView = layout.findViewById(R.id.tvDeviceName);
@@ -66,7 +67,7 @@ public final class NixDeviceAdapter extends RecyclerView.Adapter {
         holder.nameView.setText(title);
 
         // Colour the signal bars according to the signal strength
-        final int signal = device.o();
+        final int signal = device.getBatteryLevel();
         final View bar1 = holder.signalView1;
         final View bar2 = holder.signalView2;
         final View bar3 = holder.signalView3;

@@ -16,9 +16,9 @@ public final class OverlapItemDecoration extends RecyclerView.ItemDecoration {
 	 */
 	public static int overlap = 0;
 
-	@Override public final void a(final Rect outRect, final View view, final RecyclerView parent) {
+	@Override public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
 
-		final RecyclerView.ViewHolder viewHolder = RecyclerView.K(view);
+		final RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
 		int position = -1;
 		if (viewHolder != null) {
 			position = viewHolder.getAbsoluteAdapterPosition();

@@ -1,14 +1,14 @@
 package com.norsazo.nixcolorscanner.interfaces;
 
 import com.norsazo.utils.ArrayListPair;
-import com.dalsatra.universalsdk.a_2;
+import com.dalsatra.universalsdk.ColorSpaceConverter;
 
 /**
- * Callbacks the scanner screen exposes to its host. a_2 and ArrayListPair are passed through
+ * Callbacks the scanner screen exposes to its host. ColorSpaceConverter and ArrayListPair are passed through
  * connect unchanged.
  */
 public interface ScannerController {
-    void connect(a_2 colorSpaceConverter, ArrayListPair deviceList);
+    void connect(ColorSpaceConverter colorSpaceConverter, ArrayListPair deviceList);
 
     void disconnect();
 

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.norsazo.framework.base.AlertDialogHelper;
-import com.norsazo.nixcolorscanner.customviews.SwatchSelectorView;
 
 /**
  * The roles of first and second depend on kind. 0 expects an ArFragment and an AlertDialogHelper.
- * Other values expect a SwatchSelectorView and an ImageView.
+ * Other values expect the scanner's AlertDialogHelper and its close ImageView.
  */
 public final class ImageViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,7 +27,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                 ArFragment.onVisualizerToolbarFocusClick((ArFragment)first, (AlertDialogHelper)second, v);
                 break;
             default:
-                ((SwatchSelectorView)first).buttonListener.onImageClicked((ImageView)second);
+                ((com.norsazo.nixcolorscanner.customviews.AlertDialogHelper)first).buttonListener.onDialogButtonClick((ImageView)second);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class NixScanClickListener implements View.OnClickListener {
                 if (id == R.id.btnNixScan) {
                     fragment.startScanning();
                 } else if (id == R.id.btn_disconnect) {
-                    fragment.controller.disconnect();
+                    fragment.nixScanController.disconnect();
                 }
         }
     }
