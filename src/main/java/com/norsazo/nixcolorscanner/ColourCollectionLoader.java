@@ -59,13 +59,13 @@ public final class ColourCollectionLoader implements Consumer {
             // instance keeps its own context.
             if (SessionEventStore.instance == null) {
                 SessionEventStore sessionEventStore = new SessionEventStore(0);
-                sessionEventStore.context = context;
+                sessionEventStore.stateMap = context;
                 SessionEventStore.instance = sessionEventStore;
             }
             SessionEventStore sessionEventStore = SessionEventStore.instance;
             String colorJson = null;
             try {
-                InputStream stream = ((Context) sessionEventStore.context).getAssets().open(assetPath);
+                InputStream stream = ((Context) sessionEventStore.stateMap).getAssets().open(assetPath);
                 // The size from available() sets the buffer length, one read fills it, and the
                 // bytes are decoded as UTF-8.
                 byte[] bytes = new byte[stream.available()];

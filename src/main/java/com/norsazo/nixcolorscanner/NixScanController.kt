@@ -169,7 +169,7 @@ class NixScanController : ViewHost, ResultListener {
                         colorsByCollection[key]!!
                     )
                     val closestColor =
-                        ColorUtils.findClosestColor(labColor, colorsList)
+                        ColorUtils.partitionByDistance(labColor!!, colorsList)
                     val firstList = closestColor.firstList
                     // colorId and primaryLabel come from the first entry of firstList, else of
                     // secondList, else they stay empty.
@@ -203,7 +203,7 @@ class NixScanController : ViewHost, ResultListener {
                 val colors = allowedColors
                 val primaryLabel: String
                 if (colors != null && colors.isNotEmpty()) {
-                    val closestColor = ColorUtils.findClosestColor(labColor, allowedColors)
+                    val closestColor = ColorUtils.partitionByDistance(labColor!!, allowedColors)
                     val firstList = closestColor.firstList
                     if (firstList != null && firstList.isNotEmpty()) {
                         colorId = (closestColor.firstList[0] as Color).colorId
