@@ -622,7 +622,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 loginHelper.showSignInPrompt(
                     requireContext(), signInPrompt.toString(),
                     error, signInInstructions, "favourites",
-                    SignInPromptListener(this, error, signInInstructions)
+                    PermissionGrantedCallback(this, error, signInInstructions)
                 )
                 return
             }

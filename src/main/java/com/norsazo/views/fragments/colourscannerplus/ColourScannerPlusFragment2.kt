@@ -259,9 +259,9 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         val disposable: Disposable = colourViewModel.checkColorAvailability(
             ideaId, colourUid, collectionId
         )
-            .doOnSuccess(ColourSaveSuccessConsumer(this,ideaName))
-            .doOnComplete(ColourSaveCompleteAction(this,currentIndex))
-            .doFinally(ColourSaveFinallyAction(ideaId,this,spaceId))
+            .doOnSuccess(ColourCountConsumerStringT(this,ideaName))
+            .doOnComplete(ColourAddActionT(this,currentIndex))
+            .doFinally(SubmitColorsActionT(ideaId,this,spaceId))
             .subscribe()
         disposables.add(disposable)
     }
@@ -275,8 +275,8 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         val disposable: Disposable = colourViewModel.checkColorAvailability(
             idea.ideaId, colourUid, collectionId
         )
-            .doOnSuccess(IdeaSaveSuccessConsumer(this, idea))
-            .doOnComplete(IdeaSaveCompleteAction(this,idea,colourUid,collectionId,currentIndex))
+            .doOnSuccess(ColourCountConsumerT(this, idea))
+            .doOnComplete(ColourIdeaClickListener(this,idea,colourUid,collectionId,currentIndex))
             .subscribe()
         disposables.add(disposable)
     }
@@ -425,7 +425,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
     }
 
     fun addLayoutListener(view: View) {
-        view.viewTreeObserver.addOnGlobalLayoutListener(SeedPointLayoutListener(this, view))
+        view.viewTreeObserver.addOnGlobalLayoutListener(ScannerPlusSeedPointListener(this, view))
     }
 
     fun showCameraDeniedDialog() {
@@ -650,7 +650,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                         addAccount,
                         sign_in,
                         "favourites",
-                        SignInPromptCallback(this, addAccount, sign_in)
+                        PermissionGrantedCallbackT(this, addAccount, sign_in)
                     )
                 } else if (accountManager!!.checkLoginOrShowError(
                         requireActivity(),
@@ -920,7 +920,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                 binding.relativeIv.visibility = View.GONE
 
             }
-            binding.imageView.viewTreeObserver.addOnGlobalLayoutListener(ImageLayoutListener(this))
+            binding.imageView.viewTreeObserver.addOnGlobalLayoutListener(PreviewLayoutListener(this))
             (activity as MainActivity).showImageHeader()
         }
     }
