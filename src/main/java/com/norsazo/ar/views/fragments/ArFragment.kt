@@ -180,7 +180,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var bgShape: GradientDrawable
 
-    private lateinit var snapHelper: CustomLinearSnapHelper
+    lateinit var snapHelper: CustomLinearSnapHelper
 
     private lateinit var imageAddToProject: ImageButton
 
@@ -250,7 +250,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var pictureTaken:Boolean = false
 
-    private var imagePreviewActivate:Boolean = false
+    var imagePreviewActivate:Boolean = false
 
     private var imageGalleryPreviewActivate:Boolean = false
 
@@ -264,7 +264,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var imageShare : ImageView
 
-    private var selectedPos = -1
+    var selectedPos = -1
 
     // swatch parameters
     private var mIsIdeaVisualizerLaunched = false
@@ -360,15 +360,15 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var mColorListVis: MutableList<Color> = ArrayList()
 
-    private var mPositionTapped:Int=0
+    var mPositionTapped:Int=0
 
-    private lateinit var colorAdapter: ColorAdapter
+    lateinit var colorAdapter: ColorAdapter
 
     private var colorCount: Int = 0
 
     private var chipsPerRow: Int = 0
 
-    private var recyclerViewColor: RecyclerView? = null
+    var recyclerViewColor: RecyclerView? = null
 
     private var recyclerViewColorLayoutManager: b2? = null
 
@@ -384,7 +384,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var swatchDisplay: View
 
-    private var allPixelsColor: Int = 0x00000000.toInt()
+    var allPixelsColor: Int = 0x00000000.toInt()
 
     private var downRawX: Float = 0f
 
@@ -446,14 +446,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private lateinit var gestView:View
 
-    private var paddingColor = 0F
+    var paddingColor = 0F
 
     private var mMaskTapePoint1:MutableList<View> = ArrayList()
 
     private var mMaskTapePoint2:MutableList<View> = ArrayList()
 
     //Vibrator
-    private var mVibrator: Vibrator? = null
+    var mVibrator: Vibrator? = null
 
     var isLiveModeEnabled = true
 
@@ -463,11 +463,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var mBValue = 143
 
-    private var firstItemWidthColor: Float = 0f
+    var firstItemWidthColor: Float = 0f
 
-    private var finalWidthColor: Int = 0
+    var finalWidthColor: Int = 0
 
-    private var itemWidthColor  = 0f
+    var itemWidthColor  = 0f
 
     //Wall Type
     private var mIsWallTypeFunctionalityEnabled:Boolean = false

@@ -199,11 +199,11 @@ class CameraFragment : BaseFragment(),
 
     private var mScreenHeight: Int = 0
 
-    private var mScreenWidth: Int = 0
+    var mScreenWidth: Int = 0
 
-    private var imagePreviewActivate = false
+    var imagePreviewActivate = false
 
-    private var imageGalleryPreviewActivate = false
+    var imageGalleryPreviewActivate = false
 
     var mMyIdeaVisualizer: MyIdeaVisualizer? = null
 
@@ -246,17 +246,17 @@ class CameraFragment : BaseFragment(),
     /**
      * -1 is below any valid list index, so no colour is selected at the start.
      */
-    private var selectedPos = -1
+    var selectedPos = -1
 
     private var colorCount: Int = 0
 
-    private lateinit var colorAdapter: ColorAdapter
+    lateinit var colorAdapter: ColorAdapter
 
-    private var recyclerViewColor: RecyclerView? = null
+    var recyclerViewColor: RecyclerView? = null
 
-    private var resultImageDisplay: CustomImageView? = null
+    var resultImageDisplay: CustomImageView? = null
 
-    private var textureView: AutoFitTextureView? = null
+    var textureView: AutoFitTextureView? = null
 
     private var mRecordColorList: MutableList<RecColor> = ArrayList()
 
@@ -304,11 +304,11 @@ class CameraFragment : BaseFragment(),
 
     private var visualizedColourUid: String? = null
 
-    private var mPositionTapped: Int = 0
+    var mPositionTapped: Int = 0
 
     private lateinit var mPreviewSelectedColor: ImageView
 
-    private var isLoading = false
+    var isLoading = false
 
     private lateinit var mParentFab: ExtendedFloatingActionButton
 
@@ -338,15 +338,15 @@ class CameraFragment : BaseFragment(),
 
     private var isClearMaskingButtonPressed = false
 
-    private var snapHelper: CustomLinearSnapHelper? = null
+    var snapHelper: CustomLinearSnapHelper? = null
 
     private lateinit var switchUtils: AppConfigFlags
 
-    private var mBitmap: Bitmap? = null
+    var mBitmap: Bitmap? = null
 
-    private var mDisplayBitmap: Bitmap? = null
+    var mDisplayBitmap: Bitmap? = null
 
-    private var mColoredBitmap: Bitmap? = null
+    var mColoredBitmap: Bitmap? = null
 
     private lateinit var debugText: TextView
 
@@ -374,7 +374,7 @@ class CameraFragment : BaseFragment(),
 
     // False while a frame is being processed; read and written from more than one thread.
     @Volatile
-    private var notProcessingARFrame = true
+    var notProcessingARFrame = true
 
     private lateinit var wallTypeViewModel: WallTypeViewModel
 
@@ -396,7 +396,7 @@ class CameraFragment : BaseFragment(),
 
     private var ShowPageLabels = false
 
-    private var allPixelsColor = 0
+    var allPixelsColor = 0
 
     private lateinit var centreRl: RelativeLayout
 
@@ -410,9 +410,9 @@ class CameraFragment : BaseFragment(),
 
     private var featureSwitch: FeatureSwitch? = null
 
-    private var finalWidthColor = 0
+    var finalWidthColor = 0
 
-    private var firstItemWidthColor = 0f
+    var firstItemWidthColor = 0f
 
     private lateinit var  gestView : View
 
@@ -462,11 +462,11 @@ class CameraFragment : BaseFragment(),
 
     private var isMaskTapeModeEnabled = false
 
-    private var itemWidthColor = 0f
+    var itemWidthColor = 0f
 
-    private var jpegHeight = 0
+    var jpegHeight = 0
 
-    private var jpegWidth = 0
+    var jpegWidth = 0
 
     private var lastAction = 0
 
@@ -488,7 +488,7 @@ class CameraFragment : BaseFragment(),
 
     private var mHueBarSelectedIndex = 0
 
-    private var mImageViewWidth = 0
+    var mImageViewWidth = 0
 
     private var mIsImageDirty = false
 
@@ -500,13 +500,13 @@ class CameraFragment : BaseFragment(),
 
     private var mPrevCollectionId: String? = null
 
-    private var mResizeBitmap: Bitmap? = null
+    var mResizeBitmap: Bitmap? = null
 
-    private var mResizeHeight = 0
+    var mResizeHeight = 0
 
-    private var mResizeWidth = 0
+    var mResizeWidth = 0
 
-    private var mVibrator: Vibrator? = null
+    var mVibrator: Vibrator? = null
 
     private lateinit var maskTapeDisplayLayout: View
 
@@ -516,21 +516,21 @@ class CameraFragment : BaseFragment(),
 
     private lateinit var myIdeasViewModel: IdeaViewModel
 
-    private var paddingColor = 0f
+    var paddingColor = 0f
 
     /**
      * Volatile so a newly assigned instance is seen by every thread that reads it.
      */
     @Volatile
-    private lateinit var recolorImageInstance: RecolorImage
+    lateinit var recolorImageInstance: RecolorImage
 
     private var remapX = 0
 
     private var remapY = 0
 
-    private var screenTapX = 0
+    var screenTapX = 0
 
-    private var screenTapY = 0
+    var screenTapY = 0
 
     private var seedPointCount = 0
 
@@ -5788,7 +5788,7 @@ class CameraFragment : BaseFragment(),
          * This lives in the companion object, so one wall type is shared by every instance and
          * outlives the fragment being recreated. It starts as "default".
          */
-        private var mCurrentSelectedWallType = DEFAULT_WALLTYPE
+        var mCurrentSelectedWallType = DEFAULT_WALLTYPE
 
         private const val CLICK_DRAG_TOLERANCE = 10f
 
