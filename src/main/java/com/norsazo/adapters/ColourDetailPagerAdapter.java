@@ -3,8 +3,8 @@ package com.norsazo.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h2;
-import androidx.fragment.app.w1;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
@@ -14,7 +14,7 @@ import com.norsazo.views.fragments.colours.CombinationTabFragment;
  * Adapter to display views inside Color Detail Page
  *
  */
-public final class ColourDetailPagerAdapter extends h2 {
+public final class ColourDetailPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * The caller must set this. It stays 0 otherwise. A value above 2 asks for positions that
@@ -31,14 +31,14 @@ public final class ColourDetailPagerAdapter extends h2 {
     /**
      * Initialises the adapter with the view items for color detail page.
      *
-     * @param fragmentManager {@link w1} instance for adapter.
+     * @param fragmentManager {@link FragmentManager} instance for adapter.
      */
-    public ColourDetailPagerAdapter(w1 fragmentManager) {
+    public ColourDetailPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return count;
     }
 
@@ -47,7 +47,7 @@ public final class ColourDetailPagerAdapter extends h2 {
      * position null.
      */
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         Fragment fragment;
         Bundle bundle;
 

@@ -1,13 +1,13 @@
 package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h2;
-import androidx.fragment.app.w1;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class TabsPagerAdapter extends h2 {
+public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
 
@@ -15,24 +15,24 @@ public final class TabsPagerAdapter extends h2 {
      * Titles and fragments are copied in the map's insertion order, so index i in both lists
      * refers to the same tab.
      */
-    public TabsPagerAdapter(w1 fragmentManager, LinkedHashMap<String, Fragment> linkedHashMap) {
+    public TabsPagerAdapter(FragmentManager fragmentManager, LinkedHashMap<String, Fragment> linkedHashMap) {
         super(fragmentManager);
         this.titles = new ArrayList<>(linkedHashMap.keySet());
         this.fragments = new ArrayList<>(linkedHashMap.values());
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         return this.titles.get(i);
     }
 
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 }

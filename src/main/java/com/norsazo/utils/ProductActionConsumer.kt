@@ -3,7 +3,7 @@ package com.norsazo.utils
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.ar.views.fragments.ArResultConsumer
 import com.norsazo.entity.myidea.MyIdeaName
-import com.norsazo.views.fragments.colours.ColourOfYearFragment
+import com.norsazo.views.fragments.colours.TrendsColourOfTheYearFragment
 import com.norsazo.views.fragments.onboarding.CreateIdeaFragment
 import com.norsazo.views.fragments.products.ProductDetailFragment
 import java.util.Collections
@@ -22,7 +22,7 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                 return
             }
             1 -> {
-              (target as ColourOfYearFragment).onColourAdded((source as String))
+              (target as TrendsColourOfTheYearFragment).onNameSelected((source as String))
                 return
             }
             2 -> {

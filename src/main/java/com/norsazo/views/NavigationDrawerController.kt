@@ -25,7 +25,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.InspirationFragment
 import com.norsazo.views.fragments.ProductsAndColoursFragment
 import com.norsazo.views.fragments.VisualizerFragment
-import com.norsazo.views.fragments.colours.ColourOfYearFragment
+import com.norsazo.views.fragments.colours.TrendsColourOfTheYearFragment
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.myorders.MyOrdersFragment
@@ -123,7 +123,7 @@ class NavigationDrawerController(
             R.id.navigation_item_colorofYear -> {
                 h_2.g0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
                 h_2.n0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
-                activity.replaceFragment(ColourOfYearFragment())
+                activity.replaceFragment(TrendsColourOfTheYearFragment())
             }
             R.id.navigation_item_colour_picker -> {
                 h_2.g0("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")

@@ -51,6 +51,7 @@ import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.AppConfigFlags
 import com.norsazo.utils.AppConfigFlags2
 import com.norsazo.utils.AuthRepository
+import com.norsazo.utils.StringUtils
 import com.norsazo.utils.CameraLauncher
 import com.norsazo.utils.FeatureSwitch
 import com.norsazo.viewmodels.VisualizationViewModel

@@ -36,7 +36,7 @@ public final class RecentColoursClickListener implements View.OnClickListener {
                 // Errors are first passed to ColorLoadErrorConsumer.
                 Disposable disposable =
                         fragment_.colorDetailViewModel
-                                .loadColor(fragment_.colorUid)
+                                .loadColor(fragment_.colourUid)
                                 .doOnNext(fragment_::onColorLoaded)
                                 .doOnError(new ColorLoadErrorConsumer())
                                 .subscribeOn(Schedulers.io())

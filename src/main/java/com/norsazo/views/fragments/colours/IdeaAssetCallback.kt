@@ -31,7 +31,7 @@ class IdeaAssetCallback(
         ) {
             // The colour UID sent to addColorsToIdea is the owner's current selection, not the
             // asset's ref.
-            val selectedColorUID = owner.colorUid
+            val selectedColorUID = owner.colourUid
             val assetArrayList = assetResponse.getAssetsList()
             // Without the owner's view model nothing is saved, even though the response was valid.
             if (null != owner.colorDetailViewModel && assetArrayList != null

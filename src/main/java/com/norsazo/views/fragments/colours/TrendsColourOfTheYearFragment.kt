@@ -94,7 +94,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         trendsViewModel = ViewModelProvider(this).get(TrendsViewModel::class.java)
         colourViewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         ideaViewModel = ViewModelProvider(this).get(com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel::class.java)
-        userSession = AuthRepository.getInstance(context)
+        userSession = AuthRepository.getInstance(requireContext())
 
         // ViewModelProvider returns the instance it already holds for this owner, so these repeat
         // lookups yield the same view models.
@@ -171,7 +171,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         bottomSheet!!.dismiss()
         // Logged-in users go through the availability check and save. Others go through the local
         // new-idea path.
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+        if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
             addColourToIdea(ideaName.spaceId, ideaName.ideaId, spaceId, collectionName, collectionId, ideaName.ideaName)
         } else {
             addColourToNewIdea(ideaName, spaceId, collectionId)
@@ -191,7 +191,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
             if (requestCode == 101) {
                 val ideaName = bundle.getParcelable<MyIdeaName>("idea_key")
                 myIdeaName = ideaName
-                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+                if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     // Throws if a logged-in result for 101 carries no "idea_key".
                     addColourToIdea(ideaName!!.spaceId, ideaName.ideaId, spaceId, collectionName, collectionId, ideaName.ideaName)
                 } else {
@@ -204,7 +204,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     override fun onBottomSheetClicked(ideaItem: MyIdeaName) {
         ideaName = ideaItem.ideaName
         myIdeaName = ideaItem
-        if (userSession!!.isLoggedIn) {
+        if (userSession!!.isLoggedIn()) {
             addColourToIdea(ideaItem.spaceId, ideaItem.ideaId, spaceId, collectionName, collectionId, ideaItem.ideaName)
         } else {
             addColourToNewIdea(ideaItem, spaceId, collectionId)
@@ -253,7 +253,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
             if (!androidx.core.os.d_2.i(ideaSpace)) {
                 // An idea that has a space is only updated when logged in. When logged out,
                 // nothing is added.
-                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+                if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     addColourToIdea(ideaSpace, ideaId, selectedColor!!.uid, selectedColor!!.primaryLabel, selectedColor!!.collectionId, ideaName)
                 }
             } else {

@@ -1,0 +1,254 @@
+package com.norsazo.views.fragments.colours;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.n6;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.norsazo.adapters.ColourDetailPagerAdapter;
+import com.norsazo.databinding.AlertActionsBinding;
+import com.norsazo.databinding.ColorDetailBinding;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.framework.base.BaseFragment;
+import com.norsazo.framework.base.EmptyTagInterface;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.utils.AppConfigFlags;
+import com.norsazo.utils.AuthRepository;
+import com.norsazo.utils.DialogManager;
+import com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The colour detail screen (fragment_color_detail_page): the colour's swatch, name and code, its
+ * products and combinations tabs (ColourDetailPagerAdapter), and saving the colour to an idea.
+ * Opened with a colour, or with its uid (and collection) and the idea it is browsed for.
+ */
+public class ColorDetailFragment extends BaseFragment implements EmptyTagInterface {
+    public ColorDetailBinding binding;
+    public ColourDetailPagerAdapter adapter;
+    public ColorViewModel colorDetailViewModel;
+    public AuthRepository sessionManager;
+    public AppConfigFlags colourHelper;
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public BottomSheetDialogFragment bottomSheet;
+
+    public Color color;
+    public String colourUid;
+    public String collectionId;
+    public int ideaId = -1;
+    public String ideaName;
+    public String ideaSpace;
+    public String spaceId;
+    public MyIdeaName lastSelectedIdea;
+
+    public ColorDetailFragment(int ideaId) {
+        this.ideaId = ideaId;
+    }
+
+    public ColorDetailFragment(String colourUid) {
+        this.colourUid = colourUid;
+    }
+
+    public ColorDetailFragment(String colourUid, String collectionId) {
+        this.colourUid = colourUid;
+        this.collectionId = collectionId;
+    }
+
+    public ColorDetailFragment(String colourUid, int ideaId) {
+        this.colourUid = colourUid;
+        this.ideaId = ideaId;
+    }
+
+    public ColorDetailFragment(Color color) {
+        this(color, -1, null, null);
+    }
+
+    public ColorDetailFragment(Color color, int ideaId, String ideaName, String ideaSpace) {
+        this.color = color;
+        if (color != null) {
+            this.colourUid = color.getUid();
+            this.collectionId = color.getCollectionId();
+        }
+        this.ideaId = ideaId;
+        this.ideaName = ideaName;
+        this.ideaSpace = ideaSpace;
+    }
+
+    public ColorDetailFragment(int ideaId, String colourUid, String collectionId, String ideaName) {
+        this(ideaId, colourUid, collectionId, ideaName, null);
+    }
+
+    public ColorDetailFragment(int ideaId, String colourUid, String collectionId, String ideaName, String ideaSpace) {
+        this.ideaId = ideaId;
+        this.colourUid = colourUid;
+        this.collectionId = collectionId;
+        this.ideaName = ideaName;
+        this.ideaSpace = ideaSpace;
+    }
+
+    /**
+     * selectedIndex is the position the colour was picked at; the screen does not use it.
+     */
+    public ColorDetailFragment(String colourUid, String collectionId, String ideaName, int ideaId, int selectedIndex, String ideaSpace) {
+        this(ideaId, colourUid, collectionId, ideaName, ideaSpace);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        colorDetailViewModel = new ViewModelProvider(this).get(ColorViewModel.class);
+        sessionManager = AuthRepository.Companion.getInstance(requireContext());
+        colourHelper = new AppConfigFlags(requireContext());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page, container);
+        return binding.c;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.btnAddColoursToProject.setOnClickListener(new ClickActionListener(this, 0));
+        if (color != null) {
+            bindColorDetails();
+        } else {
+            // Without a colour model the colour is read by its uid; SelectedColorObserver binds it.
+            binding.colorDetailProgressBar.setVisibility(View.VISIBLE);
+            colorDetailViewModel.colorRepository.getColorsById(java.util.Collections.singletonList(colourUid))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(colors -> {
+                        if (!colors.isEmpty()) {
+                            onColorLoaded(colors.get(0));
+                        }
+                    }, throwable -> binding.colorDetailProgressBar.setVisibility(View.GONE));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    public void onColorLoaded(Color loaded) {
+        new SelectedColorObserver(this).onChanged(loaded);
+    }
+
+    /**
+     * Shows the colour in the header and sets up the products and combinations tabs.
+     */
+    public void bindColorDetails() {
+        if (binding == null || color == null) {
+            return;
+        }
+        colourUid = color.getUid();
+        collectionId = color.getCollectionId();
+        binding.colorDetailProgressBar.setVisibility(View.GONE);
+        binding.colorDetailColorNameTextView.setText(color.getPrimaryLabel());
+        binding.colorDetailColorCodeTextView.setText(color.getSecondaryLabel());
+        String backgroundColor = n6.n(color.getRgb());
+        binding.colorDetailMainColorLayout.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
+        binding.colorDetailMainColorLayout.setOnClickListener(new ColourDetailClickListener(this, backgroundColor));
+        updateFavouriteIcon();
+
+        adapter = new ColourDetailPagerAdapter(getChildFragmentManager());
+        adapter.count = 2;
+        adapter.ideaId = ideaId;
+        adapter.ideaName = ideaName;
+        adapter.ideaSpace = ideaSpace;
+        adapter.colour = color;
+        binding.colorDetailViewPager.setAdapter(adapter);
+        binding.colorDetailTabLayout.setupWithViewPager(binding.colorDetailViewPager);
+    }
+
+    public void updateFavouriteIcon() {
+        if (binding != null && color != null) {
+            binding.colorDetailHeartImageCheckBox.setImageResource(color.isFavourite() ? R.drawable.ic_heart_border_black : R.drawable.ic_icon_save);
+        }
+    }
+
+    /**
+     * An idea kept in a space needs a signed-in user. A colour already in the idea shows
+     * showColorExistsDialog; otherwise ProductCheckAction saves it.
+     */
+    public void checkSignInBeforeSave() {
+        if (ideaId <= 0) {
+            return;
+        }
+        if (!androidx.core.os.d_2.i(ideaSpace) && !sessionManager.isLoggedIn()) {
+            return;
+        }
+        disposables.add(colorDetailViewModel.checkColorAvailability(ideaId, colourUid, collectionId)
+                .doOnSuccess(new MyIdeaColorsConsumer(this, ideaName))
+                .doOnComplete(new ProductCheckAction(this, colourUid, collectionId))
+                .subscribe());
+    }
+
+    /**
+     * An idea in a space gets the colour as an asset first (ColourSaveAction); a local idea stores
+     * it at once.
+     */
+    public void saveColorToIdea() {
+        if (!androidx.core.os.d_2.i(ideaSpace)) {
+            new ColourSaveAction(this, ideaId, colourUid, ideaSpace, collectionId, ideaName).run();
+            return;
+        }
+        MyIdeaName idea = new MyIdeaName();
+        idea.setIdeaId(ideaId);
+        idea.setIdeaName(ideaName);
+        lastSelectedIdea = idea;
+        MyIdeaColors myIdeaColors = new MyIdeaColors();
+        myIdeaColors.setMyIdeaNameId(ideaId);
+        myIdeaColors.setCollectionId(collectionId);
+        myIdeaColors.setRef_uid(colourUid);
+        myIdeaColors.setType("color");
+        if (color != null) {
+            myIdeaColors.setName(color.getPrimaryLabel());
+        }
+        addColorsToIdea(idea, colourUid, collectionId, myIdeaColors);
+    }
+
+    /**
+     * Stores the colour record; SaveSuccessAction then confirms it.
+     */
+    public void addColorsToIdea(MyIdeaName idea, String uid, String collectionId, MyIdeaColors myIdeaColors) {
+        if (idea == null || myIdeaColors == null) {
+            return;
+        }
+        disposables.add(colorDetailViewModel.myIdeaColorsRepository.insert(myIdeaColors)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new SaveSuccessAction(this, idea))
+                .subscribe());
+    }
+
+    public void showColorExistsDialog(String colourName) {
+        AlertActionsBinding alertDialog = androidx.databinding.e.c(requireActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null);
+        alertDialog.firstButton.setVisibility(View.GONE);
+        alertDialog.thirdButton.setVisibility(View.GONE);
+        alertDialog.secondButton.setVisibility(View.VISIBLE);
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setView(alertDialog.c).create();
+        dialog.show();
+        DialogManager.getInstance().addDialog(dialog);
+        // For colourName "Blue" the text reads "<localized message> 'Blue'".
+        alertDialog.textView.setText(io.grpc.h_2.d(getContext(), "workspace_colour_exists") + " '" + colourName + "'");
+        alertDialog.secondButton.setOnClickListener(new CompareClickListener(dialog, 0));
+        alertDialog.imageView.setOnClickListener(new CompareResetClickListener(dialog, 0));
+    }
+}
