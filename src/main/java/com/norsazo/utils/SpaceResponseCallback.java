@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives the space creation response for one idea and continues by syncing its space names.
  */
-public final class SpaceResponseCallback implements CreateSpaceCallback {
+public final class SpaceResponseCallback implements SpaceResponseCallback2 {
 
     public final MyIdeaCustomClass myIdea ;
     public final int[] counter ;
@@ -34,7 +34,7 @@ public final class SpaceResponseCallback implements CreateSpaceCallback {
     }
 
     @Override
-    public final void onSuccess( SpaceResponse response ) {
+    public final void onResult( SpaceResponse response ) {
         List<Spaces> spaceNames = response.getSpacesList() ;
         SpacesSyncListener spacesSyncListener = new SpacesSyncListener( this, response ) ;
         // The next step reuses the same disposables, and its listener gets this response.

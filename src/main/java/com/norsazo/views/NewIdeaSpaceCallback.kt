@@ -3,12 +3,12 @@ package com.norsazo.views
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.model.spacemodel.Spaces
-import com.norsazo.utils.CreateSpaceCallback
+import com.norsazo.utils.SpaceResponseCallback2
 
 import retrofit2.HttpException
 
-class NewIdeaSpaceCallback(val presenter: NewIdeaScreen, val ideaName: String?) : CreateSpaceCallback {
-    override fun onSuccess(response : SpaceResponse?) {
+class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseCallback2 {
+    override fun onResult(response : SpaceResponse?) {
         kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
         response?.let{resp->
             // store every returned space whose name matches the new idea

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.w1
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.databinding.CreateProjectBindingBase
@@ -107,7 +107,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         }
     }
 
-    fun showSheet(fragmentManager: w1) {
+    fun showSheet(fragmentManager: FragmentManager) {
         this.show(fragmentManager, "NewProjectBottomSheet")
     }
 
@@ -139,15 +139,15 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         kotlin.jvm.internal.h_2.H("update_idea_name_triggered_from", "idea_detail")
         val fragmentActivity = requireActivity()
         val callback = FragmentHolder(this)
-        val syncManager = viewModel.syncManager
+        val syncManager = viewModel.spaceHelper
         val name = ideaName.ideaName
         val description = ideaName.ideaDesc
         val builder = TransportComponentBuilder()
-        builder.callback = callback
+        builder.context = callback
         var subscription: Disposable? = null
         // The space is only updated on the server when the sync manager allows it
-        if (syncManager.isConnected(fragmentActivity, false)) {
-            val apiClient = syncManager.apiClient
+        if (syncManager.checkNetwork(fragmentActivity, false)) {
+            val apiClient = syncManager.ideaBuilder
             val model = CreateSpaceModel()
             val spaces = Spaces()
             // Name and description are set on the request only when the d_2.i check on them is
@@ -161,9 +161,9 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
             val list = ArrayList<Spaces>()
             list.add(spaces)
             model.setSpaces(list)
-            subscription = apiClient.service.updateSpace(
-                apiClient.getAuthHeader(),
-                apiClient.getApiKey(),
+            subscription = apiClient.apiService.updateSpace(
+                apiClient.getAccessToken(),
+                apiClient.getUserId(),
                 "lbrcor",
                 androidx.core.os.d_2.g(),
                 ideaId,
@@ -232,11 +232,11 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         )
 
         authApi = AuthRepository.getInstance(
-            context
+            requireContext()
         )
         connectionChecker = MyIdeaSyncManager.getInstance(
             requireContext()
-        )
+        )!!
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         AppConfigFlags2(context)
         binding.createProjectText.setText(

@@ -2,8 +2,8 @@ package com.norsazo.persistance.repository
 
 import android.content.Context
 
-import androidx.core.os.AndroidUtils
-import androidx.core.util.TimeUtils
+import androidx.core.os.d_2
+import androidx.core.util.e
 import androidx.lifecycle.LiveData
 
 import com.norsazo.adapters.BundleUtils
@@ -43,7 +43,7 @@ import io.reactivex.functions.Function8
 import java.util.ArrayList
 import java.util.Collections
 
-import kotlin.jvm.internal.StatusNotifyRunnable
+import kotlin.jvm.internal.h_2
 
 class MyIdeaNameRepository(context: Context) {
 
@@ -82,7 +82,7 @@ class MyIdeaNameRepository(context: Context) {
                 // Observable.zip over an empty list completes without emitting, so an idea with no
                 // visualizations would never produce a value and the outer zip in allIdeas would
                 // stall. Emitting an empty list keeps every idea in the result.
-                if (AndroidUtils.isCollectionNullOrEmpty(vizIds)) {
+                if (d_2.j(vizIds)) {
                     return@flatMap Observable.just<List<MyIdeaVisualizationDetails>>(ArrayList())
                 }
 
@@ -389,7 +389,8 @@ class MyIdeaNameRepository(context: Context) {
     }
 
     fun getMyIdea(myIdeaName: String): LiveData<MyIdeaName> {
-        return myIdeaNameDao.getIdeaName(myIdeaName)
+        @Suppress("UNCHECKED_CAST")
+        return myIdeaNameDao.getIdeaName(myIdeaName) as LiveData<MyIdeaName>
     }
     fun getMyIdeaNameBySpaceId(spaceID: String?): Maybe<MyIdeaName> {
         return myIdeaNameDao.getMyIdeaNameBySpaceId(spaceID)
@@ -415,7 +416,7 @@ class MyIdeaNameRepository(context: Context) {
         // A passed-in colour keeps its own timeStamp and collectionId. Only a newly created one
         // gets the current time and colourCollectionId. uid and the idea id are overwritten in
         // both cases.
-        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = TimeUtils.currentTimeStamp(); collectionId = colourCollectionId }
+        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = e.i(); collectionId = colourCollectionId }
 
         myIdeaColorTemp.uid = colourUid
         myIdeaColorTemp.myIdeaNameId = myIdea
@@ -435,7 +436,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaNote.noteName = title
         myIdeaNote.noteDesc = desc
         // Each note gets the time of the save call as its timeStamp.
-        myIdeaNote.timeStamp = TimeUtils.currentTimeStamp()
+        myIdeaNote.timeStamp = e.i()
 
         myIdeaNoteDao.insert(myIdeaNote)
     }
@@ -449,7 +450,7 @@ class MyIdeaNameRepository(context: Context) {
         val myIdeaPhoto = MyIdeaPhoto()
         myIdeaPhoto.myIdeaNameId = myIdeaId
         myIdeaPhoto.photoPath = filePath
-        myIdeaPhoto.timeStamp = TimeUtils.currentTimeStamp()
+        myIdeaPhoto.timeStamp = e.i()
         // The photo records the stored user id, which may be null.
         myIdeaPhoto.userId = sharedPreferenceManager.getString("user_id", null)
 
@@ -463,7 +464,7 @@ class MyIdeaNameRepository(context: Context) {
     fun saveProductToIdea(myIdeaDetailsId: Int, productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = TimeUtils.currentTimeStamp()
+        myIdeaProduct.timeStamp = e.i()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId
@@ -618,7 +619,7 @@ class MyIdeaNameRepository(context: Context) {
         wall.setMyIdeaNameId(myIdeaId)
         wall.wall_type = wallType
         // The wall type gets the time of this call as its timeStamp.
-        wall.timeStamp = TimeUtils.currentTimeStamp()
+        wall.timeStamp = e.i()
         myIdeaWallType.insert(wall)
     }
 
@@ -626,7 +627,7 @@ class MyIdeaNameRepository(context: Context) {
                           productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = TimeUtils.currentTimeStamp()
+        myIdeaProduct.timeStamp = e.i()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId
@@ -645,7 +646,7 @@ class MyIdeaNameRepository(context: Context) {
             myIdeaProduct.modifiedAssetDate = assetList[0].modifiedAssetDate
 
             val associationList = assetList.get(0).associations
-            StatusNotifyRunnable.sendIdeaAssetAdd(assetList.get(0).assetId, assetList.get(0).ref,
+            h_2.q(assetList.get(0).assetId, assetList.get(0).ref,
                     true)
             if(null != associationList && associationList.isNotEmpty()){
                 val params = BundleUtils.createBundle(
@@ -668,7 +669,7 @@ class MyIdeaNameRepository(context: Context) {
 
             if (!isProductPresentInIdea(myIdeaDetailsId, productId, productCategoryId, colourUid, colorCollectionId)) {
 
-                StatusNotifyRunnable.sendEvent("new_idea_product_saved_local_db")
+                h_2.I("new_idea_product_saved_local_db")
 
                 val instertedSuccess = myIdeaProductDao.insert(myIdeaProduct)
 
@@ -744,12 +745,12 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.myIdeaVisualizationImageDetails = (myIdeaVisualizationImageDetails)
         myIdeaVisualizationDetails.setMyIdeaVisualizationColorDetailsList(myIdeaVisualizationColorDetails)
         // Only the first original image is kept. An empty or null list leaves the field unset.
-        if (!AndroidUtils.isCollectionNullOrEmpty(myIdeaVisualizationOriginalImages)) {
+        if (!d_2.j(myIdeaVisualizationOriginalImages)) {
             myIdeaVisualizationDetails.myIdeaVisualizationOriginalImageDetails = myIdeaVisualizationOriginalImages[0]
         }
 
         // Only the first version is kept. When there is none the field is left unset.
-        if (!AndroidUtils.isCollectionNullOrEmpty(myIdeaVisualizationVersions)) {
+        if (!d_2.j(myIdeaVisualizationVersions)) {
             myIdeaVisualizationDetails.myIdeaVisualizationVersionDetails = myIdeaVisualizationVersions[0]
         }
 
@@ -757,7 +758,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.setMyIdeaVisualizationMaskingTapePointsList(myIdeaVisualizationMaskingTapeEndPoints)
 
         // Only the first wall type is kept. When there is none the field is left unset.
-        if (!AndroidUtils.isCollectionNullOrEmpty(myIdeaVisualizationWallTypes)) {
+        if (!d_2.j(myIdeaVisualizationWallTypes)) {
             myIdeaVisualizationDetails.myIdeaVisualizationWallType = myIdeaVisualizationWallTypes[0]
         }
 

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * Deletes one saved idea, logs the deletion and emits TRUE for the next step.
  */
 public final class DeleteIdeaCallable implements Callable {
-    public final MyIdeaNameViewModel viewModel;
+    public final MyIdeasViewModel viewModel;
     public final MyIdeaName ideaName;
 
-    public DeleteIdeaCallable(MyIdeaNameViewModel myIdeaNameViewModel, MyIdeaName myIdeaName) {
+    public DeleteIdeaCallable(MyIdeasViewModel myIdeaNameViewModel, MyIdeaName myIdeaName) {
         this.viewModel = myIdeaNameViewModel;
         this.ideaName = myIdeaName;
     }

@@ -9,17 +9,17 @@ import io.reactivex.functions.Function;
  * Looks up the idea by its name only when the incoming boolean is true.
  */
 public final class IdeaByNameFunction implements Function {
-    public final MyIdeaNameViewModel viewModel;
+    public final MyIdeasViewModel viewModel;
     public final MyIdeaName idea;
 
-    public IdeaByNameFunction(MyIdeaNameViewModel myIdeaNameViewModel, MyIdeaName myIdeaName) {
+    public IdeaByNameFunction(MyIdeasViewModel myIdeaNameViewModel, MyIdeaName myIdeaName) {
         this.viewModel = myIdeaNameViewModel;
         this.idea = myIdeaName;
     }
 
     @Override
     public final Object apply(Object obj) {
-        MyIdeaNameViewModel myIdeaNameViewModel = this.viewModel;
+        MyIdeasViewModel myIdeaNameViewModel = this.viewModel;
         if (((Boolean) obj).booleanValue()) {
             return myIdeaNameViewModel.myIdeaNameRepository.getIdeaByName(this.idea.getIdeaName());
         }

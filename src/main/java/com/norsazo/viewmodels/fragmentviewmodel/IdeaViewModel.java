@@ -2,7 +2,7 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
 
-import androidx.fragment.app.q0;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.entity.myidea.MyIdeaColors;
@@ -15,8 +15,8 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
-import com.norsazo.utils.CreateIdeaObserver;
-import com.norsazo.utils.CreateSpaceCallback;
+import com.norsazo.utils.DeleteIdeaAssetObserver;
+import com.norsazo.utils.SpaceResponseCallback2;
 import com.norsazo.utils.CreateSpaceObserver;
 import com.norsazo.utils.DataManager;
 import com.norsazo.utils.MyIdeaSyncManager;
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-public class IdeaViewModel extends AndroidViewModel {
+public class IdeaViewModel extends MyIdeasViewModel {
 
     public final MyIdeaNameRepository myIdeaNameRepository;
     public final MyIdeaSyncManager spaceHelper;
@@ -69,11 +69,11 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Returns null and never calls the callback when checkNetwork fails. Otherwise the caller owns
      * the returned Disposable, which nothing here disposes.
      */
-    public final Disposable createSpace(q0 fragmentManager, String spaceName, String spaceDescription, CreateSpaceCallback callback) {
+    public final Disposable createSpace(FragmentActivity fragmentManager, String spaceName, String spaceDescription, SpaceResponseCallback2 callback) {
         SpaceResponseHandlerForwarder listener = new SpaceResponseHandlerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
-            DataManager dataManager = spaceHelper.dataManager;
+            DataManager dataManager = spaceHelper.ideaBuilder;
             CreateSpaceModel model = new CreateSpaceModel();
             new AddAssetsModel();
             new ArrayList<>();
@@ -135,16 +135,16 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Same contract as createSpace: null and no callback when checkNetwork fails, and a
      * caller-owned Disposable otherwise.
      */
-    public final Disposable createIdea(q0 fragmentManager, String key, String description, SpaceResponseCallback2 callback) {
+    public final Disposable createIdea(FragmentActivity fragmentManager, String key, String description, SpaceResponseCallback2 callback) {
         SpaceResponseListenerForwarder listener = new SpaceResponseListenerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
-            DataManager dataManager = spaceHelper.dataManager;
+            DataManager dataManager = spaceHelper.ideaBuilder;
             return dataManager.apiService.createIdea(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
                             androidx.core.os.d_2.g(), key, description)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeWith(new CreateIdeaObserver(listener));
+                    .subscribeWith(new DeleteIdeaAssetObserver(listener));
         }
         return null;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.h_2
  * Receives the product found by ID and passes its spaceId and assetId on with false. The colour
  * consumer passes true instead.
  */
-class DeleteIdeaAssetConsumer(val fragment: MyIdeaDetailFragment, val ideaItem: IdeaItem?) : Consumer<Any> {
+class DeleteIdeaAssetConsumer(val fragment: MyIdeaDetailFragment, val ideaItem: IdeaItem) : Consumer<Any> {
 
     @Throws(Exception::class)
     override fun accept(o: Any) {

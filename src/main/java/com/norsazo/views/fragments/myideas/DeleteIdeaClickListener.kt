@@ -15,7 +15,7 @@ import com.norsazo.utils.DialogManager
 import com.norsazo.utils.SpaceApiRepository
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaPhotoCallable
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaVisualizationImageCallable
-import com.norsazo.viewmodels.fragmentviewmodel.IdeaDetailViewModel
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.views.IdeaActionConsumer
 import androidx.core.os.d_2
 import io.reactivex.Observable
@@ -41,7 +41,7 @@ class DeleteIdeaClickListener(
                     io.grpc.h_2.d(context, "workspace_projects_items_delete_success")
             )
 
-            val viewModel: IdeaDetailViewModel = fragment.viewModel
+            val viewModel: IdeaViewModel = fragment.viewModel
 
             // Each branch casts ideaItem to the entity class for its type, so a mismatch throws
             // ClassCastException. A type with no branch deletes nothing, but the dialog still
@@ -163,6 +163,8 @@ class DeleteIdeaClickListener(
 
                     toast.show()
                 }
+
+                else -> {}
             }
 
             // This runs for every type right after subscribing, without waiting for any deletion

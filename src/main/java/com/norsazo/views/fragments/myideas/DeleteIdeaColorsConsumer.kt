@@ -9,7 +9,7 @@ import kotlin.jvm.internal.h_2
  * Casts the looked-up result to MyIdeaColors, throwing for any other type. Passes its spaceId and
  * assetId on with true.
  */
-class DeleteIdeaColorsConsumer(val fragment: MyIdeaDetailFragment, val ideaItem: IdeaItem?) : Consumer<Any> {
+class DeleteIdeaColorsConsumer(val fragment: MyIdeaDetailFragment, val ideaItem: IdeaItem) : Consumer<Any> {
 
     @Throws(Exception::class)
     override fun accept(o: Any) {

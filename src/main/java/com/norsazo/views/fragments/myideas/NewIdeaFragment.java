@@ -26,7 +26,7 @@ import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.DialogManager;
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -53,7 +53,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     public String selectedRoomType;
     public NewIdeaBottomSheetFragment bottomSheet;
     public CompositeDisposable disposables;
-    public MyIdeasViewModel viewModel;
+    public IdeaViewModel viewModel;
     public SimpleEditText ideaNameInput;
     public SimpleButton addIdeaButton;
     public SimpleTextView descriptionView;
@@ -116,7 +116,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The ViewModel is scoped to this fragment, so it is not shared with the host activity.
-        viewModel = new ViewModelProvider(this).get(MyIdeasViewModel.class);
+        viewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
         // Room types are fetched on the io scheduler, and each emission is handed to
         // ChipListRenderer on the main thread.
         Disposable disposable = viewModel.roomTypeRepository.getIdeaRoomTypes()

@@ -2,18 +2,18 @@ package com.norsazo.views.fragments.myideas
 
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.CreateSpaceCallback
+import com.norsazo.utils.SpaceResponseCallback2
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 
 class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
-                           val spaceName : String, id:String?) : CreateSpaceCallback {
+                           val spaceName : String, id:String?) : SpaceResponseCallback2 {
 
     /**
      * Every returned space whose name equals spaceName, ignoring case, is saved as a local idea,
      * so two matching spaces give two saves. A null response does nothing.
      */
-    override fun onSpacesLoaded(spacelist: SpaceResponse?) {
+    override fun onResult(spacelist: SpaceResponse?) {
         kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
         spacelist?.let {
             it.spacesList.forEach { spaces ->
@@ -28,7 +28,7 @@ class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
                     ideaName.spaceId = spaces.space_id
 
                     val disposable: Disposable = owner.viewModel.saveIdeaName(ideaName)
-                        .doOnNext(IdeaNameSavedConsumer(owner)).subscribe()
+                        .doOnNext(IdeaCreatedConsumer(owner)).subscribe()
                     // Added to the owner's disposables, so it is disposed together with the
                     // owner's other work.
                     owner.disposables.add(disposable)

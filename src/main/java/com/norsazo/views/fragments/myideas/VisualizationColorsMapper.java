@@ -16,7 +16,7 @@ import java.util.List;
  * The input is ignored. The returned chain deletes the visualization's colour rows first, and only
  * after that deletes the visualization itself through ConditionalMapper kind 0.
  */
-public final class VisualizationColorsMapper implements Function {
+public final class VisualizationColorsMapper implements Function<Object, Observable> {
     public final MyIdeaDetailFragment fragment;
     public final MyIdeaVisualizationDetails details;
 
@@ -26,7 +26,7 @@ public final class VisualizationColorsMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    public final Observable apply(Object obj) {
         MyIdeaDetailFragment myIdeaDetailFragment = this.fragment;
         IdeaViewModel viewModel = myIdeaDetailFragment.viewModel;
         MyIdeaVisualizationDetails myIdeaVisualizationDetails = this.details;
