@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.d_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g0
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.norsazo.adapters.ViewMoreAdapter
 import com.norsazo.databinding.SearchResultsBinding
@@ -131,9 +131,9 @@ class MoreOptionsBottomSheet :
 
         binding.textView.text = io.grpc.h_2.d(requireContext(), "homepage_action_text")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val itemDecoration = g0(requireContext())
-        itemDecoration.d(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
-        binding.recyclerView.g(itemDecoration)
+        val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        binding.recyclerView.addItemDecoration(itemDecoration)
         val adapter = ViewMoreAdapter(items, this,mode)
         binding.recyclerView.adapter = adapter
     }
@@ -156,7 +156,7 @@ class MoreOptionsBottomSheet :
             }
             if(!d_2.i(productDetails.id) && !d_2.i(productDetails.assetId)){
                 // id must parse as an int, or parseInt throws NumberFormatException.
-                disposables.add(viewModel.myIdeaRepository.getMyProductByID((Integer.parseInt(productDetails.id)),productDetails.productId).subscribeOn(
+                disposables.add(viewModel.myIdeaNameRepository.getMyProductByID((Integer.parseInt(productDetails.id)),productDetails.productId).subscribeOn(
                     Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread())
                     .doOnNext(ProductDeleteConsumer(this))
@@ -173,7 +173,7 @@ class MoreOptionsBottomSheet :
                 return
             }
             if(!d_2.i(colourDetails.id)&&!d_2.i(colourDetails.assetId)){
-                disposables.add(viewModel.myIdeaRepository.getMyColorByID(Integer.parseInt(colourDetails.id))
+                disposables.add(viewModel.myIdeaNameRepository.getMyColorByID(Integer.parseInt(colourDetails.id))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(IdeaActionConsumer(this,0))
                     .doOnError(ErrorLogConsumer())
@@ -225,6 +225,14 @@ class MoreOptionsBottomSheet :
             // createIdea may return null, in which case nothing is added.
             disposable?.let { disposables.add(it) }
         }
+    }
+
+    override fun onNegative() {
+        //Do nothing
+    }
+
+    override fun onCancel() {
+        //Do nothing
     }
 
 

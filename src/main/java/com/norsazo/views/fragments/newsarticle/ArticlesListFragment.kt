@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.d_2
 import androidx.databinding.e
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g0
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.norsazo.adapters.IdeaActionListener
 import com.norsazo.adapters.ViewAllAdapter
 import com.norsazo.databinding.AbstractProgressListBinding
@@ -51,15 +51,15 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
         super.onViewCreated(view, savedInstanceState)
         showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_article_videos"))
         (requireActivity() as MainActivity).onToolbarShown()
-        val itemDecoration = g0(requireContext())
-        itemDecoration.d(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view))
-        binding.recyclerView.g(itemDecoration)
-        binding.recyclerView.layoutManager = LinearLayoutManager(1)
+        val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view))
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The same listItem is given to the adapter and to the consumer that fills it.
         val listItem = ViewAllListItem(ViewAllListItem.ViewType.ARTICLES_VIEW_ALL.getViewTypeId())
         adapter = ViewAllAdapter(listItem, this)
         binding.recyclerView.adapter = adapter
-        val articlesVideosObservable = viewModel.repository.allNewsArticleVideosHome
+        val articlesVideosObservable = viewModel.newsArticleRepository.allNewsArticleVideosHome
         // The repository query runs on the io scheduler; results arrive on the main thread, where
         // views are updated.
         val disposable = articlesVideosObservable.subscribeOn(
@@ -84,7 +84,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
                     ArticleDetailsFragment().apply { arguments = bundle }
                 )
             }
-            "videos" -> d_2.p(activity, model.getVideoURL())
+            "videos" -> d_2.p(requireActivity(), model.getVideoURL())
         }
     }
 
