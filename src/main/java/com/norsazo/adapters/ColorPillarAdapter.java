@@ -55,7 +55,7 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
         // value.
         if (isFav) {
             ImageView view = holder.binding.favIconView;
-            View view1 = holder.binding.root;
+            View view1 = holder.binding.getRoot();
             {
                 view.setVisibility(View.VISIBLE);
                 if (com.google.android.gms.internal.measurement.n6.u(rgb)) {

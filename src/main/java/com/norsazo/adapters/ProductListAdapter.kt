@@ -65,11 +65,11 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
                 //Image Loading using Glide
                 Glide.with(holder.itemView.context)
                     .load(imageDrawable)
-                    .into(itemBinding.imageView)
-                itemBinding.titleView.text = product.name
+                    .into(itemBinding.ivArrow)
+                itemBinding.itemTitle.text = product.name
 
                 //To Make Item Clickable
-                itemBinding.rootLayout.setOnClickListener(ProductClickListener(this, product))
+                itemBinding.itemLayout.setOnClickListener(ProductClickListener(this, product))
                 // The bottom divider gets the swatch background only when showSwatch is set.
                 // Otherwise it keeps its layout default.
                 if (showSwatch) {
@@ -82,32 +82,32 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
                     itemBinding.bottomDivider.background = shape
                 }
                 if (showCheckbox) {
-                    itemBinding.checkBox.visibility = View.VISIBLE
+                    itemBinding.checkbox.visibility = View.VISIBLE
                 } else {
-                    itemBinding.checkBox.visibility = View.GONE
+                    itemBinding.checkbox.visibility = View.GONE
                 }
                 // A row shows as checked exactly when its productId is a key in checkedIds; the
                 // stored value is ignored.
                 if (checkedIds.containsKey(product.productId)) {
-                    itemBinding.checkBox.isChecked = true
+                    itemBinding.checkbox.isChecked = true
                 } else {
-                    itemBinding.checkBox.isChecked = false
+                    itemBinding.checkbox.isChecked = false
                 }
                 // Unchecked items are disabled while selection is not enabled
-                if (!selectionEnabled && !itemBinding.checkBox.isChecked) {
-                    itemBinding.checkBox.isEnabled = false
+                if (!selectionEnabled && !itemBinding.checkbox.isChecked) {
+                    itemBinding.checkbox.isEnabled = false
                     itemBinding.topDivider.visibility = View.VISIBLE
                 } else {
-                    itemBinding.checkBox.isClickable = true
+                    itemBinding.checkbox.isClickable = true
                     itemBinding.topDivider.visibility = View.GONE
                 }
                 // The position is prefixed so that products with the same name get distinct
                 // accessibility labels.
-                itemBinding.checkBox.contentDescription = "$pos ${product.name}"
-                itemBinding.checkBox.setOnCheckedChangeListener(CompareCheckListener(this,  product))
+                itemBinding.checkbox.contentDescription = "$pos ${product.name}"
+                itemBinding.checkbox.setOnCheckedChangeListener(CompareCheckListener(this,  product))
             }
             // Header rows show only the category name of the entry at that position.
-            0 -> headerBinding.header.text = product.categoryName
+            0 -> headerBinding.textView.text = product.categoryName
         }
     }
 

@@ -27,6 +27,6 @@ class ProductSearchViewHolder(view: View) :
         productImage.visibility = View.VISIBLE
         val packshotFileName = product.packshotFilepath
         val drawable = kotlin.jvm.internal.i_2.K(itemView.context, packshotFileName)
-        com.bumptech.glide.b_2.d(itemView.context).n(drawable).z(productImage)
+        com.bumptech.glide.Glide.with(itemView.context).load(drawable).into(productImage)
     }
 }

@@ -111,13 +111,13 @@ class AddToCartClickListener(
                     val fbEventList =
                         Collections.singletonList(AnalyticsEvent.of(fragment.hueBarCount, id))
                     fragment.fbEvent = AddToCartFBEvent()
-                    fragment.fbEvent.fbContentList = fbEventList
-                    fragment.fbEvent.productName = products.name
-                    fragment.fbEvent.friendlyPrice = friendlyPrice
+                    fragment.fbEvent!!.fbContentList = fbEventList
+                    fragment.fbEvent!!.productName = products.name
+                    fragment.fbEvent!!.friendlyPrice = friendlyPrice
                     // Swaps the locale decimal separator for "." so parseDouble accepts it, e.g.
                     // "12,50" with "," becomes 12.5. Any other non-numeric text, such as a
                     // currency symbol, makes parseDouble throw NumberFormatException.
-                    fragment.fbEvent.price =
+                    fragment.fbEvent!!.price =
                         java.lang.Double.parseDouble(
                             price.replace(
                                 h_2.d(fragment.context, "ecommerce_currencyseparator"),

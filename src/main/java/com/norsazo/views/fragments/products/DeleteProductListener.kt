@@ -22,7 +22,7 @@ class DeleteProductListener(fragment: ProductCompareFragment) : View.OnClickList
         val adapter = fragment.compareAdapter
         // The table is rebuilt after the cache removal, so the removed product no longer appears
         // in it.
-        val compareList = ProductCompareMapper.getProductCompareList(fragment.requireContext(), fragment.viewModel.orderedItems)
+        val compareList = ProductCompareMapper.getProductCompareList(fragment.requireContext(), fragment.viewModel.orderedItems as List<Products>)
         val items = adapter.items
         items.clear()
         items.addAll(compareList)

@@ -19,14 +19,14 @@ class IdeaSelectionConsumer
     override fun accept(result: Boolean) {
         if (result) {
             // Report analytics event.
-            val label = ProductDetailsFragment.buildAnalyticsLabel(fragment.product)
+            val label = ProductDetailsFragment.buildAnalyticsLabel(fragment.product!!)
             // selectedArticleIndex must be a valid index into pendingItems and that item must be
             // an Article. An empty list throws here.
-            val price = (fragment.pendingItems[fragment.selectedArticleIndex] as Article).friendlyPrice
+            val price = (fragment.pendingItems!![fragment.selectedArticleIndex] as Article).friendlyPrice
             kotlin.jvm.internal.h_2.v(
                 label,
-                fragment.product.productId,
-                fragment.product.name,
+                fragment.product!!.productId,
+                fragment.product!!.name,
                 ideaName.ideaName,
                 price,
                 1,
@@ -37,7 +37,7 @@ class IdeaSelectionConsumer
                 AnalyticsEvent.of(
                     1,
                     AnalyticsHelper.buildEventItem(
-                        fragment.product.productId,
+                        fragment.product!!.productId,
                         fragment.colorUid,
                         fragment.hasSelectedColor()
                     )
@@ -47,7 +47,7 @@ class IdeaSelectionConsumer
             AnalyticsHelper.logEventWithItems(
                 fragment.getContext(),
                 events,
-                fragment.product.name,
+                fragment.product!!.name,
                 ideaName.ideaName
             )
         }

@@ -18,14 +18,14 @@ class IdeaSelectionFallbackConsumer
     override fun accept(result: Boolean) {
         if (result) {
             // Report analytics event.
-            val label = ProductDetailsFragment.buildAnalyticsLabel(fragment.product)
+            val label = ProductDetailsFragment.buildAnalyticsLabel(fragment.product!!)
             // Only emptiness is checked. When the list has items, selectedArticleIndex must still
             // be in range.
-            val price = if (fragment.pendingItems.size > 0) (fragment.pendingItems[fragment.selectedArticleIndex] as Article).friendlyPrice else ""
+            val price = if (fragment.pendingItems!!.size > 0) (fragment.pendingItems!![fragment.selectedArticleIndex] as Article).friendlyPrice else ""
             kotlin.jvm.internal.h_2.v(
                 label,
-                fragment.product.productId,
-                fragment.product.name,
+                fragment.product!!.productId,
+                fragment.product!!.name,
                 ideaName.ideaName,
                 price,
                 1,
@@ -36,7 +36,7 @@ class IdeaSelectionFallbackConsumer
                 AnalyticsEvent.of(
                     1,
                     AnalyticsHelper.buildEventItem(
-                        fragment.product.productId,
+                        fragment.product!!.productId,
                         fragment.colorUid,
                         fragment.hasSelectedColor()
                     )
@@ -46,7 +46,7 @@ class IdeaSelectionFallbackConsumer
             AnalyticsHelper.logEventWithItems(
                 fragment.getContext(),
                 events,
-                fragment.product.name,
+                fragment.product!!.name,
                 ideaName.ideaName
             )
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g0
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.norsazo.adapters.ProductCompareAdapter
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.databinding.AbstractCardBinding
@@ -27,8 +27,7 @@ import com.norsazo.views.fragments.BackClickListener
 import app.consent.ui.FragmentClickListener
 import app.consent.ui.ColorPickerClickListener
 import app.consent.ui.VendorListDialogClickListener
-import app.consent.ui.DeleteProductAlertDialogClickListener
-import app.consent.ui.DeleteProductSecondItemAlertDialogClickListener
+import app.consent.ui.BannerRejectAllClickListener
 import com.bumptech.glide.Glide
 import java.util.ArrayList
 
@@ -91,7 +90,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
      * homepage_delete_success text with 0. Both views must be non-null.
      */
     fun showDeletedState(contentView: View?, emptySlotView: View?) {
-        viewModel.searching = true
+        viewModel.isSearching = true
         contentView!!.visibility = View.GONE
         emptySlotView!!.visibility = View.VISIBLE
         androidx.core.os.d_2.r(
@@ -185,8 +184,8 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
 
         // Setup recycler view.
         binding.compareRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val itemDecoration = g0(requireContext())
-        itemDecoration.d(
+        val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        itemDecoration.setDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider
@@ -195,7 +194,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         binding!!.compareRecyclerView.addItemDecoration(itemDecoration)
 
         // Setup adapter.
-        val data: List<Any> = viewModel.orderedItems
+        val data = viewModel.orderedItems as List<Products>
         // The table is built from the same orderedItems. DeleteProductListener rebuilds it the
         // same way after a removal.
         val compareList = ProductCompareMapper.getProductCompareList(requireContext(), data)
@@ -207,12 +206,12 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         firstSlot.iconImage.setContentDescription(firstSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
             getContext(),
             "delete_compare_product_button_icon" ))
-        firstSlot.iconImage.setOnClickListener(DeleteProductAlertDialogClickListener(this, 1))
+        firstSlot.iconImage.setOnClickListener(VendorListDialogClickListener(this, 1))
 
         secondSlot.iconImage.setContentDescription(secondSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
             getContext(),
             "delete_compare_product_button_icon" ))
-        secondSlot.iconImage.setOnClickListener(DeleteProductSecondItemAlertDialogClickListener(this, 1))
+        secondSlot.iconImage.setOnClickListener(BannerRejectAllClickListener(this, 1))
 
         thirdSlot.iconImage.setContentDescription(thirdSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
             getContext(),

@@ -283,7 +283,7 @@ public class ProductListFragment extends BaseFragment {
                 binding.filterClearButton.setOnClickListener(new CompareResetClickListener(this, 1));
             }
         }
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
         // Screen view is tracked every time the view is inflated.
         AnalyticsManager.getInstance().trackScreen(ProductsMainFragment.class, "products");
         com.facebook.appevents.internal.h_2.f("Screen View", "View", "products");
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
