@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Maps a loaded product to one Observable that zips seven detail streams and fills
  * productsFragment with the combined result.
  */
-public final class ProductDetailsZipFunction implements Function {
+public final class ProductDetailsZipFunction implements Function<Products, Observable<Object>> {
     public final ProductDetailsViewModel detailsViewModel;
     public final ProductDetailState productsFragment;
     public final String colorFamilyId;
@@ -33,7 +33,7 @@ public final class ProductDetailsZipFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object productsObj) {
+    public final Observable<Object> apply(Products productsObj) {
         Products products = (Products) productsObj;
         // The product is stored before the other streams run, so the returned state already holds
         // it.

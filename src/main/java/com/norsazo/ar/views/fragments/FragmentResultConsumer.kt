@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.view.View
 import android.widget.LinearLayout
 import com.norsazo.adapters.BundleUtils
-import com.norsazo.adapters.DatasheetAdapter
+import com.norsazo.adapters.DocumentAdapter2
 import com.norsazo.adapters.DocumentAdapter
 import com.norsazo.analytics.AnalyticsEvent
 import com.norsazo.analytics.AnalyticsHelper
@@ -394,7 +394,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                         recyclerView.findViewById(R.id.document_datasheet_rv)
                     fragment.colorList = list
                     val configured = fragment.isConfigured
-                    val docAdaptor = DatasheetAdapter()
+                    val docAdaptor = DocumentAdapter2()
                     ArrayList<Any>()
                     fragment.sectionAdapter = docAdaptor.apply {
                         docAdaptor.listener = fragment

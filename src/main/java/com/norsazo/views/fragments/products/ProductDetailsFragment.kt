@@ -14,13 +14,13 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norsazo.adapters.RetailerAdapter
 import com.norsazo.adapters.ProductListHost
-import com.norsazo.adapters.ProductSectionAdapter
+import com.norsazo.adapters.DocumentAdapter2
 import com.norsazo.adapters.HazardIconAdapter
 import com.norsazo.ar.views.fragments.FragmentResultConsumer
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer
@@ -176,7 +176,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     @JvmField
     var colorId: String? = null
     @JvmField
-    var sectionAdapter: ProductSectionAdapter? = null
+    var sectionAdapter: DocumentAdapter2? = null
     @JvmField
     var detailViewModel: ProductDetailsViewModel? = null
     @JvmField
@@ -346,7 +346,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             ideaId = arguments!!.getInt("idea_key")
             ideaName = arguments!!.getString("idea_name_key")
             // The space id is taken only for a logged-in user. Otherwise ideaSpaceId stays null.
-            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
                 ideaSpaceId = arguments!!.getString("idea_space_key")
             }
             selectedSize = arguments!!.getString("selected_size")
@@ -433,7 +433,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
         // subscribeOn puts the repository query and the flatMap on the io scheduler wherever it
         // sits in the chain. FragmentResultConsumer then gets the result on the main thread.
-        disposables.add(ProductRepository.getInstance(detailViewModel!!.g())
+        disposables.add(ProductRepository.getInstance(detailViewModel!!.getApplication<android.app.Application>())
             .getProductDetail(productKey)
             .flatMap(ProductDetailsZipFunction(detailViewModel, ProductDetailState(), productKey, colorKey))
             .subscribeOn(Schedulers.io())
@@ -470,7 +470,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                         when (requestCode) {
                             101 -> {
                                 val idea = extras.getParcelable<MyIdeaName>("idea_key")
-                                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+                                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
                                     checkDuplicateAndSave(idea)
                                 } else {
                                     saveToIdea(idea)
@@ -499,7 +499,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                                     // product must be loaded by now; the !! throws if the detail
                                     // load has not finished.
                                     disposables.add(ideaViewModel!!.myIdeaNameRepository
-                                        .saveProductToIdea(ideaIdName.ideaId, spaceId, assetList, productKey,
+                                        .saveProductToIdea(ideaIdName.ideaId, spaceId!!, assetList, productKey!!,
                                             product!!.categoryId, colorUid, collectionId)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -540,7 +540,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      * saves directly.
      */
     override fun onBottomSheetClicked(idea: MyIdeaName) {
-        if (MyIdeaSyncManager.getInstance(context).isLoggedIn()) {
+        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
             checkDuplicateAndSave(idea)
         } else {
             saveToIdea(idea)
@@ -558,7 +558,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         // sheet replaces it.
         if (ideaBottomSheet != null) {
             ideaBottomSheet!!.dismiss()
-            DialogManager.getInstance().removeDialog(ideaBottomSheet)
+            DialogManager.getInstance().removeFragment(ideaBottomSheet)
         }
         val type = ProjectItem.Type.fromValue(ProjectItem.Type.PRODUCTS.typeId)
         showBottomSheet(NewProjectBottomSheet(type, this))
@@ -590,7 +590,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     override fun onItemSaveReturn(idea: MyIdeaName) {
         // Requires a sheet to have been shown; the !! throws if ideaBottomSheet is null.
         ideaBottomSheet!!.dismiss()
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
             checkDuplicateAndSave(idea)
         } else {
             saveToIdea(idea)
@@ -657,7 +657,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         } else {
-            ProductsToColorFamilyRepository.getInstance(detailViewModel!!.g())
+            ProductsToColorFamilyRepository.getInstance(detailViewModel!!.getApplication<android.app.Application>())
                 .getAllProductToColorModelForArSet(colorKey, productKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -674,10 +674,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun checkDuplicateAndSave(idea: MyIdeaName?) {
         if (ideaBottomSheet != null) {
             ideaBottomSheet!!.dismiss()
-            DialogManager.getInstance().removeDialog(ideaBottomSheet)
+            DialogManager.getInstance().removeFragment(ideaBottomSheet)
         }
         disposables.add(ideaViewModel!!.myIdeaNameRepository
-            .checkDuplicateProductInIdea(idea!!.ideaId, productKey, product!!.categoryId, colorUid, collectionId)
+            .checkDuplicateProductInIdea(idea!!.ideaId, productKey!!, product!!.categoryId, colorUid, collectionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(MultiActionConsumer2(this, idea, 1))
@@ -692,7 +692,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             // When ideaSpaceId passes the d_2.i check, only a logged-in user goes on to the
             // duplicate check. A logged-out user saves nothing in that branch.
             if (!androidx.core.os.d_2.i(ideaSpaceId)) {
-                if (MyIdeaSyncManager.getInstance(context).isLoggedIn()) {
+                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
                     val myIdeaName = MyIdeaName()
                     myIdeaName.ideaName = ideaName
                     myIdeaName.ideaId = ideaId!!
@@ -738,7 +738,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                     stockCode, targetStock)
                     .doOnSubscribe(ShowSpinnerConsumer(this))
                     .doFinally(HideSpinnerAction(this))
-                    .subscribe(addToCartFallbackObserver)
+                    .subscribe(addToCartFallbackObserver!!)
             return
         }
         addToCartObserver = AddToCartObserver(this)
@@ -748,7 +748,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DualActionConsumer(this, 1))
                 .doFinally(HideProgressAction2(this))
-                .subscribe(addToCartObserver)
+                .subscribe(addToCartObserver!!)
     }
 
     fun loadHatchData(articleList: List<*>?) {
@@ -848,10 +848,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             colourHomeFragment.setTargetFragment(this, 100)
             // This fragment must be nested; parentFragment is dereferenced with !!.
             val fragmentManager: FragmentManager = parentFragment!!.childFragmentManager
-            val fragmentTransaction = BackStackRecord(fragmentManager)
-            fragmentTransaction.e(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment::class.java.name)
-            fragmentTransaction.c(null)
-            fragmentTransaction.h(false)
+            val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.replace(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment::class.java.name)
+            fragmentTransaction.addToBackStack(null)
+            fragmentTransaction.commit()
         }
         else {
             val args = Bundle()
@@ -872,10 +872,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             colourHomeFragment.arguments = args
             colourHomeFragment.setTargetFragment(this, 100)
             val fragmentManager: FragmentManager = parentFragment!!.childFragmentManager
-            val fragmentTransaction = BackStackRecord(fragmentManager)
-            fragmentTransaction.e(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment::class.java.name)
-            fragmentTransaction.c(null)
-            fragmentTransaction.h(false)
+            val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.replace(R.id.child_fragment_container, colourHomeFragment, ColourHomeFragment::class.java.name)
+            fragmentTransaction.addToBackStack(null)
+            fragmentTransaction.commit()
         }
     }
 
@@ -911,7 +911,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         disposables.add(ideaViewModel!!.myIdeaNameRepository
                 .saveProductToIdea(
                         idea!!.ideaId,
-                        productKey,
+                        productKey!!,
                         product!!.categoryId,
                         colorUid,
                         collectionId)
@@ -924,8 +924,8 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun updateCartBadge() {
         val cartCount = (activity as MainActivity).cartCount
         // The badge is always shown, even for a count of 0.
-        fragmentBinding!!.includedToolbar.cartCountTextView.visibility = View.VISIBLE
-        fragmentBinding!!.includedToolbar.cartCountTextView.text = cartCount.toString()
+        fragmentBinding!!.includedToolbar.badgeText.visibility = View.VISIBLE
+        fragmentBinding!!.includedToolbar.badgeText.text = cartCount.toString()
     }
 
 
@@ -1112,7 +1112,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         val iv_crossHatchDilogue=dialog.findViewById<ImageView>(R.id.iv_cross_hatch_dialog)
         val adapter = RetailerAdapter()
         adapter.inflater = null
-        adapter.retailers = productRetailerList
+        adapter.retailers = productRetailerList as List<com.norsazo.model.hatchmodel.Retailer>?
         adapter.tags = tags
         adapter.context = context
         retailer_dilogueListView.adapter = adapter
@@ -1133,7 +1133,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val saveMessageTag: String = if (colourKey == null) "workspace_projects_product_save"
                              else "workspace_productAndColour_SaveIdea"
 
-            val title = androidx.versionedparcelable.b_2.a(io.grpc.h_2.d(context, saveMessageTag), " '", ideaName, "'")
+            val title = io.grpc.h_2.d(context, saveMessageTag) + " '" + ideaName + "'"
 
             if (activity != null) {
                 CustomToastDialog(activity, title).show()
