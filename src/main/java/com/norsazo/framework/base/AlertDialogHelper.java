@@ -30,6 +30,12 @@ public final class AlertDialogHelper {
     public Button yesButton;
     public Button noButton;
 
+    /** Some callers name show, yesButton, noButton and dismiss showDialog, confirmButton, cancelButton and a. */
+    public final void showDialog(Context context, String displayMessage) { show(context, displayMessage); }
+    public final Button getConfirmButton() { return yesButton; }
+    public final Button getCancelButton() { return noButton; }
+    public final void a() { dismiss(); }
+
     /**
      * This method helps to dismiss the Dialog.Closes the Dialog
      */

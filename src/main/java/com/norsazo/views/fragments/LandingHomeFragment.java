@@ -82,7 +82,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
             // A missing "is_first_time" key reads as true, so in-app messages are triggered only
             // once the flag has been stored as false.
             if (!((MainActivity) requireActivity()).preferences.getBoolean("is_first_time", true)) {
-                FirebaseApp.getInstance().get(FirebaseInAppMessaging.class).a();
+                FirebaseApp.getInstance().get(FirebaseInAppMessaging.class).setMessagesSuppressed(false);
             }
 
             recentlyViewed = RecentlyViewedStore.load(getActivity());

@@ -165,8 +165,8 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 // The update check, the update handling and the data load run in sequence on the
                 // io scheduler. The result reaches the observer on the main thread.
                 marketDataProcessor.checkForUpdateOnCurrentDate(this)
-                    .flatMap(UpdateCheckFunction(this, view.context, marketDataProcessor))
-                    .flatMap(LoadDataFunction(this, marketDataProcessor, sTime))
+                    .flatMap(UpdateCheckFunction(this, view.context, marketDataProcessor) as io.reactivex.functions.Function<Boolean, io.reactivex.ObservableSource<Any>>)
+                    .flatMap(LoadDataFunction(this, marketDataProcessor, sTime) as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(eventBus)
@@ -465,7 +465,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             if (mainactivity.appPreferences.getBoolean("is_login_first_time", true) && mainactivity.accountManager.loginState.isLoggedIn()) {
                 mainactivity.selectNavigationItem(1, null)
                 (FirebaseApp.getInstance()
-                    .get(com.google.firebase.inappmessaging.z::class.java) as com.google.firebase.inappmessaging.z).a()
+                    .get(com.google.firebase.inappmessaging.FirebaseInAppMessaging::class.java)).setMessagesSuppressed(false)
                 val loginFragment = OnboardingWelcomeFragment()
                 // If the activity is finishing or destroyed, nothing is committed and the method
                 // returns at the end.

@@ -10,6 +10,8 @@ public final class RxBus {
     private static RxBus instance;
 
     public final PublishSubject<Integer> progressEvents = PublishSubject.create();
+    /** Bundles to hand on once the navigation drawer has closed (SplashFragment subscribes). */
+    public final PublishSubject<android.os.Bundle> drawerEvents = PublishSubject.create();
 
     private RxBus() {
     }
