@@ -1,0 +1,75 @@
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): no form is ever
+// downloaded or shown; initialize, theme, resets, dismisses and form requests are kept in memory for tests to read.
+package com.lorrovia.sdk.ubform;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Lorrovia {
+    /** The SDK's single instance. */
+    public static final Lorrovia a = new Lorrovia();
+
+    private final MutableLiveData<Object> closingData = new MutableLiveData<>();
+    private String appId;
+    private LorroviaTheme theme;
+    private FragmentManager fragmentManager;
+    private int campaignResets;
+    private int dismisses;
+    private final List<String> requestedForms = new ArrayList<>();
+
+    private Lorrovia() {
+    }
+
+    /** Form closing events (com.lorrovia.sdk.ubform.utils.a_2); the stand-in never posts one. */
+    public LiveData<Object> getClosingData() {
+        return closingData;
+    }
+
+    public synchronized void initialize(Context context, String appId, Object httpClient, q1 callback) {
+        this.appId = appId;
+    }
+
+    public synchronized void setTheme(LorroviaTheme theme) {
+        this.theme = theme;
+    }
+
+    public synchronized void updateFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public synchronized void resetCampaignData(Context context) {
+        campaignResets++;
+    }
+
+    public synchronized void dismiss(Context context) {
+        dismisses++;
+    }
+
+    /** Records the request; without a form service no form is loaded and callback is not called. */
+    public synchronized void loadFeedbackForm(String formId, Object screenshot, LorroviaTheme theme, r callback) {
+        requestedForms.add(formId);
+    }
+
+    /** For tests: the app id given to initialize, or null. */
+    public synchronized String getAppId() {
+        return appId;
+    }
+
+    /** For tests: the form ids passed to loadFeedbackForm, oldest first. */
+    public synchronized List<String> getRequestedForms() {
+        return new ArrayList<>(requestedForms);
+    }
+
+    /** For tests: how many times resetCampaignData ran. */
+    public synchronized int getCampaignResets() {
+        return campaignResets;
+    }
+}
