@@ -5,6 +5,8 @@ package com.dorderia;
 
 import android.content.Context;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,6 +15,7 @@ public class Dorderia {
     private static Dorderia instance;
     private static final List<String> REPORTED_ACTIONS = Collections.synchronizedList(new ArrayList<>());
 
+    private final List<RemoteMessage> shownPushNotifications = Collections.synchronizedList(new ArrayList<>());
     private final List<DorderiaLead> associatedLeads = Collections.synchronizedList(new ArrayList<>());
     private DorderiaConfig.Notification notificationConfig;
     private String pushNotificationToken;
@@ -65,5 +68,18 @@ public class Dorderia {
 
     public String getPushNotificationToken() {
         return pushNotificationToken;
+    }
+
+    /** Records the push as shown (no system notification is posted by this stand-in). */
+    public void showPushNotification(RemoteMessage message) {
+        if (message != null) {
+            shownPushNotifications.add(message);
+        }
+    }
+
+    public List<RemoteMessage> getShownPushNotifications() {
+        synchronized (shownPushNotifications) {
+            return new ArrayList<>(shownPushNotifications);
+        }
     }
 }
