@@ -3257,7 +3257,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     }
 
-    private fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
+    fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
         if (recyclerView != null) {
             mPositionTapped = position
             if (null != recyclerViewColorLayoutManager) {
@@ -3458,13 +3458,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
     }
 
-    private fun showOrHideBackIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideBackIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageBack.visibility = visibility
         imageBackLL.visibility = visibility
     }
 
-    private fun showOrHideCameraIcon(isDisplay: Boolean) {
+    fun showOrHideCameraIcon(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         cameraClick.visibility = visibility
     }
@@ -3474,13 +3474,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      *
      * @param isDisplay is this show visiblity or not
      */
-    private fun showOrHideCrossIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideCrossIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageCross.visibility = visibility
         imageCrossLL.visibility = visibility
     }
 
-    private fun showOrHideGalleryIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideGalleryIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageGallery.visibility = visibility
         imageGalleryLL.visibility = visibility

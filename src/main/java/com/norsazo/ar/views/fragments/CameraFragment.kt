@@ -608,7 +608,7 @@ class CameraFragment : BaseFragment(),
 
     lateinit var closeScreen: Runnable
 
-    private fun showOrHideScreenTapHint(show: Boolean) {
+    fun showOrHideScreenTapHint(show: Boolean) {
         if (show) {
             view?.findViewById<View>(R.id.tap_screen_linear_layout)?.visibility = View.VISIBLE
         } else {
@@ -616,7 +616,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideNoLiveModeTapHint(show: Boolean) {
+    fun showOrHideNoLiveModeTapHint(show: Boolean) {
         if (show) {
             view?.findViewById<View>(R.id.tap_screen_linear_layout_gallery)?.visibility = View.VISIBLE
         } else {
@@ -624,7 +624,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideCameraIcon(show: Boolean) {
+    fun showOrHideCameraIcon(show: Boolean) {
         if (show) {
             iv_toolbar_camera?.visibility = View.VISIBLE
         } else {
@@ -632,7 +632,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideGalleryIconInToolbar(show: Boolean) {
+    fun showOrHideGalleryIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_gallery?.visibility = View.VISIBLE
         } else {
@@ -640,7 +640,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideBackIconInToolbar(show: Boolean) {
+    fun showOrHideBackIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_back?.visibility = View.VISIBLE
         } else {
@@ -649,7 +649,7 @@ class CameraFragment : BaseFragment(),
 
     }
 
-    private fun showOrHideCrossIconInToolbar(show: Boolean) {
+    fun showOrHideCrossIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_cross_icon!!.visibility = View.VISIBLE
         } else {
@@ -835,7 +835,7 @@ class CameraFragment : BaseFragment(),
      * This means wall type, tape lines, seed points and colours. Any other case reads "ideaImage"
      * and "colorList" instead. When no colours result, the colours are fetched.
      */
-    private fun loadDefaultColorList() {
+    fun loadDefaultColorList() {
         var mImagePath: String? = null
         if (arguments != null) {
             mMyIdeaVisualizationDetails = requireArguments().getParcelable("viz_data_key")
@@ -1071,7 +1071,7 @@ class CameraFragment : BaseFragment(),
 
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         if (activity != null && !requireActivity().isFinishing) {
             mCameraManager = requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager?
             if (mCameraManager != null) {
@@ -1624,7 +1624,7 @@ class CameraFragment : BaseFragment(),
         )
     }
 
-    private fun clickBack() {
+    fun clickBack() {
         isMaskTapeModeEnabled = false
         imagePreviewActivate = false
         imageGalleryPreviewActivate = false
@@ -2058,7 +2058,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Without a context, no toast is shown.
      */
-    private fun displayCustomToastMessage(context: Context?, infoMessage: String?,localizerKey:String?) {
+    fun displayCustomToastMessage(context: Context?, infoMessage: String?,localizerKey:String?) {
         if (context == null) {
             return
         }
@@ -3572,7 +3572,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Reports the frames per second since the global frame start time to the AR debug params.
      */
-    private fun printTime() {
+    fun printTime() {
         val endTime = SystemClock.elapsedRealtime()
         val time = ARGlobals.globalTimeMillisStart
         // Whole frames per second from the elapsed milliseconds, truncated by integer division.
@@ -3649,7 +3649,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Remaps the image and the given point using the texture view's size, outside mask mode.
      */
-    private fun remapImageAndPoints(
+    fun remapImageAndPoints(
         inputImage: Bitmap?,
         resizeWidth: Int,
         inputX: Int,
@@ -3830,7 +3830,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun rotateImage(
+    fun rotateImage(
         img: Bitmap,
         degree: Int,
     ): Bitmap {
@@ -3882,7 +3882,7 @@ class CameraFragment : BaseFragment(),
         showIdeaProjectBottomSheet()
     }
 
-    private fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
+    fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
         // Scroll the recycler view by the snap distance of the tapped view.
         if (recyclerView != null) {
             mPositionTapped = position
@@ -5550,7 +5550,7 @@ class CameraFragment : BaseFragment(),
      * mResizeWidth/mResizeHeight and returns the scaled bitmap; e.g. threeFour with resizeWidth
      * 480 gives 480x640. A null image returns null and leaves every field unchanged.
      */
-    private fun remapImageAndPoints(
+    fun remapImageAndPoints(
         inputImage: Bitmap?, resizeWidth: Int, inputX: Int, inputY: Int,
         touchViewWidth: Int, touchViewHeight: Int,
         threeFour: Boolean,
