@@ -691,19 +691,19 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
             // A zero velocity counts as forward, so the target moves to position + 1. When both
             // checks pass, the vertical result overwrites the horizontal one.
-            override fun findTargetSnapPosition(layoutManager: androidx.recyclerview.widget.b2, velocityX: Int, velocityY: Int): Int {
+            override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
                 val centerView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-                val position = androidx.recyclerview.widget.b2.E(centerView)
+                val position = layoutManager.getPosition(centerView)
                 targetPosition = RecyclerView.NO_POSITION
 
-                if (layoutManager.d()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0)
                         targetPosition = position - 1
                     else
                         targetPosition = position + 1
                 }
 
-                if (layoutManager.e()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0)
                         targetPosition = position - 1
                     else
@@ -711,7 +711,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 }
 
                 val firstItem = 0
-                val lastItem = layoutManager.y() - 1
+                val lastItem = layoutManager.itemCount - 1
                 // Clamps the target to 0..lastItem, so a backward fling on item 0 stays on 0. If
                 // neither check passed, the clamp turns NO_POSITION (-1) into 0 whenever lastItem
                 // is at least 0.

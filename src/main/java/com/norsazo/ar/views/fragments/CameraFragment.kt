@@ -30,7 +30,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b2
 import com.norsazo.ar.adapters.ColorAdapter
 import com.norsazo.ar.cvRepaint.RecolorImage
 import com.norsazo.ar.models.MyIdeaVisualizer
@@ -262,7 +261,7 @@ class CameraFragment : BaseFragment(),
 
     private var mSeedPoint: MutableList<SeedPointWithColor> = ArrayList()
 
-    private var recyclerViewColorLayoutManager: b2? = null
+    private var recyclerViewColorLayoutManager: RecyclerView.LayoutManager? = null
 
     private var mRCurrentTap = 0
 
