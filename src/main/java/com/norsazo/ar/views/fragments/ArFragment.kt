@@ -490,10 +490,10 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     var closeScreen : Runnable = object : Runnable {
         override fun run() {
-            if (isWallTypeFunctionalityEnabled(this@ArFragment)) {
+            if (mIsWallTypeFunctionalityEnabled) {
                 hideAllFabs(this@ArFragment)
-                getFabParentLayout(this@ArFragment).removeView(getFabChildLayout(this@ArFragment))
-                getFabParentLayout(this@ArFragment).removeView(getFabTitle(this@ArFragment))
+                mFabParentLayout.removeView(mFabChildLayout)
+                mFabParentLayout.removeView(mFabTitle)
                 setParentLocationTitle(this@ArFragment, context)
             }
         }
@@ -562,7 +562,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // masking line, swatch update, then reordering of recent colours.
         override fun onSingleTapUp(x: Float, y: Float) {
             // At most 10 masking tape lines can be placed
-            if (isMaskTapeModeEnabled(this@ArFragment) && getArSessionFragment(this@ArFragment).lineEndPoints.size == 10) {
+            if (isMaskTapeModeEnabled && getArSessionFragment(this@ArFragment).lineEndPoints.size == 10) {
                 showCustomToast(this@ArFragment, activity, "mediapainter_maskingtape_maximum_limit_msg")
                 return
             }
@@ -578,14 +578,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             var i = 0
             showCrossIconInToolbar(this@ArFragment, false)
             kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
-            val bundle: Bundle = BundleUtils.createBundle("colour_name", getVisualizedColourName(this@ArFragment), "colour_id",
-                getVisualizedColourId(this@ArFragment))
+            val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
+                visualizedColourId)
             AnalyticsManager.getInstance().logEvent(bundle, "visualized_colour")
             // Colours are stored through RecentColoursManager only when switchUtils exists and the
             // flag is set. A missing key counts as false.
-            if (getSwitchUtils(this@ArFragment) != null
-                && getSwitchUtils(this@ArFragment)!!.preferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
-                RecentColoursManager.addRecentColour(requireContext(), getVisualizedColourUid(this@ArFragment))
+            if (switchUtils != null
+                && switchUtils!!.preferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
+                RecentColoursManager.addRecentColour(requireContext(), visualizedColourUid)
             }
             // The recoloured frame is requested 500 ms after the tap, on the main looper. It
             // returns through onFrameCallback with code 1.
@@ -596,7 +596,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // In live mode the image counts as dirty after a tap. A still preview is always marked
             // dirty, whatever the live-mode flag says.
             setImageDirty(this@ArFragment, isLiveModeEnabled)
-            if (isImagePreviewActivate(this@ArFragment)) {
+            if (imagePreviewActivate) {
                 setImageDirty(this@ArFragment, true)
                 showNoLiveModeTapHint(this@ArFragment, false)
             }
@@ -608,14 +608,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             readScreenTapY(this@ArFragment)
             // Masking taps only count once the image is dirty. Favourite and reset stay hidden
             // until the line is applied or cleared.
-            if (isMaskTapeModeEnabled(this@ArFragment) && isImageDirty(this@ArFragment)) {
+            if (isMaskTapeModeEnabled && mIsImageDirty) {
                 setFavoriteIconVisible(this@ArFragment, false)
                 setRestIconVisible(this@ArFragment, false)
                 // The counter goes up on every tap in masking mode. The first tap takes it from 0
                 // to 1, and because 1 < 2 with no end points yet, the end-point tooltip is shown.
                 // The second tap makes it 2 and shows no tooltip.
-                setMaskTapeCount(this@ArFragment, getMaskTapeCount(this@ArFragment) + 1)
-                if (getMaskTapeCount(this@ArFragment) < 2 && getMaskTapePoint2(this@ArFragment) != null
+                setMaskTapeCount(this@ArFragment, mMaskTapeCount + 1)
+                if (mMaskTapeCount < 2 && getMaskTapePoint2(this@ArFragment) != null
                     && getMaskTapePoint2(this@ArFragment).isEmpty()) {
                     showCustomToast(this@ArFragment, activity, "tooltips_mediapainter_maskingtapeend")
                 }
@@ -632,45 +632,45 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             // Swatch info and the default colour list are updated on every tap, whether or not
             // live mode or preview is active.
-            storeSwatchInfo(getPositionTapped(this@ArFragment), this@ArFragment, getColorListVis(this@ArFragment))
-            val list = getColorListVis(this@ArFragment)
-            updateDefaultColorsList(getPositionTapped(this@ArFragment), this@ArFragment, list)
+            storeSwatchInfo(mPositionTapped, this@ArFragment, mColorListVis)
+            val list = mColorListVis
+            updateDefaultColorsList(mPositionTapped, this@ArFragment, list)
             // Outside live mode and preview, the recent list and toolbar icons are left as they
             // are.
-            if (isLiveModeEnabled || isImagePreviewActivate(this@ArFragment)) {
+            if (isLiveModeEnabled || imagePreviewActivate) {
                 showShareIconAtBottom(this@ArFragment, true)
-                if (!isImagePreviewActivate(this@ArFragment)) {
+                if (!imagePreviewActivate) {
                     showCrossIconInToolbar(this@ArFragment, true)
                     hideFavoriteIconInToolbar(this@ArFragment)
                     hideRestIconInToolbar(this@ArFragment)
                     showShareIconAtBottom(this@ArFragment, false)
                 }
                 try {
-                    getPositionTapped(this@ArFragment)
+                    mPositionTapped
                     // The index must fall inside the visible colour list before any element is
                     // read. A negative or stale position skips the recent-list update.
-                    if (getPositionTapped(this@ArFragment) >= 0 && getColorListVis(this@ArFragment) != null
-                        && !getColorListVis(this@ArFragment).isEmpty()
-                        && getPositionTapped(this@ArFragment) < getColorListVis(this@ArFragment).size) {
+                    if (mPositionTapped >= 0 && mColorListVis != null
+                        && !mColorListVis.isEmpty()
+                        && mPositionTapped < mColorListVis.size) {
                         // Move the tapped colour to the end of the recent colour list
                         if (!getRecordColorList2(this@ArFragment).isEmpty()) {
                             while (i < getRecordColorList2(this@ArFragment).size) {
-                                if (!getColorListVis(this@ArFragment).isEmpty()
-                                    && getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid
+                                if (!mColorListVis.isEmpty()
+                                    && mColorListVis[mPositionTapped].uid
                                         .equals(getRecordColorList2(this@ArFragment)[i].colorUid, ignoreCase = true)) {
                                     getRecordColorList2(this@ArFragment).removeAt(i)
                                 }
                                 i++
                             }
                             getRecordColorList2(this@ArFragment)
-                                .add(RecColor(getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].collectionId,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].primaryLabel))
+                                .add(RecColor(mColorListVis[mPositionTapped].uid,
+                                    mColorListVis[mPositionTapped].collectionId,
+                                    mColorListVis[mPositionTapped].primaryLabel))
                         } else {
                             getRecordColorList2(this@ArFragment)
-                                .add(RecColor(getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].collectionId,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].primaryLabel))
+                                .add(RecColor(mColorListVis[mPositionTapped].uid,
+                                    mColorListVis[mPositionTapped].collectionId,
+                                    mColorListVis[mPositionTapped].primaryLabel))
                         }
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -2255,14 +2255,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 // FAB click also logs the wall_type analytics event.
                 fabTextView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        val sPm = getSharedPreferenceManager(this@ArFragment)
+                        val sPm = sharedPreferenceManager
                         // The flag is stored before the toast is shown, so the
                         // different-wall-types warning appears at most once while the preference
                         // stays set.
                         if (
                             !sPm.getBoolean("ARWallTypeChangeAlertMessage", false)
                         ) {
-                            getSharedPreferenceManager(this@ArFragment).setBoolean(
+                            sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
                             showCustomToast(
@@ -2274,8 +2274,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         // Tracking is stopped and then restarted for the currently selected wall
                         // type before forwardParentFab receives the tapped one. Keep the stop
                         // ahead of the start.
-                        stopTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
-                        startTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
+                        stopTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
+                        startTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })
@@ -2295,11 +2295,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             v.getTag() as String
                         )
                         AnalyticsManager.getInstance().logEventWithParams(bundle, "wall_type")
-                        val sPm = getSharedPreferenceManager(this@ArFragment)
+                        val sPm = sharedPreferenceManager
                         if (
                             !sPm.getBoolean("ARWallTypeChangeAlertMessage", false)
                         ) {
-                            getSharedPreferenceManager(this@ArFragment).setBoolean(
+                            sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
                             showCustomToast(
@@ -2308,8 +2308,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
-                        stopTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
-                        startTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
+                        stopTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
+                        startTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })

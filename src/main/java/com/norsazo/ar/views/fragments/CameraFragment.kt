@@ -253,9 +253,9 @@ class CameraFragment : BaseFragment(),
 
     var recyclerViewColor: RecyclerView? = null
 
-    var resultImageDisplay: CustomImageView? = null
+    lateinit var resultImageDisplay: CustomImageView
 
-    var textureView: AutoFitTextureView? = null
+    lateinit var textureView: AutoFitTextureView
 
     private var mRecordColorList: MutableList<RecColor> = ArrayList()
 
