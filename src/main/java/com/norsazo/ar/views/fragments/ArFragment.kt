@@ -568,15 +568,15 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             // The no-live tap hint is shown only when live mode is off. A still preview hides it
             // again below.
-            showNoLiveModeTapHint(this@ArFragment, !isLiveModeEnabled)
+            showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
             hideScreenTapHint(this@ArFragment)
-            showShareIconAtBottom(this@ArFragment, true)
+            showOrHideShareIconAtBottom(true)
             setFavoriteIconVisible(this@ArFragment, true)
-            setRestIconVisible(this@ArFragment, true)
+            showOrHideRestIconInToolbar(true)
             // This is only used as the loop index for the recent-list scan below. It starts from 0
             // on every tap.
             var i = 0
-            showCrossIconInToolbar(this@ArFragment, false)
+            showOrHideCrossIconInToolbar(false)
             kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
             val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
                 visualizedColourId)
@@ -598,7 +598,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             setImageDirty(this@ArFragment, isLiveModeEnabled)
             if (imagePreviewActivate) {
                 setImageDirty(this@ArFragment, true)
-                showNoLiveModeTapHint(this@ArFragment, false)
+                showOrHideNoLiveModeTapHint(false)
             }
             startTrackingWallType(this@ArFragment)
             // Tap coordinates are truncated toward zero, for example 120.9 becomes 120.
@@ -610,7 +610,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // until the line is applied or cleared.
             if (isMaskTapeModeEnabled && mIsImageDirty) {
                 setFavoriteIconVisible(this@ArFragment, false)
-                setRestIconVisible(this@ArFragment, false)
+                showOrHideRestIconInToolbar(false)
                 // The counter goes up on every tap in masking mode. The first tap takes it from 0
                 // to 1, and because 1 < 2 with no end points yet, the end-point tooltip is shown.
                 // The second tap makes it 2 and shows no tooltip.
@@ -638,12 +638,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Outside live mode and preview, the recent list and toolbar icons are left as they
             // are.
             if (isLiveModeEnabled || imagePreviewActivate) {
-                showShareIconAtBottom(this@ArFragment, true)
+                showOrHideShareIconAtBottom(true)
                 if (!imagePreviewActivate) {
-                    showCrossIconInToolbar(this@ArFragment, true)
+                    showOrHideCrossIconInToolbar(true)
                     hideFavoriteIconInToolbar(this@ArFragment)
                     hideRestIconInToolbar(this@ArFragment)
-                    showShareIconAtBottom(this@ArFragment, false)
+                    showOrHideShareIconAtBottom(false)
                 }
                 try {
                     mPositionTapped
@@ -1595,13 +1595,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             // In image preview mode only the back icon is shown. The method
                             // returns before the gallery icon is turned on.
                             if (isImagePreviewActivate) {
-                                showBackIconInToolbar()
-                                showGalleryIconInToolbar(false)
-                                showCrossIconInToolbar(false)
+                                showOrHideBackIconInToolbar(true)
+                                showOrHideGalleryIconInToolbar(false)
+                                showOrHideCrossIconInToolbar(false)
                                 hideCameraIcon()
                                 return true
                             }
-                            showGalleryIconInToolbar(true)
+                            showOrHideGalleryIconInToolbar(true)
                             return true
                         }
                     })
