@@ -546,7 +546,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 arSessionFragment.reset()
                 if (ARGlobals.USE_DL_PIPELINE) {
                     arSessionFragment.setEnableDLPipeline(true)
-                    hideScreenTapHint(this@ArFragment)
+                    showOrHideScreenTapHint(false)
                 }
                 arSessionFragment.setEnableGrowing(ARGlobals.USE_GROW_SEGMENTATION)
                 arSessionFragment.setEnableCrosshairs(ARGlobals.SHOW_CROSSHAIR)
@@ -569,9 +569,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // The no-live tap hint is shown only when live mode is off. A still preview hides it
             // again below.
             showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
-            hideScreenTapHint(this@ArFragment)
+            showOrHideScreenTapHint(false)
             showOrHideShareIconAtBottom(true)
-            setFavoriteIconVisible(this@ArFragment, true)
+            showOrHideFavoriteIconInToolbar(true)
             showOrHideRestIconInToolbar(true)
             // This is only used as the loop index for the recent-list scan below. It starts from 0
             // on every tap.
@@ -609,7 +609,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Masking taps only count once the image is dirty. Favourite and reset stay hidden
             // until the line is applied or cleared.
             if (isMaskTapeModeEnabled && mIsImageDirty) {
-                setFavoriteIconVisible(this@ArFragment, false)
+                showOrHideFavoriteIconInToolbar(false)
                 showOrHideRestIconInToolbar(false)
                 // The counter goes up on every tap in masking mode. The first tap takes it from 0
                 // to 1, and because 1 < 2 with no end points yet, the end-point tooltip is shown.
@@ -1598,7 +1598,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 showOrHideBackIconInToolbar(true)
                                 showOrHideGalleryIconInToolbar(false)
                                 showOrHideCrossIconInToolbar(false)
-                                hideCameraIcon()
+                                showOrHideCameraIcon(false)
                                 return true
                             }
                             showOrHideGalleryIconInToolbar(true)
