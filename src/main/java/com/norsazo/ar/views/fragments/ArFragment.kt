@@ -563,7 +563,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         override fun onSingleTapUp(x: Float, y: Float) {
             // At most 10 masking tape lines can be placed
             if (isMaskTapeModeEnabled && getArSessionFragment(this@ArFragment).lineEndPoints.size == 10) {
-                showCustomToast(this@ArFragment, activity, "mediapainter_maskingtape_maximum_limit_msg")
+                displayCustomToastMessage(activity, null, "mediapainter_maskingtape_maximum_limit_msg")
                 return
             }
             // The no-live tap hint is shown only when live mode is off. A still preview hides it
@@ -617,7 +617,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 setMaskTapeCount(this@ArFragment, mMaskTapeCount + 1)
                 if (mMaskTapeCount < 2 && getMaskTapePoint2(this@ArFragment) != null
                     && getMaskTapePoint2(this@ArFragment).isEmpty()) {
-                    showCustomToast(this@ArFragment, activity, "tooltips_mediapainter_maskingtapeend")
+                    displayCustomToastMessage(activity, null, "tooltips_mediapainter_maskingtapeend")
                 }
                 // This check runs 500 ms later, after the session has handled the tap. Apply and
                 // clear are enabled only if at least one line exists by then.
@@ -653,21 +653,21 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         && !mColorListVis.isEmpty()
                         && mPositionTapped < mColorListVis.size) {
                         // Move the tapped colour to the end of the recent colour list
-                        if (!getRecordColorList2(this@ArFragment).isEmpty()) {
-                            while (i < getRecordColorList2(this@ArFragment).size) {
+                        if (!mRecordColorList.isEmpty()) {
+                            while (i < mRecordColorList.size) {
                                 if (!mColorListVis.isEmpty()
                                     && mColorListVis[mPositionTapped].uid
-                                        .equals(getRecordColorList2(this@ArFragment)[i].colorUid, ignoreCase = true)) {
-                                    getRecordColorList2(this@ArFragment).removeAt(i)
+                                        .equals(mRecordColorList[i].colorUid, ignoreCase = true)) {
+                                    mRecordColorList.removeAt(i)
                                 }
                                 i++
                             }
-                            getRecordColorList2(this@ArFragment)
+                            mRecordColorList
                                 .add(RecColor(mColorListVis[mPositionTapped].uid,
                                     mColorListVis[mPositionTapped].collectionId,
                                     mColorListVis[mPositionTapped].primaryLabel))
                         } else {
-                            getRecordColorList2(this@ArFragment)
+                            mRecordColorList
                                 .add(RecColor(mColorListVis[mPositionTapped].uid,
                                     mColorListVis[mPositionTapped].collectionId,
                                     mColorListVis[mPositionTapped].primaryLabel))
@@ -2265,9 +2265,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
-                            showCustomToast(
-                                this@ArFragment,
-                                getActivity(),
+                            displayCustomToastMessage(
+                                getActivity(), null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
@@ -2302,9 +2301,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
-                            showCustomToast(
-                                this@ArFragment,
-                                getActivity(),
+                            displayCustomToastMessage(
+                                getActivity(), null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
