@@ -2273,8 +2273,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         // Tracking is stopped and then restarted for the currently selected wall
                         // type before forwardParentFab receives the tapped one. Keep the stop
                         // ahead of the start.
-                        stopTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
-                        startTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })
@@ -2306,8 +2306,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
-                        stopTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
-                        startTrackingWallTypeChange(this@ArFragment, mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })
