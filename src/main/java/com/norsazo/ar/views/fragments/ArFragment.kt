@@ -1570,7 +1570,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                     }
                                 })
 
-                                recyclerViewColor?.p?.add(RecyclerTouchListener(
+                                recyclerViewColor?.addOnItemTouchListener(RecyclerTouchListener(
                                     requireActivity(),
                                     recyclerViewColor!!,
                                     object : RecyclerTouchListener.ClickListener {

@@ -20,7 +20,7 @@ class ArFragmentColorClickListener(private val mPreDrawListener: ArFragmentColor
      * handled.
      */
     override fun onClick(view: View, position: Int) {
-        mPreDrawListener.mArFragment.recyclerViewColor
+        mPreDrawListener.mArFragment.recyclerViewColor!!
                 .postDelayed({ selectColorItem(position) }, 0)
     }
 

@@ -18,10 +18,10 @@ class ArFragmentColorPreDrawListener(val mArFragment: ArFragment, val mColorLayo
     internal fun onInactiveCameraInConDrawListener() {
         if (mArFragment.recyclerViewColor != null) {
             //remove the listener before proceeding
-            mArFragment.recyclerViewColor.viewTreeObserver.removeOnPreDrawListener(this@ArFragmentColorPreDrawListener)
+            mArFragment.recyclerViewColor!!.viewTreeObserver.removeOnPreDrawListener(this@ArFragmentColorPreDrawListener)
             // measuredWidth is only known after layout, which is why this work waits for a
             // pre-draw pass rather than running at creation.
-            mArFragment.finalWidthColor = mArFragment.recyclerViewColor.measuredWidth
+            mArFragment.finalWidthColor = mArFragment.recyclerViewColor!!.measuredWidth
             mArFragment.itemWidthColor = mArFragment.resources.getDimension(R.dimen.item_dob_width)
             // Calculate the padding to be applied on the left and right of the RecyclerView
             mArFragment.paddingColor = ((mArFragment.finalWidthColor - mArFragment.itemWidthColor) / 2).toFloat()
@@ -29,10 +29,10 @@ class ArFragmentColorPreDrawListener(val mArFragment: ArFragment, val mColorLayo
             // The scroll offset restarts at zero because the padding has just been recomputed.
             mArFragment.allPixelsColor = 0
             // Add scroll listener to handle the case after a 'fling'
-            mArFragment.recyclerViewColor.h(ArFragmentColorScrollListener(this@ArFragmentColorPreDrawListener))
+            mArFragment.recyclerViewColor!!.addOnScrollListener(ArFragmentColorScrollListener(this@ArFragmentColorPreDrawListener))
             // Item clicks on the RecyclerView are handled by the color click listener
-            mArFragment.recyclerViewColor.q.add(RecyclerTouchListener(mArFragment.requireActivity(),
-                    mArFragment.recyclerViewColor,
+            mArFragment.recyclerViewColor!!.addOnItemTouchListener(RecyclerTouchListener(mArFragment.requireActivity(),
+                    mArFragment.recyclerViewColor!!,
                     ArFragmentColorClickListener(this@ArFragmentColorPreDrawListener)))
         }
         // The toolbar is set on every call, even when the list is null.

@@ -19,7 +19,7 @@ class CameraFragmentColorClickListener(private val mPreDrawListener: CameraFragm
      * Zero-delay post runs the selection after the current touch event completes.
      */
     override fun onClick(view: View, position: Int) {
-        mPreDrawListener.mCameraFragment.recyclerViewColor
+        mPreDrawListener.mCameraFragment.recyclerViewColor!!
                 .postDelayed({ selectColorItem(position) }, 0)
     }
 

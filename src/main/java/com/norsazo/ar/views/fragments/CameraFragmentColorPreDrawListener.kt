@@ -21,20 +21,20 @@ class CameraFragmentColorPreDrawListener(val mCameraFragment: CameraFragment, va
         }
         if (mCameraFragment.recyclerViewColor != null) {
             //remove the listener before proceeding
-            mCameraFragment.recyclerViewColor.viewTreeObserver.removeOnPreDrawListener(this@CameraFragmentColorPreDrawListener)
+            mCameraFragment.recyclerViewColor!!.viewTreeObserver.removeOnPreDrawListener(this@CameraFragmentColorPreDrawListener)
             // measuredWidth is only valid after layout, which is why this work waits for a
             // pre-draw pass.
-            mCameraFragment.finalWidthColor = mCameraFragment.recyclerViewColor.measuredWidth
+            mCameraFragment.finalWidthColor = mCameraFragment.recyclerViewColor!!.measuredWidth
             mCameraFragment.itemWidthColor = mCameraFragment.resources.getDimension(R.dimen.item_dob_width)
             // Calculate the padding to be applied on the left and right of the RecyclerView
             mCameraFragment.paddingColor = ((mCameraFragment.finalWidthColor - mCameraFragment.itemWidthColor) / 2).toFloat()
             mCameraFragment.firstItemWidthColor = mCameraFragment.paddingColor
             mCameraFragment.allPixelsColor = 0
             // Add scroll listener to handle the case after a 'fling'
-            mCameraFragment.recyclerViewColor.h(CameraFragmentColorScrollListener(this@CameraFragmentColorPreDrawListener))
+            mCameraFragment.recyclerViewColor!!.addOnScrollListener(CameraFragmentColorScrollListener(this@CameraFragmentColorPreDrawListener))
             // Item clicks on the RecyclerView are handled by the color click listener
-            mCameraFragment.recyclerViewColor.q.add(RecyclerTouchListener(mCameraFragment.activity,
-                    mCameraFragment.recyclerViewColor,
+            mCameraFragment.recyclerViewColor!!.addOnItemTouchListener(RecyclerTouchListener(mCameraFragment.activity,
+                    mCameraFragment.recyclerViewColor!!,
                     CameraFragmentColorClickListener(this@CameraFragmentColorPreDrawListener)))
         }
         // The default colours load on every pass that has an activity, even when the list is null.
