@@ -1521,7 +1521,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 // Restarts the scroll offset counter that onScrolled adds to.
                                 mAllPixelsColor = 0
 
-                                recyclerViewColor?.h(object :
+                                recyclerViewColor?.addOnScrollListener(object :
                                     RecyclerView.OnScrollListener() {
                                     override fun onScrollStateChanged(
                                         recyclerView: RecyclerView,
@@ -3198,12 +3198,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun refreshFragment(targetFragment: Fragment?) {
         // Nothing happens once the fragment has lost its activity or the target is not added.
         if (activity != null && targetFragment != null && targetFragment.isAdded) {
-            val transaction = a_2(parentFragmentManager)
-            transaction.i(targetFragment)
-            transaction.h(false)
-            val refreshTransaction = a_2(parentFragmentManager)
-            refreshTransaction.b(j2(targetFragment, 7))
-            refreshTransaction.h(false)
+            val transaction = parentFragmentManager.beginTransaction()
+            transaction.detach(targetFragment)
+            transaction.commit()
+            val refreshTransaction = parentFragmentManager.beginTransaction()
+            refreshTransaction.attach(targetFragment)
+            refreshTransaction.commit()
         }
     }
 
