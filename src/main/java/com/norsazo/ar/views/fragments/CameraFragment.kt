@@ -226,7 +226,7 @@ class CameraFragment : BaseFragment(),
 
     private var mWallTypeInfo: MutableList<WallType> = ArrayList()
 
-    protected var cameraDevice: CameraDevice? = null
+    var cameraDevice: CameraDevice? = null
 
     private lateinit var cameraViewModel: VisualizationViewModel
 
