@@ -2808,7 +2808,7 @@ class CameraFragment : BaseFragment(),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { count ->
-                mColorListVis = lineNumber
+                mColorListVis = lineNumber as MutableList<Color>
                 // -1 means no match. The first colour whose uid equals the mimeType argument,
                 // ignoring case, wins.
                 selectedPos = -1
@@ -2856,7 +2856,7 @@ class CameraFragment : BaseFragment(),
             mSelectedCollectionName = trendsCollection.displayName
         }
 
-        mColorListVis = list
+        mColorListVis = list as MutableList<Color>
         // The first colour of the new list is preselected.
         selectedPos = 0
 
@@ -2899,7 +2899,7 @@ class CameraFragment : BaseFragment(),
         mAvailableWallType.clear()
 
         if (!androidx.core.os.d_2.j(wallType)) {
-            mWallTypeInfo = wallType
+            mWallTypeInfo = wallType as MutableList<WallType>
             // This moves the first wall type to the end, so A, B, C becomes B, C, A. mWallTypeInfo
             // holds the same list, so it sees the rotated order too. The list passed in must be
             // mutable.
@@ -3750,10 +3750,10 @@ class CameraFragment : BaseFragment(),
             remapImageAndPoints(mBitmap, jpegWidth, maskTapeSeedInfo1List[i].x.toInt(),
                 maskTapeSeedInfo1List[i].y.toInt(), false)
 
-            val threeD1 = com.torsalor.akzonative.Point(remapX, remapY)
+            val threeD1 = com.torsalor.akzonative.Point(remapX.toDouble(), remapY.toDouble())
             remapImageAndPoints(mBitmap, jpegWidth, maskTapeSeedInfo2List[i].x.toInt(),
                 maskTapeSeedInfo2List[i].y.toInt(), false)
-            val threeD2 = com.torsalor.akzonative.Point(remapX, remapY)
+            val threeD2 = com.torsalor.akzonative.Point(remapX.toDouble(), remapY.toDouble())
             currentMaskTapeLines.add(LineEndPoints(threeD1, threeD2))
         }
     }
@@ -4842,12 +4842,12 @@ class CameraFragment : BaseFragment(),
             configurationUtils.preferences.getString(
                 "ImageSimilarityThreshold", "7"
             )
-        )
+        ).toFloat()
         recolorImageInstance!!.pointSimilarityThreshold = Integer.parseInt(
             configurationUtils.preferences.getString(
                 "PointSimilarityThreshold", "7"
             )
-        )
+        ).toDouble()
         /*
          * For multiplicative factor Enhancement parameter to be tuned
          */
