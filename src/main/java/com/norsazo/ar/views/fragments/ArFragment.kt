@@ -580,7 +580,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
             val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
                 visualizedColourId)
-            AnalyticsManager.getInstance().logEvent(bundle, "visualized_colour")
+            AnalyticsManager.getInstance().logEventWithParams(bundle, "visualized_colour")
             // Colours are stored through RecentColoursManager only when switchUtils exists and the
             // flag is set. A missing key counts as false.
             if (switchUtils != null
