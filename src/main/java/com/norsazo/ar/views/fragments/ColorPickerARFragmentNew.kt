@@ -648,7 +648,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
                 // These are integer averages of the channel sums, so each stays within 0..255 and
                 // the remainder is dropped. Example: sums 1000, 500, 90 over 9 pixels give 111,
                 // 55, 10.
-                algoColor = ColorUtils.findClosestColor(redBucket / pixelCount, greenBucket / pixelCount, blueBucket / pixelCount, colors)
+                algoColor = ColorUtils.findClosestColor(redBucket / pixelCount, greenBucket / pixelCount, blueBucket / pixelCount, colors as MutableList<Color>?)
                 if (algoColor != null)
                     pickedColor = android.graphics.Color.rgb(algoColor!!.r.toInt(), algoColor!!.g.toInt(), algoColor!!.b.toInt())
                 // The label colour is opaque black (0xFF000000) or opaque white (0xFFFFFFFF),
@@ -901,7 +901,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
         try {
             input = requireActivity().contentResolver.openInputStream(uri!!)
             val ei: ExifInterface? = ExifInterface(input!!)
-            val orientation = ei!!.c(1)
+            val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
 
             // Only the three rotation values change the bitmap; any other orientation leaves it as
