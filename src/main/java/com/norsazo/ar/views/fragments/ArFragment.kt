@@ -408,6 +408,10 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var mFabParentY = 0
 
+    private var mDX = 0f
+
+    private var mDY = 0f
+
     private var ShowPageLabels = false
 
     private lateinit var myIdeasViewModel: IdeaViewModel
@@ -494,7 +498,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 hideAllFabs(this@ArFragment)
                 mFabParentLayout.removeView(mFabChildLayout)
                 mFabParentLayout.removeView(mFabTitle)
-                setParentLocationTitle(this@ArFragment, context)
+                getParentLocationSetTitle(context)
             }
         }
     }
@@ -604,8 +608,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Tap coordinates are truncated toward zero, for example 120.9 becomes 120.
             setScreenTapX(this@ArFragment, x.toInt())
             setScreenTapY(this@ArFragment, y.toInt())
-            readScreenTapX(this@ArFragment)
-            readScreenTapY(this@ArFragment)
+            screenTapX
+            screenTapY
             // Masking taps only count once the image is dirty. Favourite and reset stay hidden
             // until the line is applied or cleared.
             if (isMaskTapeModeEnabled && mIsImageDirty) {
@@ -679,8 +683,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     val errorTag = TAG
                 }
             }
-            readScreenTapX(this@ArFragment)
-            readScreenTapY(this@ArFragment)
+            screenTapX
+            screenTapY
             assignColorVisualizingEvent(this@ArFragment)
         }
     }
@@ -1519,7 +1523,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 paddingColor = (finalWidthColor - itemWidthColor) / 2f
                                 firstItemWidthColor = paddingColor
                                 // Restarts the scroll offset counter that onScrolled adds to.
-                                mAllPixelsColor = 0
+                                allPixelsColor = 0
 
                                 recyclerViewColor?.addOnScrollListener(object :
                                     RecyclerView.OnScrollListener() {
@@ -1565,7 +1569,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
                                         // Running horizontal pixel offset since the reset to 0
                                         // above.
-                                        mAllPixelsColor += dx
+                                        allPixelsColor += dx
 
                                     }
                                 })
@@ -4313,8 +4317,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                     return forwardPerformClicksOnMovableFab(view, context!!)
                                 } else {
                                     hideAllFabs()
-                                    mFabParentLayout!!.removeView(tvFabTitle)
-                                    setParentLocationTitle(context!!)
+                                    mFabParentLayout!!.removeView(mFabTitle)
+                                    getParentLocationSetTitle(context!!)
                                     return true
                                 }
                             }
@@ -4355,8 +4359,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 .start()
                             // The title and child FABs are hidden during a drag, since their
                             // positions belong to the old FAB location.
-                            if (tvFabTitle != null && fabChildLayout != null) {
-                                tvFabTitle!!.visibility = View.GONE
+                            if (mFabTitle != null && fabChildLayout != null) {
+                                mFabTitle!!.visibility = View.GONE
                                 fabChildLayout!!.visibility = View.GONE
                             }
                             return true
