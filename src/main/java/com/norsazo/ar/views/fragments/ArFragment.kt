@@ -606,8 +606,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             startTrackingWallType(this@ArFragment)
             // Tap coordinates are truncated toward zero, for example 120.9 becomes 120.
-            setScreenTapX(this@ArFragment, x.toInt())
-            setScreenTapY(this@ArFragment, y.toInt())
+            screenTapX = x.toInt()
+            screenTapY = y.toInt()
             screenTapX
             screenTapY
             // Masking taps only count once the image is dirty. Favourite and reset stay hidden

@@ -669,7 +669,7 @@ class CameraFragment : BaseFragment(),
                         text_view_women?.visibility = View.VISIBLE
                         text_view_kids?.visibility = View.VISIBLE
                         showAllFabAnimation()
-                        if (isWallTypeFunctionalityEnabled(this)) {
+                        if (mIsWallTypeFunctionalityEnabled) {
                             fabTitle?.visibility = View.INVISIBLE
                             fabTitle?.text = getString(R.string.save_for_later)
                             fab_parent_frame_layout?.addView(fabTitle)
@@ -683,7 +683,7 @@ class CameraFragment : BaseFragment(),
                         text_view_women?.visibility = View.GONE
                         text_view_kids?.visibility = View.GONE
                         hideAllFabAnimation()
-                        if (isWallTypeFunctionalityEnabled(this)) {
+                        if (mIsWallTypeFunctionalityEnabled) {
                             fabTitle?.visibility = View.INVISIBLE
                             fab_parent_frame_layout?.removeView(fabTitle)
                         }
@@ -701,7 +701,7 @@ class CameraFragment : BaseFragment(),
                         .subscribe(this::observeVisualizedColorsSaved, this::handleVisualizedColorsSaveError)
 
                 hideAllFabAnimation()
-                if (isWallTypeFunctionalityEnabled(this)) {
+                if (mIsWallTypeFunctionalityEnabled) {
                     // All titles are removed before the save prompt is shown, so none overlap it.
                     fab_parent_frame_layout?.removeAllViews()
                     ll_fab_child?.visibility = View.INVISIBLE
@@ -1306,7 +1306,7 @@ class CameraFragment : BaseFragment(),
                                             mColoredBitmap =
                                                 recolorImageInstance.recolorFrameSensorSegmentor(
                                                     mResizeBitmap,
-                                                    getCurrentSelectedWallType(),
+                                                    mCurrentSelectedWallType,
                                                 );
                                             // When recolouring yields no bitmap, tap points are
                                             // cleared and the screen goes back. The return skips
@@ -1532,31 +1532,30 @@ class CameraFragment : BaseFragment(),
                 val position = layoutManager.getPosition(view)
                 // Reset first, so a manager that scrolls in neither direction ends up clamped to
                 // position 0.
-                setTargetPosition(this@CameraFragment, -1)
+                targetPosition = -1
                 if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) {
-                        setTargetPosition(this@CameraFragment, position - 1)
+                        targetPosition = position - 1
                     } else {
                         // A velocity of exactly 0 counts as forward (+1).
-                        setTargetPosition(this@CameraFragment, position + 1)
+                        targetPosition = position + 1
                     }
                 }
                 // If both directions can scroll, the vertical result overrides the horizontal one.
                 if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) {
-                        setTargetPosition(this@CameraFragment, position - 1)
+                        targetPosition = position - 1
                     } else {
-                        setTargetPosition(this@CameraFragment, position + 1)
+                        targetPosition = position + 1
                     }
                 }
                 // Clamp into [0, itemCount - 1]. Example: 5 items, position 4, forward fling gives
                 // 5, clamped to 4; position 0, backward fling gives -1, clamped to 0.
                 val lastPosition = layoutManager.itemCount - 1
-                setTargetPosition(
-                    this@CameraFragment,
-                    min(lastPosition, max(getTargetPosition(this@CameraFragment), 0))
+                targetPosition = (
+                    min(lastPosition, max(targetPosition, 0))
                 )
-                return getTargetPosition(this@CameraFragment)
+                return targetPosition
             }
         }
         // SnapHelper.attachToRecyclerView throws IllegalStateException if another OnFlingListener
@@ -2938,8 +2937,8 @@ class CameraFragment : BaseFragment(),
                         // Tracking is stopped and restarted before handleParentFab receives the
                         // tapped type taken from the view tag.
                         prepareWallTypeChange(this@CameraFragment)
-                        stopWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
-                        startWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType)
                         handleParentFab(this@CameraFragment, v?.tag as String)
                     }
                 })
@@ -2977,8 +2976,8 @@ class CameraFragment : BaseFragment(),
                             )
                         }
                         prepareWallTypeChange(this@CameraFragment)
-                        stopWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
-                        startWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType)
                         handleParentFab(this@CameraFragment, v.tag as String)
                     }
                 })
@@ -5040,9 +5039,9 @@ class CameraFragment : BaseFragment(),
                             view.animate().x(newX).y(newY).setDuration(0).start()
                             // The title and child buttons are hidden while dragging because they
                             // are laid out at the old position.
-                            if (getFabTitle(this@CameraFragment) != null && getFabChildLayout(this@CameraFragment) != null) {
-                                getFabTitle(this@CameraFragment)!!.visibility = View.GONE
-                                getFabChildLayout(this@CameraFragment)!!.visibility = View.GONE
+                            if (mFabTitle != null && mFabChildLayout != null) {
+                                mFabTitle!!.visibility = View.GONE
+                                mFabChildLayout!!.visibility = View.GONE
                             }
                             return true
                         }
@@ -5061,7 +5060,7 @@ class CameraFragment : BaseFragment(),
                                 // After a real drag, the open children are closed and the title is
                                 // removed, then added again at the button's new location.
                                 hideAllFabs(this@CameraFragment)
-                                getFabParentLayout(this@CameraFragment)!!.removeView(getFabTitle(this@CameraFragment))
+                                mFabParentLayout!!.removeView(mFabTitle)
                                 applyParentLocationTitle(this@CameraFragment, context)
                                 return true
                             }
