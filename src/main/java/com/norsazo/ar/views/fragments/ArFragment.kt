@@ -408,6 +408,10 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var mFabParentY = 0
 
+    private var mDX = 0f
+
+    private var mDY = 0f
+
     private var ShowPageLabels = false
 
     private lateinit var myIdeasViewModel: IdeaViewModel
@@ -490,11 +494,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     var closeScreen : Runnable = object : Runnable {
         override fun run() {
-            if (isWallTypeFunctionalityEnabled(this@ArFragment)) {
+            if (mIsWallTypeFunctionalityEnabled) {
                 hideAllFabs(this@ArFragment)
-                getFabParentLayout(this@ArFragment).removeView(getFabChildLayout(this@ArFragment))
-                getFabParentLayout(this@ArFragment).removeView(getFabTitle(this@ArFragment))
-                setParentLocationTitle(this@ArFragment, context)
+                mFabParentLayout.removeView(mFabChildLayout)
+                mFabParentLayout.removeView(mFabTitle)
+                getParentLocationSetTitle(context)
             }
         }
     }
@@ -546,7 +550,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 arSessionFragment.reset()
                 if (ARGlobals.USE_DL_PIPELINE) {
                     arSessionFragment.setEnableDLPipeline(true)
-                    hideScreenTapHint(this@ArFragment)
+                    showOrHideScreenTapHint(false)
                 }
                 arSessionFragment.setEnableGrowing(ARGlobals.USE_GROW_SEGMENTATION)
                 arSessionFragment.setEnableCrosshairs(ARGlobals.SHOW_CROSSHAIR)
@@ -562,30 +566,30 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // masking line, swatch update, then reordering of recent colours.
         override fun onSingleTapUp(x: Float, y: Float) {
             // At most 10 masking tape lines can be placed
-            if (isMaskTapeModeEnabled(this@ArFragment) && getArSessionFragment(this@ArFragment).lineEndPoints.size == 10) {
-                showCustomToast(this@ArFragment, activity, "mediapainter_maskingtape_maximum_limit_msg")
+            if (isMaskTapeModeEnabled && getArSessionFragment(this@ArFragment).lineEndPoints.size == 10) {
+                displayCustomToastMessage(activity, null, "mediapainter_maskingtape_maximum_limit_msg")
                 return
             }
             // The no-live tap hint is shown only when live mode is off. A still preview hides it
             // again below.
-            showNoLiveModeTapHint(this@ArFragment, !isLiveModeEnabled)
-            hideScreenTapHint(this@ArFragment)
-            showShareIconAtBottom(this@ArFragment, true)
-            setFavoriteIconVisible(this@ArFragment, true)
-            setRestIconVisible(this@ArFragment, true)
+            showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
+            showOrHideScreenTapHint(false)
+            showOrHideShareIconAtBottom(true)
+            showOrHideFavoriteIconInToolbar(true)
+            showOrHideRestIconInToolbar(true)
             // This is only used as the loop index for the recent-list scan below. It starts from 0
             // on every tap.
             var i = 0
-            showCrossIconInToolbar(this@ArFragment, false)
+            showOrHideCrossIconInToolbar(false)
             kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
-            val bundle: Bundle = BundleUtils.createBundle("colour_name", getVisualizedColourName(this@ArFragment), "colour_id",
-                getVisualizedColourId(this@ArFragment))
-            AnalyticsManager.getInstance().logEvent(bundle, "visualized_colour")
+            val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
+                visualizedColourId)
+            AnalyticsManager.getInstance().logEventWithParams(bundle, "visualized_colour")
             // Colours are stored through RecentColoursManager only when switchUtils exists and the
             // flag is set. A missing key counts as false.
-            if (getSwitchUtils(this@ArFragment) != null
-                && getSwitchUtils(this@ArFragment)!!.preferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
-                RecentColoursManager.addRecentColour(requireContext(), getVisualizedColourUid(this@ArFragment))
+            if (switchUtils != null
+                && switchUtils!!.preferences.getBoolean("recentlyVisualizedColoursEnabled", false)) {
+                RecentColoursManager.addRecentColour(requireContext(), visualizedColourUid)
             }
             // The recoloured frame is requested 500 ms after the tap, on the main looper. It
             // returns through onFrameCallback with code 1.
@@ -596,28 +600,28 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // In live mode the image counts as dirty after a tap. A still preview is always marked
             // dirty, whatever the live-mode flag says.
             setImageDirty(this@ArFragment, isLiveModeEnabled)
-            if (isImagePreviewActivate(this@ArFragment)) {
+            if (imagePreviewActivate) {
                 setImageDirty(this@ArFragment, true)
-                showNoLiveModeTapHint(this@ArFragment, false)
+                showOrHideNoLiveModeTapHint(false)
             }
             startTrackingWallType(this@ArFragment)
             // Tap coordinates are truncated toward zero, for example 120.9 becomes 120.
-            setScreenTapX(this@ArFragment, x.toInt())
-            setScreenTapY(this@ArFragment, y.toInt())
-            readScreenTapX(this@ArFragment)
-            readScreenTapY(this@ArFragment)
+            screenTapX = x.toInt()
+            screenTapY = y.toInt()
+            screenTapX
+            screenTapY
             // Masking taps only count once the image is dirty. Favourite and reset stay hidden
             // until the line is applied or cleared.
-            if (isMaskTapeModeEnabled(this@ArFragment) && isImageDirty(this@ArFragment)) {
-                setFavoriteIconVisible(this@ArFragment, false)
-                setRestIconVisible(this@ArFragment, false)
+            if (isMaskTapeModeEnabled && mIsImageDirty) {
+                showOrHideFavoriteIconInToolbar(false)
+                showOrHideRestIconInToolbar(false)
                 // The counter goes up on every tap in masking mode. The first tap takes it from 0
                 // to 1, and because 1 < 2 with no end points yet, the end-point tooltip is shown.
                 // The second tap makes it 2 and shows no tooltip.
-                setMaskTapeCount(this@ArFragment, getMaskTapeCount(this@ArFragment) + 1)
-                if (getMaskTapeCount(this@ArFragment) < 2 && getMaskTapePoint2(this@ArFragment) != null
+                setMaskTapeCount(this@ArFragment, mMaskTapeCount + 1)
+                if (mMaskTapeCount < 2 && getMaskTapePoint2(this@ArFragment) != null
                     && getMaskTapePoint2(this@ArFragment).isEmpty()) {
-                    showCustomToast(this@ArFragment, activity, "tooltips_mediapainter_maskingtapeend")
+                    displayCustomToastMessage(activity, null, "tooltips_mediapainter_maskingtapeend")
                 }
                 // This check runs 500 ms later, after the session has handled the tap. Apply and
                 // clear are enabled only if at least one line exists by then.
@@ -632,45 +636,45 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             // Swatch info and the default colour list are updated on every tap, whether or not
             // live mode or preview is active.
-            storeSwatchInfo(getPositionTapped(this@ArFragment), this@ArFragment, getColorListVis(this@ArFragment))
-            val list = getColorListVis(this@ArFragment)
-            updateDefaultColorsList(getPositionTapped(this@ArFragment), this@ArFragment, list)
+            storeSwatchInfo(mPositionTapped, this@ArFragment, mColorListVis)
+            val list = mColorListVis
+            updateDefaultColorsList(mPositionTapped, this@ArFragment, list)
             // Outside live mode and preview, the recent list and toolbar icons are left as they
             // are.
-            if (isLiveModeEnabled || isImagePreviewActivate(this@ArFragment)) {
-                showShareIconAtBottom(this@ArFragment, true)
-                if (!isImagePreviewActivate(this@ArFragment)) {
-                    showCrossIconInToolbar(this@ArFragment, true)
+            if (isLiveModeEnabled || imagePreviewActivate) {
+                showOrHideShareIconAtBottom(true)
+                if (!imagePreviewActivate) {
+                    showOrHideCrossIconInToolbar(true)
                     hideFavoriteIconInToolbar(this@ArFragment)
                     hideRestIconInToolbar(this@ArFragment)
-                    showShareIconAtBottom(this@ArFragment, false)
+                    showOrHideShareIconAtBottom(false)
                 }
                 try {
-                    getPositionTapped(this@ArFragment)
+                    mPositionTapped
                     // The index must fall inside the visible colour list before any element is
                     // read. A negative or stale position skips the recent-list update.
-                    if (getPositionTapped(this@ArFragment) >= 0 && getColorListVis(this@ArFragment) != null
-                        && !getColorListVis(this@ArFragment).isEmpty()
-                        && getPositionTapped(this@ArFragment) < getColorListVis(this@ArFragment).size) {
+                    if (mPositionTapped >= 0 && mColorListVis != null
+                        && !mColorListVis.isEmpty()
+                        && mPositionTapped < mColorListVis.size) {
                         // Move the tapped colour to the end of the recent colour list
-                        if (!getRecordColorList2(this@ArFragment).isEmpty()) {
-                            while (i < getRecordColorList2(this@ArFragment).size) {
-                                if (!getColorListVis(this@ArFragment).isEmpty()
-                                    && getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid
-                                        .equals(getRecordColorList2(this@ArFragment)[i].colorUid, ignoreCase = true)) {
-                                    getRecordColorList2(this@ArFragment).removeAt(i)
+                        if (!mRecordColorList.isEmpty()) {
+                            while (i < mRecordColorList.size) {
+                                if (!mColorListVis.isEmpty()
+                                    && mColorListVis[mPositionTapped].uid
+                                        .equals(mRecordColorList[i].colorUid, ignoreCase = true)) {
+                                    mRecordColorList.removeAt(i)
                                 }
                                 i++
                             }
-                            getRecordColorList2(this@ArFragment)
-                                .add(RecColor(getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].collectionId,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].primaryLabel))
+                            mRecordColorList
+                                .add(RecColor(mColorListVis[mPositionTapped].uid,
+                                    mColorListVis[mPositionTapped].collectionId,
+                                    mColorListVis[mPositionTapped].primaryLabel))
                         } else {
-                            getRecordColorList2(this@ArFragment)
-                                .add(RecColor(getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].uid,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].collectionId,
-                                    getColorListVis(this@ArFragment)[getPositionTapped(this@ArFragment)].primaryLabel))
+                            mRecordColorList
+                                .add(RecColor(mColorListVis[mPositionTapped].uid,
+                                    mColorListVis[mPositionTapped].collectionId,
+                                    mColorListVis[mPositionTapped].primaryLabel))
                         }
                     }
                 } catch (e: ConcurrentModificationException) {
@@ -679,8 +683,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     val errorTag = TAG
                 }
             }
-            readScreenTapX(this@ArFragment)
-            readScreenTapY(this@ArFragment)
+            screenTapX
+            screenTapY
             assignColorVisualizingEvent(this@ArFragment)
         }
     }
@@ -691,19 +695,19 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
             // A zero velocity counts as forward, so the target moves to position + 1. When both
             // checks pass, the vertical result overwrites the horizontal one.
-            override fun findTargetSnapPosition(layoutManager: androidx.recyclerview.widget.b2, velocityX: Int, velocityY: Int): Int {
+            override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
                 val centerView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-                val position = androidx.recyclerview.widget.b2.E(centerView)
+                val position = layoutManager.getPosition(centerView)
                 targetPosition = RecyclerView.NO_POSITION
 
-                if (layoutManager.d()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0)
                         targetPosition = position - 1
                     else
                         targetPosition = position + 1
                 }
 
-                if (layoutManager.e()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0)
                         targetPosition = position - 1
                     else
@@ -711,7 +715,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 }
 
                 val firstItem = 0
-                val lastItem = layoutManager.y() - 1
+                val lastItem = layoutManager.itemCount - 1
                 // Clamps the target to 0..lastItem, so a backward fling on item 0 stays on 0. If
                 // neither check passed, the clamp turns NO_POSITION (-1) into 0 whenever lastItem
                 // is at least 0.
@@ -1519,9 +1523,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 paddingColor = (finalWidthColor - itemWidthColor) / 2f
                                 firstItemWidthColor = paddingColor
                                 // Restarts the scroll offset counter that onScrolled adds to.
-                                mAllPixelsColor = 0
+                                allPixelsColor = 0
 
-                                recyclerViewColor?.h(object :
+                                recyclerViewColor?.addOnScrollListener(object :
                                     RecyclerView.OnScrollListener() {
                                     override fun onScrollStateChanged(
                                         recyclerView: RecyclerView,
@@ -1565,12 +1569,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
                                         // Running horizontal pixel offset since the reset to 0
                                         // above.
-                                        mAllPixelsColor += dx
+                                        allPixelsColor += dx
 
                                     }
                                 })
 
-                                recyclerViewColor?.p?.add(RecyclerTouchListener(
+                                recyclerViewColor?.addOnItemTouchListener(RecyclerTouchListener(
                                     requireActivity(),
                                     recyclerViewColor!!,
                                     object : RecyclerTouchListener.ClickListener {
@@ -1595,13 +1599,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             // In image preview mode only the back icon is shown. The method
                             // returns before the gallery icon is turned on.
                             if (isImagePreviewActivate) {
-                                showBackIconInToolbar()
-                                showGalleryIconInToolbar(false)
-                                showCrossIconInToolbar(false)
-                                hideCameraIcon()
+                                showOrHideBackIconInToolbar(true)
+                                showOrHideGalleryIconInToolbar(false)
+                                showOrHideCrossIconInToolbar(false)
+                                showOrHideCameraIcon(false)
                                 return true
                             }
-                            showGalleryIconInToolbar(true)
+                            showOrHideGalleryIconInToolbar(true)
                             return true
                         }
                     })
@@ -2255,27 +2259,26 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 // FAB click also logs the wall_type analytics event.
                 fabTextView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        val sPm = getSharedPreferenceManager(this@ArFragment)
+                        val sPm = sharedPreferenceManager
                         // The flag is stored before the toast is shown, so the
                         // different-wall-types warning appears at most once while the preference
                         // stays set.
                         if (
                             !sPm.getBoolean("ARWallTypeChangeAlertMessage", false)
                         ) {
-                            getSharedPreferenceManager(this@ArFragment).setBoolean(
+                            sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
-                            showCustomToast(
-                                this@ArFragment,
-                                getActivity(),
+                            displayCustomToastMessage(
+                                getActivity(), null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
                         // Tracking is stopped and then restarted for the currently selected wall
                         // type before forwardParentFab receives the tapped one. Keep the stop
                         // ahead of the start.
-                        stopTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
-                        startTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })
@@ -2295,21 +2298,20 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             v.getTag() as String
                         )
                         AnalyticsManager.getInstance().logEventWithParams(bundle, "wall_type")
-                        val sPm = getSharedPreferenceManager(this@ArFragment)
+                        val sPm = sharedPreferenceManager
                         if (
                             !sPm.getBoolean("ARWallTypeChangeAlertMessage", false)
                         ) {
-                            getSharedPreferenceManager(this@ArFragment).setBoolean(
+                            sharedPreferenceManager.setBoolean(
                                 "ARWallTypeChangeAlertMessage", true
                             )
-                            showCustomToast(
-                                this@ArFragment,
-                                getActivity(),
+                            displayCustomToastMessage(
+                                getActivity(), null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
-                        stopTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
-                        startTrackingWallTypeChange(this@ArFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
                         forwardParentFab(this@ArFragment, v.getTag() as String)
                     }
                 })
@@ -3200,12 +3202,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun refreshFragment(targetFragment: Fragment?) {
         // Nothing happens once the fragment has lost its activity or the target is not added.
         if (activity != null && targetFragment != null && targetFragment.isAdded) {
-            val transaction = a_2(parentFragmentManager)
-            transaction.i(targetFragment)
-            transaction.h(false)
-            val refreshTransaction = a_2(parentFragmentManager)
-            refreshTransaction.b(j2(targetFragment, 7))
-            refreshTransaction.h(false)
+            val transaction = parentFragmentManager.beginTransaction()
+            transaction.detach(targetFragment)
+            transaction.commit()
+            val refreshTransaction = parentFragmentManager.beginTransaction()
+            refreshTransaction.attach(targetFragment)
+            refreshTransaction.commit()
         }
     }
 
@@ -3257,7 +3259,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     }
 
-    private fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
+    fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
         if (recyclerView != null) {
             mPositionTapped = position
             if (null != recyclerViewColorLayoutManager) {
@@ -3458,13 +3460,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
     }
 
-    private fun showOrHideBackIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideBackIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageBack.visibility = visibility
         imageBackLL.visibility = visibility
     }
 
-    private fun showOrHideCameraIcon(isDisplay: Boolean) {
+    fun showOrHideCameraIcon(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         cameraClick.visibility = visibility
     }
@@ -3474,13 +3476,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      *
      * @param isDisplay is this show visiblity or not
      */
-    private fun showOrHideCrossIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideCrossIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageCross.visibility = visibility
         imageCrossLL.visibility = visibility
     }
 
-    private fun showOrHideGalleryIconInToolbar(isDisplay: Boolean) {
+    fun showOrHideGalleryIconInToolbar(isDisplay: Boolean) {
         val visibility = if (isDisplay) View.VISIBLE else View.GONE
         imageGallery.visibility = visibility
         imageGalleryLL.visibility = visibility
@@ -4315,8 +4317,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                     return forwardPerformClicksOnMovableFab(view, context!!)
                                 } else {
                                     hideAllFabs()
-                                    mFabParentLayout!!.removeView(tvFabTitle)
-                                    setParentLocationTitle(context!!)
+                                    mFabParentLayout!!.removeView(mFabTitle)
+                                    getParentLocationSetTitle(context!!)
                                     return true
                                 }
                             }
@@ -4357,8 +4359,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 .start()
                             // The title and child FABs are hidden during a drag, since their
                             // positions belong to the old FAB location.
-                            if (tvFabTitle != null && fabChildLayout != null) {
-                                tvFabTitle!!.visibility = View.GONE
+                            if (mFabTitle != null && fabChildLayout != null) {
+                                mFabTitle!!.visibility = View.GONE
                                 fabChildLayout!!.visibility = View.GONE
                             }
                             return true

@@ -30,7 +30,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b2
 import com.norsazo.ar.adapters.ColorAdapter
 import com.norsazo.ar.cvRepaint.RecolorImage
 import com.norsazo.ar.models.MyIdeaVisualizer
@@ -228,7 +227,7 @@ class CameraFragment : BaseFragment(),
 
     private var mWallTypeInfo: MutableList<WallType> = ArrayList()
 
-    protected var cameraDevice: CameraDevice? = null
+    var cameraDevice: CameraDevice? = null
 
     private lateinit var cameraViewModel: VisualizationViewModel
 
@@ -255,15 +254,15 @@ class CameraFragment : BaseFragment(),
 
     var recyclerViewColor: RecyclerView? = null
 
-    var resultImageDisplay: CustomImageView? = null
+    lateinit var resultImageDisplay: CustomImageView
 
-    var textureView: AutoFitTextureView? = null
+    lateinit var textureView: AutoFitTextureView
 
     private var mRecordColorList: MutableList<RecColor> = ArrayList()
 
     private var mSeedPoint: MutableList<SeedPointWithColor> = ArrayList()
 
-    private var recyclerViewColorLayoutManager: b2? = null
+    private var recyclerViewColorLayoutManager: RecyclerView.LayoutManager? = null
 
     private var mRCurrentTap = 0
 
@@ -609,7 +608,7 @@ class CameraFragment : BaseFragment(),
 
     lateinit var closeScreen: Runnable
 
-    private fun showOrHideScreenTapHint(show: Boolean) {
+    fun showOrHideScreenTapHint(show: Boolean) {
         if (show) {
             view?.findViewById<View>(R.id.tap_screen_linear_layout)?.visibility = View.VISIBLE
         } else {
@@ -617,7 +616,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideNoLiveModeTapHint(show: Boolean) {
+    fun showOrHideNoLiveModeTapHint(show: Boolean) {
         if (show) {
             view?.findViewById<View>(R.id.tap_screen_linear_layout_gallery)?.visibility = View.VISIBLE
         } else {
@@ -625,7 +624,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideCameraIcon(show: Boolean) {
+    fun showOrHideCameraIcon(show: Boolean) {
         if (show) {
             iv_toolbar_camera?.visibility = View.VISIBLE
         } else {
@@ -633,7 +632,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideGalleryIconInToolbar(show: Boolean) {
+    fun showOrHideGalleryIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_gallery?.visibility = View.VISIBLE
         } else {
@@ -641,7 +640,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun showOrHideBackIconInToolbar(show: Boolean) {
+    fun showOrHideBackIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_back?.visibility = View.VISIBLE
         } else {
@@ -650,7 +649,7 @@ class CameraFragment : BaseFragment(),
 
     }
 
-    private fun showOrHideCrossIconInToolbar(show: Boolean) {
+    fun showOrHideCrossIconInToolbar(show: Boolean) {
         if (show) {
             iv_toolbar_cross_icon!!.visibility = View.VISIBLE
         } else {
@@ -671,7 +670,7 @@ class CameraFragment : BaseFragment(),
                         text_view_women?.visibility = View.VISIBLE
                         text_view_kids?.visibility = View.VISIBLE
                         showAllFabAnimation()
-                        if (isWallTypeFunctionalityEnabled(this)) {
+                        if (mIsWallTypeFunctionalityEnabled) {
                             fabTitle?.visibility = View.INVISIBLE
                             fabTitle?.text = getString(R.string.save_for_later)
                             fab_parent_frame_layout?.addView(fabTitle)
@@ -685,7 +684,7 @@ class CameraFragment : BaseFragment(),
                         text_view_women?.visibility = View.GONE
                         text_view_kids?.visibility = View.GONE
                         hideAllFabAnimation()
-                        if (isWallTypeFunctionalityEnabled(this)) {
+                        if (mIsWallTypeFunctionalityEnabled) {
                             fabTitle?.visibility = View.INVISIBLE
                             fab_parent_frame_layout?.removeView(fabTitle)
                         }
@@ -703,7 +702,7 @@ class CameraFragment : BaseFragment(),
                         .subscribe(this::observeVisualizedColorsSaved, this::handleVisualizedColorsSaveError)
 
                 hideAllFabAnimation()
-                if (isWallTypeFunctionalityEnabled(this)) {
+                if (mIsWallTypeFunctionalityEnabled) {
                     // All titles are removed before the save prompt is shown, so none overlap it.
                     fab_parent_frame_layout?.removeAllViews()
                     ll_fab_child?.visibility = View.INVISIBLE
@@ -836,7 +835,7 @@ class CameraFragment : BaseFragment(),
      * This means wall type, tape lines, seed points and colours. Any other case reads "ideaImage"
      * and "colorList" instead. When no colours result, the colours are fetched.
      */
-    private fun loadDefaultColorList() {
+    fun loadDefaultColorList() {
         var mImagePath: String? = null
         if (arguments != null) {
             mMyIdeaVisualizationDetails = requireArguments().getParcelable("viz_data_key")
@@ -1072,7 +1071,7 @@ class CameraFragment : BaseFragment(),
 
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         if (activity != null && !requireActivity().isFinishing) {
             mCameraManager = requireActivity().getSystemService(Context.CAMERA_SERVICE) as CameraManager?
             if (mCameraManager != null) {
@@ -1308,7 +1307,7 @@ class CameraFragment : BaseFragment(),
                                             mColoredBitmap =
                                                 recolorImageInstance.recolorFrameSensorSegmentor(
                                                     mResizeBitmap,
-                                                    getCurrentSelectedWallType(),
+                                                    mCurrentSelectedWallType,
                                                 );
                                             // When recolouring yields no bitmap, tap points are
                                             // cleared and the screen goes back. The return skips
@@ -1534,31 +1533,30 @@ class CameraFragment : BaseFragment(),
                 val position = layoutManager.getPosition(view)
                 // Reset first, so a manager that scrolls in neither direction ends up clamped to
                 // position 0.
-                setTargetPosition(this@CameraFragment, -1)
+                targetPosition = -1
                 if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) {
-                        setTargetPosition(this@CameraFragment, position - 1)
+                        targetPosition = position - 1
                     } else {
                         // A velocity of exactly 0 counts as forward (+1).
-                        setTargetPosition(this@CameraFragment, position + 1)
+                        targetPosition = position + 1
                     }
                 }
                 // If both directions can scroll, the vertical result overrides the horizontal one.
                 if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) {
-                        setTargetPosition(this@CameraFragment, position - 1)
+                        targetPosition = position - 1
                     } else {
-                        setTargetPosition(this@CameraFragment, position + 1)
+                        targetPosition = position + 1
                     }
                 }
                 // Clamp into [0, itemCount - 1]. Example: 5 items, position 4, forward fling gives
                 // 5, clamped to 4; position 0, backward fling gives -1, clamped to 0.
                 val lastPosition = layoutManager.itemCount - 1
-                setTargetPosition(
-                    this@CameraFragment,
-                    min(lastPosition, max(getTargetPosition(this@CameraFragment), 0))
+                targetPosition = (
+                    min(lastPosition, max(targetPosition, 0))
                 )
-                return getTargetPosition(this@CameraFragment)
+                return targetPosition
             }
         }
         // SnapHelper.attachToRecyclerView throws IllegalStateException if another OnFlingListener
@@ -1625,7 +1623,7 @@ class CameraFragment : BaseFragment(),
         )
     }
 
-    private fun clickBack() {
+    fun clickBack() {
         isMaskTapeModeEnabled = false
         imagePreviewActivate = false
         imageGalleryPreviewActivate = false
@@ -2059,7 +2057,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Without a context, no toast is shown.
      */
-    private fun displayCustomToastMessage(context: Context?, infoMessage: String?,localizerKey:String?) {
+    fun displayCustomToastMessage(context: Context?, infoMessage: String?,localizerKey:String?) {
         if (context == null) {
             return
         }
@@ -2810,7 +2808,7 @@ class CameraFragment : BaseFragment(),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { count ->
-                mColorListVis = lineNumber
+                mColorListVis = lineNumber as MutableList<Color>
                 // -1 means no match. The first colour whose uid equals the mimeType argument,
                 // ignoring case, wins.
                 selectedPos = -1
@@ -2858,7 +2856,7 @@ class CameraFragment : BaseFragment(),
             mSelectedCollectionName = trendsCollection.displayName
         }
 
-        mColorListVis = list
+        mColorListVis = list as MutableList<Color>
         // The first colour of the new list is preselected.
         selectedPos = 0
 
@@ -2901,7 +2899,7 @@ class CameraFragment : BaseFragment(),
         mAvailableWallType.clear()
 
         if (!androidx.core.os.d_2.j(wallType)) {
-            mWallTypeInfo = wallType
+            mWallTypeInfo = wallType as MutableList<WallType>
             // This moves the first wall type to the end, so A, B, C becomes B, C, A. mWallTypeInfo
             // holds the same list, so it sees the rotated order too. The list passed in must be
             // mutable.
@@ -2940,8 +2938,8 @@ class CameraFragment : BaseFragment(),
                         // Tracking is stopped and restarted before handleParentFab receives the
                         // tapped type taken from the view tag.
                         prepareWallTypeChange(this@CameraFragment)
-                        stopWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
-                        startWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType)
                         handleParentFab(this@CameraFragment, v?.tag as String)
                     }
                 })
@@ -2979,8 +2977,8 @@ class CameraFragment : BaseFragment(),
                             )
                         }
                         prepareWallTypeChange(this@CameraFragment)
-                        stopWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
-                        startWallTypeTracking(this@CameraFragment, getCurrentSelectedWallType())
+                        trackingDifferentWallTypeStop(mCurrentSelectedWallType)
+                        trackingDifferentWallTypeStart(mCurrentSelectedWallType)
                         handleParentFab(this@CameraFragment, v.tag as String)
                     }
                 })
@@ -3573,7 +3571,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Reports the frames per second since the global frame start time to the AR debug params.
      */
-    private fun printTime() {
+    fun printTime() {
         val endTime = SystemClock.elapsedRealtime()
         val time = ARGlobals.globalTimeMillisStart
         // Whole frames per second from the elapsed milliseconds, truncated by integer division.
@@ -3650,7 +3648,7 @@ class CameraFragment : BaseFragment(),
     /**
      * Remaps the image and the given point using the texture view's size, outside mask mode.
      */
-    private fun remapImageAndPoints(
+    fun remapImageAndPoints(
         inputImage: Bitmap?,
         resizeWidth: Int,
         inputX: Int,
@@ -3752,10 +3750,10 @@ class CameraFragment : BaseFragment(),
             remapImageAndPoints(mBitmap, jpegWidth, maskTapeSeedInfo1List[i].x.toInt(),
                 maskTapeSeedInfo1List[i].y.toInt(), false)
 
-            val threeD1 = com.torsalor.akzonative.Point(remapX, remapY)
+            val threeD1 = com.torsalor.akzonative.Point(remapX.toDouble(), remapY.toDouble())
             remapImageAndPoints(mBitmap, jpegWidth, maskTapeSeedInfo2List[i].x.toInt(),
                 maskTapeSeedInfo2List[i].y.toInt(), false)
-            val threeD2 = com.torsalor.akzonative.Point(remapX, remapY)
+            val threeD2 = com.torsalor.akzonative.Point(remapX.toDouble(), remapY.toDouble())
             currentMaskTapeLines.add(LineEndPoints(threeD1, threeD2))
         }
     }
@@ -3831,7 +3829,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private fun rotateImage(
+    fun rotateImage(
         img: Bitmap,
         degree: Int,
     ): Bitmap {
@@ -3883,7 +3881,7 @@ class CameraFragment : BaseFragment(),
         showIdeaProjectBottomSheet()
     }
 
-    private fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
+    fun scrollThroughSnap(recyclerView: RecyclerView?, position: Int) {
         // Scroll the recycler view by the snap distance of the tapped view.
         if (recyclerView != null) {
             mPositionTapped = position
@@ -4844,12 +4842,12 @@ class CameraFragment : BaseFragment(),
             configurationUtils.preferences.getString(
                 "ImageSimilarityThreshold", "7"
             )
-        )
+        ).toFloat()
         recolorImageInstance!!.pointSimilarityThreshold = Integer.parseInt(
             configurationUtils.preferences.getString(
                 "PointSimilarityThreshold", "7"
             )
-        )
+        ).toDouble()
         /*
          * For multiplicative factor Enhancement parameter to be tuned
          */
@@ -5042,9 +5040,9 @@ class CameraFragment : BaseFragment(),
                             view.animate().x(newX).y(newY).setDuration(0).start()
                             // The title and child buttons are hidden while dragging because they
                             // are laid out at the old position.
-                            if (getFabTitle(this@CameraFragment) != null && getFabChildLayout(this@CameraFragment) != null) {
-                                getFabTitle(this@CameraFragment)!!.visibility = View.GONE
-                                getFabChildLayout(this@CameraFragment)!!.visibility = View.GONE
+                            if (mFabTitle != null && mFabChildLayout != null) {
+                                mFabTitle!!.visibility = View.GONE
+                                mFabChildLayout!!.visibility = View.GONE
                             }
                             return true
                         }
@@ -5063,7 +5061,7 @@ class CameraFragment : BaseFragment(),
                                 // After a real drag, the open children are closed and the title is
                                 // removed, then added again at the button's new location.
                                 hideAllFabs(this@CameraFragment)
-                                getFabParentLayout(this@CameraFragment)!!.removeView(getFabTitle(this@CameraFragment))
+                                mFabParentLayout!!.removeView(mFabTitle)
                                 applyParentLocationTitle(this@CameraFragment, context)
                                 return true
                             }
@@ -5551,7 +5549,7 @@ class CameraFragment : BaseFragment(),
      * mResizeWidth/mResizeHeight and returns the scaled bitmap; e.g. threeFour with resizeWidth
      * 480 gives 480x640. A null image returns null and leaves every field unchanged.
      */
-    private fun remapImageAndPoints(
+    fun remapImageAndPoints(
         inputImage: Bitmap?, resizeWidth: Int, inputX: Int, inputY: Int,
         touchViewWidth: Int, touchViewHeight: Int,
         threeFour: Boolean,
