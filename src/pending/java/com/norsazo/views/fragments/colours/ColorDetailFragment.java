@@ -24,7 +24,13 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.AppConfigFlags;
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.utils.DialogManager;
+import com.norsazo.ar.views.fragments.FragmentResultConsumer;
+import com.norsazo.model.ProjectItem;
 import com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
+import com.norsazo.views.BottomSheetListener;
+import com.norsazo.views.IdeaSaveListener;
+import com.norsazo.views.NewProjectBottomSheet;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -35,10 +41,11 @@ import io.reactivex.schedulers.Schedulers;
  * products and combinations tabs (ColourDetailPagerAdapter), and saving the colour to an idea.
  * Opened with a colour, or with its uid (and collection) and the idea it is browsed for.
  */
-public class ColorDetailFragment extends BaseFragment implements EmptyTagInterface {
+public class ColorDetailFragment extends BaseFragment implements EmptyTagInterface, BottomSheetListener, IdeaSaveListener {
     public ColorDetailBinding binding;
     public ColourDetailPagerAdapter adapter;
     public ColorViewModel colorDetailViewModel;
+    public IdeaViewModel ideaViewModel;
     public AuthRepository sessionManager;
     public AppConfigFlags colourHelper;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -109,6 +116,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         colorDetailViewModel = new ViewModelProvider(this).get(ColorViewModel.class);
+        ideaViewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
         sessionManager = AuthRepository.Companion.getInstance(requireContext());
         colourHelper = new AppConfigFlags(requireContext());
     }
@@ -184,20 +192,62 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     }
 
     /**
-     * An idea kept in a space needs a signed-in user. A colour already in the idea shows
-     * showColorExistsDialog; otherwise ProductCheckAction saves it.
+     * Without an idea the user's ideas are listed in a NewIdeaBottomSheet to pick one. An idea kept
+     * in a space needs a signed-in user. A colour already in the idea shows showColorExistsDialog;
+     * otherwise ProductCheckAction saves it.
      */
     public void checkSignInBeforeSave() {
         if (ideaId <= 0) {
+            disposables.add(ideaViewModel.getMyIdeas().doOnNext(new FragmentResultConsumer(this, 1)).subscribe());
             return;
         }
         if (!androidx.core.os.d_2.i(ideaSpace) && !sessionManager.isLoggedIn()) {
             return;
         }
+        ProductCheckAction productCheck = new ProductCheckAction(this, colourUid, collectionId);
         disposables.add(colorDetailViewModel.checkColorAvailability(ideaId, colourUid, collectionId)
                 .doOnSuccess(new MyIdeaColorsConsumer(this, ideaName))
-                .doOnComplete(new ProductCheckAction(this, colourUid, collectionId))
+                .doOnComplete(productCheck::refresh)
                 .subscribe());
+    }
+
+    /**
+     * Shows the idea picker sheet; it is kept in bottomSheet so a pick can close it.
+     */
+    public void runTask(BottomSheetDialogFragment sheet) {
+        bottomSheet = sheet;
+        sheet.show(getChildFragmentManager(), sheet.getClass().getSimpleName());
+    }
+
+    @Override
+    public void onBottomSheetClicked(MyIdeaName idea) {
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+            DialogManager.getInstance().removeFragment(bottomSheet);
+        }
+        useIdea(idea);
+    }
+
+    @Override
+    public void onCreateNewIdeaClicked() {
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+            DialogManager.getInstance().removeFragment(bottomSheet);
+        }
+        runTask(new NewProjectBottomSheet(ProjectItem.Type.fromValue(ProjectItem.Type.COLORS.getTypeId()), this));
+    }
+
+    @Override
+    public void onItemSaveReturn(MyIdeaName idea) {
+        useIdea(idea);
+    }
+
+    private void useIdea(MyIdeaName idea) {
+        lastSelectedIdea = idea;
+        ideaId = idea.getIdeaId();
+        ideaName = idea.getIdeaName();
+        ideaSpace = idea.getSpaceId();
+        checkSignInBeforeSave();
     }
 
     /**
