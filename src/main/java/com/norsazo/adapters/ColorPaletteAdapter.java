@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Lists colour swatches with their primary labels. colors must be set before layout, because
  * getItemCount reads it without a null check.
  */
-public final class ColorPaletteAdapter extends androidx.recyclerview.widget.p1 {
+public final class ColorPaletteAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public ArrayList colors;
     public AdapterListenerHolder clickListener;
     public ToolbarContainerBinding binding;
@@ -32,7 +32,7 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.p1 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.t2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         DataBindingViewHolder4 dataBindingViewHolder4 = (DataBindingViewHolder4) holder;
         // Bound holders are never returned to the recycled pool.
         dataBindingViewHolder4.setIsRecyclable(false);
@@ -48,7 +48,7 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.p1 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.t2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DataBindingViewHolder4(this, InflaterHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
     }
 }

@@ -7,32 +7,32 @@ import java.util.ArrayList;
 /**
  * fragments and titles are parallel lists. Both must be set and kept the same length.
  */
-public final class TabFragmentAdapter extends androidx.fragment.app.h2 {
+public final class TabFragmentAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public ArrayList fragments;
     public ArrayList titles;
 
-    public TabFragmentAdapter(androidx.fragment.app.w1 fragmentManager) {
+    public TabFragmentAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         // Titles are indexed by the same position as fragments.
         return (CharSequence) this.titles.get(position);
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 

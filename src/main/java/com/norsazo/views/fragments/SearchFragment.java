@@ -135,7 +135,7 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
         // same tab.
         this.resultsAdapter.titles = new ArrayList<>(tabs.keySet());
         this.resultsAdapter.fragments = new ArrayList<>(tabs.values());
-        this.resultsAdapter.h();
+        this.resultsAdapter.notifyDataSetChanged();
 
         this.binding.viewPager.setVisibility(View.VISIBLE);
     }

@@ -138,11 +138,11 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
             } else {
 
                 // With tester logic on, the colour opens only after looking for tester products. A
-                // non-null list counts as a match, even an empty one.
+                // non-null result counts as a match.
                 if (new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourTesterLogicEnabled", false)) {
                     colourTesterMatched = false;
                     Color color = (Color) tag;
-                    List<Products> searchedColourProducts = viewModel.loadTesterProducts(color.getUid());
+                    Products searchedColourProducts = viewModel.loadTesterProducts(color.getUid());
                     if (searchedColourProducts != null) {
 
                         colourTesterMatched = true;

@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Keeps the pager in step with the tab layout. r sets the tab text to bold and Q sets it back to
- * regular.
+ * Keeps the pager in step with the tab layout. onTabSelected sets the tab text to bold and
+ * onTabUnselected sets it back to regular.
  */
 public final class SearchTabSelectedListener
-        implements com.google.android.material.tabs.f_2 {
+        implements TabLayout.OnTabSelectedListener {
 
     public final SearchFragment fragment;
 
@@ -22,14 +24,14 @@ public final class SearchTabSelectedListener
     }
 
     @Override
-    public void r(final com.google.android.material.tabs.k tab) {
-        this.fragment.binding.viewPager.setCurrentItem(tab.b);
+    public void onTabSelected(final TabLayout.Tab tab) {
+        this.fragment.binding.viewPager.setCurrentItem(tab.getPosition());
         final Typeface font =
-                ResourcesCompat.getFont(tab.e.getContext(), R.font.opensansbold);
-        if (tab.e != null) {
+                ResourcesCompat.getFont(tab.view.getContext(), R.font.opensansbold);
+        if (tab.view != null) {
             // Only the child at index 1 is restyled, and only when it is a TextView. Other tab
             // layouts are left as they are.
-            final View child = tab.e.getChildAt(1);
+            final View child = tab.view.getChildAt(1);
             if (child instanceof TextView) {
                 ((TextView) child).setTypeface(font);
             }
@@ -37,14 +39,18 @@ public final class SearchTabSelectedListener
     }
 
     @Override
-    public void Q(final com.google.android.material.tabs.k tab) {
+    public void onTabUnselected(final TabLayout.Tab tab) {
         final Typeface font =
-                ResourcesCompat.getFont(tab.e.getContext(), R.font.opensansregular);
-        if (tab.e != null) {
-            final View child = tab.e.getChildAt(1);
+                ResourcesCompat.getFont(tab.view.getContext(), R.font.opensansregular);
+        if (tab.view != null) {
+            final View child = tab.view.getChildAt(1);
             if (child instanceof TextView) {
                 ((TextView) child).setTypeface(font);
             }
         }
+    }
+
+    @Override
+    public void onTabReselected(final TabLayout.Tab tab) {
     }
 }
