@@ -8,11 +8,10 @@ import java.util.function.Function;
 /**
  * Turns a Color into a search row. The source Color is kept as the tag for later lookup.
  */
-public final class ColorToSearchResultMapper implements Function {
+public final class ColorToSearchResultMapper implements Function<Color, SearchResult> {
 
     @Override
-    public final Object apply(Object obj) {
-        Color color = (Color) obj;
+    public final SearchResult apply(Color color) {
         SearchResult result = new SearchResult();
         result.setPrimaryTitle(color.getPrimaryLabel());
         result.setSecondaryTitle(color.getSecondaryLabel());

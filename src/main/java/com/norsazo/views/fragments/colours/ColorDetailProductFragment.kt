@@ -94,7 +94,7 @@ open class ColorDetailProductFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun getAllTesters(color: Color): Products? {
         val colorRepository =
-            ColorRepository.getInstance(viewModel.g())
+            ColorRepository.getInstance(viewModel.getApplication<android.app.Application>())
 
         val collectionList: List<SearchResult>
 

@@ -34,7 +34,7 @@ class TrendsCollectionConsumer(val fragment: TrendsColourOfTheYearFragment) : Co
                 fragment.binding.noImageLayout.visibility = View.GONE
             }
             val activity = fragment.requireActivity()
-            com.bumptech.glide.b_2.c(activity).f(activity).n(collectionImage).z(fragment.binding.bannerImage)
+            com.bumptech.glide.Glide.with(activity).load(collectionImage).into(fragment.binding.bannerImage)
         } else {
             fragment.binding.bannerImageLayout.visibility = View.GONE
             fragment.binding.bannerImage.visibility = View.GONE
