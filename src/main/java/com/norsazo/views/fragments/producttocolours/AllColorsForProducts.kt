@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.databinding.e
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.room.s
+import androidx.core.os.bundleOf
 import com.norsazo.adapters.ColorVisualizerAdapter
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.ancolorordering.ANLib
@@ -179,7 +179,7 @@ class AllColorsForProducts : BaseFragment(),
                 }
             }
             val disposable =
-                ProductsToColorFamilyRepository.getInstance(allColoursForProductsViewModel.g())
+                ProductsToColorFamilyRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>())
                     .colorFamilyInfo
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +228,7 @@ class AllColorsForProducts : BaseFragment(),
         // A single query takes up to 998 ids. At 999 or more, the ids are fetched in batches of
         // BATCH_COUNT.
         if (colorIds.size < MAX_PARAMS_DB) {
-            compositeDisposable.add(ColorRepository.getInstance(allColoursForProductsViewModel.g())
+            compositeDisposable.add(ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>())
                 .getCieLabValues(colorIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -252,7 +252,7 @@ class AllColorsForProducts : BaseFragment(),
                 // blockingGet() waits for each batch before the next one starts, so cieLabList
                 // keeps the order of colorIds.
                 cieLabList.addAll(
-                    ColorRepository.getInstance(allColoursForProductsViewModel.g())
+                    ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>())
                         .getBatchCieLabValues(list)
                         .subscribeOn(Schedulers.io())
                         .blockingGet()
@@ -609,14 +609,14 @@ class AllColorsForProducts : BaseFragment(),
 
     private fun getColors(colourIds: List<String>?): Observable<List<Color>> {
         return if (isColorOrderingEnabled) {
-            ColorRepository.getInstance(allColoursForProductsViewModel.g()).getColorsByIdMayBeAsIs(
+            ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>()).getColorsByIdMayBeAsIs(
                 colourIds
             )
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            ColorRepository.getInstance(allColoursForProductsViewModel.g()).getColorsByIdMayBe(
+            ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>()).getColorsByIdMayBe(
                 colourIds
             )
                 .toObservable()
@@ -677,7 +677,7 @@ class AllColorsForProducts : BaseFragment(),
         }
         // Reset before the library runs, so each load collects only this family's ordered colours.
         sortedList = ArrayList<Color?>()
-        val sortingStarParam = s.a(System.currentTimeMillis(), "start_time")
+        val sortingStarParam = bundleOf("start_time" to System.currentTimeMillis())
         AnalyticsManager.getInstance()
             .logEventWithParams(sortingStarParam, "colour_it_on_start_sorting")
         val colorTypeLibraryToBeSorted =
@@ -708,7 +708,7 @@ class AllColorsForProducts : BaseFragment(),
         quantityAddedParams.putInt("count", 1)
         AnalyticsManager.getInstance()
             .logEventWithParams(quantityAddedParams, "colour_it_on_load")
-        val sortingEndParam = s.a(System.currentTimeMillis(), "end_time")
+        val sortingEndParam = bundleOf("end_time" to System.currentTimeMillis())
         AnalyticsManager.getInstance()
             .logEventWithParams(sortingEndParam, "colour_it_on_end_sorting")
         sortingEnd = System.currentTimeMillis()
