@@ -209,7 +209,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             if (!isSpaceEmpty) {
                 if (MyIdeaSyncManager.getInstance(
                         requireContext()
-                    ).isLoggedIn
+                    )!!.isLoggedIn
                 ) {
                     for (i in selectedColors.indices) {
                         val uid = selectedColors[i].uid
@@ -299,8 +299,8 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     fun correctImageOrientation(uri: Uri, bitmap: Bitmap?) {
         try {
             activity!!.contentResolver.openInputStream(uri).use { inputStream ->
-                val exif = androidx.exifinterface.media.g(inputStream!!)
-                val orientation = exif.c(1)
+                val exif = androidx.exifinterface.media.ExifInterface(inputStream!!)
+                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
                 when (orientation) {
                     6 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
@@ -467,7 +467,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         ideaViewModel = ViewModelProvider(this).get(
             IdeaViewModel::class.java
         )
-        loginHelper = AuthRepository.getInstance(context)
+        loginHelper = AuthRepository.getInstance(requireContext())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -527,7 +527,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 // local idea.
                 if (MyIdeaSyncManager.getInstance(
                         requireContext()
-                    ).isLoggedIn
+                    )!!.isLoggedIn
                 ) {
                     var index = 0
                     while (index < selectedColors.size) {
@@ -568,7 +568,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     override fun onBottomSheetClicked(myIdeaName: MyIdeaName) {
         ideaName = myIdeaName.ideaName
         var index: Int
-        if (loginHelper!!.isLoggedIn) {
+        if (loginHelper!!.isLoggedIn()) {
             index = 0
             while (index < selectedColors.size) {
                 val ideaId = myIdeaName.ideaId
@@ -614,7 +614,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 saveColours()
                 return
             }
-            if (!loginHelper.isLoggedIn) {
+            if (!loginHelper.isLoggedIn()) {
                 val signInPrompt =
                     SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
                 signInPrompt.append(" ")
@@ -843,7 +843,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         bottomSheetDialog!!.dismiss()
         if (MyIdeaSyncManager.getInstance(
                 requireContext()
-            ).isLoggedIn
+            )!!.isLoggedIn
         ) {
             for (index in selectedColors.indices) {
                 val ideaId = myIdeaName.ideaId
@@ -1066,7 +1066,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         bottomSheetDialog = bottomSheet
         if (!bottomSheetPending) {
             bottomSheet.show(
-                parentFragment!!.fragmentManager,
+                parentFragment!!.fragmentManager!!,
                 bottomSheet.javaClass.simpleName
             )
         }
