@@ -216,7 +216,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
 
         try {
             if (!useLocalIdea) {
-                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+                if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     for (i in selectedColours.indices) {
                         selectedColours[i].primaryLabel
                         saveColourToSpace(
@@ -479,7 +479,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         ideaViewModel = ViewModelProvider(this).get(
             IdeaViewModel::class.java
         )
-        accountManager = AuthRepository.getInstance(context)
+        accountManager = AuthRepository.getInstance(requireContext())
     }
 
     override fun onActivityResult(
@@ -529,7 +529,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
 
                 if (MyIdeaSyncManager.getInstance(
                         requireContext()
-                    ).isLoggedIn
+                    )!!.isLoggedIn
                 ) {
                     for (i in selectedColours.indices) {
                         selectedColours[i].primaryLabel
@@ -628,7 +628,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             if (accountManager != null && accountManager!!.preferences
                     .isLoginEnabled())
             {
-                if (!accountManager!!.isLoggedIn) {
+                if (!accountManager!!.isLoggedIn()) {
                     val message = SpannableStringBuilder(
                         h_2.d(
                             activity,
