@@ -52,7 +52,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
         showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_article_videos"))
         (requireActivity() as MainActivity).onToolbarShown()
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view))
+        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view)!!)
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The same listItem is given to the adapter and to the consumer that fills it.
