@@ -20,7 +20,7 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
 
                 // The delete option is hidden before the confirmation sheet opens. The same sheet
                 // acts as all three handlers.
-                sheet.binding.deleteOption.setVisibility(View.GONE)
+                sheet.binding.deleteButton.setVisibility(View.GONE)
                 val confirmationSheet = ConfirmationBottomSheet(
                     sheet, sheet, sheet
                 )
@@ -46,7 +46,7 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                     )
                 )
                 confirmationSheet.setArguments(args)
-                confirmationSheet.showDialog(sheet.getFragmentManager())
+                confirmationSheet.showSheet(sheet.getFragmentManager()!!)
             }
 
             else -> {

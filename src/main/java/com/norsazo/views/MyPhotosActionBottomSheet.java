@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.norsazo.databinding.MyPhotosActionBottomSheetBinding;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
-import com.norsazo.viewmodels.fragmentviewmodel.DeleteMyPhotoCallable;
-import com.norsazo.viewmodels.fragmentviewmodel.DeleteVisualizationCallable;
+import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaPhotoCallable;
+import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaVisualizationCallable;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import io.reactivex.subjects.PublishSubject;
  * Action sheet for one photo. It is also a confirmation listener: onPositive performs the delete,
  * while negative and cancel do nothing.
  */
-public final class MyPhotosActionBottomSheet extends com.google.android.material.bottomsheet.r implements PositiveListener, NegativeListener, CancelListener {
+public final class MyPhotosActionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements PositiveListener, NegativeListener, CancelListener {
 
     public final MyPhotosListIdeaDetailItemModel photo;
 
@@ -96,16 +96,16 @@ public final class MyPhotosActionBottomSheet extends com.google.android.material
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (MyPhotosActionBottomSheetBinding) androidx.databinding.e.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container);
         // viewModel exists only after the view is created, and onPositive depends on it.
-        this.viewModel = (IdeaViewModel) new androidx.lifecycle.u1(this).a(IdeaViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         this.binding.titleText.setText(io.grpc.h_2.d(requireContext(), "homepage_action_text"));
         this.binding.visualizeNowText.setText(io.grpc.h_2.d(requireContext(), "homepage_visualize_now_text"));
         this.binding.shareText.setText(io.grpc.h_2.d(requireContext(), "productdetails_Share"));
         this.binding.deleteText.setText(io.grpc.h_2.d(requireContext(), "workspace_projects_project_actionsheet_delete"));
         this.binding.downloadText.setText(io.grpc.h_2.d(requireContext(), "homepage_download_text"));
-        this.binding.visualizeNowButton.setOnClickListener(new VisualizeNowClickListener(this, 0));
-        this.binding.deleteButton.setOnClickListener(new DeletePhotoClickListener(this, 0));
-        this.binding.downloadButton.setOnClickListener(new DownloadClickListener(this));
-        this.binding.shareButton.setOnClickListener(new ShareClickListener(this));
+        this.binding.visualizeNowButton.setOnClickListener(new ActionClickListener(this, 0));
+        this.binding.deleteButton.setOnClickListener(new ActionClickListener2(this, 0));
+        this.binding.downloadButton.setOnClickListener(new SaveImageClickListener(this));
+        this.binding.shareButton.setOnClickListener(new PhotoDecodeClickListener(this));
         return this.binding.c;
     }
 
@@ -121,13 +121,13 @@ public final class MyPhotosActionBottomSheet extends com.google.android.material
                 if (photo.getPhotoPath() != null && !photo.getPhotoPath().isEmpty()) {
                     // The delete runs on the io scheduler, and its result reaches the consumer on
                     // the main thread.
-                    this.disposables.add(Observable.fromCallable(new DeleteMyPhotoCallable(this.viewModel, photo.getMyPhotoId()))
+                    this.disposables.add(Observable.fromCallable(new DeleteIdeaPhotoCallable(this.viewModel, photo.getMyPhotoId()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new DeleteSuccessNotifier(MyPhotosActionBottomSheet.this))
                             .subscribe());
                 } else if (photo.getImagePath() != null && !photo.getImagePath().isEmpty()) {
-                    this.disposables.add(Observable.fromCallable(new DeleteVisualizationCallable(this.viewModel, photo.getMyIdeaVisualizationDetails()))
+                    this.disposables.add(Observable.fromCallable(new DeleteIdeaVisualizationCallable(this.viewModel, photo.getMyIdeaVisualizationDetails()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new DeleteSuccessConsumer(MyPhotosActionBottomSheet.this))
@@ -135,13 +135,13 @@ public final class MyPhotosActionBottomSheet extends com.google.android.material
                 }
             } else if (isFromViewPage) {
                 if (photo.getPhotoPath() != null && !photo.getPhotoPath().isEmpty()) {
-                    this.disposables.add(Observable.fromCallable(new DeleteMyPhotoCallable(this.viewModel, photo.getMyPhotoId()))
+                    this.disposables.add(Observable.fromCallable(new DeleteIdeaPhotoCallable(this.viewModel, photo.getMyPhotoId()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new DeleteSuccessNotifier(MyPhotosActionBottomSheet.this))
                             .subscribe());
                 } else if (photo.getImagePath() != null && !photo.getImagePath().isEmpty()) {
-                    this.disposables.add(Observable.fromCallable(new DeleteVisualizationCallable(this.viewModel, photo.getMyIdeaVisualizationDetails()))
+                    this.disposables.add(Observable.fromCallable(new DeleteIdeaVisualizationCallable(this.viewModel, photo.getMyIdeaVisualizationDetails()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new DeleteSuccessConsumer(MyPhotosActionBottomSheet.this))
