@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
  * Sheet for adding a note to the idea with ideaId. The submit button starts disabled, and
  * NotesTextWatcher toggles it as the text changes.
  */
-public final class AddNotesBottomSheet extends com.google.android.material.bottomsheet.r {
+public final class AddNotesBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     /**
      * Alpha out of 255 for the disabled submit background, so 80 is about 31% opacity.
@@ -44,7 +44,7 @@ public final class AddNotesBottomSheet extends com.google.android.material.botto
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (EditFormBinding) androidx.databinding.e.c(inflater, R.layout.layout_add_notes_bottom_sheet, container);
-        this.viewModel = (IdeaViewModel) new androidx.lifecycle.u1(this).a(IdeaViewModel.class);
+        this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         return this.binding.c;
     }
 

@@ -16,10 +16,10 @@ public final class DeleteSuccessNotifier implements Consumer {
     public final void accept(Object value) {
         if ((Boolean) value) {
             androidx.core.os.d_2.r(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
-            com.norsazo.views.fragments.MyPhotosListFragment.loadingState.i(Boolean.TRUE);
+            com.norsazo.views.fragments.MyPhotosListFragment.loadingState.setValue(Boolean.TRUE);
             // R() on the fragment manager runs only for a sheet opened from the view page.
             if (this.sheet.isFromViewPage) {
-                this.sheet.getFragmentManager().R();
+                this.sheet.getFragmentManager().popBackStack();
             }
         }
     }

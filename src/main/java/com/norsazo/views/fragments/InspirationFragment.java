@@ -41,12 +41,12 @@ public class InspirationFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        TrendsCollectionViewModel trendsCollectionViewModel = (TrendsCollectionViewModel) new androidx.lifecycle.u1(this)
-                .a(TrendsCollectionViewModel.class);
+        TrendsCollectionViewModel trendsCollectionViewModel = new androidx.lifecycle.ViewModelProvider(this)
+                .get(TrendsCollectionViewModel.class);
         // This runs after onCreateView, so binding exists when results arrive. Errors become an
         // empty list, so the empty state shows instead of the stream failing. doOnNext sits after
         // observeOn, so views are touched on the main thread.
-        Disposable disposable = trendsCollectionViewModel.repository.getAllTrends()
+        Disposable disposable = trendsCollectionViewModel.trendsCollectionRepository.getAllTrends()
                 .flatMap(new SubCollectionZipper(trendsCollectionViewModel))
                 .onErrorReturnItem(new ArrayList())
                 .subscribeOn(Schedulers.io())
@@ -80,11 +80,11 @@ public class InspirationFragment
         super.onViewCreated(view, savedInstanceState);
         this.showToolbar(this.binding.includedToolbar.c, io.grpc.h_2.d(this.requireContext(), "collections_title"));
         ((MainActivity) this.requireActivity()).hideBottomNavigation();
-        androidx.recyclerview.widget.g0 dividerItemDecoration = new androidx.recyclerview.widget.g0(this.requireContext());
+        androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable divider = androidx.core.content.a_2.b(this.requireContext(), R.drawable.divider_recycler_view);
-        dividerItemDecoration.d(divider);
-        this.binding.recyclerView.g(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(divider);
+        this.binding.recyclerView.addItemDecoration(dividerItemDecoration);
         this.getActivity();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
     }
 }

@@ -45,7 +45,7 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
     /**
      * Static, so it is shared by every instance of this fragment.
      */
-    public static final androidx.lifecycle.k0 loadingState = new androidx.lifecycle.k0(Boolean.FALSE);
+    public static final androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 
     // to notify that navigation is from PhotosList page
     public final boolean fromPhotosList = true;
@@ -78,8 +78,8 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
                              @Nullable Bundle savedInstanceState) {
         binding = (MyPhotosBaseBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_ideas_myphotos_list, viewGroup);
 
-        viewModel = (IdeaViewModel) new androidx.lifecycle.u1(this).a(IdeaViewModel.class);
-        loadingState.e(getViewLifecycleOwner(), new LoadingObserver(this));
+        viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
+        loadingState.observe(getViewLifecycleOwner(), new LoadingObserver(this));
         // viewModel must be assigned before this call, because loadPhotos reads it.
         loadPhotos(false);
 
@@ -107,7 +107,7 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
         ((MainActivity) requireActivity()).hideBottomNavigation();
 
         getActivity();
-        binding.photosRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.photosRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         viewAllItem = new ViewAllListItem(ViewAllListItem.ViewType.IDEA_MY_PHOTOS_VIEW_ALL.getViewTypeId());
         adapter = new ViewAllAdapter(viewAllItem, this);
         binding.photosRecyclerView.setAdapter(adapter);
@@ -125,7 +125,7 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
     }
 
     @Override
-    public void showPhotoBottomSheet(MyPhotosListIdeaDetailItemModel imageModel) {
+    public void onPhotoSelected(MyPhotosListIdeaDetailItemModel imageModel) {
         MyPhotosActionBottomSheet myPhotosBottomSheet = new MyPhotosActionBottomSheet(imageModel);
         Bundle args = new Bundle();
         // Always true here; it tells the sheet it was opened from this list.

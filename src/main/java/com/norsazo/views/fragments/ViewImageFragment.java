@@ -23,7 +23,7 @@ import com.norsazo.views.activities.MainActivity;
 public final class ViewImageFragment extends BaseFragment implements EmptyTagInterface {
 
     public static final int INITIAL_STATE = 0;
-    private static final androidx.lifecycle.k0 loadingState = new androidx.lifecycle.k0(Boolean.FALSE);
+    private static final androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public ToolbarImagesBindingBase binding;
     public final MyPhotosListIdeaDetailItemModel photo;
 
