@@ -134,7 +134,8 @@ class MoreOptionsBottomSheet :
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
         binding.recyclerView.addItemDecoration(itemDecoration)
-        val adapter = ViewMoreAdapter(items, this,mode)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = ViewMoreAdapter(items as List<com.norsazo.model.ViewMoreListItem>, this,mode)
         binding.recyclerView.adapter = adapter
     }
 
