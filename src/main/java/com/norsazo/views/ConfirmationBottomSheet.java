@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.w1;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.databinding.ActionButtonsBaseBinding;
 import com.norsazo.views.ActionClickListener;
@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
  * Confirmation sheet with positive and negative buttons. Any listener may be null. The click flags
  * tell a button dismissal apart from any other dismissal.
  */
-public final class ConfirmationBottomSheet extends com.google.android.material.bottomsheet.r implements View.OnClickListener {
+public final class ConfirmationBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements View.OnClickListener {
     public ActionButtonsBaseBinding binding;
     public boolean hideAlertIcon;
     public final NegativeListener negativeListener;
@@ -41,7 +41,7 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
         this.cancelListener = callback2;
     }
 
-    public final void showSheet(w1 fragmentManager) {
+    public final void showSheet(FragmentManager fragmentManager) {
         show(fragmentManager, "com.norsazo.views.d");
     }
 

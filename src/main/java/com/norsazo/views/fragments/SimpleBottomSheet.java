@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.w1;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.adapters.BundleUtils;
 import com.norsazo.databinding.BottomSheetDialogBaseBinding;
@@ -48,7 +48,7 @@ public class SimpleBottomSheet extends BottomSheetDialogFragment {
      * The listeners live in fields, not in the arguments bundle, so they are only set when the
      * sheet is shown through this method.
      */
-    public final void showWithListeners(final w1 fragmentManager, final View.OnClickListener positiveClickListener,
+    public final void showWithListeners(final FragmentManager fragmentManager, final View.OnClickListener positiveClickListener,
                                         final BackPressedListener dismissCallback) {
         this.positiveClickListener = positiveClickListener;
         this.dismissCallback = dismissCallback;

@@ -189,7 +189,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider
-            )
+            )!!
         )
         binding!!.compareRecyclerView.addItemDecoration(itemDecoration)
 

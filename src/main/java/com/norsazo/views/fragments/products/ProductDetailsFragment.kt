@@ -280,7 +280,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             arguments.putBoolean("hideAlertIconFlag", true)
 
             confirmationDialog.arguments = arguments
-            confirmationDialog.showDialog(fragment.fragmentManager)
+            confirmationDialog.showSheet(fragment.fragmentManager)
 
         }
 
@@ -346,7 +346,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             ideaId = arguments!!.getInt("idea_key")
             ideaName = arguments!!.getString("idea_name_key")
             // The space id is taken only for a logged-in user. Otherwise ideaSpaceId stays null.
-            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+            if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                 ideaSpaceId = arguments!!.getString("idea_space_key")
             }
             selectedSize = arguments!!.getString("selected_size")
@@ -470,7 +470,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                         when (requestCode) {
                             101 -> {
                                 val idea = extras.getParcelable<MyIdeaName>("idea_key")
-                                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+                                if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                                     checkDuplicateAndSave(idea)
                                 } else {
                                     saveToIdea(idea)
@@ -540,7 +540,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      * saves directly.
      */
     override fun onBottomSheetClicked(idea: MyIdeaName) {
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+        if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
             checkDuplicateAndSave(idea)
         } else {
             saveToIdea(idea)
@@ -590,7 +590,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     override fun onItemSaveReturn(idea: MyIdeaName) {
         // Requires a sheet to have been shown; the !! throws if ideaBottomSheet is null.
         ideaBottomSheet!!.dismiss()
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+        if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
             checkDuplicateAndSave(idea)
         } else {
             saveToIdea(idea)
@@ -629,7 +629,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         requireActivity().onBackPressed()
     }
 
-    override fun onNavigateUp() {
+    fun onNavigateUp() {
         if (activity as MainActivity? != null) {
             // Which MainActivity route is used depends only on whether a colour uid is set.
             if (!hasSelectedColor()) {
@@ -640,7 +640,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
     }
 
-    override fun loadColorFamilies() {
+    fun loadColorFamilies() {
         fragmentBinding!!.includedAddToCart.titleText.visibility = View.VISIBLE
 
         val productKey = productKey
@@ -692,7 +692,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             // When ideaSpaceId passes the d_2.i check, only a logged-in user goes on to the
             // duplicate check. A logged-out user saves nothing in that branch.
             if (!androidx.core.os.d_2.i(ideaSpaceId)) {
-                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+                if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     val myIdeaName = MyIdeaName()
                     myIdeaName.ideaName = ideaName
                     myIdeaName.ideaId = ideaId!!
