@@ -65,7 +65,7 @@ public final class CalculatorInputAdapter extends RecyclerView.Adapter {
             ));
             // Every total-area holder created subscribes to the same keypad subject and reports
             // results on resultSubject.
-            inpSubject.subscribe(new TotalAreaInputConsumer(viewHolder, view, subject));
+            inpSubject.subscribe(new AreaInputObserver(viewHolder, view, subject));
             binding.iconView.setOnClickListener(v -> viewHolder.onIconClick());
 
             holder = viewHolder;

@@ -61,7 +61,7 @@ public final class KeypadAdapter extends BaseAdapter {
             int pxValue = -20;
             button.setCompoundDrawablePadding(pxValue);
             button.setTextSize(itemView.getContext().getResources().getDimension(R.dimen.sp_5));
-            button.setOnClickListener(new CalculateClickListener(this));
+            button.setOnClickListener(new CalculateClickListener(this, 1));
             return itemView;
         }
         button.setOnClickListener(new KeypadClickListener(this, position));

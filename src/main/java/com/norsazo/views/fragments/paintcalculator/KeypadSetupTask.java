@@ -23,7 +23,7 @@ public final class KeypadSetupTask implements Runnable {
         switch (mode) {
             case 0: {
                 PaintCalculatorFragment2 fragment = (PaintCalculatorFragment2) target;
-                final List<String> keys = new ArrayList<>();
+                final ArrayList<String> keys = new ArrayList<>();
 
                 // Keys in grid order: "1" to "9", the separator text, "0", then the calculate
                 // text, 12 entries in all.

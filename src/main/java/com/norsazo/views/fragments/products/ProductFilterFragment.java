@@ -120,12 +120,12 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         // Full alpha while any value is selected, 0.38 when none is.
         if (filterData.getSelectedFilterParams().size() > 0) {
             // user has selected some filter values
-            binding.footerRow.clearButton.setAlpha(1f);
+            binding.footerRow.leftButton.setAlpha(1f);
         } else {
-            binding.footerRow.clearButton.setAlpha(0.38f);
+            binding.footerRow.leftButton.setAlpha(0.38f);
         }
         filtersChanged = true;
-        binding.footerRow.clearButton.setTextColor(androidx.core.content.b_2.a(requireContext(),
+        binding.footerRow.leftButton.setTextColor(androidx.core.content.b_2.a(requireContext(),
                 R.color.disabled_filter_clear_button));
     }
 
@@ -178,17 +178,17 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        binding.footerRow.clearButton.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_clear"));
+        binding.footerRow.leftButton.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_clear"));
         if (filtersChanged) {
-            binding.footerRow.clearButton.setAlpha(1f);
+            binding.footerRow.leftButton.setAlpha(1f);
         } else {
-            binding.footerRow.clearButton.setAlpha(0.38f);
+            binding.footerRow.leftButton.setAlpha(0.38f);
         }
-        binding.footerRow.clearButton.setOnClickListener(new ClearFiltersClickListener(this));
-        binding.footerRow.closeButton.setText(io.grpc.h_2.d(requireContext(), "scanner_statusclosebutton"));
-        binding.footerRow.closeButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.footerRow.leftButton.setOnClickListener(new ClearFiltersClickListener(this));
+        binding.footerRow.rightButton.setText(io.grpc.h_2.d(requireContext(), "scanner_statusclosebutton"));
+        binding.footerRow.rightButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.button.setOnClickListener(new ApplyFiltersClickListener(this));
-        binding.footerRow.titleView.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_title"));
+        binding.footerRow.titleText.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_title"));
         ((MainActivity) getActivity()).updateToolbar();
     }
 }

@@ -157,10 +157,10 @@ public class ProductListFragment extends BaseFragment {
      */
     public final void showAllProductsHeader() {
         ((MainActivity) requireActivity()).prepareHeader();
-        binding.backBar.backBarLayout.setVisibility(View.VISIBLE);
-        binding.backBar.backBarTitle.setText(io.grpc.h_2.d(requireContext(), "akzo_products_allproducts"));
+        binding.backBar.getRoot().setVisibility(View.VISIBLE);
+        binding.backBar.titleText.setText(io.grpc.h_2.d(requireContext(), "akzo_products_allproducts"));
 
-        final AppCompatButton btnBack = binding.backBar.backBarLayout.findViewById(R.id.txtBack);
+        final AppCompatButton btnBack = binding.backBar.getRoot().findViewById(R.id.txtBack);
         btnBack.setText(io.grpc.h_2.d(requireContext(), "mediapainter_backbutton"));
         btnBack.setOnClickListener(new BackClickListener(this));
     }
