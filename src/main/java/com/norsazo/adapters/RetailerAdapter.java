@@ -28,6 +28,7 @@ import shared.core.base.common.holder.view.ActivityRouteHolder;
 public final class RetailerAdapter extends BaseAdapter {
 
     public List<Retailer> retailers;
+    public LayoutInflater inflater;
     public Context context;
     public ActivityRouteHolder viewHolder;
     public Tags tags;

@@ -716,7 +716,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 )
             }
         } else {
-            disposables.add(ideaViewModel!!.getIdeaNames().doOnNext(ProductsLoadedConsumer(this)).subscribe())
+            disposables.add(ideaViewModel!!.getMyIdeas().doOnNext(ProductsLoadedConsumer(this)).subscribe())
         }
 
         // Set as soon as a save is started, on every path, before any result arrives.
@@ -808,7 +808,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         if (!cartNumber.isNullOrEmpty()) {
             cartDetailsObserver = CartStateObserver(this, stockCode, targetStock, quantity)
             colorViewModel!!
-                    .getCartDetails(cartNumber, cartToken)
+                    .fetchCartForUser(cartNumber, cartToken)
                     .doOnSubscribe(ShowProgressConsumer(this))
                     .subscribe(cartDetailsObserver)
         } else {
