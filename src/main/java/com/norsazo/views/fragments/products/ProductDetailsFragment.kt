@@ -810,7 +810,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             colorViewModel!!
                     .fetchCartForUser(cartNumber, cartToken)
                     .doOnSubscribe(ShowProgressConsumer(this))
-                    .subscribe(cartDetailsObserver)
+                    .subscribe(cartDetailsObserver!!)
         } else {
             addToCart(quantity, stockCode, targetStock)
         }
