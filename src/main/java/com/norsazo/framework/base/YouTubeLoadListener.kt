@@ -1,20 +1,19 @@
 package com.norsazo.framework.base
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a_2
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.m
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
- * Player listener that loads viewModel.videoId when c is called.
+ * Player listener that loads viewModel.videoId when the player is ready.
  */
 class YouTubeLoadListener(
     @JvmField val viewModel: YouTubePlayerDialogFragment
-) : a_2() {
-    override fun c(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.a_2) {
+) : AbstractYouTubePlayerListener() {
+    override fun onReady(player: YouTubePlayer) {
         // The id is read when the callback fires, not when the listener is built.
         val videoId: String = viewModel.videoId
-        val playerView = player as m
-        // Issues the player's "loadVideo" command with the video id and a start time of 0
-        playerView.a(playerView.a, "loadVideo", arrayOf<Any>(videoId, 0.0f))
+        // Loads the video with a start time of 0
+        player.loadVideo(videoId, 0.0f)
     }
 
 }

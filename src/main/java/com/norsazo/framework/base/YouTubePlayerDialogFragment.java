@@ -88,11 +88,11 @@ public class YouTubePlayerDialogFragment extends DialogFragment {
         // succeeded.
         YouTubePlayerView youTubePlayerView = cachedView.findViewById(R.id.youtube_player_view);
 
-        getLifecycle().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
 
         YouTubeLoadListener youTubeLoadListener = new YouTubeLoadListener(YouTubePlayerDialogFragment.this);
 
-        youTubePlayerView.b.getWebViewYouTubePlayer$core_release().b.c.add(youTubeLoadListener);
+        youTubePlayerView.addYouTubePlayerListener(youTubeLoadListener);
 
     }
 
