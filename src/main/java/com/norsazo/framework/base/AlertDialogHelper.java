@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norsazo.adapters.ActionClickListener2;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.DialogManager;
 import io.grpc.h_2;
@@ -72,7 +71,7 @@ public final class AlertDialogHelper {
         com.google.android.gms.internal.measurement.b1.k(context, dialog);
         textView.setText(displayMessage);
         closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
-        closeButton.setOnClickListener(new ActionClickListener2(this, 1));
+        closeButton.setOnClickListener(new DialogDismissClickListener(this));
         dialog.show();
         // Registering after show keeps DialogManager in step with dismiss, which removes the
         // dialog again.
