@@ -1,112 +1,75 @@
-// Stand-in for the Lorrovia feedback SDK's entry point (com.lorrovia.sdk.ubform.Lorrovia): keeps the
-// app id, theme, custom variables, sent events and requested forms in memory (tests can read them);
-// it has no form server, so no form is ever loaded or shown, and the closing data only carries what
-// a test posts to it.
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): no form is ever
+// downloaded or shown; initialize, theme, resets, dismisses and form requests are kept in memory for tests to read.
 package com.lorrovia.sdk.ubform;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
-import com.lorrovia.sdk.ubform.utils.a_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-public class Lorrovia {
-    /** The single SDK instance. */
+public final class Lorrovia {
+    /** The SDK's single instance. */
     public static final Lorrovia a = new Lorrovia();
 
-    private final MutableLiveData<a_2> closingData = new MutableLiveData<>();
-    private final List<String> sentEvents = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> requestedForms = Collections.synchronizedList(new ArrayList<>());
-    private final Map<String, Object> customVariables = Collections.synchronizedMap(new HashMap<>());
+    private final MutableLiveData<Object> closingData = new MutableLiveData<>();
     private String appId;
     private LorroviaTheme theme;
     private FragmentManager fragmentManager;
     private int campaignResets;
+    private int dismisses;
+    private final List<String> requestedForms = new ArrayList<>();
 
     private Lorrovia() {
     }
 
-    /** Form events (which form closed, with its result). */
-    public MutableLiveData<a_2> getClosingData() {
+    /** Form closing events (com.lorrovia.sdk.ubform.utils.a_2); the stand-in never posts one. */
+    public LiveData<Object> getClosingData() {
         return closingData;
     }
 
-    public void initialize(Context context, String appId, Object userData, r callback) {
+    public synchronized void initialize(Context context, String appId, Object httpClient, q1 callback) {
         this.appId = appId;
     }
 
-    public void setTheme(LorroviaTheme theme) {
+    public synchronized void setTheme(LorroviaTheme theme) {
         this.theme = theme;
     }
 
-    public void updateFragmentManager(FragmentManager fragmentManager) {
+    public synchronized void updateFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    /** Forgets which campaigns were shown. */
-    public void resetCampaignData(Context context) {
+    public synchronized void resetCampaignData(Context context) {
         campaignResets++;
     }
 
-    /** Dismisses the shown form; the stand-in never shows one. */
-    public void dismiss(Context context) {
+    public synchronized void dismiss(Context context) {
+        dismisses++;
     }
 
-    /** Records the request; the stand-in has no form server, so nothing is loaded. */
-    public void loadFeedbackForm(String formId, Object data, LorroviaTheme theme, q1 listener) {
+    /** Records the request; without a form service no form is loaded and callback is not called. */
+    public synchronized void loadFeedbackForm(String formId, Object screenshot, LorroviaTheme theme, r callback) {
         requestedForms.add(formId);
     }
 
-    /** Records the event that may trigger a campaign. */
-    public void sendEvent(Context context, String event) {
-        sentEvents.add(event);
-    }
-
-    public void setCustomVariables(Map<String, ?> variables) {
-        if (variables != null) {
-            customVariables.putAll(variables);
-        }
-    }
-
-    public String getAppId() {
+    /** For tests: the app id given to initialize, or null. */
+    public synchronized String getAppId() {
         return appId;
     }
 
-    public LorroviaTheme getTheme() {
-        return theme;
+    /** For tests: the form ids passed to loadFeedbackForm, oldest first. */
+    public synchronized List<String> getRequestedForms() {
+        return new ArrayList<>(requestedForms);
     }
 
-    public FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
-    public int getCampaignResets() {
+    /** For tests: how many times resetCampaignData ran. */
+    public synchronized int getCampaignResets() {
         return campaignResets;
-    }
-
-    public List<String> getSentEvents() {
-        synchronized (sentEvents) {
-            return new ArrayList<>(sentEvents);
-        }
-    }
-
-    public List<String> getRequestedForms() {
-        synchronized (requestedForms) {
-            return new ArrayList<>(requestedForms);
-        }
-    }
-
-    public Map<String, Object> getCustomVariables() {
-        synchronized (customVariables) {
-            return new HashMap<>(customVariables);
-        }
     }
 }

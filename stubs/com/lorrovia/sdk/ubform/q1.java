@@ -1,4 +1,5 @@
-// Stand-in for the Lorrovia feedback SDK's form-loading listener type (com.lorrovia.sdk.ubform.q1).
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): the callback of
+// initialize. The stand-in calls nothing on it.
 package com.lorrovia.sdk.ubform;
 
 public interface q1 {

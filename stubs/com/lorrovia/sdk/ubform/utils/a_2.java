@@ -1,11 +1,11 @@
-// Stand-in for the Lorrovia feedback SDK's form-closing event (com.lorrovia.sdk.ubform.utils.a_2):
-// the kind of form that closed and its result (null when there is none).
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): a form closing event:
+// a the kind of form, b its result (may be null).
 package com.lorrovia.sdk.ubform.utils;
 
 import com.lorrovia.sdk.ubform.sdk.entity.b_2;
 import com.lorrovia.sdk.ubform.sdk.form.n;
 
-public class a_2 {
+public final class a_2 {
     public final n a;
     public final b_2 b;
 

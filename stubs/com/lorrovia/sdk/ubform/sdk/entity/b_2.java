@@ -1,8 +1,8 @@
-// Stand-in for the Lorrovia feedback SDK's form result (com.lorrovia.sdk.ubform.sdk.entity.b_2):
-// the score a, the campaign state b (-1 when submitted) and whether it was submitted (c).
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): the result of a closed
+// form: a the rating, b the index of the page the form was left on, c whether it was sent.
 package com.lorrovia.sdk.ubform.sdk.entity;
 
-public class b_2 {
+public final class b_2 {
     public final int a;
     public final int b;
     public final boolean c;

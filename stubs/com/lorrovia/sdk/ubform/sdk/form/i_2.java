@@ -1,5 +1,5 @@
-// Stand-in for the Lorrovia feedback SDK's loaded form (com.lorrovia.sdk.ubform.sdk.form.i_2): gives
-// the fragment that shows it.
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): a loaded feedback form;
+// f0 gives the fragment that shows it.
 package com.lorrovia.sdk.ubform.sdk.form;
 
 import androidx.fragment.app.Fragment;

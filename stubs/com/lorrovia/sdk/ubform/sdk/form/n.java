@@ -1,4 +1,5 @@
-// Stand-in for the Lorrovia feedback SDK's form kinds (com.lorrovia.sdk.ubform.sdk.form.n).
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): the kind of form a
+// closing event belongs to.
 package com.lorrovia.sdk.ubform.sdk.form;
 
 public enum n {

@@ -1,13 +1,12 @@
-// Stand-in for the Lorrovia feedback SDK's form theme
-// (com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme): fonts and colours (null for the default).
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): the look of the forms.
 package com.lorrovia.sdk.ubform.sdk.form.model;
 
-public class LorroviaTheme {
+public final class LorroviaTheme {
     public final UbFonts fonts;
-    public final Object colors;
+    public final Object images;
 
-    public LorroviaTheme(UbFonts fonts, Object colors) {
+    public LorroviaTheme(UbFonts fonts, Object images) {
         this.fonts = fonts;
-        this.colors = colors;
+        this.images = images;
     }
 }

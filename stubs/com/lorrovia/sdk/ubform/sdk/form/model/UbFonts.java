@@ -1,15 +1,14 @@
-// Stand-in for the Lorrovia feedback SDK's form font settings
-// (com.lorrovia.sdk.ubform.sdk.form.model.UbFonts): font resource, bold flag and text size.
+// Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): the font of the forms.
 package com.lorrovia.sdk.ubform.sdk.form.model;
 
-public class UbFonts {
+public final class UbFonts {
     public final int font;
-    public final boolean bold;
+    public final boolean textBold;
     public final int textSize;
 
-    public UbFonts(int font, boolean bold, int textSize) {
+    public UbFonts(int font, boolean textBold, int textSize) {
         this.font = font;
-        this.bold = bold;
+        this.textBold = textBold;
         this.textSize = textSize;
     }
 }
