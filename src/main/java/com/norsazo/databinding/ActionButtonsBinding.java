@@ -19,6 +19,11 @@ public abstract class ActionButtonsBinding extends i_2 {
     public final SecondaryIncludeBinding layoutNavDrawerVideoGuide;
     public final AppCompatButton button;
 
+    /** The bottom include (contact options) and the video-guide include's root, as SplashFragment reads them. */
+    public final NavDrawerBottomBindingBase contactSection;
+
+    public final View videoSection;
+
     public ActionButtonsBinding(c_2 bindingComponent, View view, PrimaryIncludeBinding primaryIncludeBinding, SecondaryIncludeBinding secondaryIncludeBinding, AppCompatButton appCompatButton) {
         // 2 is passed up, matching the two include bindings held here; the bindings without
         // includes pass 0.
@@ -28,5 +33,7 @@ public abstract class ActionButtonsBinding extends i_2 {
         this.secondItem = secondaryIncludeBinding;
         this.layoutNavDrawerVideoGuide = secondaryIncludeBinding;
         this.button = appCompatButton;
+        this.contactSection = (NavDrawerBottomBindingBase) primaryIncludeBinding;
+        this.videoSection = secondaryIncludeBinding.getRoot();
     }
 }

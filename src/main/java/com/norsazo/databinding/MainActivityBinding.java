@@ -12,6 +12,7 @@ import androidx.databinding.i_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.framework.base.VerticalButton;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -55,6 +56,26 @@ public abstract class MainActivityBinding extends i_2 {
 
   public final SimpleTextView versionText;
 
+  /** The names that MainActivity's callers read these views by. */
+  public final DrawerLayout drawer;
+
+  /** The tabs' container inside the drawer (fragmentContainer, main_layout, lies over the whole screen). */
+  public final FrameLayout contentContainer;
+
+  public final VerticalButton launchButton;
+
+  public final VerticalButton feedbackTitle;
+
+  public final ActionButtonsBinding navigationMenu;
+
+  public final View headerButton;
+
+  public final View headerView;
+
+  public final View bottomOverlay;
+
+  public final View bottomOverlayView;
+
   /**
    * Parameter order differs from field order. The last TextView parameter, simpleTextView, is
    * stored as versionText, and closeButton comes last. Same-typed parameters such as the two
@@ -86,6 +107,15 @@ public abstract class MainActivityBinding extends i_2 {
     this.secondaryFab = secondaryFab;
     this.toolbar = toolbar;
     this.versionText = simpleTextView;
+    this.drawer = drawerLayout;
+    this.contentContainer = _root.findViewById(R.id.content_container);
+    this.launchButton = closeButton;
+    this.feedbackTitle = closeButton;
+    this.navigationMenu = navHeader;
+    this.headerButton = navHeader.button;
+    this.headerView = overlayView;
+    this.bottomOverlay = overlayView;
+    this.bottomOverlayView = overlayView;
   }
 
 }

@@ -25,6 +25,11 @@ public abstract class NavDrawerBottomBindingBase extends PrimaryIncludeBinding {
 
     public final RelativeLayout layout;
 
+    /** nav_mail and navigation_item_contactnumber, which the mapper hands in as imageButton and textView. */
+    public final View emailOption;
+
+    public final View phoneOption;
+
     public NavDrawerBottomBindingBase(c_2 bindingComponent, View view, View firstView,
             View secondView, ImageButton imageButton, SimpleTextView textView,
             RelativeLayout relativeLayout) {
@@ -35,6 +40,8 @@ public abstract class NavDrawerBottomBindingBase extends PrimaryIncludeBinding {
         this.imageButton = imageButton;
         this.textView = textView;
         this.layout = relativeLayout;
+        this.emailOption = imageButton;
+        this.phoneOption = textView;
     }
 
 }

@@ -2,8 +2,8 @@ package com.norsazo.viewmodels;
 
 import android.content.Context;
 
-import androidx.lifecycle.l1;
-import androidx.lifecycle.s1;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.FamilyRepository;
@@ -18,7 +18,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ToolsSequenceViewModel;
 /**
  * Creates the two supported view models from repository instances obtained once per factory.
  */
-public final class ViewModelFactory extends s1 {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final TrendsCollectionRepository trendsCollectionRepository;
 
     public final NewsArticleRepository newsArticleRepository;
@@ -40,7 +40,7 @@ public final class ViewModelFactory extends s1 {
     }
 
     @Override
-    public final l1 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         if (modelClass.isAssignableFrom(ToolsSequenceViewModel.class)) {
             return new ToolsSequenceViewModel(
                     this.trendsCollectionRepository,

@@ -14,7 +14,7 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Shows a single description with one OK button that dismisses the sheet.
  */
-public class SuggestionBottomSheet extends com.google.android.material.bottomsheet.r {
+public class SuggestionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public BottomSheetBaseBinding binding;
 
     /**

@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Shows a title and a styled description with one button that dismisses the sheet.
  */
-public class TitleDescriptionBottomSheet extends com.google.android.material.bottomsheet.r {
+public class TitleDescriptionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int DEFAULT_CODE = 0;
     public ProductActionsBaseBinding binding;
 

@@ -7,7 +7,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository;
  * Only holds the two repositories the caller passes in and creates neither, unlike the
  * AndroidViewModel classes here.
  */
-public final class MyIdeasRepositoryViewModel extends androidx.lifecycle.l1 {
+public final class MyIdeasRepositoryViewModel extends androidx.lifecycle.ViewModel {
     public final ColorRepository colorRepository;
     public final MyIdeaNameRepository myIdeaNameRepository;
 
