@@ -51,19 +51,19 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 if (drawable == null) {
                     noImageText.visibility = View.VISIBLE
                 }
-                com.bumptech.glide.b_2.d(itemView.context)
-                        .n(drawable)
-                        .k(placeholder)
-                        .d(com.bumptech.glide.load.engine.t.a)
-                        .z(image)
+                com.bumptech.glide.Glide.with(itemView.context)
+                        .load(drawable)
+                        .placeholder(placeholder)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(image)
             } else {
                 // With no thumbnail path, the placeholder itself is loaded and the no-image text
                 // is shown.
-                com.bumptech.glide.b_2.d(itemView.context)
-                        .n(placeholder)
-                        .k(placeholder)
-                        .d(com.bumptech.glide.load.engine.t.a)
-                        .z(image)
+                com.bumptech.glide.Glide.with(itemView.context)
+                        .load(placeholder)
+                        .placeholder(placeholder)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(image)
                 noImageText.visibility = View.VISIBLE
             }
         } else {
@@ -80,17 +80,17 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                     if (drawable == null) {
                         noImageText.visibility = View.VISIBLE
                     }
-                    com.bumptech.glide.b_2.d(itemView.context)
-                            .n(drawable)
-                            .k(placeholder)
-                            .d(com.bumptech.glide.load.engine.t.a)
-                            .z(image)
+                    com.bumptech.glide.Glide.with(itemView.context)
+                            .load(drawable)
+                            .placeholder(placeholder)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .into(image)
                 } else {
-                    com.bumptech.glide.b_2.d(itemView.context)
-                            .n(placeholder)
-                            .k(placeholder)
-                            .d(com.bumptech.glide.load.engine.t.a)
-                            .z(image)
+                    com.bumptech.glide.Glide.with(itemView.context)
+                            .load(placeholder)
+                            .placeholder(placeholder)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .into(image)
                     noImageText.visibility = View.VISIBLE
                 }
             } else {

@@ -48,10 +48,8 @@ public final class HazardIconAdapter extends RecyclerView.Adapter<HazardIconView
         } else {
             imageView.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(holder.adapter.context).l(Drawable.class);
-            requestBuilder.x = imageUri;
-            requestBuilder.z = true;
-            requestBuilder.z(imageView);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(holder.adapter.context).as(Drawable.class).load(imageUri);
+            requestBuilder.into(imageView);
         }
     }
 

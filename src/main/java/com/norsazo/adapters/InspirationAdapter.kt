@@ -152,8 +152,8 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // ic_image_empty_colour is the placeholder while the image loads.
                 Glide.with(context)
                     .load(imageDrawable)
-                    .j(R.drawable.ic_image_empty_colour)
-                    .d(com.bumptech.glide.load.engine.t.a)
+                    .placeholder(R.drawable.ic_image_empty_colour)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(viewHolder.contentImage)
                 // A non-null model title overrides the collection name set above.
                 if (title != null) viewHolder.captionTitle.text = title
@@ -174,7 +174,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 Glide.with(context)
                     .load(imageDrawable)
-                    .j(R.drawable.ic_image_empty_colour)
+                    .placeholder(R.drawable.ic_image_empty_colour)
                     .into(viewHolder.contentImage)
 
                 val listOfColours = inspirationModelWithColourList.listOfColours

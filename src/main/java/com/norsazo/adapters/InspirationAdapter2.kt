@@ -41,7 +41,7 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
             if (bitmapDrawable == null) emptyLayout.visibility = View.VISIBLE
             else emptyLayout.visibility = View.GONE
 
-            com.bumptech.glide.b_2.d(inspirationImageView.context).n(bitmapDrawable).d(com.bumptech.glide.load.engine.t.a).z(holder.image)
+            com.bumptech.glide.Glide.with(inspirationImageView.context).load(bitmapDrawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.image)
         } else emptyLayout.visibility = View.VISIBLE
 
         inspirationTextView.text = inspirations[position].trendsCollection.displayName

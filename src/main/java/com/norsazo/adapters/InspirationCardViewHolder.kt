@@ -32,11 +32,11 @@ class InspirationCardViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             val filename = imageUrl.replace("/", "-")
             val drawable = kotlin.jvm.internal.i_2.K(itemView.context, filename)
             if (drawable == null) noImageText.visibility = View.VISIBLE
-            com.bumptech.glide.b_2.d(itemView.context).n(drawable).k(placeholder).d(com.bumptech.glide.load.engine.t.a).z(image)
+            com.bumptech.glide.Glide.with(itemView.context).load(drawable).placeholder(placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(image)
         } else {
             noImageText.visibility = View.VISIBLE
             // Without a path, the placeholder itself is loaded.
-            com.bumptech.glide.b_2.d(itemView.context).n(placeholder).k(placeholder).d(com.bumptech.glide.load.engine.t.a).z(image)
+            com.bumptech.glide.Glide.with(itemView.context).load(placeholder).placeholder(placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(image)
         }
 
         // The listener carries the model, not the position.

@@ -155,9 +155,9 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 // image from an earlier bind.
                 imageView.setImageDrawable(drawable);
                 // Glide then loads the same path with rounded corners into the same image view.
-                com.bumptech.glide.request.d_2 requestOptions = (com.bumptech.glide.request.d_2) new com.bumptech.glide.request.d_2()
-                        .s(new RoundedCornersBorderTransformation((int) itemView.getContext().getResources().getDimension(R.dimen.rounded_corners)), true);
-                com.bumptech.glide.b_2.d(itemView.getContext()).o(((MyIdeaVisualizationImageDetails) ListUtilsKt.elementFromEnd(mRecentlyvisualizedList, 1)).getImagePath()).a(requestOptions).z(imageView);
+                com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                        .transform(new RoundedCornersBorderTransformation((int) itemView.getContext().getResources().getDimension(R.dimen.rounded_corners)));
+                com.bumptech.glide.Glide.with(itemView.getContext()).load(((MyIdeaVisualizationImageDetails) ListUtilsKt.elementFromEnd(mRecentlyvisualizedList, 1)).getImagePath()).apply(requestOptions).into(imageView);
                 no_project.setVisibility(View.GONE);
                 frameLayout.setVisibility(View.VISIBLE);
                 rl_manage_project.setVisibility(View.GONE);

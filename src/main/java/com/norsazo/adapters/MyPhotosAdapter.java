@@ -70,10 +70,10 @@ public final class MyPhotosAdapter extends RecyclerView.Adapter {
         } else if (item.getImagePath() != null) {
             url = item.getImagePath();
         }
-        ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.d(viewHolder.itemView.getContext())
-                .o(url)
-                .d(com.bumptech.glide.load.engine.t.a))
-                .z(imageView);
+        (com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                .load(url)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .into(imageView);
 
         // The 1-based position is appended to the localized label, so position 0 gets the label
         // followed by "1".

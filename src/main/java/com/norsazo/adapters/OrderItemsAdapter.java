@@ -51,8 +51,8 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         // The display image goes to a ProductVariantImageTarget built with this row's holder and
         // variant.
-        com.bumptech.glide.h_2 requestBuilder = com.bumptech.glide.b_2.d(context).o(productVariant.getDisplayImage());
-        requestBuilder.A(new ProductVariantImageTarget(productVariantImageHolder, productVariant), requestBuilder, com.bumptech.glide.util.i_2.a);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(productVariant.getDisplayImage());
+        requestBuilder.into(new ProductVariantImageTarget(productVariantImageHolder, productVariant));
         TextView textView = productVariantImageHolder.productName;
         TextView textView2 = productVariantImageHolder.colorName;
         textView.setText(productVariant.getName());

@@ -30,8 +30,8 @@ public final class PhotoViewHolder extends BaseViewHolder {
         ImageView imageView = this.photoView;
         // A null or empty path skips loading, and the image view is left as it was.
         if (imagePath != null && !imagePath.isEmpty()) {
-            ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.d(this.itemView.getContext()).o(imagePath)
-                    .d(com.bumptech.glide.load.engine.t.a)).z(imageView);
+            (com.bumptech.glide.Glide.with(this.itemView.getContext()).load(imagePath)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(imageView);
         }
         String imageLabel = io.grpc.h_2.d(this.actionIcon.getContext(), "image");
         // Content descriptions count from 1 with no separator, e.g. position 0 gives the label

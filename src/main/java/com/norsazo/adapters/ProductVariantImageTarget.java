@@ -14,7 +14,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ProductVariant;
  * Image callbacks for one order line. On failure the callback shows a fallback image; on success
  * it shows the product image plus an optional colour swatch.
  */
-public final class ProductVariantImageTarget extends com.bumptech.glide.request.target.b_2 {
+public final class ProductVariantImageTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
     public final ProductVariantImageHolder holder;
     public final ProductVariant variant;
@@ -26,20 +26,19 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
     }
 
     @Override
-    public final void j(@Nullable Drawable placeholder) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
-    public final void f(@Nullable Drawable errorDrawable) {
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
         // On error, the fallback image is set as the background and the colour swatch is hidden.
         holder.imageView.setBackgroundResource(R.drawable.ic_order_no_product_image);
         holder.colourView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void b(@NonNull Object resource) {
-        // The loaded resource must be a Drawable or this cast throws.
-        final Drawable productImage = (Drawable) resource;
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
+        final Drawable productImage = resource;
         final ImageView imageView = holder.imageView;
         final View colourView = holder.colourView;
         imageView.setImageDrawable(productImage);

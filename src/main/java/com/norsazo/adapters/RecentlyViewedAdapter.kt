@@ -72,7 +72,7 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 titleText.setSingleLine()
 
                 val placeHolder = kotlin.jvm.internal.i_2.K(context, objectRaw.itemProductColor.productImagePath)
-                com.bumptech.glide.b_2.d(viewHolder.itemView.context).n(placeHolder).z(image)
+                com.bumptech.glide.Glide.with(viewHolder.itemView.context).load(placeHolder).into(image)
             }
             1 -> {
 
@@ -86,7 +86,7 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 titleText.setEllipsize(TextUtils.TruncateAt.END)
                 val placeHolder = kotlin.jvm.internal.i_2.K(context, objectRaw.itemProduct.imagePath)
 
-                com.bumptech.glide.b_2.d(viewHolder.itemView.context).n(placeHolder).z(image)
+                com.bumptech.glide.Glide.with(viewHolder.itemView.context).load(placeHolder).into(image)
             }
         }
     }
