@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.databinding.ChipGroupBindingBase;
 
-public final class BindingViewHolder extends androidx.recyclerview.widget.t2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ProductFilterAdapter adapter;
 
     public BindingViewHolder(ProductFilterAdapter productFilterAdapter, View view) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.LandingHomeListItem;
 
-public final class HomeListAdapter extends androidx.recyclerview.widget.p1 {
+public final class HomeListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     /**
      * listener is static, so each new adapter replaces it for all instances.
      */
@@ -38,12 +38,12 @@ public final class HomeListAdapter extends androidx.recyclerview.widget.p1 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.t2 viewHolder, int position) {
-        ((BindableViewHolder) viewHolder).bind(this.listItem.getData().get(position));
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
+        ((BaseViewHolder2) viewHolder).bind(this.listItem.getData().get(position));
     }
 
     @Override
-    public final androidx.recyclerview.widget.t2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 1 is an inspiration card, 2 is an article or video, and anything else is a recently
         // viewed row.

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.n6
  * Shows one recently viewed entry as a product, a product colour or a visualizer colour, chosen by
  * its type.
  */
-class RecentlyViewedViewHolder(itemView: View) : BindableViewHolder(itemView) {
+class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
     val itemLayout: LinearLayout
     val image: ImageView
     val primaryText: TextView
@@ -36,7 +36,7 @@ class RecentlyViewedViewHolder(itemView: View) : BindableViewHolder(itemView) {
 
     override fun bind(item: Any) {
         val model = item as RecentlyViewedItemModel
-        itemLayout.setOnClickListener(RecentlyViewedClickListener(model))
+        itemLayout.setOnClickListener(RecentlyViewedClickListener2(model))
         // Type 1 is a product and 2 a product colour. Every other value renders as a visualizer
         // colour.
         when (model.type) {
