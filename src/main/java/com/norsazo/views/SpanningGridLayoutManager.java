@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.c2;
-import androidx.recyclerview.widget.r0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Sizes each item's layout params so the items share the available space evenly across ceil(y() /
@@ -24,58 +23,59 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     @Override
-    public final boolean f(c2 lp) {
-        return lp instanceof androidx.recyclerview.widget.r0;
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+        return lp instanceof GridLayoutManager.LayoutParams;
     }
 
     // Stretches each item so that all rows (or columns) fill the available space
-    public final void applySpanSize(r0 lp) {
+    public final void applySpanSize(GridLayoutManager.LayoutParams lp) {
         // When p is neither 0 nor 1, the params come back unchanged.
-        if (this.p == 0) {
+        if (getOrientation() == 0) {
             // Example: availableWidth 1000, C() + B() = 40, y() = 5, F = 2 gives 960 / ceil(2.5) =
             // 960 / 3 = 320. The division is done in double and then rounded.
-            lp.width = (int) Math.round((availableWidth - C() - B()) / Math.ceil((double) y() / (double) F));
-        } else if (this.p == 1) {
-            lp.height = (int) Math.round((availableHeight - A() - D()) / Math.ceil((double) y() / (double) F));
+            lp.width = (int) Math.round((availableWidth - getPaddingRight() - getPaddingLeft()) / Math.ceil((double) getItemCount() / (double) getSpanCount()));
+        } else if (getOrientation() == 1) {
+            lp.height = (int) Math.round((availableHeight - getPaddingTop() - getPaddingBottom()) / Math.ceil((double) getItemCount() / (double) getSpanCount()));
         }
     }
 
     /**
-     * The results of super.r(), s() and t() are cast to r0. Anything else throws
+     * The results of the super methods are cast to GridLayoutManager.LayoutParams. Anything else throws
      * ClassCastException.
      */
     @Override
-    public final c2 r() {
-        c2 layoutParams = super.r();
-        applySpanSize((r0) layoutParams);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        RecyclerView.LayoutParams layoutParams = super.generateDefaultLayoutParams();
+        applySpanSize((GridLayoutManager.LayoutParams) layoutParams);
         return layoutParams;
     }
 
     @Override
-    public final c2 s(Context c, AttributeSet attrs) {
-        c2 layoutParams = super.s(c, attrs);
-        applySpanSize((r0) layoutParams);
+    public final RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(c, attrs);
+        applySpanSize((GridLayoutManager.LayoutParams) layoutParams);
         return layoutParams;
     }
 
     @Override
-    public final c2 t(ViewGroup.LayoutParams lp) {
-        c2 layoutParams = super.t(lp);
-        applySpanSize((r0) layoutParams);
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(lp);
+        applySpanSize((GridLayoutManager.LayoutParams) layoutParams);
         return layoutParams;
     }
 
     public SpanningGridLayoutManager(int spanCount, int orientation) {
-        super(spanCount, orientation);
+        // The context is not used by the grid layout manager.
+        super(null, spanCount, orientation, false);
     }
 }
