@@ -1,11 +1,13 @@
 package com.norsazo.utils;
 
 import android.app.Activity;
+import android.view.View;
 
 /**
- * On completion, goes back only when finishOnBack is true; otherwise completion does nothing.
+ * On completion, goes back only when finishOnBack is true; otherwise completion does nothing. As the
+ * OK button of a message dialog, a click completes it.
  */
-public final class BackPressHandler implements CompletionListener {
+public final class BackPressHandler implements CompletionListener, View.OnClickListener {
 
     public final boolean finishOnBack;
     public final Activity activity;
@@ -15,6 +17,11 @@ public final class BackPressHandler implements CompletionListener {
         if (this.finishOnBack) {
             this.activity.onBackPressed();
         }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        onComplete();
     }
 
     public BackPressHandler(Activity activity, boolean z) {

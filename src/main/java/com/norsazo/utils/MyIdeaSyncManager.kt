@@ -244,7 +244,7 @@ class MyIdeaSyncManager(val context: Context) {
                 )
 
                 disposable.add(
-                    Observable.fromCallable(IdeaNameCallable(this, merged))
+                    Observable.fromCallable(UpdateIdeaCallable(this, merged))
                         .doOnNext(IdeaNameConsumer(listener))
                         .doOnError(IdeaNameErrorConsumer(listener))
                         .subscribeOn(Schedulers.io())
@@ -264,11 +264,11 @@ class MyIdeaSyncManager(val context: Context) {
          * their own context.
          */
         @JvmStatic
-        fun getInstance(context: Context): MyIdeaSyncManager? {
+        fun getInstance(context: Context): MyIdeaSyncManager {
             if (instance == null) {
                 instance = MyIdeaSyncManager(context)
             }
-            return instance
+            return instance!!
         }
 
         @JvmStatic

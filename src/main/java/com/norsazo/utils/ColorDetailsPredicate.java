@@ -5,10 +5,10 @@ import com.norsazo.model.spacemodel.Assets;
 
 import java.util.function.Predicate;
 
-public final class ColorAssetPredicate implements Predicate {
+public final class ColorDetailsPredicate implements Predicate {
     public final MyIdeaColourDetails colourDetails;
 
-    public ColorAssetPredicate(MyIdeaColourDetails colourDetails) {
+    public ColorDetailsPredicate(MyIdeaColourDetails colourDetails) {
         this.colourDetails = colourDetails;
     }
 
