@@ -20,7 +20,7 @@ public interface IdeaItemActionsListener {
 
     void onIdeaItemShared(IdeaItem ideaItem);
 
-    void onIdeasLoaded(ArrayList arrayList);
+    void onIdeasLoaded(ArrayList<String> arrayList);
 
     void onNameChanged(String str, String str2);
 

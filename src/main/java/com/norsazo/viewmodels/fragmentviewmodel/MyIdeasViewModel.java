@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.UserListRepository;
 import com.norsazo.utils.AuthRepository;
+import com.norsazo.utils.MyIdeaSyncManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,6 +19,7 @@ public class MyIdeasViewModel extends AndroidViewModel {
     public final UserListRepository userListRepository;
     public final AuthRepository sessionManager;
     public final MyIdeaNameRepository myIdeaNameRepository;
+    public final MyIdeaSyncManager syncManager;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public MyIdeasViewModel(Application application) {
@@ -25,5 +27,6 @@ public class MyIdeasViewModel extends AndroidViewModel {
         sessionManager = AuthRepository.getInstance(application);
         userListRepository = UserListRepository.getUserListRepository(application);
         this.myIdeaNameRepository = MyIdeaNameRepository.getInstance(application);
+        this.syncManager = MyIdeaSyncManager.getInstance(application);
     }
 }

@@ -47,6 +47,7 @@ import com.norsazo.views.fragments.ArVisualizerFragment
 import com.norsazo.views.fragments.ViewImagesFragment
 import com.norsazo.views.fragments.colours.ColorDetailFragment
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaCallable
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasCallback
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasLoadListener
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasSpaceListener
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel
@@ -82,23 +83,23 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     override fun onPositive() {
         // A signed-in user's idea is removed on the server by its spaceId. Otherwise it is deleted
         // only locally.
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
             kotlin.jvm.internal.h_2.H("delete_idea_name_triggered_from", "idea_detail")
             // selectedIdea is set by onIdeaItemEdited before the confirmation sheet opens.
             // Reaching here without that throws.
             val idea = selectedIdea!!
             val fragmentActivity = requireActivity()
             val spaceId = idea.myIdeaName.spaceId
-            val deletedListener = SpaceDeletedListener(this, idea)
+            val deletedListener = IdeaNameDeleteCallback(this, idea)
             val syncManager = viewModel!!.syncManager
             val spaceListener = MyIdeasSpaceListener(deletedListener)
             // When checkNetwork fails, the delete is never sent and disposable stays null, so
             // nothing is tracked and no listener is called.
             val disposable: Disposable? = if (syncManager.checkNetwork(fragmentActivity, false)) {
-                val apiClient = syncManager.spaceApiClient
-                apiClient.service.deleteSpace(
+                val apiClient = syncManager.ideaBuilder
+                apiClient.apiService.deleteSpace(
                     apiClient.getAccessToken(),
-                    apiClient.getAppKey(),
+                    apiClient.getUserId(),
                     "lbrcor",
                     androidx.core.os.d_2.g(),
                     spaceId,
@@ -158,7 +159,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     .logEventWithParams(null, "idea_creation_initiated")
                 // The sheet is shown through the parent fragment's manager, so this throws if the
                 // fragment has no parent.
-                NewProjectBottomSheet().showSheet(parentFragment!!.fragmentManager)
+                NewProjectBottomSheet().showSheet(parentFragment!!.fragmentManager!!)
                 com.facebook.appevents.internal.h_2.f(
                     "Idea Started", "Click", null
                 )
@@ -169,7 +170,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 bundle.putString("idea_name_key", ideaName.ideaName)
                 bundle.putString("idea_desc_key", ideaName.ideaDesc)
                 bundle.putLong("idea_date_key", ideaName.timeStamp)
-                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+                if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
                     // The space id is passed only for signed-in users. The detail page gets none
                     // otherwise.
                     bundle.putString("idea_space_key", ideaName.spaceId)
@@ -181,7 +182,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         }
     }
 
-    override fun onIdeaItemClicked(ideaItem: IdeaItem) {
+    override fun onIdeaItemDeleted(ideaItem: IdeaItem) {
         // no action required
     }
 
@@ -209,9 +210,9 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         }
     }
 
-    override fun onEditIdeaName(ideaItem: MyIdeaCustomClass) {
+    override fun onCustomClassSelected(ideaItem: MyIdeaCustomClass) {
         val ideaName = ideaItem.myIdeaName
-        NewProjectBottomSheet(ideaName, this).showSheet(parentFragment!!.fragmentManager)
+        NewProjectBottomSheet(ideaName, this).showSheet(parentFragment!!.fragmentManager!!)
     }
 
     override fun onNameChanged(name: String?, id: String?) {
@@ -222,7 +223,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     }
 
     override fun onItemSave() {
-        spaceManager!!.loadIdeas(androidx.appcompat.view.menu.h_2(this))
+        spaceManager!!.loadAllIdeas(MyIdeasCallback(this))
         adapter!!.notifyDataSetChanged()
         val toast = CustomToastDialog(
             context,
@@ -287,13 +288,13 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 // toolbar and back button are configured again on every layout pass.
                 if (hideBottomSheet) {
                     activity.hideBottomNavigation()
-                    binding.toolbarLayout.toolbarContainer.visibility = View.VISIBLE
-                    binding.toolbarLayout.toolbarTitle.text =
+                    binding.toolbarLayout.root.visibility = View.VISIBLE
+                    binding.toolbarLayout.titleText.text =
                         io.grpc.h_2.d(
                             requireContext(),
                             "akzo_products_allproducts"
                         )
-                    val txtBack = binding.toolbarLayout.toolbarContainer.findViewById<AppCompatButton>(R.id.txtBack)
+                    val txtBack = binding.toolbarLayout.root.findViewById<AppCompatButton>(R.id.txtBack)
                     txtBack.text =
                         io.grpc.h_2.d(
                             requireContext(),
@@ -316,7 +317,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             .activity, "workspace_projects_project_actionsheet_delete"))
         bundle.putString("Negative Button", io.grpc.h_2.d(this.activity, "workspace_dialogs_cancel"))
         deleteConfirmationBottomSheet.arguments = bundle
-        deleteConfirmationBottomSheet.showDialog(fragmentManager)
+        deleteConfirmationBottomSheet.showSheet(fragmentManager!!)
     }
 
     override fun onResume() {
@@ -368,10 +369,10 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         if (!preferences!!.getBoolean("howToVideoPlayedMyIdea",false) && this.activity != null) {
             if (AppConfigFlags2(
                     this.activity
-                ).isHowToVideoEnabled()) {
+                ).isHelpHowToVideoEnabled()) {
                tutorialDisposable = androidx.core.os.d_2.n(
-                    ideaViewModel, childFragmentManager, "myideas",
-                    this.activity, preferences, true, null
+                    ideaViewModel!!, childFragmentManager, "myideas",
+                    this.activity!!, preferences!!, true, null
                 )
             }
         }
@@ -401,16 +402,16 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     // visible.
                     if (syncManager.checkNetwork(fragmentActivity, true)) {
                         val dialogHelper = syncManager.dialogHelper
-                        dialogHelper.showMessage(fragmentActivity, io.grpc.h_2.d(syncContext, "login_sync_favourite_msg"))
+                        dialogHelper.showWithoutCloseButton(fragmentActivity, io.grpc.h_2.d(syncContext, "login_sync_favourite_msg"))
                         // The dialog carries only the sync message, with no yes or no choice.
                         dialogHelper.noButton.visibility = View.GONE
                         dialogHelper.yesButton.visibility = View.GONE
-                        val apiClient = syncManager.spaceApiClient
+                        val apiClient = syncManager.ideaBuilder
                         val syncHost = SpaceSyncHost(syncManager, fragmentActivity, loadListener, disposables)
                         disposables.add(
-                            apiClient.service.getAllSpaces(
+                            apiClient.apiService.getAllSpaces(
                                 apiClient.getAccessToken(),
-                                apiClient.getAppKey(),
+                                apiClient.getUserId(),
                                 "lbrcor",
                                 androidx.core.os.d_2.g(),
                                 true
@@ -421,16 +422,16 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                         )
                     }
                 } else {
-                    syncManager.requestLogin(fragmentActivity, "myideas")
+                    syncManager.showSignInDialog(fragmentActivity, "myideas")
                 }
             } else {
-                val disposable = syncManager.loadIdeas(q3(loadListener))
+                val disposable = syncManager.loadAllIdeas(q3(loadListener))
                 if (disposable != null) {
                     disposables.add(disposable)
                 }
             }
         }else {
-            spaceManager!!.loadIdeas(androidx.appcompat.view.menu.h_2(this))
+            spaceManager!!.loadAllIdeas(MyIdeasCallback(this))
             activity.refreshIdeas = false
         }
         errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
@@ -464,7 +465,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
 
         if (showToolbarBackButton) {
-            binding.toolbarLayout.toolbarContainer.visibility = View.VISIBLE
+            binding.toolbarLayout.root.visibility = View.VISIBLE
             showToolbar(
                 binding.toolbarLayout.root,
                 io.grpc.h_2.d(context, "mainmenu_userspacetitle")
@@ -526,7 +527,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 ideaItems.add(NO_FLAG, AddIdeaItem())
             }
             // The adapter's own list is refilled in place rather than replaced.
-            val adapterItems = adapter!!.ideaItems
+            val adapterItems = adapter!!.ideas
             adapterItems.clear()
             adapterItems.addAll(ideaItems)
             binding.ideasListLayout.visibility = View.VISIBLE
@@ -562,8 +563,8 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             if (ideaItem is MyIdeaCustomClass) {
                 // Case-insensitive prefix match in the default locale. Key "kit" matches "Kitchen
                 // walls" but not "Blue kitchen". An empty key matches every idea.
-                if (ideaItem.myIdeaName.ideaName.toLowerCase(Locale.getDefault()).startsWith(
-                        filterKey.toLowerCase(
+                if (ideaItem.myIdeaName.ideaName.lowercase(Locale.getDefault()).startsWith(
+                        filterKey.lowercase(
                             Locale.getDefault()
                         )
                     )
@@ -574,7 +575,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         }
         // No match hides the list but leaves the adapter's previous items in place.
         if (filteredIdeas.size > 0) {
-            val adapterItems = adapter!!.ideaItems
+            val adapterItems = adapter!!.ideas
             adapterItems.clear()
             adapterItems.addAll(filteredIdeas)
             adapter!!.notifyDataSetChanged()

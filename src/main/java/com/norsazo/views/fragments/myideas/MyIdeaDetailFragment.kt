@@ -28,11 +28,11 @@ import com.norsazo.adapters.MyPhotosAdapter
 import com.norsazo.adapters.PhotoCallback
 import com.norsazo.adapters.ProductDetailsListener
 import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.ar.views.debugviews.DismissClickListener
 import com.norsazo.ar.views.fragments.ArFragmentDialogClickListener
 import com.norsazo.ar.views.fragments.ArOnClickListener
 import com.norsazo.ar.views.fragments.HomeSectionConsumer
 import com.norsazo.ar.views.fragments.MyIdeaPhotosConsumer
+import com.norsazo.views.fragments.colourscannerplus.EmptyNavigationCallback
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer
 import com.norsazo.databinding.AlertActionsBinding
 import com.norsazo.databinding.ColourDetailBinding
@@ -74,7 +74,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
-class MyIdeaDetailFragment : BaseFragment<Any?, Any?, ColourDetailBinding?, IdeaViewModel?>(), IdeaItemActionsListener, EmptyTagInterface, View.OnClickListener, ItemClickListener, PhotoCallback, ProductDetailsListener, PositiveListener {
+class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagInterface, View.OnClickListener, ItemClickListener, PhotoCallback, ProductDetailsListener, PositiveListener {
 
     lateinit var binding:ColourDetailBinding
 
@@ -118,7 +118,7 @@ class MyIdeaDetailFragment : BaseFragment<Any?, Any?, ColourDetailBinding?, Idea
         fromHomePage = requireArguments().getBoolean("isFromHomePage")
         // The space is read only for logged-in users. Otherwise ideaSpace stays null and is passed
         // on as null in the product and colour detail arguments.
-        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+        if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
             ideaSpace = requireArguments().getString("idea_space_key")
         }
         // This is the private preference file that holds lastOpenedProject.
@@ -140,7 +140,7 @@ class MyIdeaDetailFragment : BaseFragment<Any?, Any?, ColourDetailBinding?, Idea
             activity,
             this,
             CameraCallback(this),
-            CameraLauncherCallback(),
+            EmptyNavigationCallback(),
         )
         return binding.root
     }
@@ -167,14 +167,14 @@ class MyIdeaDetailFragment : BaseFragment<Any?, Any?, ColourDetailBinding?, Idea
         // 75-pixel left margin; a 20-character name keeps the layout margins.
         if (ideaName!!.length > 20) {
             val params: ViewGroup.MarginLayoutParams =
-                binding.itemBinding.actionLayout.layoutParams as androidx.constraintlayout.widget.d_2
+                binding.itemBinding.headerLayout.layoutParams as androidx.constraintlayout.widget.d_2
             params.setMargins(75, 0, 0, 0)
-            binding.itemBinding.actionLayout.setLayoutParams(params)
+            binding.itemBinding.headerLayout.setLayoutParams(params)
         }
 
-        binding.itemBinding.actionText.setOnClickListener(CreateIdeaClickListener(this))
+        binding.itemBinding.titleText.setOnClickListener(CreateIdeaClickListener(this))
         requireContext()
-        LinearLayoutManager(1).Z0(1)
+        LinearLayoutManager(requireContext()).setOrientation(1)
 
         binding.badgeImage.setVisibility(View.VISIBLE)
         binding.hintText.setVisibility(View.VISIBLE)
@@ -475,7 +475,7 @@ class MyIdeaDetailFragment : BaseFragment<Any?, Any?, ColourDetailBinding?, Idea
         dialog.show()
         DialogManager.getInstance().addDialog(dialog)
         binding.textView.setTextByTextId("workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle")
-        binding.firstButton.setOnClickListener(DismissClickListener(dialog, 1))
+        binding.firstButton.setOnClickListener(ArFragmentDialogClickListener(dialog, 1))
         binding.thirdButton.setOnClickListener(DeleteIdeaClickListener(this, item, dialog))
         binding.imageView.setOnClickListener(ArFragmentDialogClickListener(dialog, 1))
     }
