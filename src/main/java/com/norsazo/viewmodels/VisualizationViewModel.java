@@ -3,7 +3,7 @@ package com.norsazo.viewmodels;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.TrendsCollection;
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VisualizationViewModel extends b_2 {
+public class VisualizationViewModel extends AndroidViewModel {
     public final ColorRepository colorRepository;
 
     public final TrendsCollectionRepository trendsCollectionRepository;
@@ -38,7 +38,7 @@ public class VisualizationViewModel extends b_2 {
      * to wall 0 sorted by ColorSorter.
      */
     public final Observable loadVisualization() {
-        String initialCollectionCode = preferences.sharedPreferences.getString("visualizationInitialCollection", "").trim();
+        String initialCollectionCode = preferences.preferences.getString("visualizationInitialCollection", "").trim();
         // blockingGet waits on the calling thread even though the query itself runs on io.
         final TrendsCollection collection = (TrendsCollection) trendsCollectionRepository.getTrendsCollection(initialCollectionCode).subscribeOn(Schedulers.io()).blockingGet();
         if (TextUtils.isEmpty(initialCollectionCode) || collection == null) {
@@ -61,7 +61,7 @@ public class VisualizationViewModel extends b_2 {
             }
             List<Color> trends = (List) colorRepository.getColorsByIdMayBeAsIs(colouredIds).subscribeOn(Schedulers.io()).blockingGet();
 
-            String initialColorUid = preferences.sharedPreferences.getString("visualizationInitialColour", "").trim();
+            String initialColorUid = preferences.preferences.getString("visualizationInitialColour", "").trim();
             // The initial colour is placed first only when it belongs to the collection's colours.
             if (!TextUtils.isEmpty(initialColorUid) && colouredIds.contains(initialColorUid)) {
                 Color initialColor = (Color) colorRepository.getColor(initialColorUid.trim()).subscribeOn(Schedulers.io()).blockingGet();

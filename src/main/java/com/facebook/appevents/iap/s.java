@@ -58,4 +58,16 @@ public final class s {
         send.putExtra(Intent.EXTRA_TEXT, link.toString());
         activity.startActivity(Intent.createChooser(send, name));
     }
+
+    /**
+     * Sharing was asked for while it is not allowed (no consent to the sharing cookies, or sharing
+     * switched off): tells the user with the market's cookie-function text.
+     */
+    public static void n(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.widget.Toast.makeText(activity, io.grpc.h_2.d(activity, "login_function_cookie_desc"),
+                android.widget.Toast.LENGTH_LONG).show();
+    }
 }

@@ -374,7 +374,7 @@ class MyIdeaNameRepository(context: Context) {
         return myIdeaNameDao.getAllIdeaNames(userEmail)
     }
 
-    fun getListOfMyIdeasMaybe(userEmail: String): Maybe<List<MyIdeaName>> {
+    fun getListOfMyIdeasMaybe(userEmail: String?): Maybe<List<MyIdeaName>> {
 
         return myIdeaNameDao.getAllIdeaNamesMaybe(userEmail)
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Holds off saving the original image path until call() runs. The repository's result is returned
  * as is.
  */
-public final class SaveOriginalImageCallable implements Callable {
+public final class SaveOriginalImageCallable implements Callable<Long> {
     public final MyIdeaVisualizationOriginalImage originalImageEntity;
     public final IdeaViewModel ideaViewModel;
 
@@ -18,7 +18,7 @@ public final class SaveOriginalImageCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Long call() {
         return this.ideaViewModel.myIdeaNameRepository.saveVisualizationOriginalImagePath(this.originalImageEntity);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Holds off the version save until call() runs, so the caller's scheduler decides the thread. The
  * repository's result is returned as is.
  */
-public final class SaveVisualizationVersionCallable implements Callable {
+public final class SaveVisualizationVersionCallable implements Callable<Long> {
     public final IdeaViewModel ideaViewModel;
     public final MyIdeaVisualizationVersion visualizationVersion;
 
@@ -18,7 +18,7 @@ public final class SaveVisualizationVersionCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Long call() {
         return this.ideaViewModel.myIdeaNameRepository.saveVisualizationVersion(this.visualizationVersion);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final
-class TrendsSubCollectionsZipFunction implements Function {
+class TrendsSubCollectionsZipFunction implements Function<List<TrendsCollection>, Observable<List<TrendsCollection>>> {
     public final TrendsViewModel2 trendsViewModel;
 
     public TrendsSubCollectionsZipFunction(TrendsViewModel2 trendsViewModel) {
@@ -17,8 +17,7 @@ class TrendsSubCollectionsZipFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object listObject) {
-        List<TrendsCollection> trendsCollectionList = (List<TrendsCollection>)listObject;
+    public final Observable<List<TrendsCollection>> apply(List<TrendsCollection> trendsCollectionList) {
         // An empty input emits one empty list. A zip over no sources would complete without
         // emitting anything.
         if (trendsCollectionList.size() > 0) {

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b2
 import com.norsazo.adapters.BundleUtils
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.ar.adapters.ColorAdapter
@@ -38,6 +37,7 @@ import com.norsazo.framework.base.CustomToastDialog
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.AppConfigFlags
 import com.norsazo.utils.AppConfigFlags2
+import com.norsazo.utils.Refreshable
 import com.norsazo.utils.AuthRepository
 import com.norsazo.utils.CameraLauncher
 import com.norsazo.utils.RecentColoursManager
@@ -91,8 +91,6 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationVersion
 import com.norsazo.entity.myidea.MyIdeaVisualizationWallType
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorCollectionRepository
 import com.norsazo.utils.DialogManager
-import com.norsazo.viewmodels.fragmentviewmodel.HomeViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.MultiCollectionViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.SaveOriginalImageCallable
 import com.norsazo.viewmodels.fragmentviewmodel.SaveVisualizationVersionCallable
 import com.norsazo.viewmodels.fragmentviewmodel.SaveWallTypeCallable
@@ -123,11 +121,8 @@ import media.picker.core.lib.util.file.PathUtils
 import java.util.Collections
 import android.text.SpannableStringBuilder
 import androidx.core.os.d_2
-import androidx.lifecycle.k0
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
-import androidx.fragment.app.j2
 import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.views.fragments.myideas.IdeaListFragment
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment
@@ -146,7 +141,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.norsazo.model.ProjectItem
 import com.norsazo.utils.AdjustEventTracker
-import com.norsazo.utils.SwitchUtils
 import com.norsazo.views.fragments.stores.utils.StoreEventBus
 import com.facebook.appevents.AppEventsConstants
 import java.util.TimerTask
@@ -323,9 +317,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var cameraViewModel: VisualizationViewModel
 
-    private lateinit var multiCollectionViewModel: MultiCollectionViewModel
+    private lateinit var multiCollectionViewModel: ApplicationViewModel
 
-    private lateinit var homeViewModel: HomeViewModel
+    private lateinit var homeViewModel: TrendsViewModel2
 
     private lateinit var videoViewModel: VideoGuideViewModel
 
@@ -370,7 +364,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     var recyclerViewColor: RecyclerView? = null
 
-    private var recyclerViewColorLayoutManager: b2? = null
+    private var recyclerViewColorLayoutManager: RecyclerView.LayoutManager? = null
 
     private lateinit var tvColorName: TextView
 
@@ -402,7 +396,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private var mWallTypeInfo:MutableList<WallType> = ArrayList()
 
-    private var mAvailableWallType: List<String>? = null
+    private var mAvailableWallType: MutableList<String> = ArrayList()
 
     private var mFabParentX = 0
 
@@ -492,7 +486,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * This does nothing unless wall type functionality is enabled. When it is, it removes the
      * child layout and title from the FAB parent and then repositions the title.
      */
-    var closeScreen : Runnable = object : Runnable {
+    var closeScreen : Runnable? = object : Runnable {
         override fun run() {
             if (mIsWallTypeFunctionalityEnabled) {
                 hideAllFabs(this@ArFragment)
@@ -518,9 +512,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     // end point is replayed exactly once onto the frozen still image.
                     val seedPoints = getArSessionFragment(this@ArFragment).seedPoints
                     val lineEndPoints = getArSessionFragment(this@ArFragment).lineEndPoints
-                    applyStaticImage(this@ArFragment, bitmap)
-                    hideCameraIcon(this@ArFragment)
-                    hideInfoIconInToolbar(this@ArFragment)
+                    setStaticImage(bitmap)
+                    showOrHideCameraIcon(false)
+                    showOrHideInfoIconInToolbar(false)
                     for (color in seedPoints) {
                         val seedTag = TAG
                         val tapX = color.tapPoint.x
@@ -555,7 +549,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 arSessionFragment.setEnableGrowing(ARGlobals.USE_GROW_SEGMENTATION)
                 arSessionFragment.setEnableCrosshairs(ARGlobals.SHOW_CROSSHAIR)
                 if (context != null) {
-                    runInitVisualizer(this@ArFragment)
+                    initVisualizer()
                 }
             }
         }
@@ -604,7 +598,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 setImageDirty(this@ArFragment, true)
                 showOrHideNoLiveModeTapHint(false)
             }
-            startTrackingWallType(this@ArFragment)
+            trackVisualizedWallTypeStart()
             // Tap coordinates are truncated toward zero, for example 120.9 becomes 120.
             screenTapX = x.toInt()
             screenTapY = y.toInt()
@@ -619,34 +613,34 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 // to 1, and because 1 < 2 with no end points yet, the end-point tooltip is shown.
                 // The second tap makes it 2 and shows no tooltip.
                 setMaskTapeCount(this@ArFragment, mMaskTapeCount + 1)
-                if (mMaskTapeCount < 2 && getMaskTapePoint2(this@ArFragment) != null
-                    && getMaskTapePoint2(this@ArFragment).isEmpty()) {
+                if (mMaskTapeCount < 2 && mMaskTapePoint2 != null
+                    && mMaskTapePoint2.isEmpty()) {
                     displayCustomToastMessage(activity, null, "tooltips_mediapainter_maskingtapeend")
                 }
                 // This check runs 500 ms later, after the session has handled the tap. Apply and
                 // clear are enabled only if at least one line exists by then.
                 handler.postDelayed({
                     if (!Arrays.asList(*getArSessionFragment(this@ArFragment).lineEndPoints).isEmpty()) {
-                        updateSwatchDisplay2(this@ArFragment)
-                        enableApplyMaskButton(this@ArFragment)
-                        enableClearMaskButton(this@ArFragment)
+                        updateSwatchDisplay(mColorListVis, chipsPerRow)
+                        enableOrDisableApplyMaskButton(true)
+                        enableOrDisableClearMaskButton(true)
                     }
                 }, 500L)
-                redrawMaskingImageUnapplied(this@ArFragment)
+                redrawMaskingImage(false)
             }
             // Swatch info and the default colour list are updated on every tap, whether or not
             // live mode or preview is active.
-            storeSwatchInfo(mPositionTapped, this@ArFragment, mColorListVis)
+            storeSwatchInfoAndPosition(mPositionTapped, mColorListVis)
             val list = mColorListVis
-            updateDefaultColorsList(mPositionTapped, this@ArFragment, list)
+            updateDefaultColors(list, mPositionTapped)
             // Outside live mode and preview, the recent list and toolbar icons are left as they
             // are.
             if (isLiveModeEnabled || imagePreviewActivate) {
                 showOrHideShareIconAtBottom(true)
                 if (!imagePreviewActivate) {
                     showOrHideCrossIconInToolbar(true)
-                    hideFavoriteIconInToolbar(this@ArFragment)
-                    hideRestIconInToolbar(this@ArFragment)
+                    showOrHideFavoriteIconInToolbar(false)
+                    showOrHideRestIconInToolbar(false)
                     showOrHideShareIconAtBottom(false)
                 }
                 try {
@@ -685,7 +679,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             screenTapX
             screenTapY
-            assignColorVisualizingEvent(this@ArFragment)
+            assignCampaignEvent("colorVisualizing")
         }
     }
 
@@ -756,7 +750,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // later places the title from these stored values.
             mInitXPos = mParentFab.x.toInt()
             mInitYPos = mParentFab.y.toInt()
-            setMovableFabButtonParentIconBasedOnState(mCurrentSelectedWallType)
+            setMovableFabButtonParentIconBasedOnState(mCurrentSelectedWallType!!)
         }
         clearMasking()
         refreshFragment(this)
@@ -904,7 +898,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualization(myIdeaVisualization)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { rowId: Long? -> saveVisualizationDone(myIdeaName, rowId) }
+            .doOnSuccess { rowId: Long? -> onVisualizationSaved(myIdeaName, rowId!!) }
             .doOnError(ArSaveErrorConsumer())
             .subscribe()
         compositeDisposable.add(disposable)
@@ -923,7 +917,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var imagePath = ARUtils.saveToInternalStorage(activity, mDisplayBitmap, false)
         var myIdeaVisualizationImage: MyIdeaVisualizationImage = MyIdeaVisualizationImage()
         // The image record links back to the visualization row passed in as rowId.
-        myIdeaVisualizationImage.setMyIdeaVisualizationId(rowId)
+        myIdeaVisualizationImage.setMyIdeaVisualizationId(rowId!!.toInt())
         myIdeaVisualizationImage.setTimeStamp(androidx.core.util.e.i())
         myIdeaVisualizationImage.setImagePath(imagePath)
         myIdeaVisualizationImage.setUserId(sharedPreferenceManager.getString("user_id", null))
@@ -987,7 +981,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         val disposable = Observable.fromCallable(SaveOriginalImageCallable(myIdeasViewModel, visualizationOriginalImage))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { aLong: Long? -> }
+            .doOnNext { aLong: Long -> }
             .subscribe()
         compositeDisposable.add(disposable)
     }
@@ -1017,7 +1011,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 val disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { l2 -> onSeedPointSaved(l2) }
+                    .doOnSuccess { l2 -> onSeedingPointsSaved(l2!!) }
                     .doOnError(ArLoadErrorConsumer())
                     .subscribe()
                 compositeDisposable.add(disposable)
@@ -1092,7 +1086,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     val disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColor)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess { l2 -> onVisualizedColorSaved(myIdeaVisualizationColor, productInfo, l2) }
+                        .doOnSuccess { l2 -> onVisualizedColorsSaved(myIdeaVisualizationColor, productInfo, l2!!) }
                         .doOnError(ArFragmentErrorConsumer())
                         .subscribe()
                     compositeDisposable.add(disposable)
@@ -1127,7 +1121,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun disableRecording() {
-        arSessionFragment.recordingPath = ""
+        arSessionFragment.setRecordingPath("")
     }
 
     /**
@@ -1141,7 +1135,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
     }
 
-    private fun displayARDebugWindow(context: Context) {
+    private fun displayARDebugWindow(context: Context?) {
         val debugWindow = SimpleARDebugWindow()
         debugWindow.show(childFragmentManager.beginTransaction(), "AR Debug")
     }
@@ -1222,7 +1216,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     // show the dialog again.
                     bundle.putBoolean("deeplink_triggered", false)
                     alertViewDialog!!.yesButton.setOnClickListener { view ->
-                        onDeeplinkAlertOkClicked(view)
+                        onDeeplinkAlertClick(view)
                     }
                 }
             }
@@ -1287,7 +1281,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 // The global flag is set only once a path has been assigned.
                 ARGlobals.SHOW_REQUEST_UPLOAD_DIALOG = true
                 val absolutePath = recordingFile.absolutePath
-                arSessionFragment.recordingPath = absolutePath
+                arSessionFragment.setRecordingPath(absolutePath)
                 return
             } else {
                 counter++
@@ -1299,12 +1293,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * The result arrives on the main thread before onCollectionDetailsLoaded runs.
      */
     private fun fetchCollectionDetails(collectionUid: String?) {
-        val disposable = ProductsToColorCollectionRepository.getInstance(multiCollectionViewModel.g())
+        val disposable = ProductsToColorCollectionRepository.getInstance(multiCollectionViewModel.getApplication<android.app.Application>())
             .getCollectionDetails(collectionUid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { collection ->
-                onCollectionDetailsLoaded(collection)
+                onCollectionFetched(collection)
             }
             .doOnError(ThrowableLogConsumer())
             .subscribe()
@@ -1325,7 +1319,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         val disposable = wallTypeViewModel.getWallTypes()
             .doOnNext { mWallTypeInfo ->
-                onWallTypesLoaded(mWallTypeInfo)
+                onWallTypesFetched(mWallTypeInfo)
             }
             .doOnError(ThrowableLogConsumer())
             .subscribe()
@@ -1336,7 +1330,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         val disposable = homeViewModel.trendsCollectionRepository.getAllTrends()
             .flatMap(TrendsSubCollectionsZipFunction(homeViewModel))
             .doOnNext { list ->
-                onInspirationDetailsLoaded(list)
+                onInspirationDetailsFetched(list)
             }
             .doOnError(ThrowableLogConsumer())
             .subscribe()
@@ -1350,7 +1344,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         val productsUIDs = ArrayList(
             getColllectionPalleteSet()
         )
-        ProductsToColorCollectionRepository.getInstance(multiCollectionViewModel.g()).
+        ProductsToColorCollectionRepository.getInstance(multiCollectionViewModel.getApplication<android.app.Application>()).
         getCollectionDetailsList(productsUIDs)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1380,7 +1374,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var readExif: InputStream? = null
         return try {
             readExif = activity!!.contentResolver.openInputStream(currentPhotoUri)
-            val exifOrientation = androidx.exifinterface.media.g(readExif).c(1)
+            val exifOrientation = androidx.exifinterface.media.ExifInterface(readExif!!).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
             val matrixPhoto: Bitmap
             when (exifOrientation) {
                 6 -> matrixPhoto = rotateImage(bitmap, 90)
@@ -1412,7 +1406,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (projectId != null) {
             val disposable = myIdeasViewModel.getIdeaDetails(projectId)
                 .doOnNext { myIdeaCustomClass ->
-                    onMyProjectDetailsLoaded(myIdeaCustomClass)
+                    onMyProjectDetailsFetched(myIdeaCustomClass)
                 }
                 .doOnError(ArShowErrorConsumer())
                 .subscribe()
@@ -1490,7 +1484,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 // Zero delay queues onRecyclerViewReady to run after this setup method has
                 // returned.
                 recyclerView.postDelayed({
-                    onRecyclerViewReady()
+                    onRecyclerViewColorReady()
                 }, 0)
 
                 recyclerView.setHasFixedSize(true)
@@ -1498,8 +1492,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 recyclerView.isDrawingCacheEnabled = true
                 recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
 
-                val colorLayoutManager = LinearLayoutManager(1)
-                colorLayoutManager.Z0(0)
+                val colorLayoutManager = LinearLayoutManager(context)
+                colorLayoutManager.setOrientation(RecyclerView.HORIZONTAL)
                 recyclerView.layoutManager = colorLayoutManager
 
                 recyclerViewColorLayoutManager = recyclerView.layoutManager
@@ -1544,7 +1538,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                                 // the layout manager instead.
                                                 val currentposition =
                                                     if (pos == RecyclerView.NO_POSITION)
-                                                        colorLayoutManager.K0()
+                                                        colorLayoutManager.findFirstVisibleItemPosition()
                                                     else
                                                         pos
 
@@ -1598,7 +1592,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             }
                             // In image preview mode only the back icon is shown. The method
                             // returns before the gallery icon is turned on.
-                            if (isImagePreviewActivate) {
+                            if (imagePreviewActivate) {
                                 showOrHideBackIconInToolbar(true)
                                 showOrHideGalleryIconInToolbar(false)
                                 showOrHideCrossIconInToolbar(false)
@@ -1653,7 +1647,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun handleHowToVideoForVisualizer() {
         // Requires an attached activity and a stored flag that is still false. switchUtils must be
         // set here, or the !! throws.
-        if (activity != null && switchUtils!!.isHowToVideoEnabled()
+        if (activity != null && switchUtils!!.isHelpHowToVideoEnabled()
             && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)
         ) {
             if (kotlin.jvm.internal.u.b(context)) {
@@ -1805,7 +1799,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
             override fun onNext(t: MyIdeaName) {
                 t?.let {
-                    saveVisualization(t)
+                    decidedToSaveVisualization(t)
                 }
             }
         }
@@ -1819,7 +1813,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             custARToolBar = view.findViewById(R.id.visualizer_ar_toolBar)
             val layDebug = custARToolBar.findViewById<View>(R.id.debugToolLL)
             debugText = custARToolBar.findViewById<TextView>(R.id.debugText)
-            debugText.setVisibility(View.GONE)
+            debugText?.setVisibility(View.GONE)
             layDebug.setVisibility(View.GONE)
             layDebug.setOnClickListener(ArViewClickListener(this, 0))
 
@@ -1865,7 +1859,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     "mediapainter_maskingtape_applymaskingbutton"
                 )
             )
-            imageMaskTape.setOnClickListener({ view2 -> fragment.onMaskTapeClick(view2) })
+            imageMaskTape.setOnClickListener({ view2 -> fragment.onMaskTapeToolClicked(view2) })
 
             //Gallery ->Toolbar Icon
             imageGallery = custARToolBar.findViewById(R.id.group)
@@ -1878,7 +1872,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageGallery.setOnClickListener(NixScanClickListener(this, 0))
             imageGalleryLL = custARToolBar.findViewById(R.id.groupLL)
             imageGalleryLL.setOnClickListener({ view2 ->
-                fragment.onGalleryLayoutClick(
+                fragment.onGalleryClicked(
                     view2
                 )
             })
@@ -1893,7 +1887,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     "close_button_icon"
                 )
             )
-            imageCross.setOnClickListener({ view2 -> fragment.onCloseClick(view2) })
+            imageCross.setOnClickListener({ view2 -> fragment.onDoneClicked(view2) })
 
             //Back-> Toolbar Icon
             imageBack = custARToolBar.findViewById(R.id.back)
@@ -1921,7 +1915,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 )
             )
             imageAddToProject.setOnClickListener({ view2 ->
-                fragment.onAddToProjectClick(
+                fragment.onFavouriteClicked(
                     view2
                 )
             })
@@ -2021,7 +2015,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     videoViewModel,
                     getChildFragmentManager(),
                     "visualizer",
-                    getActivity(),
+                    requireActivity(),
                     sharedPreferenceManager,
                     false,
                     TAG
@@ -2111,13 +2105,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private fun onColorsFetched(colorList:List<Color>) {
         val cameraViewModel = this.cameraViewModel
-        val initCollectionName = cameraViewModel.sharedPreferenceManager.preferences
+        val initCollectionName = cameraViewModel.preferences.preferences
             .getString("visualizationInitialCollection", "")!!.trim()
         // blockingGet holds the calling thread until the repository answers; subscribeOn only
         // moves the query onto the io pool. If the result is null, mSelectedCollectionId and
         // mSelectedCollectionName keep their earlier values.
         val trendsCollection =
-            cameraViewModel.colorRepository.getTrendsCollection(initCollectionName).subscribeOn(
+            cameraViewModel.trendsCollectionRepository.getTrendsCollection(initCollectionName).subscribeOn(
                 Schedulers.io()
             )
                 .blockingGet() as TrendsCollection?
@@ -2125,14 +2119,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             mSelectedCollectionId = trendsCollection.trendCollectionId
             mSelectedCollectionName = trendsCollection.displayName
         }
-        mColorListVis = colorList
+        mColorListVis = colorList as MutableList<Color>
         // Every fetch resets the shelf selection to the first colour before the adapter is built.
         selectedPos = 0
         initColorShelfAdapter()
     }
 
     private fun onInspirationDetailsFetched(list: List<*>) {
-        showInspirationBottomSheet(list)
+        showInspirationBottomSheet(list as MutableList<TrendsCollection>)
     }
 
     /**
@@ -2140,14 +2134,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun onCollectionBottomSheetDetailsFetched(list: List<*>?) {
         if (list != null && !list.isEmpty()) {
-            showCollectionBottomSheet(list)
+            showCollectionBottomSheet(list as List<Collection>)
         }
     }
 
     // Selects the position of the given colour in the fetched list and refreshes the swatches.
     private fun onPageCountFetched(mColorListVis: List<Color>, colorUid: String, pageCount: Int) {
         pageCount.toInt()
-        this.mColorListVis = mColorListVis
+        this.mColorListVis = mColorListVis as MutableList<Color>
         // selectedPos stays -1 when no uid matches, ignoring case, and that -1 is passed on to all
         // three calls below. The first match wins.
         selectedPos = -1
@@ -2162,11 +2156,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         updateDefaultColors(this.mColorListVis, selectedPos)
     }
 
-    private fun onColorsLoaded(pageColors: List<Color>, collectionId: String, colorUid: String, colorList: List<Color>) {
+    private fun onColorsLoaded(pageColors: List<String>, collectionId: String, colorUid: String, colorList: List<Color>) {
         // getPageCount runs on the io pool and its result is delivered on the main thread, so
         // onPageCountFetched can update the swatch views. The list searched there is colorList,
         // not pageColors.
-        ColorRepository.getInstance(multiCollectionViewModel.getApplication())
+        ColorRepository.getInstance(multiCollectionViewModel.getApplication<android.app.Application>())
             .getPageCount(pageColors, collectionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -2198,7 +2192,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             mOption.inSampleSize = calculateInSampleSize(mOption, mScreenWidth, mScreenHeight)
             mOption.inJustDecodeBounds = false
             mBitmap = BitmapFactory.decodeFile(realPathFromUri,mOption)
-            mBitmap = getExifData(uri, mBitmap)
+            mBitmap = getExifData(uri!!, mBitmap!!)
             // Every picked photo is turned 90 degrees counter-clockwise after getExifData. Width
             // and height swap, so 2000x1500 becomes 1500x2000, and the filter flag smooths the
             // resampled pixels.
@@ -2242,7 +2236,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // new layout stay empty.
         mAvailableWallType.clear()
         if (!androidx.core.os.d_2.j(wallTypeInfo)) {
-            mWallTypeInfo = wallTypeInfo
+            mWallTypeInfo = wallTypeInfo as MutableList<WallType>
             // Collections.rotate with -1 moves the first entry to the end, so a list [A, B, C] is
             // laid out as B, C, A. The list is rotated in place after mWallTypeInfo is assigned,
             // and both names refer to the same list, so mWallTypeInfo holds the rotated order too.
@@ -2279,7 +2273,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         // ahead of the start.
                         trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
                         trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
-                        forwardParentFab(this@ArFragment, v.getTag() as String)
+                        handleParentFAB(v.getTag() as String)
                     }
                 })
                 fab.setTag(wallType.wallType)
@@ -2312,7 +2306,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         }
                         trackingDifferentWallTypeStop(mCurrentSelectedWallType!!)
                         trackingDifferentWallTypeStart(mCurrentSelectedWallType!!)
-                        forwardParentFab(this@ArFragment, v.getTag() as String)
+                        handleParentFAB(v.getTag() as String)
                     }
                 })
                 // adding each child fab
@@ -2347,7 +2341,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
-                    activity,
+                    requireActivity(),
                     sharedPreferenceManager,
                     true,
                     TAG
@@ -2356,7 +2350,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         } else {
             showOrHideHTVideoIconInToolbar()
             showOrHideInfoIconInToolbar(true)
-            isVideoError.i(true)
+            isVideoError.setValue(true)
         }
     }
 
@@ -2373,12 +2367,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             ) {
                 displayInfoBottomSheet(false)
             }
-            isVideoError.i(false)
+            isVideoError.setValue(false)
         }
     }
 
-    private fun onCameraIdeasLoaded(itemList: List<Color>?) {
-        mCameraIdeaBottomSheetDialog = NewIdeaBottomSheet()
+    private fun onCameraIdeasLoaded(itemList: List<*>?) {
+        val mCameraIdeaBottomSheetDialog = NewIdeaBottomSheet()
+        this.mCameraIdeaBottomSheetDialog = mCameraIdeaBottomSheetDialog
         // The fragment must be nested in a parent fragment, or the !! throws.
         val fm = parentFragment!!.fragmentManager
         mCameraIdeaBottomSheetDialog.items = itemList
@@ -2493,8 +2488,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * Order matters. The static image is set first, then every seed point and cached tape line is
      * added, and only then is a single frame captured, so that frame includes all of them.
      */
-    private fun onDefaultColorsLoaded(bitmap: Bitmap?, colorList: MutableList<Color>?) {
-        setStaticImage(bitmap)
+    private fun onDefaultColorsLoaded(bitmap: Bitmap?, colorList: MutableList<SeedPointWithColor>?) {
+        setStaticImage(bitmap!!)
         mBitmap = bitmap
         val akzoNativeSeedPointAndColor = SeedPointAndColorMapper.getAkzoNativeSeedPointWithColor(colorList)
         for (seedPointAndColor in akzoNativeSeedPointAndColor) {
@@ -2522,7 +2517,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * Reuses the bitmap stored by onDefaultColorsLoaded, which is still null if that never ran.
      */
     private fun onStaticImageRestored() {
-        setStaticImage(mBitmap)
+        setStaticImage(mBitmap!!)
         arSessionFragment.captureNextFrame(true, 1)
     }
 
@@ -2534,7 +2529,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         mCollectTypeId = collection.layout.collectionTypeId
         ShowPageLabels = collection.layout.showPageLabels
         val useRowsForPages = collection.layout.useRowsForPages
-        getColors(collectionIds, mCollectionId, collectTypeId, useRowsForPages, mSelectedColorUid)
+        getColors(collectionIds, mCollectionId!!, collectTypeId, useRowsForPages, mSelectedColorUid!!)
     }
 
     /**
@@ -2605,7 +2600,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         )
         val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
 
-        if (loginHelper != null && loginHelper!!.preferences.isEnabled) {
+        if (loginHelper != null && loginHelper!!.preferences.isLoginEnabled) {
             if (!loginHelper!!.isLoggedIn()) {
                 // Prompt text is the sign-in button label, a space, then the save-products
                 // message.
@@ -2730,8 +2725,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
 
-        if (loginHelper!!.preferences.isEnabled) {
-            if (d_2.i(loginHelper!!.getUserToken())) {
+        if (loginHelper!!.preferences.isLoginEnabled) {
+            if (d_2.i(loginHelper!!.getSessionToken())) {
                 val builder = SpannableStringBuilder(io.grpc.h_2.d(
                     activity,
                     "account_signinbutton"
@@ -2945,7 +2940,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 val updateImageBitmap = Bitmap.createBitmap(bp, 0, 0, bp.width, bp.height, nm, true)
 
                 requireActivity().runOnUiThread {
-                    applyLoadedBitmap(updateImageBitmap,
+                    onDefaultColorsLoaded(updateImageBitmap,
                         seedPointsWithColorList)
                 }
 
@@ -3017,7 +3012,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             bundle.putString("idea_desc_key", myidea.ideaDesc)
             bundle.putLong("idea_date_key", myidea.timeStamp)
             // The space id is passed only for a logged-in user.
-            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn()) {
+            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
                 bundle.putString("idea_space_key", myidea.spaceId)
             }
             fragment.setArguments(bundle)
@@ -3074,9 +3069,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
                 // Both branches touch views only when all three lateinit views are initialized;
                 // otherwise only the flag flips.
-                if (this::mFabChildLayout.isInitialized && this::mFabTitle .isInitialized && this::mFabParentLayout.isInitialized) {
+                if (this::mFabChildLayout.isInitialized && mFabTitle != null && this::mFabParentLayout.isInitialized) {
 
-                    mFabTitle.visibility = View.GONE
+                    mFabTitle!!.visibility = View.GONE
                     mFabChildLayout.visibility = View.VISIBLE
 
                     // updated the child view resources
@@ -3124,8 +3119,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             } else {
                 mIsAllFabsVisible = false
 
-                if (this::mFabChildLayout.isInitialized && this::mFabTitle.isInitialized && this::mFabParentLayout.isInitialized) {
-                    mFabTitle.visibility = View.VISIBLE
+                if (this::mFabChildLayout.isInitialized && mFabTitle != null && this::mFabParentLayout.isInitialized) {
+                    mFabTitle!!.visibility = View.VISIBLE
                     mFabChildLayout.visibility = View.GONE
 
                     mFabParentLayout.removeView(mFabTitle)
@@ -3151,7 +3146,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private fun playHowToVideos() {
         val subscription = videoViewModel!!.getVideoGuide("visualizer").doOnNext { list ->
-            onHowToVideosReceived(list)
+            onHowToVideosLoaded(list)
         }
             .subscribe()
         // Keeping the subscription in compositeDisposable lets it be disposed together with the
@@ -3263,7 +3258,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (recyclerView != null) {
             mPositionTapped = position
             if (null != recyclerViewColorLayoutManager) {
-                val selectedView = recyclerViewColorLayoutManager!!.q(position)
+                val selectedView = recyclerViewColorLayoutManager!!.findViewByPosition(position)
                 if (selectedView != null) {
                     val snapDistances = snapHelper.calculateDistanceToFinalSnap(recyclerViewColorLayoutManager!!, selectedView)
 
@@ -3342,20 +3337,20 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         colourCollectionBottomSheet.collections = arCollections
         colourCollectionBottomSheet.listener = this
         colourCollectionBottomSheet.selectedCollectionName = displayName
-        colourCollectionBottomSheet.show(fragmentManager, "BottomSheet")
+        colourCollectionBottomSheet.show(fragmentManager!!, "BottomSheet")
     }
 
     private fun showIdeaProjectBottomSheet() {
         // Nothing is loaded when this fragment has no parent fragment.
         if (parentFragment != null) {
             val myIdeasViewModel = this.myIdeasViewModel
-            val userId = myIdeasViewModel.sharedPreferences.getString("user_id", null)
+            val userId = myIdeasViewModel.sharedPreferenceManager.getString("user_id", null)
             // userId is null when no user is stored. The query runs on the io scheduler, and
             // results are delivered on the main thread.
-            val disposable = myIdeasViewModel.myIdeasRepository.getListOfMyIdeasMaybe(userId)
+            val disposable = myIdeasViewModel.myIdeaNameRepository.getListOfMyIdeasMaybe(userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess { myIdeaNames -> onIdeaProjectsLoaded(myIdeaNames) }
+                    .doOnSuccess { myIdeaNames -> onCameraIdeasLoaded(myIdeaNames) }
                     .subscribe()
 
             // Tracked so the query can be disposed together with the fragment's other
@@ -3373,7 +3368,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // login check passes.
         if (loginHelper != null && loginHelper.preferences.isLoginEnabled()) {
             if (!loginHelper.isLoggedIn()) {
-                val onClick = Runnable { onLoginAlertSignIn(message, link) }
+                val onClick = Refreshable { onLoginAlertResult(message, link) }
                 val builder = SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
                 builder.append("")
                 val saveProductTxt = io.grpc.h_2.d(activity, "login_save_products_account")
@@ -3406,7 +3401,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         collectionPickerBottomSheet.items = inspirationList
         collectionPickerBottomSheet.listener = this
         collectionPickerBottomSheet.selectedIndex = selectedIndex
-        collectionPickerBottomSheet.show(fragmentManager, "BottomSheet")
+        collectionPickerBottomSheet.show(fragmentManager!!, "BottomSheet")
     }
 
     private fun setMovableFabButtonParentIconBasedOnState(state: String) {
@@ -3430,7 +3425,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             else -> R.drawable.ic_ar_default_wall_icon_reg
         }
         mParentFab.setIconResource(icon)
-        val titleText = androidx.constraintlayout.core.h_2.a(wallName, " ")
+        val titleText = StringBuilder(wallName).append(" ")
                 .append(io.grpc.h_2.d(activity, "wall_type_button_icon")).toString()
         mParentFab.contentDescription = titleText
         if (mFabTitle != null) {
@@ -3455,8 +3450,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // isVideoError lives in the companion and is shared by all instances. It must be assigned
         // before this call, or accessing it throws UninitializedPropertyAccessException. The
         // observation is tied to the view lifecycle, not the fragment's.
-        isVideoError.e(viewLifecycleOwner) { isVideoPlayed ->
-            onVideoPlayedChanged(this@ArFragment, isVideoPlayed)
+        isVideoError.observe(viewLifecycleOwner) { isVideoPlayed ->
+            onVideoPlayed(isVideoPlayed)
         }
     }
 
@@ -3920,7 +3915,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             mCurrentSelectedWallType = state
         }
         arSessionFragment.setWallType(mCurrentSelectedWallType)
-        setMovableFabButtonParentIconBasedOnState(mCurrentSelectedWallType)
+        setMovableFabButtonParentIconBasedOnState(mCurrentSelectedWallType!!)
     }
 
     private fun updateSwatchDisplay(mColorListVis: MutableList<Color>?, chipsPerRow: Int) {
@@ -3930,7 +3925,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             mColorListVis.removeIf(NullColourPredicate())
             colorAdapter!!.updateAdapter(mColorListVis, chipsPerRow, mCollectTypeId)
             recyclerViewColorLayoutManager = recyclerViewColor!!.layoutManager
-            recyclerViewColor!!.d0(selectedPos)
+            recyclerViewColor!!.scrollToPosition(selectedPos)
             // This runs 150 ms later, after the scroll to selectedPos has been requested.
             recyclerViewColor!!.postDelayed(FragmentRunnable(this, 0), 150L)
         }
@@ -3939,9 +3934,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     fun getColors(colorUids: List<String>, collectionId: String, collectionViewType: Int, useRowsForPages: Boolean, selectedColorUid: String) {
         // Colour data is loaded on the IO scheduler and handled on the main thread. The
         // subscription is kept in compositeDisposable so it can be disposed with the others.
-        val disposableColors = ColorRepository.getInstance(multiCollectionViewModel.getApplication()).getColorsOrderData(colorUids, collectionId)
+        val disposableColors = ColorRepository.getInstance(multiCollectionViewModel.getApplication<android.app.Application>()).getColorsOrderData(colorUids, collectionId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext {
-                    onColorsOrderData(colorUids, collectionId, selectedColorUid, it)
+                    onColorsLoaded(colorUids, collectionId, selectedColorUid, it)
                 }.subscribe()
         compositeDisposable!!.add(disposableColors)
     }
@@ -4019,7 +4014,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     // step.
                     matrix.postRotate(-90f)
                     mBitmap = Bitmap.createBitmap(newBitmap, 0, 0, newBitmap.width, newBitmap.height, matrix, true)
-                    activity!!.runOnUiThread(Runnable { onBitmapReady() })
+                    activity!!.runOnUiThread(Runnable { onStaticImageRestored() })
                     /**
                      * sendVisualizationType (Live/Uploaded Visualization) on start session
                      */
@@ -4120,7 +4115,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         ARGlobals.currentContext = context
         initSensor()
-        switchUtils = SwitchUtils(context)
+        switchUtils = AppConfigFlags2(context)
         configurationUtils = AppConfigFlags(context)
         mScreenSize = Point()
         activity!!.windowManager.defaultDisplay.getSize(mScreenSize)
@@ -4174,9 +4169,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // Thresholds are stored as strings in the config preferences. A non-numeric stored value
         // makes parseInt throw NumberFormatException here.
         recolorImageInstance!!.imageSimilarityThreshold =
-            Integer.parseInt(configurationUtils!!.preferences.getString("ImageSimilarityThreshold", "7"))
+            Integer.parseInt(configurationUtils!!.preferences.getString("ImageSimilarityThreshold", "7")).toFloat()
         recolorImageInstance!!.pointSimilarityThreshold =
-            Integer.parseInt(configurationUtils!!.preferences.getString("PointSimilarityThreshold", "7"))
+            Integer.parseInt(configurationUtils!!.preferences.getString("PointSimilarityThreshold", "7")).toDouble()
         recolorImageInstance!!.multiplicativeFactorXDivisor = 50f
         recolorImageInstance!!.multiplicativeFactorYDivisor = 70f
         recolorImageInstance!!.mSeedpointsThreshold =
@@ -4216,7 +4211,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         ivProjectVisualizer!!.contentDescription = io.grpc.h_2.d(activity!!, "project_button_icon")
 
         ivProjectVisualizer!!.setOnClickListener {
-            onProjectIconClicked(it)
+            navigateToProject()
         }
         mPreviewSelectedColor = view.findViewById(R.id.previewSelectedColor) as ImageView
         mPreviewSelectedColor!!.setVisibility(if (isDebugColorVisible) View.VISIBLE else View.INVISIBLE)
@@ -4245,15 +4240,15 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         handleRecentColoursVisibility()
 
         recentColoursButton!!.setOnClickListener(
-            com.adyen.checkout.dropin.ui.component.b_2(this, 1)
+            View.OnClickListener { onRecentColorsClicked(it) }
         )
 
         maskTapeDisplayLayout = view.findViewById(R.id.maskTapeLayout)
         mApplyMask = maskTapeDisplayLayout!!.findViewById(R.id.applyMaskingButton)
-        mApplyMask!!.setOnClickListener(ApplyMaskClickListener(this, 0))
+        mApplyMask!!.setOnClickListener { onApplyMaskingClicked(it) }
         mClearMask = maskTapeDisplayLayout!!.findViewById(R.id.clearMaskingButton)
         mClearMask!!.setOnClickListener {
-            onClearMaskClicked(it)
+            onClearMaskingClicked(it)
         }
 
         mIsWallTypeFunctionalityEnabled = configurationUtils!!.isDifferentWallTypeEnabled
@@ -4271,7 +4266,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             mParentFab!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (context == null) return
-                    forwardPerformClicksOnMovableFab(v, context!!)
+                    performClicksOnMovableFAB(v, context!!)
                 }
             })
 
@@ -4285,7 +4280,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
                     when (motionEvent.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            resetLastAction()
+                            resetLastAction(this@ArFragment)
 
                             downRawX = motionEvent.rawX
                             downRawY = motionEvent.rawY
@@ -4303,7 +4298,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                             // A lift is only treated as a tap or a drop when getLastAction() still
                             // reports ACTION_DOWN, which resetLastAction() prepares on every
                             // press.
-                            if (getLastAction() == MotionEvent.ACTION_DOWN) {
+                            if (lastAction == MotionEvent.ACTION_DOWN) {
                                 val upRawX = motionEvent.rawX
                                 val upRawY = motionEvent.rawY
 
@@ -4314,9 +4309,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 // FAB click. Anything larger is a drag: open FABs and the title
                                 // are hidden and the title is placed again at the new position.
                                 if (abs(upDX) < 10 && abs(upDY) < 10) {
-                                    return forwardPerformClicksOnMovableFab(view, context!!)
+                                    return performClicksOnMovableFAB(view, context!!)
                                 } else {
-                                    hideAllFabs()
+                                    hideAllFabs(this@ArFragment)
                                     mFabParentLayout!!.removeView(mFabTitle)
                                     getParentLocationSetTitle(context!!)
                                     return true
@@ -4325,7 +4320,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         }
                         MotionEvent.ACTION_MOVE -> {
                             // The toolbar's bottom edge is the upper limit for the FAB
-                            val referalBottomView = visualizerToolbar!!.bottom
+                            val referalBottomView = custARToolBar!!.bottom
 
                             val width = view.width
                             val height = view.height
@@ -4359,9 +4354,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                                 .start()
                             // The title and child FABs are hidden during a drag, since their
                             // positions belong to the old FAB location.
-                            if (mFabTitle != null && fabChildLayout != null) {
+                            if (mFabTitle != null && mFabChildLayout != null) {
                                 mFabTitle!!.visibility = View.GONE
-                                fabChildLayout!!.visibility = View.GONE
+                                mFabChildLayout!!.visibility = View.GONE
                             }
                             return true
                         }
@@ -4486,7 +4481,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // The task runs on the Timer's own thread, not the main thread, 60000 ms after scheduling.
         mTimer!!.schedule(object : TimerTask() {
             override fun run() {
-                val bundle: Bundle = androidx.room.s.a(1L, "success")
+                val bundle: Bundle = Bundle().apply { putLong("success", 1L) }
                 AnalyticsManager.getInstance().logEventWithParams(bundle, "use_visualizer")
                 // Facebook implementation
                 AnalyticsHelper.create(context)
@@ -4656,11 +4651,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         @JvmStatic
         fun setDisplayBitmap(fragment: ArFragment, mDisplayBitmap: Bitmap?) {
-            fragment.mDisplayBitmap = mDisplayBitmap
+            fragment.mDisplayBitmap = mDisplayBitmap!!
         }
 
         @JvmStatic
-        fun handleMyProjectDetailsError(throwable: Throwable) = onMyProjectDetailsError(throwable)
+        fun handleMyProjectDetailsError(throwable: Throwable) = logMyProjectDetailsError(throwable)
 
         /**
          * Static entry point for callers that hold a fragment reference. It only clears the flag
@@ -4752,6 +4747,89 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         @JvmStatic
         private fun onPhotoPickerIndexChanged(index: Int) {}
+
+        // Entry points of the listener and consumer classes of this package: each forwards to the
+        // fragment method that its view or stream belongs to.
+        @JvmStatic
+        fun onVisualizerToolbarAction(fragment: ArFragment, view: View?) = fragment.onResetClicked(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarSaveClick(fragment: ArFragment, view: View) = fragment.onVideoGuideClick(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarViewClick(fragment: ArFragment, view: View) = fragment.onDebugToolClick(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarResetClick(fragment: ArFragment, view: View) = fragment.onSocialShareLayoutClick(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarCancelClick(fragment: ArFragment, view: View?) = fragment.onVisualizerInfoClicked(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarPress(fragment: ArFragment, view: View) = fragment.onGalleryOptionClicked(view)
+
+        @JvmStatic
+        fun forwardToolbarClick(fragment: ArFragment, view: View) = fragment.onToolbarBackClicked(view)
+
+        @JvmStatic
+        fun onCreateViewClick(fragment: ArFragment, view: View?) = fragment.onCaptureImageClicked(view)
+
+        @JvmStatic
+        fun handleViewClick(fragment: ArFragment, view: View?) = fragment.onMoreColorsClicked(view)
+
+        @JvmStatic
+        fun handleViewClick2(fragment: ArFragment, view: View) = fragment.onSocialShareIconClick(view)
+
+        @JvmStatic
+        fun onVisualizerToolbarFocusClick(fragment: ArFragment, dialog: AlertDialogHelper, view: View?) =
+            fragment.onBackAlertConfirmed(dialog, view)
+
+        @JvmStatic
+        fun onAlertDialogClick(dialog: AlertDialogHelper, view: View?) = onResetDismissed(dialog, view)
+
+        @JvmStatic
+        fun updateSwatchDisplay2(fragment: ArFragment) = fragment.scrollToSelectedSwatch()
+
+        @JvmStatic
+        fun onPhotoPicked(fragment: ArFragment, uri: Uri?, bitmap: Bitmap?) = fragment.onPhotoPicked(uri, bitmap)
+
+        @JvmStatic
+        fun resetPhotoPickerPosition() = onPhotoPickerIndexChanged(0)
+
+        @JvmStatic
+        fun playHowToVideosSafely(fragment: ArFragment, videos: List<*>?) = fragment.onHowToVideosLoaded(videos)
+
+        @JvmStatic
+        fun showOrHideHTVideoIconInToolbar2(videos: List<*>?) = checkHowToVideosEmpty(videos)
+
+        @JvmStatic
+        fun onCollectionBottomSheetDetails(fragment: ArFragment, list: List<*>?) =
+            fragment.onCollectionBottomSheetDetailsFetched(list)
+
+        @JvmStatic
+        fun fetchColorsSafely(fragment: ArFragment, colors: List<*>) =
+            fragment.onColorsFetched(colors as List<Color>)
+
+        @JvmStatic
+        fun onOriginalFileSaved(name: String, typeId: Long) = onOriginalImageSaved(name, typeId)
+
+        @JvmStatic
+        fun onWallTypeSaved(saved: Boolean) = onWallTypeAdd(saved)
+
+        @JvmStatic
+        fun onWallTypeSaveError(throwable: Throwable) = logWallTypeSaveError(throwable)
+
+        @JvmStatic
+        fun handleVisualizedColorsSaveError(throwable: Throwable) = logVisualizedColorsSaveError(throwable)
+
+        @JvmStatic
+        fun handleSeedingPointsSaveError(throwable: Throwable) = logSeedingPointsSaveError(throwable)
+
+        @JvmStatic
+        fun onVisualizationSaveError(throwable: Throwable) = logVisualizationSaveError(throwable)
+
+        @JvmStatic
+        fun onMaskingLineSaveError(throwable: Throwable) = logMaskingLineSaveError(throwable)
 
         private fun onResetDismissed(dialog: AlertDialogHelper, confirmResetBtn: View?) {
             kotlin.jvm.internal.h_2.V(false)

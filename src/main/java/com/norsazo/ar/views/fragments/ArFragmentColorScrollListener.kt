@@ -14,10 +14,10 @@ class ArFragmentColorScrollListener(private val mPreDrawListener: ArFragmentColo
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val centerView = mPreDrawListener.mArFragment.snapHelper
                         .findSnapView(mPreDrawListener.mColorLayoutManager)
-                // If no snap view is found, the position falls back to P0 on the layout manager.
-                var mPosition = RecyclerView.J(centerView)
+                // If no snap view is found, the position falls back to the first visible item.
+                var mPosition = if (centerView != null) recyclerView.getChildAdapterPosition(centerView) else RecyclerView.NO_POSITION
                 if (mPosition == RecyclerView.NO_POSITION) {
-                    mPosition = mPreDrawListener.mColorLayoutManager.P0()
+                    mPosition = mPreDrawListener.mColorLayoutManager.findFirstVisibleItemPosition()
                 }
                 // The adapter, selectedPos and mPositionTapped are all given the same index so
                 // they stay in step.

@@ -168,7 +168,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.norsazo.model.ProjectItem
 import com.google.android.gms.internal.measurement.n6
 import android.view.MotionEvent
-import com.norsazo.utils.SwitchUtils
 import com.norsazo.views.fragments.stores.utils.StoreEventBus
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -606,7 +605,7 @@ class CameraFragment : BaseFragment(),
 
     internal lateinit var mCaptureFrameListener: CameraCaptureSession.CaptureCallback
 
-    lateinit var closeScreen: Runnable
+    var closeScreen: Runnable? = null
 
     fun showOrHideScreenTapHint(show: Boolean) {
         if (show) {
@@ -2794,13 +2793,13 @@ class CameraFragment : BaseFragment(),
 
     // Collection
     private fun fetchPageCountsAndColors(
-        colors: List<Collection>?,
-        webkitRelativePath: String?,
+        colors: List<String>,
+        webkitRelativePath: String,
         mimeType: String?,
         lineNumber: List<Color>
     ) {
         val colorRepository = ColorRepository.getInstance(
-            multiCollectionViewModel.getAppContext()
+            multiCollectionViewModel.getApplication<Application>()
         )
         // The page count query runs on the io scheduler. doOnNext runs on the main thread, so the
         // swatch views are updated there.
@@ -3383,12 +3382,12 @@ class CameraFragment : BaseFragment(),
             }
             showOrHideHTVideoIconInToolbar()
             showOrHideInfoIconInToolbar(true)
-            isVideoErrorCam.i(true)
+            isVideoErrorCam.setValue(true)
             return
         }
         showOrHideHTVideoIconInToolbar()
         showOrHideInfoIconInToolbar(true)
-        isVideoErrorCam.i(true)
+        isVideoErrorCam.setValue(true)
     }
 
     private fun onVideoPlayedChanged(isPlayed: Boolean) {
@@ -3398,7 +3397,7 @@ class CameraFragment : BaseFragment(),
             if (!sharedPreferenceManager.getBoolean("dont_show_again_clicked_viz", false)) {
                 displayInfoBottomSheet(false)
             }
-            isVideoErrorCam.i(false)
+            isVideoErrorCam.setValue(false)
         }
     }
 
@@ -3969,8 +3968,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun setObserverForVideoPlayed() {
-        isVideoErrorCam!!.e(viewLifecycleOwner) { videoError ->
-            onVideoErrorChanged(this, videoError)
+        isVideoErrorCam!!.observe(viewLifecycleOwner) { videoError ->
+            onVideoPlayedChanged(videoError)
         }
     }
 
@@ -4547,12 +4546,12 @@ class CameraFragment : BaseFragment(),
     ) {
         // Colours load on the io scheduler and are handled on the main thread. The disposable
         // joins compositeDisposable so it can be disposed with the others.
-        val disposable: Disposable = ColorRepository.getInstance(multiCollectionViewModel.getAppContext())
+        val disposable: Disposable = ColorRepository.getInstance(multiCollectionViewModel.getApplication<Application>())
             .getColorsOrderData(colorUids, collectionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { colors: List<Color> ->
-                handleColorsLoaded(
+                fetchPageCountsAndColors(
                     colorUids,
                     collectionId,
                     selectedColorUid,
@@ -5525,7 +5524,7 @@ class CameraFragment : BaseFragment(),
         mTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 AnalyticsManager.getInstance()
-                    .logEventWithParams(androidx.room.s.a(1L, "success"), "use_visualizer")
+                    .logEventWithParams(Bundle().apply { putLong("success", 1L) }, "use_visualizer")
                 val analyticsHelper = AnalyticsHelper.getInstance(context)
                 val fbBundle = Bundle()
                 fbBundle.putString("fb_success", "1")

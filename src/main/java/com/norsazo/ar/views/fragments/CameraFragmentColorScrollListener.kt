@@ -12,12 +12,12 @@ class CameraFragmentColorScrollListener(private val mPreDrawListener: CameraFrag
         super.onScrollStateChanged(recyclerView, newState)
         synchronized(this) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                val centerView = mPreDrawListener.mCameraFragment.snapHelper
+                val centerView = mPreDrawListener.mCameraFragment.snapHelper!!
                         .findSnapView(mPreDrawListener.mColorLayoutManager)
-                // If no snap view is found, the position falls back to P0 on the layout manager.
-                var mPosition = RecyclerView.J(centerView)
+                // If no snap view is found, the position falls back to the first visible item.
+                var mPosition = if (centerView != null) recyclerView.getChildAdapterPosition(centerView) else RecyclerView.NO_POSITION
                 if (mPosition == RecyclerView.NO_POSITION) {
-                    mPosition = mPreDrawListener.mColorLayoutManager.P0()
+                    mPosition = mPreDrawListener.mColorLayoutManager.findFirstVisibleItemPosition()
                 }
                 // The adapter, selectedPos and mPositionTapped get the same index so they stay in
                 // step.

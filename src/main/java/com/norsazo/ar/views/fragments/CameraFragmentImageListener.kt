@@ -18,7 +18,7 @@ class CameraFragmentImageListener(private val mCameraFragment: CameraFragment) :
         mCameraFragment.imagePreviewActivate = true
         // Tap remapping uses 0,0 here because this is still-capture processing.
         mCameraFragment.mResizeBitmap = mCameraFragment.remapImageAndPoints(mCameraFragment.mBitmap, mCameraFragment.jpegWidth, 0, 0, true)
-        mCameraFragment.recolorImageInstance.remapSeedPoints(mCameraFragment.mResizeBitmap.width)
+        mCameraFragment.recolorImageInstance.remapSeedPoints(mCameraFragment.mResizeBitmap!!.width)
         mCameraFragment.mColoredBitmap = mCameraFragment.recolorImageInstance.recolorFrameSensorSegmentor(mCameraFragment.mResizeBitmap, CameraFragment.mCurrentSelectedWallType)
 
         // If recolouring fails, an error is shown, the tap points are cleared and the screen goes
@@ -34,8 +34,8 @@ class CameraFragmentImageListener(private val mCameraFragment: CameraFragment) :
 
         // The image view is sized exactly to the display bitmap.
         val params = mCameraFragment.resultImageDisplay.layoutParams
-        params.width = mCameraFragment.mDisplayBitmap.width
-        params.height = mCameraFragment.mDisplayBitmap.height
+        params.width = mCameraFragment.mDisplayBitmap!!.width
+        params.height = mCameraFragment.mDisplayBitmap!!.height
         mCameraFragment.resultImageDisplay.layoutParams = params
 
         mCameraFragment.resultImageDisplay.setImageBitmap(mCameraFragment.mDisplayBitmap)
@@ -54,23 +54,23 @@ class CameraFragmentImageListener(private val mCameraFragment: CameraFragment) :
 
             if (mCameraFragment.mResizeBitmap != null) {
                 // Landscape captures are rotated 90 degrees into portrait.
-                if (mCameraFragment.mResizeBitmap.width > mCameraFragment.mResizeBitmap.height) {
-                    mCameraFragment.mResizeBitmap = mCameraFragment.rotateImage(mCameraFragment.mResizeBitmap, 90)
+                if (mCameraFragment.mResizeBitmap!!.width > mCameraFragment.mResizeBitmap!!.height) {
+                    mCameraFragment.mResizeBitmap = mCameraFragment.rotateImage(mCameraFragment.mResizeBitmap!!, 90)
                     mCameraFragment.mDisplayBitmap = mCameraFragment.mResizeBitmap
                 }
                 mCameraFragment.mImageViewWidth = mCameraFragment.mScreenWidth
 
                 // Only a 3:4 image, such as 1536x2048, replaces mBitmap; any other ratio keeps the
                 // previous mBitmap and takes jpeg sizes from it.
-                if (mCameraFragment.mResizeBitmap.width.toFloat() / mCameraFragment.mResizeBitmap.height == 0.75f) {
+                if (mCameraFragment.mResizeBitmap!!.width.toFloat() / mCameraFragment.mResizeBitmap!!.height == 0.75f) {
                     mCameraFragment.mBitmap = mCameraFragment.mResizeBitmap
                 } else {
-                    mCameraFragment.jpegWidth = mCameraFragment.mBitmap.width
-                    mCameraFragment.jpegHeight = mCameraFragment.mBitmap.height
+                    mCameraFragment.jpegWidth = mCameraFragment.mBitmap!!.width
+                    mCameraFragment.jpegHeight = mCameraFragment.mBitmap!!.height
                 }
 
                 ImageView(mCameraFragment.activity)
-                        .layoutParams = ViewGroup.LayoutParams(mCameraFragment.mBitmap.width, mCameraFragment.mBitmap.height)
+                        .layoutParams = ViewGroup.LayoutParams(mCameraFragment.mBitmap!!.width, mCameraFragment.mBitmap!!.height)
                 // The post-processing step is skipped if the fragment is detached.
                 if (mCameraFragment.activity != null) {
                     mCameraFragment.activity!!.runOnUiThread { executePostProcessActions() }

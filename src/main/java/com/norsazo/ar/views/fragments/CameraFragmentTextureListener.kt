@@ -8,8 +8,6 @@ import android.view.TextureView
 import com.norsazo.ar.ar_utils.ARGlobals
 import com.norsazo.ar.ar_utils.ARObservables
 
-import io.reactivex.internal.operators.observable.a0
-
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,7 +51,7 @@ class CameraFragmentTextureListener(private val mCameraFragment: CameraFragment)
      * Scales the frame to jpegWidth and maps the tap point into the scaled image.
      */
     private fun remapForProcessing(bitmap: Bitmap): Bitmap {
-        return mCameraFragment.remapImageAndPoints(bitmap, mCameraFragment.jpegWidth, mCameraFragment.screenTapX, mCameraFragment.screenTapY, true)
+        return mCameraFragment.remapImageAndPoints(bitmap, mCameraFragment.jpegWidth, mCameraFragment.screenTapX, mCameraFragment.screenTapY, true)!!
     }
 
     private fun displayProcessedFrame(outputBitmap: Bitmap) {
@@ -76,21 +74,16 @@ class CameraFragmentTextureListener(private val mCameraFragment: CameraFragment)
                 ARGlobals.globalTimeMillisStart = SystemClock.elapsedRealtime()
                 mCameraFragment.mBitmap = mCameraFragment.textureView.bitmap
                 // Remap, recolor and remap the frame on the computation scheduler, then show it on the main thread
-                val source = io.reactivex.m.f(mCameraFragment.mBitmap)
-                        .h(ARObservables.mComputationScheduler)
-                val remapped = a0(io.reactivex.internal.operators.observable.x(source,
-                        io.reactivex.functions.e<Bitmap, Bitmap> { remapForProcessing(it) })
-                        .n(TimeUnit.MILLISECONDS))
-                val recolored = a0(io.reactivex.internal.operators.observable.x(remapped,
-                        io.reactivex.functions.e<Bitmap, Bitmap> { bitmap -> mCameraFragment.recolorImageInstance.recolorFrameSensorSegmentor(bitmap, CameraFragment.mCurrentSelectedWallType) })
-                        .n(TimeUnit.MILLISECONDS))
+                val source = io.reactivex.Observable.just(mCameraFragment.mBitmap!!)
+                        .observeOn(ARObservables.mComputationScheduler)
+                val remapped = source.map { remapForProcessing(it) }
+                val recolored = remapped.map { bitmap -> mCameraFragment.recolorImageInstance.recolorFrameSensorSegmentor(bitmap, CameraFragment.mCurrentSelectedWallType) }
                 // The final remap to the view width runs before the result switches to the main
                 // thread, where the view is updated.
-                io.reactivex.internal.operators.observable.x(recolored,
-                        io.reactivex.functions.e<Bitmap, Bitmap> { bitmap -> mCameraFragment.remapImageAndPoints(bitmap, mCameraFragment.mImageViewWidth, mCameraFragment.screenTapX, mCameraFragment.screenTapY, true) })
-                        .h(io.reactivex.android.schedulers.a_2.a())
-                        .a(io.reactivex.internal.observers.i_2({ bitmap: Bitmap -> displayProcessedFrame(bitmap) },
-                                io.reactivex.internal.functions.a_2.e_3))
+                recolored.map { bitmap -> mCameraFragment.remapImageAndPoints(bitmap, mCameraFragment.mImageViewWidth, mCameraFragment.screenTapX, mCameraFragment.screenTapY, true)!! }
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe({ bitmap: Bitmap -> displayProcessedFrame(bitmap) },
+                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
             }
         }
     }

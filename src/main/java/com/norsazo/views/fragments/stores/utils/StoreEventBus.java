@@ -67,6 +67,11 @@ public final class StoreEventBus {
     /** Start page bundles (FLOW_INITIATOR, launch_page) for the colours tab. */
     public final PublishSubject<Bundle> colourContainerSubject = PublishSubject.create();
 
+    /** The idea picked or just created in the idea sheets: the visualiser saves into it. */
+    public final PublishSubject<com.norsazo.entity.myidea.MyIdeaName> selectedIdeaSubject = PublishSubject.create();
+    public final PublishSubject<com.norsazo.entity.myidea.MyIdeaName> ideaNameEvents = selectedIdeaSubject;
+    public final PublishSubject<com.norsazo.entity.myidea.MyIdeaName> ideaNameSubject = selectedIdeaSubject;
+
     private StoreEventBus() {
     }
 
