@@ -1319,7 +1319,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         val disposable = wallTypeViewModel.getWallTypes()
             .doOnNext { mWallTypeInfo ->
-                onWallTypesFetched(mWallTypeInfo)
+                onWallTypesFetched(mWallTypeInfo as List<WallType>)
             }
             .doOnError(ThrowableLogConsumer())
             .subscribe()
@@ -1406,7 +1406,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (projectId != null) {
             val disposable = myIdeasViewModel.getIdeaDetails(projectId)
                 .doOnNext { myIdeaCustomClass ->
-                    onMyProjectDetailsFetched(myIdeaCustomClass)
+                    onMyProjectDetailsFetched(myIdeaCustomClass as MyIdeaCustomClass)
                 }
                 .doOnError(ArShowErrorConsumer())
                 .subscribe()
@@ -2241,7 +2241,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // laid out as B, C, A. The list is rotated in place after mWallTypeInfo is assigned,
             // and both names refer to the same list, so mWallTypeInfo holds the rotated order too.
             Collections.rotate(wallTypeInfo, -1)
-            createTextView(getContext(), mCurrentSelectedWallType)
+            createTextView(getContext(), mCurrentSelectedWallType!!)
             for (wallType in wallTypeInfo) {
                 val inflate = layoutInflater.inflate(R.layout.layout_fab_child, null)
                 val fabTextView: TextView = inflate.findViewById<TextView>(R.id.fab_textView)
@@ -2317,7 +2317,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 INIT_CHILD_VIEW_WIDTH = ARUtils.getViewWidth(mFabChildLayout)
             }
             // updateState runs once, after all child buttons exist.
-            updateState(mCurrentSelectedWallType)
+            updateState(mCurrentSelectedWallType!!)
         }
     }
 
@@ -2378,7 +2378,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         val fm = parentFragment!!.fragmentManager
         mCameraIdeaBottomSheetDialog.items = itemList
         mCameraIdeaBottomSheetDialog.listener = this
-        mCameraIdeaBottomSheetDialog.show(fm, "BottomSheet")
+        mCameraIdeaBottomSheetDialog.show(fm!!, "BottomSheet")
         // Registered with DialogManager in addition to being shown.
         DialogManager.getInstance().addFragment(mCameraIdeaBottomSheetDialog)
     }
@@ -3012,7 +3012,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             bundle.putString("idea_desc_key", myidea.ideaDesc)
             bundle.putLong("idea_date_key", myidea.timeStamp)
             // The space id is passed only for a logged-in user.
-            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+            if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                 bundle.putString("idea_space_key", myidea.spaceId)
             }
             fragment.setArguments(bundle)
@@ -3146,7 +3146,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private fun playHowToVideos() {
         val subscription = videoViewModel!!.getVideoGuide("visualizer").doOnNext { list ->
-            onHowToVideosLoaded(list)
+            onHowToVideosLoaded(list as List<*>?)
         }
             .subscribe()
         // Keeping the subscription in compositeDisposable lets it be disposed together with the
@@ -4008,7 +4008,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     BitmapFactory.decodeFile(imagePath, bmOptions)
                     bmOptions.inSampleSize = calculateInSampleSize(bmOptions, mScreenWidth, mScreenHeight)
                     bmOptions.inJustDecodeBounds = false
-                    val newBitmap = getExifData(uri, BitmapFactory.decodeFile(imagePath, bmOptions))
+                    val newBitmap = getExifData(uri!!, BitmapFactory.decodeFile(imagePath, bmOptions))
                     val matrix = Matrix()
                     // The decoded image is turned 90 degrees counter-clockwise after the EXIF
                     // step.
@@ -4122,7 +4122,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         mScreenWidth = mScreenSize.x
         mScreenHeight = mScreenSize.y
 
-        loginHelper = AuthRepository.getInstance(context)
+        loginHelper = AuthRepository.getInstance(requireContext())
 
         sharedPreferenceManager = SharedPreferenceManager(activity!!, "norsazo_preferences", Context.MODE_PRIVATE)
         // This width lives in the companion object, so it is shared by every instance and stays
@@ -4137,7 +4137,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         )
         newProjectBottomSheetDialogFragment = NewProjectBottomSheet(projectType, this)
         newProjectBottomSheetDialogFragment?.showSheet(
-            parentFragment!!.fragmentManager
+            parentFragment!!.fragmentManager!!
         )
     }
 

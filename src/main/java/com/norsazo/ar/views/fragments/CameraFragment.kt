@@ -218,7 +218,7 @@ class CameraFragment : BaseFragment(),
      */
     private lateinit var stateCallback: CameraDevice.StateCallback
 
-    private var mAvailableWallType: List<String> = ArrayList()
+    private var mAvailableWallType: MutableList<String> = ArrayList()
 
     private var mCameraManager: CameraManager? = null
 
@@ -578,10 +578,9 @@ class CameraFragment : BaseFragment(),
     private var cachedSeedPointWithColor: MutableList<SeedPointWithColor> = ArrayList()
 
     /**
-     * A val with no initializer must be assigned exactly once during construction and cannot
-     * change after that.
+     * Milliseconds before the wall-type buttons close again, as in ArFragment.
      */
-    private val delayTime: Int
+    private val delayTime: Int = 4000
 
     private var mIsWallTypeFunctionalityEnabled = false
 
@@ -625,208 +624,85 @@ class CameraFragment : BaseFragment(),
 
     fun showOrHideCameraIcon(show: Boolean) {
         if (show) {
-            iv_toolbar_camera?.visibility = View.VISIBLE
+            cameraClick.visibility = View.VISIBLE
         } else {
-            iv_toolbar_camera?.visibility = View.GONE
+            cameraClick.visibility = View.GONE
         }
     }
 
     fun showOrHideGalleryIconInToolbar(show: Boolean) {
         if (show) {
-            iv_toolbar_gallery?.visibility = View.VISIBLE
+            imageGallery.visibility = View.VISIBLE
         } else {
-            iv_toolbar_gallery?.visibility = View.GONE
+            imageGallery.visibility = View.GONE
         }
     }
 
     fun showOrHideBackIconInToolbar(show: Boolean) {
         if (show) {
-            iv_toolbar_back?.visibility = View.VISIBLE
+            imageBack.visibility = View.VISIBLE
         } else {
-            iv_toolbar_back?.visibility = View.GONE
+            imageBack.visibility = View.GONE
         }
 
     }
 
     fun showOrHideCrossIconInToolbar(show: Boolean) {
         if (show) {
-            iv_toolbar_cross_icon!!.visibility = View.VISIBLE
+            imageCross.visibility = View.VISIBLE
         } else {
-            iv_toolbar_cross_icon!!.visibility = View.GONE
+            imageCross.visibility = View.GONE
 
         }
     }
 
-    private fun handleParentFAB(animation: String) {
-
-        when (animation) {
-            AppConstants.FAB_ANIMATION_ONE -> {
-                if (text_view_men != null) {
-                    if (text_view_men?.visibility === View.GONE) {
-                        // The menu counts as collapsed while text_view_men is GONE, so the same
-                        // action toggles it open or closed.
-                        text_view_men?.visibility = View.VISIBLE
-                        text_view_women?.visibility = View.VISIBLE
-                        text_view_kids?.visibility = View.VISIBLE
-                        showAllFabAnimation()
-                        if (mIsWallTypeFunctionalityEnabled) {
-                            fabTitle?.visibility = View.INVISIBLE
-                            fabTitle?.text = getString(R.string.save_for_later)
-                            fab_parent_frame_layout?.addView(fabTitle)
-                            getParentLocationSetTitle(context)
-                            fabTitle?.alpha = 0f
-                            applyAlphaOverFABTitle(fabTitle,this)
-                        }
-
-                    } else {
-                        text_view_men?.visibility = View.GONE
-                        text_view_women?.visibility = View.GONE
-                        text_view_kids?.visibility = View.GONE
-                        hideAllFabAnimation()
-                        if (mIsWallTypeFunctionalityEnabled) {
-                            fabTitle?.visibility = View.INVISIBLE
-                            fab_parent_frame_layout?.removeView(fabTitle)
-                        }
-                    }
-                }
-            }
-            AppConstants.FAB_ANIMATION_TWO -> {
-
-                // The saved-colour lookup runs on the computation scheduler and reports back on
-                // the main thread; the menu collapses right away without waiting for it.
-                val colorDao = ARDaoImplClass(App.getInstance().getRoomDatabase())
-                colorDao.getSavedVisualizedColor(colorName)
-                        .getCompletedEntity(mComputationScheduler)
-                        .observeOn(mMainThreadScheduler)
-                        .subscribe(this::observeVisualizedColorsSaved, this::handleVisualizedColorsSaveError)
-
-                hideAllFabAnimation()
-                if (mIsWallTypeFunctionalityEnabled) {
-                    // All titles are removed before the save prompt is shown, so none overlap it.
-                    fab_parent_frame_layout?.removeAllViews()
-                    ll_fab_child?.visibility = View.INVISIBLE
-                    ll_lets_save?.visibility = View.VISIBLE
-                    if (isWallTypeCourseEnabled)
-                        ll_save_texture_name?.text = getString(R.string.render_coursetexture)
-                    else if (isWallTypeDefaultEnabled)
-                        ll_save_texture_name?.text = getString(R.string.render_defaulttexture)
-                    else if (isWallTypeSmoothEnabled)
-                        ll_save_texture_name?.text = getString(R.string.render_smoothtexture)
-                    else if (isWallTypeGlossyEnabled)
-                        ll_save_texture_name?.text = getString(R.string.render_glossytexture)
-                    ll_lets_save?.setOnClickListener {
-                        moveMyProjectToIdea()
-                    }
-                }
-            }
-            else -> {
-                if (text_view_men != null) {
-                    text_view_men?.visibility = View.GONE
-                    text_view_women?.visibility = View.GONE
-                    text_view_kids?.visibility = View.GONE
-                }
-            }
-        }
+    private fun handleParentFAB(wallType: String) {
+        mCurrentSelectedWallType = wallType
+        // Choosing a wall type closes the child buttons and marks them hidden.
+        mFabChildLayout?.visibility = View.GONE
+        mIsAllFabsVisible = false
+        setMovableFabButtonParentIconBasedOnState(wallType)
+        getParentLocationSetTitle(context)
+        // The result window is repainted with the new wall type only after the image has been
+        // edited.
+        if (mIsImageDirty)
+            handleUpdateResultWindow()
     }
 
     private fun getParentLocationSetTitle(context: Context?) {
+        val fabTitle: TextView? = mFabTitle
+        if (context != null && fabTitle != null) {
+            // Location of Parent Button
+            mFabParentX = mParentFab.x.toInt()
+            mFabParentY = mParentFab.y.toInt()
 
-
-        // TAG is passed as the default. The stored value picks the layout: PROJECTS_TITLE places
-        // fabTitle at the single offsets, NO_PROJECTS_TITLE shows mainFabTitle at 12sp, and any
-        // other value shows it on one line at 10sp.
-        val fabTitlePxLocation: String = sharedPreferenceManager!!.getString(AppConstants.WALL_RENDERING_WALLTYPE_WITH_LOCATION, TAG)
-
-        val layoutDensityMetrics = context!!.resources.displayMetrics
-        val techDensityMetrics = layoutDensityMetrics.density
-        val resourceValues = context.resources
-        val changeFabX = resourceValues.getDimension(R.dimen.fab_space_x)
-        val changeFabY = resourceValues.getDimension(R.dimen.fab_space_y)
-        // getDimension already returns pixels, and the result is then scaled by density again; a
-        // 10dp dimension at density 2.0 gives 20px, then 40px.
-        val newSetTitleFabX = changeFabX * techDensityMetrics
-        val newSetTitleFabY = changeFabY * techDensityMetrics
-
-        val fabRandomSpacesX = resourceValues.getDimension(R.dimen.fab_multi_space_x)
-        val fabRandomSpacesY = resourceValues.getDimension(R.dimen.fab_multi_space_y)
-        val newSetTitleMultiFabX = fabRandomSpacesX * techDensityMetrics
-        val newSetTitleMultiFabY = fabRandomSpacesY * techDensityMetrics
-        if (fabTitlePxLocation == StringUtils.PROJECTS_TITLE) {
-            mainFabTitle?.visibility = View.INVISIBLE
-            fabTitle?.text = getString(R.string.add_to_new_project)
-            fabTitle?.translationX = newSetTitleFabX
-            fabTitle?.translationY = newSetTitleFabY
-            fabTitle?.visibility = View.VISIBLE
-            fab_parent_frame_layout?.addView(fabTitle)
-        } else if (fabTitlePxLocation != StringUtils.NO_PROJECTS_TITLE) {
-            //Handle Project Title Other Than Project and No Project
-            mainFabTitle?.visibility = View.VISIBLE
-            mainFabTitle?.text = getString(R.string.add_to_new_project)
-            mainFabTitle?.maxLines = 1
-            mainFabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10F)
-            mainFabTitle?.translationX = newSetTitleMultiFabX
-            mainFabTitle?.translationY = newSetTitleMultiFabY
-            mainFabTitle?.visibility = View.VISIBLE
-            fab_parent_frame_layout?.addView(mainFabTitle)
-        } else {
-            mainFabTitle?.visibility = View.VISIBLE
-            mainFabTitle?.text = getString(R.string.add_to_new_project)
-            mainFabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
-            mainFabTitle?.translationX = newSetTitleMultiFabX
-            mainFabTitle?.translationY = newSetTitleMultiFabY
-            mainFabTitle?.visibility = View.VISIBLE
-            fab_parent_frame_layout?.addView(mainFabTitle)
+            // Bringing up Title of selection at center of Button
+            fabTitle.visibility = View.VISIBLE
+            mFabChildLayout?.visibility = View.GONE
+            mFabParentLayout.removeView(fabTitle)
+            val layoutParamsTwo = RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+            )
+            INIT_PARENT_WIDTH = mParentFab.width
+            INIT_CHILD_LABEL_WIDTH = ARUtils.getViewWidth(fabTitle)
+            // Labels of 100 px or less start at the button's left edge; wider ones are centred
+            // under it.
+            if (INIT_CHILD_LABEL_WIDTH <= 100) {
+                layoutParamsTwo.leftMargin = mFabParentX
+            } else {
+                layoutParamsTwo.leftMargin =
+                    mFabParentX - (INIT_CHILD_LABEL_WIDTH * 0.5 - INIT_PARENT_WIDTH * 0.5).toInt()
+            }
+            fabTitle.gravity = Gravity.CENTER
+            layoutParamsTwo.topMargin = mFabParentY - 8
+            layoutParamsTwo.addRule(RelativeLayout.BELOW, mParentFab.id)
+            layoutParamsTwo.addRule(RelativeLayout.ALIGN_LEFT, mParentFab.id)
+            fabTitle.layoutParams = layoutParamsTwo
+            // addView throws IllegalStateException if the child already has a parent.
+            (fabTitle.parent as ViewGroup?)?.removeView(fabTitle)
+            mFabParentLayout.addView(fabTitle)
         }
-    }
-
-    /**
-     * Each show and each hide flips the sign of mAnchor, so the two calls must alternate to keep
-     * the animation offsets consistent.
-     */
-    private fun hideAllFabAnimation() {
-        fab_parent_frame_layout?.removeView(fabTitle)
-        mainFabTitle?.visibility = View.INVISIBLE
-        mainFabTitle?.animate()?.translationY(mAnchor.toFloat())
-        ll_fab_child?.animate()?.translationY(mAnchor.toFloat())
-        mainFab?.setImageResource(R.drawable.ic_plus_symbol)
-        mAnchor = -mAnchor
-        getFabViewAlphaAnimation(0f)
-        ll_fab_child?.visibility = View.GONE
-        fab_parent_frame_layout?.removeAllViews()
-        text_view_men?.visibility = View.INVISIBLE
-        text_view_women?.visibility = View.INVISIBLE
-        text_view_kids?.visibility = View.INVISIBLE
-
-        // Handler() binds to the calling thread's looper, so this must run on the main thread.
-        // closeScreen runs 4000 ms (delayTime) later.
-        val handler = android.os.Handler()
-        handler.postDelayed(closeScreen, delayTime.toLong())
-
-
-    }
-
-    private fun showAllFabAnimation() {
-        mAnchor = -mAnchor
-        mainFabTitle?.visibility = View.VISIBLE
-        mainFabTitle?.animate()?.translationY(mAnchor.toFloat())
-        ll_fab_child?.animate()?.translationY(mAnchor.toFloat())
-        mainFab?.setImageResource(R.drawable.ic_cross_symbol)
-        getFabViewAlphaAnimation(1f)
-        ll_fab_child?.visibility = View.VISIBLE
-        fab_parent_frame_layout?.addView(mainFabTitle)
-        text_view_men?.visibility = View.VISIBLE
-        text_view_women?.visibility = View.VISIBLE
-        text_view_kids?.visibility = View.VISIBLE
-        // Each open posts another closeScreen 4000 ms ahead, in the same way as
-        // hideAllFabAnimation.
-        val handler = android.os.Handler()
-        handler.postDelayed(closeScreen, delayTime.toLong())
-    }
-
-    private fun getFabViewAlphaAnimation(alphaValue: Float) {
-        text_view_men?.alpha = alphaValue
-        text_view_women?.alpha = alphaValue
-        text_view_kids?.alpha = alphaValue
     }
 
     /**
@@ -1000,50 +876,6 @@ class CameraFragment : BaseFragment(),
         displayDeeplinkAlertMessage()
     }
 
-    /**
-     * Recycles the held bitmaps and removes the view model observers when the flag is true.
-     * @param bitmaps  Boolean
-     */
-    private fun observeVideoPlayed(bitmaps: Boolean?) {
-        // Once recycled, these bitmaps cannot be drawn, so every field must be assigned a new
-        // bitmap before it is displayed again.
-        if (bitmaps!!) {
-            bitmapLinkedHashMap.clear()
-            SnapUtils.bitmap?.recycle()
-            backgroundImage?.recycle()
-            imageBitmap?.recycle()
-            resultBitmap?.recycle()
-            displayBitmap?.recycle()
-            bitmap?.recycle()
-            bitmap1?.recycle()
-            bitmap2?.recycle()
-            bitmap3?.recycle()
-            mResizeBitmap?.recycle()
-            copyBitmap?.recycle()
-            intialSpectBitmap?.recycle()
-            mIntialSpectPreviousBitmap?.recycle()
-            mGlossyResultBitmap?.recycle()
-            mGlossySpectNextBitmap?.recycle()
-            mSmoothnResultBitmap?.recycle()
-            mCoarseResultBitmap?.recycle()
-            mDefaultResultBitmap?.recycle()
-            mCoarseNextSpectBitmap?.recycle()
-            mDefaultNextSpectBitmap?.recycle()
-            mSmoothNextSpectBitmap?.recycle()
-            mImageDisposable?.dispose()
-            // viewLifecycleOwner throws when the fragment has no view, so this must run while the
-            // view exists.
-            removeObserversFromViewModels(this, sharedViewModel!!, mCameraViewModel!!, mRoomDatabaseViewModel!!, viewLifecycleOwner)
-            mRemapLocationX = 0f
-            mRemapLocationY = 0f
-            mResizeHeight = 0
-            mResizeWidth = 0
-            mContoursHierarchies.clear()
-
-
-        }
-    }
-
     private fun initVisualizer(){
         pictureTaken = false
         bgShape?.setColor(android.graphics.Color.TRANSPARENT)
@@ -1081,7 +913,7 @@ class CameraFragment : BaseFragment(),
                         mCameraCharacteristics = mCameraManager!!.getCameraCharacteristics(cameraId!!)
                         // Without a stream configuration map, no preview size can be chosen and
                         // the camera is not opened.
-                        val map = mCameraCharacteristics[CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP] ?: return
+                        val map = mCameraCharacteristics!![CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP] ?: return
                         val sizes = map.getOutputSizes(SurfaceTexture::class.java)
                         if (sizes != null && sizes.isNotEmpty()) {
                             // Pick the first 4:3 output size no taller than 810 px
@@ -1164,7 +996,7 @@ class CameraFragment : BaseFragment(),
                         // meantime, the session is neither stored nor used for a preview.
                         if (null == cameraDevice) return
                         cameraCaptureSessions = cameraCaptureSession
-                        refreshPreview()
+                        updatePreview()
                     }
 
                     override fun onConfigureFailed(cameraCaptureSession: CameraCaptureSession) {
@@ -1189,7 +1021,7 @@ class CameraFragment : BaseFragment(),
 
         try {
             cameraCaptureSessions!!.setRepeatingRequest(captureRequestBuilder!!.build(),
-                    mCaptureFrameListener, backgroundHandler
+                    mCaptureFrameListener, mBackgroundHandler
             )
 
             mStatus = 0
@@ -1273,7 +1105,7 @@ class CameraFragment : BaseFragment(),
                                     // A landscape frame is rotated 90 degrees so that width is
                                     // less than height from here on.
                                     if (mResizeBitmap!!.width > mResizeBitmap!!.height) {
-                                        mResizeBitmap = rotateBitmap90(this@CameraFragment, mResizeBitmap)
+                                        mResizeBitmap = rotateImage(mResizeBitmap!!, 90)
                                         mDisplayBitmap = mResizeBitmap
                                     }
                                     mImageViewWidth = mScreenWidth
@@ -1282,23 +1114,23 @@ class CameraFragment : BaseFragment(),
                                     if (mResizeBitmap!!.width.toFloat() / mResizeBitmap!!.height == 3.0f / 4.0f) {
                                         mBitmap = mResizeBitmap
                                     } else {
-                                        jpegWidth = bitmap2!!.width
-                                        jpegHeight = bitmap2!!.height
+                                        jpegWidth = mBitmap!!.width
+                                        jpegHeight = mBitmap!!.height
                                     }
                                     val imageView = ImageView(activity)
-                                    imageView.layoutParams = ViewGroup.LayoutParams(bitmap2!!.width, bitmap2!!.height)
+                                    imageView.layoutParams = ViewGroup.LayoutParams(mBitmap!!.width, mBitmap!!.height)
                                     if (activity != null) {
                                         // This listener runs on mBackgroundHandler, but
                                         // recolouring and all view updates happen in this block on
                                         // the UI thread.
                                         activity!!.runOnUiThread {
-                                            resetPictureState(this@CameraFragment);
-                                            mResizeBitmap = remapBitmapAndPoints(
-                                                this@CameraFragment,
-                                                bitmap2,
-                                                rotationDegrees,
+                                            imagePreviewActivate = true
+                                            mResizeBitmap = remapImageAndPoints(
+                                                mBitmap,
+                                                jpegWidth,
                                                 0,
                                                 0,
+                                                true,
                                             );
                                             recolorImageInstance.remapSeedPoints(
                                                 mResizeBitmap!!.width,
@@ -1312,24 +1144,24 @@ class CameraFragment : BaseFragment(),
                                             // cleared and the screen goes back. The return skips
                                             // the display update below.
                                             if (mColoredBitmap == null) {
-                                                showCustomToastMessage(
-                                                    activity,
+                                                displayCustomToastMessage(
+                                                    activity, null,
                                                     "mediaPainter_capture_image_error",
                                                 );
                                                 recolorImageInstance.resetTapPoints();
-                                                invokeClickBack();
+                                                clickBack();
                                                 return@runOnUiThread;
                                             }
                                             recolorImageInstance.checkPointsPhotoModeSegmentor(
-                                                resizeWidth, resizeHeight,
+                                                mResizeWidth, mResizeHeight,
                                             )
 
-                                            mDisplayBitmap = remapBitmapAndPoints(
-                                                this@CameraFragment,
+                                            mDisplayBitmap = remapImageAndPoints(
                                                 mColoredBitmap,
                                                 mImageViewWidth,
-                                                mScreenTapX,
-                                                mScreenTapY,
+                                                screenTapX,
+                                                screenTapY,
+                                                true,
                                             );
                                             // The result view is resized to exactly the display
                                             // bitmap's pixel size before the bitmap is set.
@@ -1411,40 +1243,6 @@ class CameraFragment : BaseFragment(),
             hideMaskTapeEdgeResetFavouriteIcons()
         }
         showOrHideCrossIconInToolbar(false)
-    }
-
-    /*
-    If called this moves the data to iDea section
-     */
-    private fun moveMyProjectToIdea() {
-        tv_save_texture?.text = ""
-        tv_saved_texture?.text = getString(R.string.saved)
-        val textureClassName = sharedPreferenceManager!!.getString(AppConstants.SELECTED_WALL_TYPE_NAME, TAG)
-        val texturePriceCount = sharedPreferenceManager!!.getInt(AppConstants.SELECTED_WALL_TYPE_PRICE_COUNT, TAG)
-        val colorFamilyClassNames = sharedPreferenceManager!!.getString(AppConstants.SELECTED_PRODUCT_TYPE_NAME, TAG)
-        // A wall type navigates only within 4000 ms (delayTime) of its own start time, and each
-        // success restarts that window. Checks run coarse, smooth, default, then glossy; the first
-        // match wins and the rest are skipped.
-        if (isWallTypeCourseEnabled &&(System.currentTimeMillis() - mIsWallTypeCourseStartTime < delayTime)){
-            navigateToMyProjectSubmitSheet(this, AppConstants.WALL_TYPE_COARSE, textureClassName,
-                    texturePriceCount.toString(), colorName, "","")
-            mIsWallTypeCourseStartTime = System.currentTimeMillis()
-        }
-        else if (isWallTypeSmoothEnabled  && (System.currentTimeMillis() - mIsWallTypeSmoothStartTime < delayTime)){
-            navigateToMyProjectSubmitSheet(this, AppConstants.WALL_TYPE_SMOOTH, textureClassName,
-                    texturePriceCount.toString(), colorName, "","")
-            mIsWallTypeSmoothStartTime = System.currentTimeMillis()
-        }
-        else if (isWallTypeDefaultEnabled && (System.currentTimeMillis() - mIsWallTypeDefaultStartTime < delayTime)) {
-            navigateToMyProjectSubmitSheet(this, AppConstants.WALL_TYPE_DEFAULT, textureClassName,
-                    texturePriceCount.toString(), colorName, "","")
-            mIsWallTypeDefaultStartTime = System.currentTimeMillis()
-        }
-        else if (isWallTypeGlossyEnabled &&(System.currentTimeMillis() - mIsWallTypeGlossyStartTime < delayTime)) {
-            navigateToMyProjectSubmitSheet(this, AppConstants.WALL_TYPE_GLOSSY, textureClassName,
-                    texturePriceCount.toString(), colorName, "","")
-            mIsWallTypeGlossyStartTime = System.currentTimeMillis()
-        }
     }
 
     /**
@@ -1731,7 +1529,7 @@ class CameraFragment : BaseFragment(),
             myIdeasViewModel!!.myIdeaNameRepository.saveVisualization(myIdeaVisualization)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { onVisualizationSaved(myIdeaName, it) }
+                .doOnSuccess { lambdaDecidedToSaveVisualization29(myIdeaName, it!!) }
                 .doOnError(CameraStartErrorConsumer())
                 .subscribe()
         compositeDisposable.add(disposable)
@@ -1743,7 +1541,7 @@ class CameraFragment : BaseFragment(),
         val imagePath =
             ARUtils.saveToInternalStorage(activity, mDisplayBitmap, false)
         val myIdeaVisualizationImage = MyIdeaVisualizationImage()
-        myIdeaVisualizationImage.myIdeaVisualizationId = rowId
+        myIdeaVisualizationImage.myIdeaVisualizationId = rowId!!.toInt()
         myIdeaVisualizationImage.timeStamp = androidx.core.util.e.i()
         myIdeaVisualizationImage.imagePath = imagePath
         myIdeaVisualizationImage.userId = sharedPreferenceManager.getString(
@@ -1813,7 +1611,7 @@ class CameraFragment : BaseFragment(),
                     ?.saveVisualizationMaskingTapeEndPoints(myIdeaVisualizationMaskingTapeEndPoint)
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
-                    ?.doOnSuccess(this::onMaskingLineSaved)
+                    ?.doOnSuccess { lambdaDecidedToSaveVisualizationMaskingLine32(it!!) }
                     ?.doOnError(CameraFailureConsumer())
                     ?.subscribe()
                 compositeDisposable.add(disposable!!)
@@ -1873,7 +1671,7 @@ class CameraFragment : BaseFragment(),
                 Schedulers.io()
             ).observeOn(
                 AndroidSchedulers.mainThread()
-            ).doOnNext { onOriginalImageSaved(originalImagePath, it) }.subscribe()
+            ).doOnNext { lambdaDecidedToSaveVisualizationOfOriginalImage31(originalImagePath, it) }.subscribe()
         compositeDisposable.add(disposable)
     }
 
@@ -1933,9 +1731,9 @@ class CameraFragment : BaseFragment(),
                             ?.saveVisualizationColor(myIdeaVisualizationColour)
                             ?.subscribeOn(Schedulers.io())
                             ?.observeOn(AndroidSchedulers.mainThread())
-                            ?.doOnSuccess { onVisualizedColorSaved(
+                            ?.doOnSuccess { lambdaDecidedToSaveVisualizedColors36(
                                 myIdeaVisualizationColour,
-                                myIdeaName, it
+                                myIdeaName, it!!
                             ) }
                             ?.doOnError(CameraErrorConsumer())
                             ?.subscribe()
@@ -2007,7 +1805,7 @@ class CameraFragment : BaseFragment(),
      * visualization id.
      */
     private fun decidedToSaveVisualizedWallType(ideaVisualizationId: Long?) {
-        mMyIdeaVisualizer.wallType = "WallTyPE"
+        mMyIdeaVisualizer!!.wallType = "WallTyPE"
         val wallType = MyIdeaVisualizationWallType().apply {
             setMyIdeaVisualizationId(ideaVisualizationId)
             setWallTypeSel(mCurrentSelectedWallType)
@@ -2159,7 +1957,7 @@ class CameraFragment : BaseFragment(),
             .getCollectionDetails(collectionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(CollectionDetailsConsumer(this, 0))
+            .doOnNext { onCollectionDetailsFetched(it) }
             .doOnError(ThrowableLogConsumer()).subscribe())
     }
 
@@ -2170,10 +1968,10 @@ class CameraFragment : BaseFragment(),
     private fun fetchColors() {
         cameraViewModel.loadVisualization()
             .doOnNext { colorVisualizations ->
-                if (colorVisualizations.isNotEmpty()) {
-                    resetLiveModeTapHintsVisibility(true)
-                    loadColors(colorVisualizations)
-                    showOrHideTapHintForLiveMode()
+                if ((colorVisualizations as List<Color>).isNotEmpty()) {
+                    showOrHideNoLiveModeTapHint(false)
+                    onColorsFetched(colorVisualizations)
+                    showOrHideScreenTapHint(isLiveModeEnabled)
                 } else {
                     getAllInspirationDetails()
                     getMyProjectDetails()
@@ -2190,20 +1988,20 @@ class CameraFragment : BaseFragment(),
         }
         wallTypeViewModel.getWallTypes()
             .doOnNext {
-                updateDifferentWallTypeAdapter(it)
+                onWallTypesFetched(it as List<WallType>)
             }
             .doOnError(ThrowableLogConsumer()).subscribe().also { compositeDisposable.add(it) }
     }
 
     private fun getAllInspirationDetails() {
         compositeDisposable.add(
-            homeViewModel.let { trendsViewModel2 ->
+            homeViewModel!!.let { trendsViewModel2 ->
                 trendsViewModel2.trendsCollectionRepository.getAllTrends()
                     .flatMap(TrendsSubCollectionsZipFunction(trendsViewModel2))
                     .doOnNext {
                         // An empty trends result is dropped without a callback.
                         if (it.isNotEmpty()) {
-                            onTrendsCollectionsPositiveResponse(it)
+                            onInspirationDetailsFetched(it)
                         }
                     }.doOnError(ThrowableLogConsumer()).subscribe()
             })
@@ -2240,7 +2038,7 @@ class CameraFragment : BaseFragment(),
         var inputStream: InputStream? = null
         try {
             inputStream = activity!!.contentResolver.openInputStream(imageUri)
-            val orientation = ExifInterface(inputStream!!).c(1)
+            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
                     mBitmap = rotateImage(image, 90)
@@ -2269,7 +2067,7 @@ class CameraFragment : BaseFragment(),
         lastOpenedProjectId?.let {
             compositeDisposable.add(
                 myIdeasViewModel.getIdeaDetails(it)
-                    .doOnNext(ProjectDetailsConsumer(this, 0))
+                    .doOnNext { myIdeaCustomClass = it as MyIdeaCustomClass }
                     .doOnError(CameraErrorLogConsumer()).subscribe()
             )
         }
@@ -2336,13 +2134,13 @@ class CameraFragment : BaseFragment(),
                                             // become the selection, kept in the adapter,
                                             // selectedPos and mPositionTapped alike.
                                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                                                val centerView = snapHelper.findSnapView(colorLayoutManager)
-                                                var pos = RecyclerView.K(centerView)?.absoluteAdapterPosition
+                                                val centerView = snapHelper!!.findSnapView(colorLayoutManager)
+                                                var pos = centerView?.let { recyclerViewColor!!.getChildViewHolder(it) }?.absoluteAdapterPosition
                                                     ?: RecyclerView.NO_POSITION
                                                 // If the snapped view gives no adapter position, the
                                                 // layout manager's position is used instead.
                                                 if (pos == RecyclerView.NO_POSITION) {
-                                                    pos = colorLayoutManager.K0()
+                                                    pos = colorLayoutManager.findFirstVisibleItemPosition()
                                                 }
                                                 colorAdapter.setSelecteditem(pos)
                                                 selectedPos = pos
@@ -2353,7 +2151,7 @@ class CameraFragment : BaseFragment(),
 
                                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                         super.onScrolled(recyclerView, dx, dy)
-                                        ARUtils.vibrate(context,vibrator)
+                                        ARUtils.vibrate(context,mVibrator)
                                         // This adds up the horizontal scroll offset in pixels
                                         // since setup.
                                         allPixelsColor = allPixelsColor + dx
@@ -2365,9 +2163,9 @@ class CameraFragment : BaseFragment(),
                                         // The click is posted so it runs after the current touch
                                         // event is handled.
                                         recyclerViewColor!!.postDelayed({
-                                            ARUtils.vibrate(context,vibrator)
+                                            ARUtils.vibrate(context,mVibrator)
                                             selectedPos = position
-                                            scrollThroughSnapView(recyclerViewColor!!, position)
+                                            scrollThroughSnap(recyclerViewColor!!, position)
                                         }, 0)
                                     }
 
@@ -2375,20 +2173,20 @@ class CameraFragment : BaseFragment(),
                                     }
                                 }))
                             }
-                            loadDefaultColors()
+                            loadDefaultColorList()
                             // Toolbar icons depend on whether a visualization is active. Without
                             // one, only the gallery icon is made visible.
-                            if (isVisualizationActive) {
+                            if (imagePreviewActivate) {
                                 if (!isLiveModeEnabled) {
-                                    hideNoLiveModeTapHint()
-                                    showScreenTapHint()
+                                    showOrHideNoLiveModeTapHint(false)
+                                    showOrHideScreenTapHint(true)
                                 }
-                                showBackIconInToolbar()
-                                setGalleryIconInToolbarVisible(false)
-                                hideCrossIconInToolbar()
-                                hideCameraIcon()
+                                showOrHideBackIconInToolbar(true)
+                                showOrHideGalleryIconInToolbar(false)
+                                showOrHideCrossIconInToolbar(false)
+                                showOrHideCameraIcon(false)
                             } else {
-                                setGalleryIconInToolbarVisible(true)
+                                showOrHideGalleryIconInToolbar(true)
                             }
                             // Returning true lets the draw go ahead.
                             true
@@ -2577,7 +2375,7 @@ class CameraFragment : BaseFragment(),
             ideaName?.run {
                 // Save state is reset before the new save starts, so counters from an earlier save
                 // do not carry over.
-                resetIdeaSaveState()
+                colorCount = 0; seedPointCount = 0; maskingLineCount = 0
                 decidedToSaveVisualization(this)
             }
         }
@@ -2626,7 +2424,7 @@ class CameraFragment : BaseFragment(),
     private fun initPhotoPicker() {
         imagePickerUtil = CameraLauncher(activity, this, {
             uri, bitmap ->
-            initPhotoPickerLambda50(uri, bitmap)
+            onPhotoPicked(uri, bitmap)
         }, CameraHideListener())
     }
 
@@ -2635,23 +2433,23 @@ class CameraFragment : BaseFragment(),
             custARToolBar = it.findViewById(R.id.visualizer_ar_toolBar)
             val debugToolLL = custARToolBar.findViewById<View>(R.id.debugToolLL)
             debugText = custARToolBar.findViewById(R.id.debugText)
-            debugText.visibility = View.GONE
+            debugText?.visibility = View.GONE
             debugToolLL.visibility = View.GONE
-            debugToolLL.setOnClickListener { button -> lambdaInitVisualizerToolBar9(button) }
+            debugToolLL.setOnClickListener { button -> onDebugClick(button) }
             imageSocialShareLL = it.findViewById<View>(R.id.socialShareLL)
             imageShare = it.findViewById(R.id.socialShare)
             imageSocialShareLL.setOnClickListener(CameraProfileClickListener(this, 0))
             imageShare.contentDescription = h_2.d(activity, "share_button_icon")
-            imageShare.setOnClickListener { button -> lambdaInitVisualizerToolBar11(button) }
+            imageShare.setOnClickListener { button -> onShareClick(button) }
 
             imageVideoLL = custARToolBar.findViewById(R.id.videoLL)
             imageVideo = custARToolBar.findViewById(R.id.video)
-            imageVideo.setOnClickListener { button -> lambdaInitVisualizerToolBar12(button) }
+            imageVideo.setOnClickListener { button -> onVideoGuideClick(button) }
 
             imageInfoLL = custARToolBar.findViewById(R.id.infoLL)
             imageInfo = custARToolBar.findViewById(R.id.info)
             imageInfo.contentDescription = h_2.d(activity, "info_button_icon")
-            imageInfo.setOnClickListener { button -> lambdaInitVisualizerToolBar13(button) }
+            imageInfo.setOnClickListener { button -> onInfoClick(button) }
             imageMaskTapeLL = custARToolBar.findViewById(R.id.maskTapeLL)
             imageMaskTape = custARToolBar.findViewById(R.id.maskTape)
             imageMaskTape.contentDescription = h_2.d(activity, "mediapainter_maskingtape_applymaskingbutton")
@@ -2660,26 +2458,26 @@ class CameraFragment : BaseFragment(),
             imageGallery.contentDescription = h_2.d(activity, "gallery_button_icon")
             imageGallery.setOnClickListener(DialogDismissClickListener(this, 0))
             imageGalleryLL = custARToolBar.findViewById(R.id.groupLL)
-            imageGalleryLL.setOnClickListener { button -> lambdaInitVisualizerToolBar16(button) }
+            imageGalleryLL.setOnClickListener { button -> onGalleryIconClick(button) }
 
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL)
             imageCross = custARToolBar.findViewById(R.id.close)
             imageCross.contentDescription = h_2.d(activity, "close_button_icon")
-            imageCross.setOnClickListener { button -> lambdaInitVisualizerToolBar17(button) }
+            imageCross.setOnClickListener { button -> onBackClick(button) }
             imageBack = custARToolBar.findViewById(R.id.back)
             imageBackLL = custARToolBar.findViewById(R.id.backLL)
             imageBack.bringToFront()
             imageBack.isClickable = true
             imageBack.contentDescription = h_2.d(activity, "back_button_icon")
-            imageBack.setOnClickListener { button -> lambdaInitVisualizerToolBar20(button) }
+            imageBack.setOnClickListener { button -> onToolbarBackClick(button) }
             imageAddToProjectLL = custARToolBar.findViewById(R.id.folderLL)
             imageAddToProject = custARToolBar.findViewById(R.id.folder)
             imageAddToProject.contentDescription = h_2.d(activity, "save_button_icon")
-            imageAddToProject.setOnClickListener { button -> lambdaInitVisualizerToolBar22(button) }
+            imageAddToProject.setOnClickListener { button -> onFavouritesClick(button) }
             imageResetLL = custARToolBar.findViewById(R.id.resetLL)
             imageReset = custARToolBar.findViewById(R.id.reset)
             imageReset.contentDescription = h_2.d(activity, "refresh_button_icon")
-            imageReset.setOnClickListener { button -> lambdaInitVisualizerToolBar25(button) }
+            imageReset.setOnClickListener { button -> onResetVisualizerClick(button) }
             imageEdgeLL = custARToolBar.findViewById(R.id.edgeLL)
             imageEdge = custARToolBar.findViewById(R.id.edge)
             imageEdge.visibility = View.GONE
@@ -2777,7 +2575,7 @@ class CameraFragment : BaseFragment(),
 
     // Inspiration
     private fun onInspirationDetailsFetched(list: List<*>?) {
-        this.showInspirationBottomSheet(list)
+        this.showInspirationBottomSheet(list as MutableList<TrendsCollection>)
     }
 
     // Bottom sheet
@@ -2839,11 +2637,11 @@ class CameraFragment : BaseFragment(),
     // TrendsCollection
     private fun onColorsFetched(list: List<Color>) {
         val visualizationInitialCollection =
-            this.cameraViewModel.preferenceManager.sharedPreferences
+            this.cameraViewModel.preferences.preferences
                 .getString("visualizationInitialCollection", "")!!.trim()
         // blockingGet makes the caller wait until the repository answers, even though the query
         // itself runs on the io scheduler.
-        val trendsCollection: TrendsCollection? = this.cameraViewModel.repository.getTrendsCollection(
+        val trendsCollection: TrendsCollection? = this.cameraViewModel.trendsCollectionRepository.getTrendsCollection(
             visualizationInitialCollection
         ).subscribeOn(
             Schedulers.io()
@@ -2928,18 +2726,16 @@ class CameraFragment : BaseFragment(),
                             )
                         ) {
                             sharedPreferenceManager.setBoolean("ARWallTypeChangeAlertMessage", true)
-                            showCustomToastMessage(
-                                this@CameraFragment,
-                                activity,
+                            displayCustomToastMessage(
+                                activity, null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
                         // Tracking is stopped and restarted before handleParentFab receives the
                         // tapped type taken from the view tag.
-                        prepareWallTypeChange(this@CameraFragment)
                         trackingDifferentWallTypeStop(mCurrentSelectedWallType)
                         trackingDifferentWallTypeStart(mCurrentSelectedWallType)
-                        handleParentFab(this@CameraFragment, v?.tag as String)
+                        handleParentFAB(v?.tag as String)
                     }
                 })
 
@@ -2969,16 +2765,14 @@ class CameraFragment : BaseFragment(),
                             )
                         ) {
                             sharedPreferenceManager.setBoolean("ARWallTypeChangeAlertMessage", true)
-                            showCustomToastMessage(
-                                this@CameraFragment,
-                                activity,
+                            displayCustomToastMessage(
+                                activity, null,
                                 "AR_ different_walltypes _warning_message"
                             )
                         }
-                        prepareWallTypeChange(this@CameraFragment)
                         trackingDifferentWallTypeStop(mCurrentSelectedWallType)
                         trackingDifferentWallTypeStart(mCurrentSelectedWallType)
-                        handleParentFab(this@CameraFragment, v.tag as String)
+                        handleParentFAB(v.tag as String)
                     }
                 })
                 mFabChildLayout?.addView(inflater)
@@ -3034,7 +2828,7 @@ class CameraFragment : BaseFragment(),
             // Without a resolved path nothing is decoded and mBitmap is null. jpegWidth and
             // jpegHeight then keep the previous image's values.
             mBitmap = realImagePath?.let { BitmapFactory.decodeFile(it, options) }
-            this.getExifData(bitmapFileUri, mBitmap)
+            this.getExifData(bitmapFileUri, mBitmap!!)
             mBitmap = this.remapImageAndPoints(mBitmap, mScreenWidth, 0, 0, false)
 
             if (mBitmap != null) {
@@ -3137,11 +2931,11 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onImagePickClick(view: View) {
-        imagePickerUtil.pickImage()
+        imagePickerUtil!!.launchGallery()
     }
 
     private fun onGalleryIconClick(view: View) {
-        imagePickerUtil.pickImage()
+        imagePickerUtil!!.launchGallery()
     }
 
     private fun onBackClick(view: View) {
@@ -3235,8 +3029,8 @@ class CameraFragment : BaseFragment(),
 
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
-        if (loginHelper!!.configStore.isLoggedIn()) {
-            if (androidx.core.os.d_2.i(loginHelper!!.getUserToken())) {
+        if (loginHelper!!.preferences.isLoginEnabled) {
+            if (androidx.core.os.d_2.i(loginHelper!!.getSessionToken())) {
                 val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
                 sb.append(" ")
                 sb.append(h_2.d(activity, "login_save_products_account"))
@@ -3290,17 +3084,17 @@ class CameraFragment : BaseFragment(),
     /**
      * Applies the layout of the returned collection and loads its colors.
      *
-     * @param type          collections passed on to getColors
+     * @param type          colour uids passed on to getColors
      * @param pageNo        page to load
      * @param collectionObj collection whose layout is applied
      */
-    private fun onActivityResultCollection(type: MutableList<Collection?>, pageNo: Int, collectionObj: Collection) {
+    private fun onActivityResultCollection(type: MutableList<String>, pageNo: Int, collectionObj: Collection) {
         chipsPerRow = collectionObj.getLayout()!!.getChipsPerRow()
         mCollectTypeId = collectionObj.getLayout()!!.getCollectionTypeId()
         ShowPageLabels = collectionObj.getLayout()!!.getShowPageLabels()
         // A layout without a rows-for-pages value throws here.
         val useRowsForPages = collectionObj.getLayout()!!.getUseRowsForPages()!!
-        getColors(type as List<Collection>, mCollectionId, pageNo,useRowsForPages, mSelectedColorUid)
+        getColors(type, mCollectionId!!, pageNo,useRowsForPages, mSelectedColorUid!!)
     }
 
     private fun onFavouritesClick(view: View) {
@@ -3309,8 +3103,8 @@ class CameraFragment : BaseFragment(),
 
         // A missing helper or a logged-out user goes straight to the project. With a refresh token
         // only the login check runs; otherwise the sign-in prompt runs first.
-        if (loginHelper != null && loginHelper!!.configStore.isLoggedIn()) {
-            if (loginHelper!!.refreshTokenAvailable()) {
+        if (loginHelper != null && loginHelper!!.preferences.isLoginEnabled) {
+            if (loginHelper!!.isLoggedIn()) {
                 if (loginHelper!!.checkLoginOrShowError(requireActivity(), signInMessage)) {
                     navigateToProject()
                 }
@@ -3402,7 +3196,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onIdeaProjectsLoaded(ideaProjects: List<MyIdeaName>?) {
-        mCameraIdeaBottomSheetDialog = NewIdeaBottomSheet()
+        val mCameraIdeaBottomSheetDialog = NewIdeaBottomSheet()
+        this.mCameraIdeaBottomSheetDialog = mCameraIdeaBottomSheetDialog
         // Requires a parent fragment that is attached to a fragment manager; otherwise the !!
         // throws.
         val fragmentManager: FragmentManager = parentFragment!!.fragmentManager!!
@@ -3449,7 +3244,7 @@ class CameraFragment : BaseFragment(),
             putString("idea_desc_key", idea.ideaDesc)
             putLong("idea_date_key", idea.timeStamp)
             // The space id is passed only for a logged-in user.
-            if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
+            if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                 putString("idea_space_key", idea.spaceId)
             }
         }
@@ -3886,9 +3681,9 @@ class CameraFragment : BaseFragment(),
             mPositionTapped = position
             val layoutManager = recyclerViewColorLayoutManager
             if (layoutManager != null) {
-                val centerView = layoutManager.q(position)
+                val centerView = layoutManager.findViewByPosition(position)
                 if (centerView != null) {
-                    val snapDistance = snapHelper!!.calculateDistanceToFinalSnap(recyclerViewColorLayoutManager, centerView)
+                    val snapDistance = snapHelper!!.calculateDistanceToFinalSnap(layoutManager, centerView)
                     // Scrolls only for a non-zero distance, but the item is still selected when
                     // already snapped. Nothing is selected if the view at the position is not laid
                     // out.
@@ -4038,14 +3833,14 @@ class CameraFragment : BaseFragment(),
     private fun showIdeaProjectBottomSheet(){
         // Nothing is loaded unless this fragment is hosted inside a parent fragment.
         if (parentFragment != null) {
-            val userId = myIdeasViewModel.sharedPreferences.getString("user_id", null)
-            val disposable = myIdeasViewModel.ideasRepository.getListOfMyIdeasMaybe(userId).subscribeOn(Schedulers.io())
+            val userId = myIdeasViewModel.sharedPreferenceManager.getString("user_id", null)
+            val disposable = myIdeasViewModel.myIdeaNameRepository.getListOfMyIdeasMaybe(userId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { listIdea ->
                     if (listIdea != null && listIdea.isNotEmpty()) {
                         // When the user already has ideas, the colour goes into one of them. With
                         // no ideas, the save happens only if the image has unsaved changes.
-                        saveIdeaColorInProjectToDB(listIdea)
+                        onIdeaProjectsLoaded(listIdea)
                     } else if (mIsImageDirty) {
                         // The dirty flag is cleared before saving, in every branch that saves.
                         mIsImageDirty = false
@@ -4093,7 +3888,7 @@ class CameraFragment : BaseFragment(),
             val signInTitle = h_2.d(activity, "account_signinbutton")
             val signInSubtitle = h_2.d(activity, "login_save_products_account")
             val onShowLoginAction = {
-                runLoginAlertAction(nativeErrorMsg, desc)
+                onLoginAlertAction(nativeErrorMsg, desc)
                 Unit
             }
             val title = SpannableStringBuilder(signInTitle)
@@ -4526,14 +4321,14 @@ class CameraFragment : BaseFragment(),
     private fun updateSwatchDisplay(colorListVis: List<Color>?, chipsPerRow: Int) {
         // The lateinit checks keep this from throwing before the views and adapter exist. A null
         // or empty list skips the update entirely, so the swatches already shown stay in place.
-        if ( ::colorAdapter.isInitialized && ::recyclerViewColor.isInitialized &&
+        if ( ::colorAdapter.isInitialized && recyclerViewColor != null &&
             recyclerViewColorLayoutManager != null && !colorListVis.isNullOrEmpty() ) {
             colorAdapter.updateAdapter(colorListVis, chipsPerRow, this.mCollectTypeId)
-            recyclerViewColorLayoutManager = recyclerViewColor.layoutManager
-            recyclerViewColor.d0(selectedPos)
+            recyclerViewColorLayoutManager = recyclerViewColor!!.layoutManager
+            recyclerViewColor!!.scrollToPosition(selectedPos)
             // A zero delay still queues the refresh behind messages already posted to the main
             // thread, so it runs after the adapter update has been handled.
-            recyclerViewColor.postDelayed({ refreshSwatchLayout() }, 0)
+            recyclerViewColor!!.postDelayed({ onSwatchDisplayUpdated() }, 0)
         }
     }
 
@@ -4617,7 +4412,7 @@ class CameraFragment : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 1 returns a picture. Without a Uri the bitmap comes from the "data" extra, and
-        // imgFile stays null when passed to getExifData.
+        // Without a data Uri there is no file to read the EXIF orientation from.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (activity != null && data != null) {
                 var imgFile: Uri? = null
@@ -4633,7 +4428,7 @@ class CameraFragment : BaseFragment(),
                         e.printStackTrace()
                     }
                 }
-                getExifData(imgFile, mBitmap)
+                if (imgFile != null) getExifData(imgFile, mBitmap!!)
                 // jpegWidth and jpegHeight are read from this remapped bitmap, not from the loaded
                 // one.
                 mBitmap = remapImageAndPoints(
@@ -4764,7 +4559,7 @@ class CameraFragment : BaseFragment(),
         activity!!.windowManager.defaultDisplay.getSize(mScreenSize)
         mScreenWidth = mScreenSize!!.x
         mScreenHeight = mScreenSize!!.y
-        loginHelper = AuthRepository.getInstance(context)
+        loginHelper = AuthRepository.getInstance(requireContext())
         sharedPreferenceManager =
             SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE)
         // The value lives in the companion object, so every instance shares it and each onCreate
@@ -4881,7 +4676,7 @@ class CameraFragment : BaseFragment(),
 
         ivProjectVisualizer = view.findViewById(R.id.visualizer_project_icon)
         ivProjectVisualizer.contentDescription = h_2.d(activity, "project_button_icon")
-        ivProjectVisualizer.setOnClickListener(com.adyen.checkout.dropin.ui.stored.c_2(this, 1))
+        ivProjectVisualizer.setOnClickListener { navigateToProject() }
 
         // Only one tap hint is shown, chosen by whether live mode is on.
         if (isLiveModeEnabled) {
@@ -4919,19 +4714,19 @@ class CameraFragment : BaseFragment(),
                 AnalyticsManager.getInstance()
                     .logEventWithParams(null, "visualizer_capture_image")
                 // Repeated taps are ignored while a capture is running.
-                if (isCaptureInProgress(this@CameraFragment)) return
-                isCaptureInProgress(this@CameraFragment)
-                isPictureTaken(this@CameraFragment)
-                hideCameraIcon(this@CameraFragment)
+                if (isLoading) return
+                isLoading
+                pictureTaken
+                showOrHideCameraIcon(false)
                 // The picture is marked as taken before capturing, so a second tap cannot start
                 // another capture.
-                if (!isPictureTaken(this@CameraFragment)) {
-                    markPictureTaken(this@CameraFragment)
-                    prepareCapture(this@CameraFragment)
-                    setLoading(this@CameraFragment, true)
-                    capturePicture(this@CameraFragment)
-                    notifyImageTaken(this@CameraFragment)
-                    displayMaskTape(this@CameraFragment)
+                if (!pictureTaken) {
+                    pictureTaken = true
+                    triggerStartFocus()
+                    isLoading = true
+                    takePicture()
+                    onImageTaken(false)
+                    showMaskTape()
                 }
             }
         })
@@ -4941,7 +4736,7 @@ class CameraFragment : BaseFragment(),
         handleRecentColoursVisibility()
         moreColourButton!!.setOnClickListener(CalculateClickListener(this, 0))
         recentColoursButton?.setOnClickListener {
-            onRecentColoursButtonClick(it!!)
+            onRecentColorsClick(it!!)
         }
         textureView = view.findViewById(R.id.cameraTexture)
         textureView.setSurfaceTextureListener(textureListener)
@@ -4958,7 +4753,7 @@ class CameraFragment : BaseFragment(),
         /**
          * Different Wall Type Functionality
          */
-        mIsWallTypeFunctionalityEnabled = configurationUtils.differentWallTypeEnabled()
+        mIsWallTypeFunctionalityEnabled = configurationUtils.isDifferentWallTypeEnabled()
         /**
          * Checking for Incoming Direct Deep Link
          */
@@ -4981,7 +4776,7 @@ class CameraFragment : BaseFragment(),
                 override fun onClick(v: View) {
                     // Clicks that arrive after the fragment has lost its context are ignored.
                     if (context == null) return
-                    performMovableFabClicks(this@CameraFragment, v, context)
+                    performClicksOnMovableFAB(v, context)
                 }
             })
 
@@ -4993,11 +4788,11 @@ class CameraFragment : BaseFragment(),
                         MotionEvent.ACTION_DOWN -> {
                             // The start point and the view-to-finger offset are saved here, so
                             // later moves keep the button at the same spot under the finger.
-                            resetLastAction(this@CameraFragment)
-                            setDownRawX(this@CameraFragment, event.rawX)
-                            setDownRawY(this@CameraFragment, event.rawY)
-                            setDX(this@CameraFragment, view.x - event.rawX)
-                            setDY(this@CameraFragment, view.y - event.rawY)
+                            lastAction = 0
+                            downRawX = event.rawX
+                            downRawY = event.rawY
+                            dX = view.x - event.rawX
+                            dY = view.y - event.rawY
                             // Returning false lets the button's own touch handling see the press
                             // as well.
                             return false
@@ -5011,29 +4806,29 @@ class CameraFragment : BaseFragment(),
                             // Clamps the drag to the parent's width. With parentWidth 1080,
                             // viewWidth 200, leftMargin 16 and rightMargin 16, newX stays within
                             // 21..844, a 5 px gap inside each margin.
-                            var newX: Float = event.rawX + getDX(this@CameraFragment)
+                            var newX: Float = event.rawX + dX
                             val leftMostPoint: Float = (layoutParams.leftMargin + 5).toFloat()
                             newX = Math.max(leftMostPoint, newX)
                             newX =
                                 Math.min((parentWidth - viewWidth - layoutParams.rightMargin - 5).toFloat(), newX)
-                            var newY: Float = event.rawY + getDY(this@CameraFragment)
+                            var newY: Float = event.rawY + dY
                             // The top limit is the toolbar's bottom edge plus the button's top
                             // margin, so the button cannot be dragged over the toolbar.
                             val topToolBarBottom =
-                                layoutParams.topMargin + getCustARToolBar(this@CameraFragment).bottom
+                                layoutParams.topMargin + custARToolBar.bottom
 
                             newY = Math.max(topToolBarBottom.toFloat(), newY)
 
                             // This is how far the swatch bar reaches up from the parent's bottom
                             // edge.
-                            val bottomToolBarTop = parentHeight - getSwatchDisplay(this@CameraFragment).top
+                            val bottomToolBarTop = parentHeight - swatchDisplay.top
 
                             // The bottom limit works out to swatchTop - viewHeight - bottomMargin
                             // - 25. With a swatch top of 1600, a height of 150 and a margin of 16,
                             // newY is capped at 1409, so the button stays above the swatch bar.
                             newY =
                                 Math.min((parentHeight - viewHeight - layoutParams.bottomMargin - bottomToolBarTop - 25).toFloat(), newY)
-                            getSwatchDisplay(this@CameraFragment).top
+                            swatchDisplay.top
                             // A zero duration moves the button at once, so it follows the finger
                             // without animation lag.
                             view.animate().x(newX).y(newY).setDuration(0).start()
@@ -5048,20 +4843,20 @@ class CameraFragment : BaseFragment(),
                         MotionEvent.ACTION_UP -> {
                             // Release handling runs only when the recorded last action is
                             // ACTION_DOWN; otherwise the event is not consumed.
-                            if (getLastAction(this@CameraFragment) == MotionEvent.ACTION_DOWN) {
+                            if (lastAction == MotionEvent.ACTION_DOWN) {
                                 val upRawX: Float = event.rawX
                                 val upRawY: Float = event.rawY
-                                val upDX: Float = upRawX - getDownRawX(this@CameraFragment)
-                                val upDY: Float = upRawY - getDownRawY(this@CameraFragment)
+                                val upDX: Float = upRawX - downRawX
+                                val upDY: Float = upRawY - downRawY
                                 // A small movement counts as a click
                                 if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {
-                                    return performMovableFabClicks(this@CameraFragment, view, context)
+                                    return performClicksOnMovableFAB(view, context)
                                 }
                                 // After a real drag, the open children are closed and the title is
                                 // removed, then added again at the button's new location.
-                                hideAllFabs(this@CameraFragment)
+                                mIsAllFabsVisible = false
                                 mFabParentLayout!!.removeView(mFabTitle)
-                                applyParentLocationTitle(this@CameraFragment, context)
+                                getParentLocationSetTitle(context)
                                 return true
                             }
                             return false
@@ -5849,7 +5644,7 @@ class CameraFragment : BaseFragment(),
 
         @JvmStatic
         fun handleSaveVisualizationError(e1: Throwable) {
-            onSaveVisualizationError(e1)
+            lambdaDecidedToSaveVisualization30(e1)
         }
 
         @JvmStatic
@@ -5864,7 +5659,7 @@ class CameraFragment : BaseFragment(),
 
         @JvmStatic
         fun handleVisualizerToolBarClick(fragment: CameraFragment, view: View) {
-            fragment.onVisualizerToolBarClick(view)
+            fragment.onImagePickClick(view)
         }
 
         @JvmStatic
@@ -5877,9 +5672,88 @@ class CameraFragment : BaseFragment(),
             fragment.notProcessingARFrame = notProcessingARFrame
         }
 
+        // Entry points of the listener and consumer classes of this package: each forwards to the
+        // fragment method that its view or stream belongs to.
+        @JvmStatic
+        fun handleCreateViewClick(fragment: CameraFragment, view: View) = fragment.onMaskingTapeClearClick(view)
+
+        @JvmStatic
+        fun handleCreateViewActionClick(fragment: CameraFragment, view: View) = fragment.onMaskingTapeApplyClick(view)
+
+        @JvmStatic
+        fun handleToolBarClick(fragment: CameraFragment, view: View) = fragment.onMaskingTapeClick(view)
+
+        @JvmStatic
+        fun handleSecondCreateViewClick(fragment: CameraFragment, view: View) = fragment.onMoreColorsClick(view)
+
+        @JvmStatic
+        fun onViewClicked(fragment: CameraFragment, view: View?) = fragment.onBottomShareClick(view!!)
+
+        @JvmStatic
+        fun handleIdeaProjectBottomSheet(fragment: CameraFragment, ideas: List<*>?) =
+            fragment.onIdeaProjectsLoaded(ideas as List<MyIdeaName>?)
+
+        @JvmStatic
+        fun handleCollectionBottomSheetDetails(fragment: CameraFragment, collections: List<*>?) =
+            fragment.onCollectionBottomSheetFetched(collections as List<Collection?>?)
+
+        @JvmStatic
+        fun runFetchCollectionDetails(fragment: CameraFragment, collection: Collection) =
+            fragment.onCollectionDetailsFetched(collection)
+
+        @JvmStatic
+        fun handleMyProjectDetails(fragment: CameraFragment, myIdeaCustomClass: MyIdeaCustomClass) {
+            fragment.myIdeaCustomClass = myIdeaCustomClass
+        }
+
+        @JvmStatic
+        fun handleRecyclerViewColor(fragment: CameraFragment) = fragment.onRecyclerViewColorReady()
+
+        @JvmStatic
+        fun notifySeedingPointsSaved(fragment: CameraFragment, id: Long) =
+            fragment.lambdaDecidedToSaveVisualizationSeedingPoints34(id)
+
+        @JvmStatic
+        fun handleHtVideoIconToolbar(videos: List<*>?) = onHowToVideoIconListLoaded(videos)
+
+        /**
+         * The photo picker was closed without a picture: nothing to do.
+         */
+        @JvmStatic
+        fun launchPhotoPicker() {
+        }
+
+        @JvmStatic
+        fun forwardDecidedWallType(saved: Boolean) {
+            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        }
+
+        @JvmStatic
+        fun handleAlertError(throwable: Throwable) {
+            throwable.message
+        }
+
+        @JvmStatic
+        fun handleProjectDetailsError(throwable: Throwable) {
+            throwable.message
+        }
+
+        @JvmStatic
+        fun handleSaveError(throwable: Throwable) = lambdaDecidedToSaveVisualization30(throwable)
+
+        @JvmStatic
+        fun handleSaveMaskingLineError(throwable: Throwable) = lambdaDecidedToSaveVisualizationMaskingLine33(throwable)
+
+        @JvmStatic
+        fun decidedToSaveVisualizationSeedingPoints2(throwable: Throwable) =
+            lambdaDecidedToSaveVisualizationSeedingPoints35(throwable)
+
+        @JvmStatic
+        fun handleVisualizedColorsSaveError(throwable: Throwable) = lambdaDecidedToSaveVisualizedColors37(throwable)
+
         @JvmStatic
         fun onSaveVisualizationSeedingPointsError(e: Throwable?) {
-            decidedToSaveVisualizationSeedingPointsLambda(e)
+            lambdaDecidedToSaveVisualizationSeedingPoints35(e!!)
         }
     }
 }
