@@ -154,7 +154,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                 rootLayout,
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
-            val constraintLayout = binding!!.contentLayout
+            val constraintLayout = binding!!.rootLayout
 
             // addView throws if the child already has a parent.
             if (loaderView!!.parent != null)
@@ -201,8 +201,8 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             )
             constraintSet.applyTo(constraintLayout)
             loaderView!!.visibility = View.GONE
-            binding!!.scanButton.setOnClickListener(nixScanClickListener)
-            binding!!.disconnectButton.setOnClickListener(nixScanClickListener)
+            binding!!.secondaryButton.setOnClickListener(nixScanClickListener)
+            binding!!.primaryButton.setOnClickListener(nixScanClickListener)
         }
         return binding!!.root
     }
@@ -216,9 +216,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding!!.toolbarLayout.root, io.grpc.h_2.d(requireContext(), "homepage_sensor_text"))
-        binding!!.scanButton.text = io.grpc.h_2.d(requireContext(), "scanner_scan_title")
-        binding!!.disconnectButton.text = io.grpc.h_2.d(requireContext(), "scanner_statusdisconnectbutton")
+        showToolbar(binding!!.progressBarInclude.root, io.grpc.h_2.d(requireContext(), "homepage_sensor_text"))
+        binding!!.secondaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_scan_title")
+        binding!!.primaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_statusdisconnectbutton")
 
         val scannerController: NixScanController = nixScanController!!
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
@@ -343,7 +343,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // requireContext throws once the fragment is detached. The exception is swallowed, so
             // a late update is simply dropped.
             try {
-                binding!!.batteryText.text =
+                binding!!.subtitleText.text =
                     io.grpc.h_2.d(requireContext(), "scanner_sikkens_color_sensor_title") + " " + newBatteryLevel + "%"
             } catch (ex: Exception) {
                 ex.message
@@ -395,7 +395,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                 SuggestionBottomSheet2()
             bottomSheetDialogFragment.setArguments(bundle)
             val fragmentManager = requireActivity().supportFragmentManager
-            bottomSheetDialogFragment.listener = this
+            bottomSheetDialogFragment.nixColorScanner = this
             bottomSheetDialogFragment.show(fragmentManager, "x0")
         }
     }
@@ -405,7 +405,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * scan-again dialog.
      */
     override fun saveName(colorId: String) {
-        binding!!.scanButton.isClickable = true
+        binding!!.secondaryButton.isClickable = true
         loaderView!!.hideAfter(null)
         setLoaderVisibility(View.VISIBLE)
         kotlin.jvm.internal.h_2.C(colorId)
@@ -445,7 +445,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         // startScanning disabled the button. Every outcome, including its own connect(null, null)
         // fallback, re-enables it here.
-        binding!!.scanButton.isClickable = true
+        binding!!.secondaryButton.isClickable = true
         val scannerController: NixScanController = nixScanController!!
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
             NixScanController.scannerManager!!.stopScanning()
@@ -520,7 +520,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         loaderView!!.startSpinning()
         val scannerController: NixScanController = nixScanController!!
         if (scannerController.connected && !colorsByCollection.isEmpty()) {
-            binding!!.scanButton.isClickable = false
+            binding!!.secondaryButton.isClickable = false
             try {
                 val device = connectedDevice
                 val colors = allowedColors
@@ -582,8 +582,8 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * visible must not be null. It applies to both hint views, not to the loader.
      */
     fun setLoaderVisibility(visible: Int?) {
-        binding!!.scanHintView.visibility = visible!!
-        binding!!.scanHintTextView.visibility = visible
+        binding!!.actionLayout.visibility = visible!!
+        binding!!.titleText.visibility = visible
     }
 
     /**

@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                ((ColourScannerPlusFragment) target).showColorAccuracyDialog(false);
+                ((ColourScannerPlusFragment) target).showColourAccuracyDialog(false);
                 break;
             default:
                 OrderConfirmationFragment f = (OrderConfirmationFragment) target;

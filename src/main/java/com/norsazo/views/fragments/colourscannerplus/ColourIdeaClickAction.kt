@@ -52,8 +52,8 @@ class ColourIdeaClickAction(
         // Both streams feed one subscriber, and their items can arrive in either order. An error
         // from either stream ends the merge and goes to `ConditionalErrorConsumer`.
         val disposable = Observable.merge(
-            f.ideaViewModel.addColorToIdea(idea.ideaId, uid, collectionId, null),
-            f.colorProjectViewModel.fetchColorFromProject(
+            f.ideaViewModel.saveIdeaColor(idea.ideaId, uid, collectionId, null),
+            f.colorProjectViewModel.updateFavoriteColor(
                 colors[position].uid,
                 colors[position].collectionId
             ).toObservable()

@@ -47,8 +47,8 @@ class ColourIdeaClickListener(
         // Either stream's items reach `SaveColorSuccessConsumer`. An error from either ends the
         // merge and is passed to `NoOpConsumer`.
         val disposable = Observable.merge(
-            f.ideaViewModel.addColorToIdea(idea.ideaId, uid, collectionId, null),
-            f.colourViewModel.fetchColorFromProject(
+            f.ideaViewModel.saveIdeaColor(idea.ideaId, uid, collectionId, null),
+            f.colourViewModel.updateFavoriteColor(
                 colors[position].uid,
                 colors[position].collectionId
             ).toObservable()

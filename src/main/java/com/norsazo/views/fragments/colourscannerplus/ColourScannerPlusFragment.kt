@@ -63,15 +63,21 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     View.OnTouchListener, ColourClickCallback, BottomSheetListener, IdeaSaveListener {
     lateinit var binding: ColourPaletteBindingBase
     lateinit var cameraHelper: CameraLauncher
+    @JvmField
     var sourceBitmap: Bitmap? = null
+    @JvmField
     var previewWidth = 0
+    @JvmField
     var previewHeight = 0
+    @JvmField
     var bottomSheetDialog: BottomSheetDialogFragment? = null
     var bottomSheetPending = false
     lateinit var preferenceManager: SharedPreferenceManager
+    @JvmField
     var capturedBitmap: Bitmap? = null
     var sampleX = 0
     var sampleY = 0
+    @JvmField
     var sampleEnabled = false
     var colorListObserver: ScannerListObserver? = null
     lateinit var imageViewModel: ColorListViewModel
@@ -86,13 +92,14 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         @JvmField
         var imageViewHeight = 0
         @JvmField
-        var colorPalette: List<Color>? = null
+        var colorPalette: MutableList<Color>? = null
 
         /**
          * Runs only once exactly five seed views are collected. Each view's centre is remapped to
          * bitmap pixels, then an area is averaged. With sampleX 100, the range 96 until 99 covers
          * columns 96..98, so a 3x3 block of 9 pixels is used.
          */
+        @JvmStatic
         fun sampleSeedPoints(ColourScannerPlusFragment: ColourScannerPlusFragment) {
             if (ColourScannerPlusFragment.seedPointViews.size == 5) {
                 var i = 0
@@ -142,32 +149,44 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     var dragOffsetY = 0f
     var touchState = 0
     val ideaId = -1
+    @JvmField
     var spaceId: String? = null
     lateinit var ideaViewModel: IdeaViewModel
     var ideaName: String? = null
     lateinit var colorProjectViewModel: ColorViewModel
     var selectedIdea: MyIdeaName? = null
+    @JvmField
     var loginHelper: AuthRepository? = null
     val disposables = CompositeDisposable()
     lateinit var colorAdapter: ColourPaletteAdapter
+    @JvmField
     var addedCount = 0
+    @JvmField
     var failedCount = 0
+    @JvmField
     val cameraPermissions = arrayOf("android.permission.CAMERA")
+    @JvmField
     val selectedColors = ArrayList<Color>()
     lateinit var observable: Observable<*>
+    @JvmField
     var seedPointViews: ArrayList<View> = ArrayList()
     val savedColorIds = ArrayList<String>()
-    var savedColorNames = ArrayList<String>()
+    @JvmField
+    var savedColorNames = ArrayList<Color>()
+    @JvmField
     var seedPointXs = ArrayList<Float>()
+    @JvmField
     var seedPointYs = ArrayList<Float>()
     /**
      * The last dragged [x, y] for each seed view. It is cleared when a new image arrives.
      */
+    @JvmField
     val colorPositions = LinkedHashMap<View, ArrayList<Float>>()
     /**
      * The pixel lift between finger and seed point. It is also used in the drag bounds.
      */
     val touchOffsetLimit = 100
+    @JvmField
     var touchCount = 0
     val infoClickListener = ClickDispatcher(this, 0)
 
@@ -195,7 +214,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             // to ColourListConsumer, and the subscription is tracked so onStop cancels it.
             if (ideaId <= 0) {
                 val disposable: Disposable =
-                    ideaViewModel.colorsObservable().doOnNext(ColourListConsumer(this))
+                    ideaViewModel.myIdeas.doOnNext(ColourListConsumer(this))
                         .subscribe()
                 disposables.add(disposable)
                 return
@@ -258,7 +277,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     ) {
         // One subscription per colour. For a single save only one of doOnSuccess and doOnComplete
         // fires, while doFinally runs on success, error or disposal.
-        val disposable = colorProjectViewModel.addColorToSpace(ideaId, uid, collectionId)
+        val disposable = colorProjectViewModel.checkColorAvailability(ideaId, uid, collectionId)
             .doOnSuccess(ColourCountWithNameConsumer(this, ideaName))
             .doOnComplete(
                 ColourAddAction(
@@ -281,7 +300,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             return
         }
         val disposable =
-            colorProjectViewModel.addColorToSpace(myIdeaName.ideaId, uid, collectionId)
+            colorProjectViewModel.checkColorAvailability(myIdeaName.ideaId, uid, collectionId)
                 .doOnSuccess(ColourCountConsumer(this, myIdeaName))
                 .doOnComplete(
                     ColourIdeaClickAction(
@@ -426,7 +445,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             binding.seedPoint4.y = seedPointYs[3]
             binding.seedPoint5.x = seedPointXs[4]
             binding.seedPoint5.y = seedPointYs[4]
-            binding.seedPointLayout.refreshDrawableState()
+            binding.relativeImageLayout.refreshDrawableState()
             seedPointXs.toString()
             seedPointYs.toString()
         }

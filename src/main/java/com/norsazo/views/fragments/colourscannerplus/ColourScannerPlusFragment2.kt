@@ -61,14 +61,20 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
     ColourClickCallback, View.OnTouchListener {
 
     lateinit var binding: BaseColourPaletteBinding
+    @JvmField
     var accountManager: AuthRepository? = null
+    @JvmField
     var workingBitmap: Bitmap? = null
+    @JvmField
     var containerWidth = 0
+    @JvmField
     var containerHeight = 0
+    @JvmField
     var capturedImage: Bitmap? = null
     lateinit var imagePicker: CameraLauncher
     var sampleX = 0
     var sampleY = 0
+    @JvmField
     var matchEnabled = false
     var observer: ScannerPlusListObserver? = null
     lateinit var viewModel: ColorListViewModel
@@ -77,35 +83,47 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
     var touchOffsetX = 0f
     var touchOffsetY = 0f
     var dragState = 0
+    @JvmField
     var bottomSheet: ColourListBottomSheet? = null
+    @JvmField
     var spaceId: String? = null
     lateinit var ideaViewModel: IdeaViewModel
     var ideaName: String? = null
     lateinit var colourViewModel: ColorViewModel
     var selectedIdea: MyIdeaName? = null
-    val selectedColours = ArrayList<com.norsazo.entity.colors.Color>()
+    @JvmField
+    val selectedColours = ArrayList<Color>()
+    @JvmField
     val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
 
+    @JvmField
     var seedViews = ArrayList<View>()
     val ideaId = -1
 
     val disposables = CompositeDisposable()
 
+    @JvmField
     var pendingCount = 0
+    @JvmField
     var doneCount = 0
 
     val sampleResults = ArrayList<Any>()
-    var sampleLabels = ArrayList<Any>()
+    @JvmField
+    var sampleLabels = ArrayList<Color>()
 
+    @JvmField
     var seedY = ArrayList<Float>()
+    @JvmField
     var seedX = ArrayList<Float>()
+    @JvmField
     val viewPositions = mutableMapOf<View, ArrayList<Float>>()
     val dragOffset = 100
+    @JvmField
     var pendingIndex = 0
 
     companion object {
         @JvmField
-        var paletteColours: List<com.norsazo.entity.colors.Color>? = null
+        var paletteColours: MutableList<com.norsazo.entity.colors.Color>? = null
         @JvmField
         var imageWidth: Int = 0
         @JvmField
@@ -177,7 +195,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
      * This method will launch AR visualiser fragment. Here colorList will contain a list of the
      *  remapped colours along with the Name, Collection ID and other paint properties.
      */
-    override fun openVisualize() {
+    override fun startProject() {
 
 
             AnalyticsManager.getInstance().logEventWithParams(null,
@@ -286,7 +304,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         try {
             activity!!.getContentResolver().openInputStream(uri).use { stream ->
                 val ei = ExifInterface(stream!!)
-                when (ei.c(1)) {
+                when (ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> capturedImage =
                         rotateBitmap(bitmap!!, 90)
 
@@ -398,7 +416,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         addLayoutListener(binding.seedpoint5)
     }
 
-    override fun onNavigateBack() {
+    override fun onShownOnTop() {
         if (capturedImage != null) {
             (activity as MainActivity).showImageHeader()
         } else {
@@ -437,21 +455,21 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             )
             alertDialog.yesButton!!.text = h_2.d(activity, "workspace_dialogs_ok")
             alertDialog.yesButton!!.setOnClickListener(View.OnClickListener {
-                alertDialog.closeDialog()
+                alertDialog.dismiss()
                 ActivityCompat.requestPermissions(
                     activity!!,
                     cameraPermissions, 200
                 )
             })
             alertDialog.noButton!!.setText(h_2.d(activity, "web_cancelbutton"))
-            alertDialog.noButton!!.setOnClickListener(View.OnClickListener { alertDialog.closeDialog() })
+            alertDialog.noButton!!.setOnClickListener(View.OnClickListener { alertDialog.dismiss() })
         }
     }
 
     fun showDuplicateIdeaDialog(name: String) {
-        val binding = DataBindingUtil.c(
+        val binding = DataBindingUtil.inflate(
             activity!!.layoutInflater,
-            R.layout.layout_alert_dialog_delete_ideas, null
+            R.layout.layout_alert_dialog_delete_ideas, null, false
         ) as AlertActionsBinding
 
         binding.firstButton.visibility = View.GONE
@@ -573,7 +591,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                             )
                             dialog.yesButton!!.text = h_2.d(activity, "permissions_customsettingsbutton")
                             dialog.yesButton!!.setOnClickListener(View.OnClickListener {
-                                dialog.closeDialog()
+                                dialog.dismiss()
                                 val intent = Intent().apply {
                                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                     data = Uri.fromParts("package", activity.packageName, null)
@@ -581,7 +599,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                                 activity.startActivity(intent)
                             })
                             dialog.noButton!!.setText(h_2.d(activity, "web_cancelbutton"))
-                            dialog.noButton!!.setOnClickListener(View.OnClickListener { dialog.closeDialog() })
+                            dialog.noButton!!.setOnClickListener(View.OnClickListener { dialog.dismiss() })
                         }
                     } else if (ContextCompat.checkSelfPermission(
                             activity!!,
@@ -670,7 +688,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
      * @param colorUid        Colour list handed over by the adapter (the selected colours are used instead)
      * @param currentPosition Respective 'position' of colour, it could be from [0-4]
      */
-    override fun onColourClicked(colorUid: ArrayList<Color>, currentPosition: Int) {
+    override fun onColourClicked(colorUid: ArrayList<*>?, currentPosition: Int) {
         AnalyticsManager.getInstance().logEventWithParams(null,
             "colour_scanner_plus_visualize")
         MainActivity.pendingStartup = true
@@ -685,7 +703,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
     }
 
     override fun onColourNameClicked(
-        colorUid: ArrayList<Color>,
+        colorUid: ArrayList<*>?,
         position: Int
     ) {
         MainActivity.pendingStartup = true
@@ -702,7 +720,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.c(inflater, R.layout.fragment_colour_scanner_choose_image, container) as BaseColourPaletteBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_colour_scanner_choose_image, container, false) as BaseColourPaletteBinding
         viewModel = ViewModelProvider(this).get(
             ColorListViewModel::class.java
         )

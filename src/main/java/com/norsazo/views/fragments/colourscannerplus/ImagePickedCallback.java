@@ -37,14 +37,14 @@ public final class ImagePickedCallback implements ImageLoadedListener {
         // Clearing selectedColours invalidates the colorPosition of any save callbacks still
         // pending for the previous image.
         if (fragment.capturedImage != null) {
-            fragment.bitmap = null;
+            fragment.workingBitmap = null;
             fragment.selectedColours.clear();
             // pendingStartup is static, so LayoutChangeListener then computes fresh seed points
             // instead of restoring stored ones.
             MainActivity.pendingStartup = false;
             fragment.viewPositions.clear();
-            fragment.binding.imageContainer.getLayoutParams().width = ColourScannerPlusFragment2.imageWidth;
-            fragment.binding.imageContainer.getLayoutParams().height = ColourScannerPlusFragment2.imageHeight;
+            fragment.binding.constraintLayoutImage.getLayoutParams().width = ColourScannerPlusFragment2.imageWidth;
+            fragment.binding.constraintLayoutImage.getLayoutParams().height = ColourScannerPlusFragment2.imageHeight;
             fragment.showImage();
         }
     }

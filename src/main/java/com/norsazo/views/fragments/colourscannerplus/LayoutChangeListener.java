@@ -81,10 +81,10 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             fragment.collectSeedPoints();
         } else {
             // bottom holds the view's measured height and editHeight its measured width.
-            int bottom = fragment.binding.scannedImage.getMeasuredHeight();
-            int editHeight = fragment.binding.scannedImage.getMeasuredWidth();
-            int intrinsicHeight = fragment.binding.scannedImage.getDrawable().getIntrinsicHeight();
-            int intrinsicWidth = fragment.binding.scannedImage.getDrawable().getIntrinsicWidth();
+            int bottom = fragment.binding.chosenImage.getMeasuredHeight();
+            int editHeight = fragment.binding.chosenImage.getMeasuredWidth();
+            int intrinsicHeight = fragment.binding.chosenImage.getDrawable().getIntrinsicHeight();
+            int intrinsicWidth = fragment.binding.chosenImage.getDrawable().getIntrinsicWidth();
             float itemEndDate = (float) bottom / intrinsicHeight;
             float editEndDate = (float) editHeight / intrinsicWidth;
             // Fit the image inside the view while keeping its aspect ratio.
@@ -112,9 +112,9 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 // filter false skips bilinear filtering when scaling.
                 fragment.sourceBitmap = Bitmap.createBitmap(
                         bitmap, 0, 0, scaleYLoadWidth, scaleOptionWidth, sizeWidth, false);
-                fragment.binding.scannedImage.setImageBitmap(fragment.sourceBitmap);
-                fragment.binding.imageFrame.getLayoutParams().width = fragment.previewWidth;
-                fragment.binding.imageFrame.getLayoutParams().height = fragment.previewHeight;
+                fragment.binding.chosenImage.setImageBitmap(fragment.sourceBitmap);
+                fragment.binding.relativeImageLayout.getLayoutParams().width = fragment.previewWidth;
+                fragment.binding.relativeImageLayout.getLayoutParams().height = fragment.previewHeight;
             }
             ArrayList<Float> numY2 = new ArrayList<>();
             if (fragment.previewWidth > 0) {
@@ -132,9 +132,9 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 // width plus the frame's extra width; frame 1080, preview 810, seed 60 gives
                 // 405-60+270 = 615, with no offset.
                 if (fragment.previewWidth < fragment.previewHeight) {
-                    int width = fragment.binding.imageFrame.getWidth();
+                    int width = fragment.binding.relativeImageLayout.getWidth();
                     int see2SeeStartPoint211 = fragment.previewWidth;
-                    int recnStartX111 = fragment.binding.seedPointView.getWidth();
+                    int recnStartX111 = fragment.binding.seedPoint1.getWidth();
                     defaultXValue = (float) (see2SeeStartPoint211 / 2 - recnStartX111
                             + (width - see2SeeStartPoint211));
                 }
@@ -173,12 +173,12 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                         float yPrev = (Float) fragment.seedPointYs.get(i);
                         float xAfter = (Float) fragment.seedPointXs.get(j);
                         float yAfter = (Float) fragment.seedPointYs.get(j);
-                        int viewWidth = fragment.binding.seedPointView.getWidth();
+                        int viewWidth = fragment.binding.seedPoint1.getWidth();
                         // Points whose centres are no farther apart than one seed-view width count
                         // as overlapping, and the later one moves down by that width; e.g. width
                         // 60: 40 px apart shifts j by 60, while 207 px apart is kept.
                         if (Math.sqrt(Math.pow(xAfter - xPrev, 2.0) + Math.pow(yAfter - yPrev, 2.0)) - (float) viewWidth <= 0.0) {
-                            float shiftedY = (Float) fragment.seedPointYs.get(j) + (float) fragment.binding.seedPointView.getWidth();
+                            float shiftedY = (Float) fragment.seedPointYs.get(j) + (float) fragment.binding.seedPoint1.getWidth();
                             // Each pair is checked once in order, so a shifted point is compared
                             // only with later indices, never again with earlier ones.
                             fragment.seedPointYs.set(j, shiftedY);
@@ -187,15 +187,15 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 fragment.restoreSeedPoints();
                 fragment.collectSeedPoints();
-                fragment.binding.seedPointContainer.refreshDrawableState();
+                fragment.binding.relativeImageLayout.refreshDrawableState();
             }
-            fragment.binding.seedPointContainer.refreshDrawableState();
+            fragment.binding.relativeImageLayout.refreshDrawableState();
         }
         boolean dateSplit = MainActivity.pendingStartup;
         int finalWidth = fragment.previewWidth;
         int finalHeight = fragment.previewHeight;
         // Removing the listener makes this run once per registration; later layout passes,
         // including the one set off by the frame resize, do not recompute the seed points.
-        fragment.binding.scannedImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        fragment.binding.chosenImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

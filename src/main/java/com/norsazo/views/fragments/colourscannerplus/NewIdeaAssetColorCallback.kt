@@ -100,13 +100,13 @@ class NewIdeaAssetColorCallback(
                         // matched colours give three merged saves.
                         val disposable =
                             Observable.merge(
-                                fragment.ideaViewModel.addColorToIdea(
+                                fragment.ideaViewModel.saveIdeaColor(
                                     ideaInner.ideaId,
                                     colorId,
                                     collectionId,
                                     myIdeaColors
                                 ),
-                                fragment.colorProjectViewModel.fetchColorFromProject(
+                                fragment.colorProjectViewModel.updateFavoriteColor(
                                     fragment.savedColorNames[i].uid,
                                     fragment.savedColorNames[i].collectionId
                                 ).toObservable()

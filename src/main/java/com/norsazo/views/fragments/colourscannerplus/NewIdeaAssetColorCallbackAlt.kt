@@ -98,13 +98,13 @@ class NewIdeaAssetColorCallbackAlt(
                         // error ends that merge.
                         val disposable =
                             Observable.merge(
-                                fragment.ideaViewModel.addColorToIdea(
+                                fragment.ideaViewModel.saveIdeaColor(
                                     ideaInner.ideaId,
                                     colorId,
                                     collectionId,
                                     myIdeaColors
                                 ),
-                                fragment.colourViewModel.fetchColorFromProject(
+                                fragment.colourViewModel.updateFavoriteColor(
                                     fragment.sampleLabels[i].uid,
                                     fragment.sampleLabels[i].collectionId
                                 ).toObservable()

@@ -74,10 +74,10 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
             fragment.initSeedViews();
         } else {
 
-            int containerMeasuredHeight = fragment.binding.scanImageView.getMeasuredHeight();
-            int containerMeasuredWidth = fragment.binding.scanImageView.getMeasuredWidth();
-            int drawableIntrinsicHeight = fragment.binding.scanImageView.getDrawable().getIntrinsicHeight();
-            int drawableIntrinsicWidth = fragment.binding.scanImageView.getDrawable().getIntrinsicWidth();
+            int containerMeasuredHeight = fragment.binding.imageView.getMeasuredHeight();
+            int containerMeasuredWidth = fragment.binding.imageView.getMeasuredWidth();
+            int drawableIntrinsicHeight = fragment.binding.imageView.getDrawable().getIntrinsicHeight();
+            int drawableIntrinsicWidth = fragment.binding.imageView.getDrawable().getIntrinsicWidth();
             int newDrawableHeight;
             int newDrawableWidth;
             // Integer ratios choose the fit. For example, a 1000x2000 drawable in 1080x1600 gives
@@ -111,11 +111,11 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // capturedImage must not be used after this; only workingBitmap holds the pixels.
                 capturedImage.recycle();
                 fragment.workingBitmap = rotatedBitmap;
-                fragment.binding.scanImageView.setImageBitmap(fragment.workingBitmap);
+                fragment.binding.imageView.setImageBitmap(fragment.workingBitmap);
 
                 // The frame takes the fitted image size so the seed markers share its bounds.
-                fragment.binding.imageFrame.getLayoutParams().width = fragment.containerWidth;
-                fragment.binding.imageFrame.getLayoutParams().height = fragment.containerHeight;
+                fragment.binding.constraintLayoutImage.getLayoutParams().width = fragment.containerWidth;
+                fragment.binding.constraintLayoutImage.getLayoutParams().height = fragment.containerHeight;
             }
 
             ArrayList<Float> xpos = new ArrayList<>();
@@ -129,8 +129,8 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // For a portrait fit, seed 1 is placed from the frame's spare width instead of at
                 // centre + 100.
                 if (fragment.containerWidth < fragment.containerHeight) {
-                    int frameWidth = fragment.binding.imageFrame.getWidth();
-                    lyt_frm_pxl_hm_sd_pnt_1x = fragment.containerWidth / 2 - fragment.binding.seedMarker.getWidth() + (frameWidth - fragment.containerWidth);
+                    int frameWidth = fragment.binding.constraintLayoutImage.getWidth();
+                    lyt_frm_pxl_hm_sd_pnt_1x = fragment.containerWidth / 2 - fragment.binding.seedpoint1.getWidth() + (frameWidth - fragment.containerWidth);
                 }
 
                 float lyt_frm_pxl_hm_sd_pnt_2x = fragment.computeCenterX() + seedSpacing + 10.0F;
@@ -175,13 +175,13 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
                         float y1 = (Float) fragment.seedY.get(index1);
                         float x2 = (Float) fragment.seedX.get(index2);
                         float y2 = (Float) fragment.seedY.get(index2);
-                        float seedSize = fragment.binding.seedMarker.getWidth();
+                        float seedSize = fragment.binding.seedpoint1.getWidth();
                         double distance = Math.sqrt(Math.pow(y2 - y1, 2.0) + Math.pow(x2 - x1, 2.0));
                         // Only the later seed moves, down by one marker width. For example, with a
                         // 60 px marker, seeds 40 apart push the second down 60, and it is then
                         // checked against later seeds.
                         if (distance - seedSize <= 0.0) {
-                            fragment.seedY.set(index2, (Float) fragment.seedY.get(index2) + fragment.binding.seedMarker.getWidth());
+                            fragment.seedY.set(index2, (Float) fragment.seedY.get(index2) + fragment.binding.seedpoint1.getWidth());
                         }
                     }
                 }
@@ -190,15 +190,15 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
                 fragment.restoreSeedPositions();
 
                 fragment.initSeedViews();
-                fragment.binding.overlayView.refreshDrawableState();
+                fragment.binding.stkSeedPoint.refreshDrawableState();
             }
-            fragment.binding.overlayView.refreshDrawableState();
+            fragment.binding.stkSeedPoint.refreshDrawableState();
         }
         int vWidth = fragment.containerWidth;
         int vHeight = fragment.containerHeight;
 
         // Removed after one pass so the frame resize above does not run this whole setup again.
-        fragment.binding.scanImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        fragment.binding.imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
     }
 

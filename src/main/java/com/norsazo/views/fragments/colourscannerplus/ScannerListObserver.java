@@ -28,7 +28,7 @@ public final class ScannerListObserver extends DisposableObserver {
             }
         }
         // The overlay is hidden on every emission.
-        fragment.binding.overlayView.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
