@@ -32,7 +32,7 @@ public final class ScanResultHandler implements ScanResultListener {
         pendingDevices.size();
         if (pendingDevices.size() > 0) {
             fragment.binding.refreshLayout.setVisibility(View.VISIBLE);
-            fragment.binding.placeholderLayout.setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             // Rebuilt from the map every time, so the list order comes only from the sort below.
             devices.clear();
             devices.addAll(pendingDevices.values());

@@ -37,11 +37,11 @@ public final class ScannerDialogClickListener implements View.OnClickListener {
                 // Teardown runs only while the scanner is visible and nested in a parent. The
                 // controller may be null, so it is checked first.
                 if (fragment1.isVisible() && fragment1.getParentFragment() != null) {
-                    final NixScanController controller = fragment1.controller;
+                    final NixScanController controller = fragment1.nixScanController;
                     if (controller != null) {
                         controller.disconnect();
                     }
-                    fragment1.getParentFragment().getChildFragmentManager().R();
+                    fragment1.getParentFragment().getChildFragmentManager().popBackStack();
                 }
         }
     }

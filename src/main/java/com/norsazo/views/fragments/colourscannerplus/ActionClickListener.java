@@ -17,6 +17,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.dismissAlertDialog();
+        callback.dismiss();
     }
 }

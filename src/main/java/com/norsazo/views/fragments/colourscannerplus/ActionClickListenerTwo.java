@@ -17,6 +17,6 @@ public final class ActionClickListenerTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.dismissAlertDialog();
+        callback.dismiss();
     }
 }

@@ -116,7 +116,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
     @JvmField
     var seedX = ArrayList<Float>()
     @JvmField
-    val viewPositions = mutableMapOf<View, ArrayList<Float>>()
+    val viewPositions = LinkedHashMap<View, List<Float>>()
     val dragOffset = 100
     @JvmField
     var pendingIndex = 0

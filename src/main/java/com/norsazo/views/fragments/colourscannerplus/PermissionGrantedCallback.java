@@ -18,7 +18,7 @@ public final class PermissionGrantedCallback implements Refreshable {
     @Override
     public void refresh() {
         // When the check fails nothing happens here: no colours are saved and no message is shown.
-        if (fragment.loginHelper.hasPermission(fragment.requireActivity(), permission)) {
+        if (fragment.loginHelper.checkLoginOrShowError(fragment.requireActivity(), permission)) {
             fragment.saveColours();
         }
     }

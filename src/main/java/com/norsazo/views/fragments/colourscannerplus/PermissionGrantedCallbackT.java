@@ -19,7 +19,7 @@ public final class PermissionGrantedCallbackT implements Refreshable {
     public void refresh() {
         // Uses accountManager rather than loginHelper; if the check fails, the selected colours
         // are not saved and nothing else happens.
-        if (fragment.accountManager.hasPermission(fragment.requireActivity(), permission)) {
+        if (fragment.accountManager.checkLoginOrShowError(fragment.requireActivity(), permission)) {
             fragment.saveSelectedColours();
         }
     }

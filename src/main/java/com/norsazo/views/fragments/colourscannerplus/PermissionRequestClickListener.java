@@ -22,7 +22,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // The dialog is closed first so it is gone before the system permission prompt appears.
-        permissionHelper.dismissAlertDialog();
+        permissionHelper.dismiss();
         // The result arrives in this fragment's onRequestPermissionsResult with request code 200,
         // so that handler must check for 200.
         fragment.requestPermissions(fragment.cameraPermissions, 200);

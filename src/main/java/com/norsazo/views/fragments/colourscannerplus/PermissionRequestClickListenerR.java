@@ -24,7 +24,7 @@ public final class PermissionRequestClickListenerR implements View.OnClickListen
     public void onClick(View v) {
         // The dialog is closed before the system prompt is requested, as in the
         // ColourScannerPlusFragment2 version.
-        permissionHelper.dismissAlertDialog();
+        permissionHelper.dismiss();
         // The result comes back to this fragment's onRequestPermissionsResult with request code
         // 200.
         fragment.requestPermissions(fragment.cameraPermissions, 200);

@@ -58,7 +58,7 @@ public final class SubmitColorsAction implements Action {
             AddAssetsModel addAssetsModel = new AddAssetsModel();
             addAssetsModel.setAssets(assetsArrayList);
             fragment.spaceId = ideaName;
-            fragment.colorProjectViewModel.addAssets(fragment.requireActivity(), ideaName, addAssetsModel, new NewIdeaAssetColorCallback(colorPosition, fragment, ideaName));
+            fragment.colorProjectViewModel.addAssetsToSpace(fragment.requireActivity(), ideaName, addAssetsModel, new NewIdeaAssetColorCallback(colorPosition, fragment, ideaName));
         }
     }
 }

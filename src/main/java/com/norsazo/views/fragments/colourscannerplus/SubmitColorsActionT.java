@@ -59,7 +59,7 @@ public final class SubmitColorsActionT implements Action {
             AddAssetsModel addAssetsModel = new AddAssetsModel();
             addAssetsModel.setAssets(assetsArrayList);
             fragment.spaceId = ideaName;
-            fragment.colourViewModel.addAssets(fragment.requireActivity(), ideaName, addAssetsModel, new NewIdeaAssetColorCallbackAlt(colorPosition, fragment, ideaName));
+            fragment.colourViewModel.addAssetsToSpace(fragment.requireActivity(), ideaName, addAssetsModel, new NewIdeaAssetColorCallbackAlt(colorPosition, fragment, ideaName));
         }
     }
 }
