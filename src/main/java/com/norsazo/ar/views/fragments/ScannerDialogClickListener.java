@@ -29,11 +29,11 @@ public final class ScannerDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 SuggestionBottomSheet2 nscf = (SuggestionBottomSheet2)fragment;
-                // The sheet is dismissed and a null result is delivered before any teardown, so
-                // resultCallback must accept null.
+                // The sheet is dismissed and the loader is hidden, with no callback, before any
+                // teardown.
                 nscf.dismiss();
                 final NixColorScanFragment fragment1 = nscf.nixColorScanner;
-                fragment1.resultCallback.onResult(null);
+                fragment1.loaderView.hideAfter(null);
                 // Teardown runs only while the scanner is visible and nested in a parent. The
                 // controller may be null, so it is checked first.
                 if (fragment1.isVisible() && fragment1.getParentFragment() != null) {
