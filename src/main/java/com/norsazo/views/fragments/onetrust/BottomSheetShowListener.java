@@ -1,14 +1,12 @@
 package com.norsazo.views.fragments.onetrust;
 
 import android.content.DialogInterface;
-import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.q;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.util.ArrayList;
 
 /**
  * Sets up the cookie banner sheet each time its dialog is shown, using the banner's height as read
@@ -23,7 +21,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        q dialog = (q) dialogInterface;
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
         CookieBannerFragment fragment = this.owner;
 
         fragment.bottomSheet = dialog;
@@ -31,18 +29,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Back and outside taps cannot cancel the dialog. Back is handled by the key listener
         // below, which finishes the activity instead.
         fragment.bottomSheet.setCancelable(false);
-        fragment.behavior = BottomSheetBehavior.w(fragment.container);
-        fragment.behavior.B(fragment.bannerLayout.getHeight());
+        fragment.behavior = BottomSheetBehavior.from(fragment.container);
+        fragment.behavior.setPeekHeight(fragment.bannerLayout.getHeight());
         fragment.bottomSheet.setOnKeyListener(new OnBackKeyListener(this));
         BottomSheetBehavior behavior = fragment.behavior;
         BottomSheetDismissCallback callback = new BottomSheetDismissCallback(this);
         // the dismiss callback replaces all callbacks registered so far
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
         // Clearing first leaves this callback as the only entry, including any the library added
         // itself, as the warning above says.
-        ArrayList callbacks = behavior.T;
-        callbacks.clear();
-        callbacks.add(callback);
+        behavior.setBottomSheetCallback(callback);
     }
 }

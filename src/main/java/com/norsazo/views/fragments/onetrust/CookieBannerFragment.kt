@@ -21,10 +21,9 @@ import com.norsazo.model.ontrust.ResponseModel
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.DialogManager
 import com.norsazo.views.activities.MainActivity
-import com.google.android.gms.internal.measurement.f2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.q
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import java.util.regex.Pattern
@@ -46,7 +45,7 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
     lateinit var cookiesSettingLink: TextView
     lateinit var sdk: OTPublishersHeadlessSDK
     lateinit var preferenceCenter: PreferenceCenterFragment
-    lateinit var bottomSheet: q
+    lateinit var bottomSheet: BottomSheetDialog
     lateinit var behavior: BottomSheetBehavior<*>
     lateinit var container: FrameLayout
     lateinit var preferences: SharedPreferenceManager
@@ -155,8 +154,7 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
         val currentContext = context
         // The Firebase step is skipped when the fragment is detached.
         if (currentContext != null) {
-            val measurement = FirebaseAnalytics.getInstance(currentContext).a
-            measurement.d(f2(measurement, true))
+            FirebaseAnalytics.getInstance(currentContext).setAnalyticsCollectionEnabled(true)
         }
         AnalyticsManager.updateConsentModes(context)
     }
@@ -212,7 +210,7 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
             preferenceCenter.bannerFragment = this
             // behavior must be initialized before this tap, otherwise access throws
             // UninitializedPropertyAccessException.
-            behavior.C(3)
+            behavior.setState(3)
             // Throws if the fragment is no longer attached to an activity.
             preferenceCenter.show(activity!!.supportFragmentManager, "PreferenceCenter")
             DialogManager.getInstance().addFragment(preferenceCenter)

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.norsazo.utils.DialogManager;
-import com.google.android.material.bottomsheet.r;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * On back, dismisses the preference center and removes it from DialogManager. Returns false so the
@@ -19,7 +19,7 @@ public final class DismissKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        r fragment = this.owner;
+        BottomSheetDialogFragment fragment = this.owner;
         if (keyCode == 4) {
             fragment.dismiss();
             DialogManager.getInstance().removeFragment(fragment);

@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.q;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.util.ArrayList;
 
 /**
  * Shows the preference center as a full-height sheet that only the back key or hiding can close.
@@ -24,12 +23,12 @@ public final class ExpandedSheetShowListener implements DialogInterface.OnShowLi
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        q dialog = (q) dialogInterface;
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
         PreferenceCenterFragment fragment = this.owner;
 
         fragment.sheetCallback = dialog;
         fragment.container = (FrameLayout) fragment.sheetCallback.findViewById(R.id.design_bottom_sheet);
-        fragment.behavior = BottomSheetBehavior.w(fragment.container);
+        fragment.behavior = BottomSheetBehavior.from(fragment.container);
         ViewGroup.LayoutParams layoutParams = fragment.container.getLayoutParams();
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) fragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -39,21 +38,19 @@ public final class ExpandedSheetShowListener implements DialogInterface.OnShowLi
             layoutParams.height = heightPixels;
 
         fragment.container.setLayoutParams(layoutParams);
-        fragment.behavior.C(3);
-        fragment.behavior = BottomSheetBehavior.w(fragment.container = (FrameLayout) fragment.sheetCallback.findViewById(R.id.design_bottom_sheet));
+        fragment.behavior.setState(3);
+        fragment.behavior = BottomSheetBehavior.from(fragment.container = (FrameLayout) fragment.sheetCallback.findViewById(R.id.design_bottom_sheet));
         fragment.sheetCallback.setCancelable(false);
         fragment.sheetCallback.setCanceledOnTouchOutside(false);
         // Reads the container's measured height, which is 0 if the sheet has not been measured
         // yet.
-        fragment.behavior.B(fragment.container.getMeasuredHeight());
+        fragment.behavior.setPeekHeight(fragment.container.getMeasuredHeight());
         fragment.sheetCallback.setOnKeyListener(new DismissKeyListener(fragment));
         BottomSheetBehavior behavior = fragment.behavior;
         SheetStateCallback callback = new SheetStateCallback(fragment);
         // registers the callback once
-        ArrayList callbacks = behavior.T;
-        // contains relies on equals, and a new callback instance is built on every show.
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        // addBottomSheetCallback relies on equals, and a new callback instance is built on every
+        // show.
+        behavior.addBottomSheetCallback(callback);
     }
 }
