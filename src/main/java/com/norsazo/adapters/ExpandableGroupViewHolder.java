@@ -25,7 +25,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
     public ExpandableGroupViewHolder(PreferenceCenterAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        new LinearLayoutManager(1);
+        new LinearLayoutManager(view.getContext(), 1, false);
         this.groupName = (TextView) view.findViewById(R.id.group_name);
         this.groupDescription = (TextView) view.findViewById(R.id.group_description);
         this.expandIcon = (ImageView) view.findViewById(R.id.imgexp);
@@ -37,8 +37,8 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Either holder may be null, so both are checked before collapsing.
-        ExpandableGroupViewHolder expandableGroupViewHolder = (ExpandableGroupViewHolder) this.adapter.recyclerView.G(getAdapterPosition());
-        ExpandableGroupViewHolder expandableGroupViewHolder2 = (ExpandableGroupViewHolder) this.adapter.recyclerView.G(this.adapter.lastSelectedIndex);
+        ExpandableGroupViewHolder expandableGroupViewHolder = (ExpandableGroupViewHolder) this.adapter.recyclerView.findViewHolderForAdapterPosition(getAdapterPosition());
+        ExpandableGroupViewHolder expandableGroupViewHolder2 = (ExpandableGroupViewHolder) this.adapter.recyclerView.findViewHolderForAdapterPosition(this.adapter.lastSelectedIndex);
         // Collapse the clicked group and the previously expanded one
         if (expandableGroupViewHolder != null) {
             ImageView imageView = expandableGroupViewHolder.expandIcon;

@@ -28,6 +28,7 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
     public RecyclerView recyclerView;
     public Context context;
     public int selectedIndex;
+    public int lastSelectedIndex;
     public OTPublishersHeadlessSDK sdk;
     public String customGroupId;
 

@@ -207,7 +207,7 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
                 }
             }
         } else if (id == R.id.cookies_setting_button) {
-            preferenceCenter.bannerFragment = this
+            preferenceCenter.cookieBannerFragment = this
             // behavior must be initialized before this tap, otherwise access throws
             // UninitializedPropertyAccessException.
             behavior.setState(3)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g0
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.norsazo.adapters.PreferenceCenterAdapter
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
@@ -28,7 +28,7 @@ import com.norsazo.framework.dorderia.DorderiaManager
 import com.norsazo.framework.deeplink.AdjustDeepLinkManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.q
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import org.json.JSONArray
@@ -52,10 +52,10 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
     lateinit var confirmButton: Button
     lateinit var allowAllButton: Button
     lateinit var closeButton: ImageView
-    var behavior: BottomSheetBehavior<FrameLayout>? = null
-    var container: FrameLayout? = null
+    @JvmField var behavior: BottomSheetBehavior<FrameLayout>? = null
+    @JvmField var container: FrameLayout? = null
     var groupAdapter: PreferenceCenterAdapter? = null
-    var sheetCallback: q? = null
+    @JvmField var sheetCallback: BottomSheetDialog? = null
     var ctx: Context? = null
     var sdk: OTPublishersHeadlessSDK? = null
     var cookieBannerFragment: CookieBannerFragment? = null
@@ -185,7 +185,7 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
             dismissWithResult(1)
         } else if (id == R.id.cookie_policy_link) {
                 // open cookie policy link
-                androidx.core.os.d_2.q(ctx, "https://www.company.example/en/about-us/governance-/policies---procedures/cookie-policy")        }
+                androidx.core.os.d_2.q(ctx!!, "https://www.company.example/en/about-us/governance-/policies---procedures/cookie-policy")        }
 
     }
 
@@ -260,8 +260,8 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
             if (groupAdapter == null) {
                 val groups = data.getJSONArray("Groups")
                 val adapter = PreferenceCenterAdapter()
-                adapter.expandedPosition = -1
-                adapter.previousExpandedPosition = -1
+                adapter.selectedIndex = -1
+                adapter.lastSelectedIndex = -1
                 adapter.groups = groups
                 adapter.context = ctx
                 adapter.sdk = sdk
@@ -269,12 +269,12 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
                 groupAdapter = adapter
                 preferencesList.setAdapter(adapter)
                 val dividerItemDecoration =
-                    g0(preferencesList.getContext())
-                dividerItemDecoration.d(
+                    DividerItemDecoration(preferencesList.getContext(), DividerItemDecoration.VERTICAL)
+                dividerItemDecoration.setDrawable(
                     ContextCompat.getDrawable(
                         context!!,
                         R.drawable.list_divider
-                    )
+                    )!!
                 )
                 preferencesList.addItemDecoration(dividerItemDecoration)
             }
