@@ -13,6 +13,7 @@ public final class Adjust {
     private static final List<AdjustEvent> QUEUED = new ArrayList<>();
     private static AdjustConfig config;
     private static boolean offline;
+    private static boolean resumed;
 
     private Adjust() {
     }
@@ -46,7 +47,27 @@ public final class Adjust {
         }
     }
 
+    /** The app came to the foreground (an activity resumed). */
+    public static void onResume() {
+        synchronized (LOCK) {
+            resumed = true;
+        }
+    }
+
+    /** The app left the foreground (an activity paused). */
+    public static void onPause() {
+        synchronized (LOCK) {
+            resumed = false;
+        }
+    }
+
     // ---- for tests ----
+
+    public static boolean isResumed() {
+        synchronized (LOCK) {
+            return resumed;
+        }
+    }
 
     public static AdjustConfig getConfig() {
         synchronized (LOCK) {
@@ -78,6 +99,7 @@ public final class Adjust {
             QUEUED.clear();
             config = null;
             offline = false;
+            resumed = false;
         }
     }
 }
