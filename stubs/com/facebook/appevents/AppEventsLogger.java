@@ -65,6 +65,20 @@ public class AppEventsLogger {
     public void flush() {
     }
 
+    /**
+     * A random id for this installation, made once and kept in the app's preferences.
+     */
+    public static String getAnonymousAppDeviceGUID(Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(
+                "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
+        String id = prefs.getString("anonymousAppDeviceGUID", null);
+        if (id == null) {
+            id = "XZ" + java.util.UUID.randomUUID();
+            prefs.edit().putString("anonymousAppDeviceGUID", id).apply();
+        }
+        return id;
+    }
+
     private static void record(String eventName, Double valueToSum, Bundle parameters) {
         if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return;

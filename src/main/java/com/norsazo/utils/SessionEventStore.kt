@@ -2,14 +2,14 @@ package com.norsazo.utils
 
 import android.content.Context
 import androidx.core.os.d_2
-import androidx.fragment.app.t0
-import com.facebook.appevents.b_2
-import com.facebook.appevents.g
-import com.facebook.appevents.m0
-import com.facebook.appevents.n0
-import com.facebook.internal.c_2
-import com.facebook.internal.instrument.crashshield.a_2
-import com.facebook.j0
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.AccessTokenAppIdPair as b_2
+import com.facebook.appevents.AppEvent as g
+import com.facebook.appevents.PersistedEvents as m0
+import com.facebook.appevents.SessionEventsState as n0
+import com.facebook.internal.AttributionIdentifiers as c_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as a_2
 
 /**
  * Keeps one n0 per b_2 key. Every public member locks the store, so adding events and reading
@@ -33,21 +33,21 @@ class SessionEventStore {
     @Synchronized
     fun addEvents(events: m0) {
         var entries: Set<Map.Entry<b_2, List<g>>>? = null
-        if (!a_2.b(events)) {
+        if (!a_2.isObjectCrashing(events)) {
             try {
-                entries = events.a.entries
+                entries = events.entrySet()
             } catch (th: Throwable) {
-                a_2.a(th, events)
+                a_2.handleThrowable(th, events)
             }
         }
-        // entries is null when a_2.b(events) is true or reading events.a threw, and the !! then
+        // entries is null when a_2.isObjectCrashing(events) is true or reading events.a threw, and the !! then
         // throws.
         for ((key, value) in entries!!) {
             // A key with no state, because d_2.e returned null, is skipped and its events are
             // dropped.
             val state = getOrCreateState(key) ?: continue
             for (event in value) {
-                state.a(event)
+                state.addEvent(event)
             }
         }
     }
@@ -63,13 +63,13 @@ class SessionEventStore {
             var count = 0
             for (state in (stateMap as HashMap<b_2, n0>).values) {
                 // Each state is also locked on itself while its size is read. A state for which
-                // a_2.b is true or whose read throws adds 0.
+                // a_2.isObjectCrashing is true or whose read throws adds 0.
                 synchronized(state) {
-                    if (!a_2.b(state)) {
+                    if (!a_2.isObjectCrashing(state)) {
                         try {
-                            count += state.c.size
+                            count += state.accumulatedEventCount
                         } catch (th: Throwable) {
-                            a_2.a(th, state)
+                            a_2.handleThrowable(th, state)
                         }
                     }
                 }
@@ -83,10 +83,10 @@ class SessionEventStore {
         // Otherwise null is returned and nothing is stored.
         var state = (stateMap as HashMap<b_2, n0>)[accessTokenAppIdPair]
         if (state == null) {
-            val context: Context = j0.a()
+            val context: Context = FacebookSdk.getApplicationContext()
             val identifiers: c_2? = d_2.e(context)
             if (identifiers != null) {
-                state = n0(identifiers, t0.a(context))
+                state = n0(identifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context))
             }
         }
         if (state == null) {
