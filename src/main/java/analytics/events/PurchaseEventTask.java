@@ -261,7 +261,7 @@ public final class PurchaseEventTask implements Runnable {
                 {
                     AuthRepository authRepository = AuthRepository.getInstance(fragment.requireContext());
                     userEmail = new SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", 0).getString("user_email_id", "");
-                    if (!(m1.a == null) && !(m1.b == null)) {
+                    if (!(m1.dorderia == null) && !(m1.dorderiaLead == null)) {
                         StringBuffer colorHexCodes = new StringBuffer();
                         StringBuffer productTypes = new StringBuffer();
                         StringBuffer colorFamilyId = new StringBuffer();
@@ -296,15 +296,15 @@ public final class PurchaseEventTask implements Runnable {
                         m1.m("colorNamesOfLastPurchase", colorNames.toString());
                         // The format is day-month-year with two-digit day and month, in the
                         // default time zone.
-                        m1.b.setCustomField("lastPurchaseDate", new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()));
+                        m1.dorderiaLead.setCustomField("lastPurchaseDate", new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()));
                         m1.m("productType", productTypes.toString());
                         m1.m("lastPurchaseSalesChannel", cart.getChannel());
                         m1.m("colorIdOfLastPurchase", colorFamilyId.toString());
                         m1.m("colorCollectionIdOfLastPurchase", colorCollectionId.toString());
-                        // All custom fields are written before m1.b is passed to associateLead.
-                        m1.n(m1.b, authRepository, userEmail);
-                        Objects.toString(m1.b);
-                        m1.a.associateLead(m1.b);
+                        // All custom fields are written before m1.dorderiaLead is passed to associateLead.
+                        m1.n(m1.dorderiaLead, authRepository, userEmail);
+                        Objects.toString(m1.dorderiaLead);
+                        m1.dorderia.associateLead(m1.dorderiaLead);
                     }
                 }
                 // getActivity is null once the fragment is detached, so the event is skipped then,

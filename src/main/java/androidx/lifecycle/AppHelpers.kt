@@ -1,9 +1,12 @@
+@file:JvmName("m1")
+
 package androidx.lifecycle
 
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.utils.AuthRepository
 import com.dorderia.Dorderia
 import com.dorderia.DorderiaLead
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.io.File
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -13,14 +16,14 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.f2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+@JvmField
 var dorderia: Dorderia? = null
 
+@JvmField
 var dorderiaLead: DorderiaLead? = null
 
 /**
@@ -40,9 +43,9 @@ fun parseModelSpec(`object`: JSONObject?): com.facebook.appevents.ml.j? {
     val thresholdJsonArray: JSONArray? = `object`.getJSONArray("thresholds")
     var thresholdArray: FloatArray? = null
     // Threshold parsing is skipped while the crash shield marks the parser as crashing
-    if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.ml.k::class.java)) {
+    if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ml.k::class.java)) {
       try {
-        if (!com.facebook.internal.instrument.crashshield.a_2.b(thresholdParser) &&
+        if (!CrashShieldHandler.isObjectCrashing(thresholdParser) &&
           thresholdJsonArray != null
         ) {
           try {
@@ -59,12 +62,12 @@ fun parseModelSpec(`object`: JSONObject?): com.facebook.appevents.ml.j? {
               }
             }
           } catch (e: Throwable) {
-            com.facebook.internal.instrument.crashshield.a_2.a(e, thresholdParser)
+            CrashShieldHandler.handleThrowable(e, thresholdParser)
             thresholdArray = null
           }
         }
       } catch (e: Throwable) {
-        com.facebook.internal.instrument.crashshield.a_2.a(e, com.facebook.appevents.ml.k::class.java)
+        CrashShieldHandler.handleThrowable(e, com.facebook.appevents.ml.k::class.java)
         thresholdArray = null
       }
     }
@@ -89,9 +92,9 @@ fun cacheModelFile(modelSpec: com.facebook.appevents.ml.j, downloadQueue: ArrayL
       val suffix = useCase + "_" + versionId
       for (file in modelFiles) {
         val filename: String = file.name
-        // Deletes files that kotlin.text.o.o matches against the use case but not against
+        // Deletes files whose names start with the use case but not with
         // "<useCase>_<versionId>".
-        if (kotlin.text.o.o(filename, useCase) && !kotlin.text.o.o(filename, suffix)) {
+        if (filename.startsWith(useCase) && !filename.startsWith(suffix)) {
           file.delete()
         }
       }
@@ -146,7 +149,7 @@ fun formatIsoDate(millisecond: Long): String {
 
 fun parseIsoDate(date: String): Long {
   // The string must carry an offset, and parse failures throw DateTimeParseException.
-  return (DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(date, com.lorrovia.sdk.ubform.utils.b_2()) as Instant)
+  return (DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(date, Instant::from))
     .toEpochMilli()
 }
 
@@ -154,15 +157,8 @@ fun parseIsoDate(date: String): Long {
  * One scope per view model, stored under the tag key on the first call and returned on later
  * calls. It runs on Dispatchers.Main.immediate.
  */
-fun l1.getViewModelScope(): CoroutineScope {
-  val scope = getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY") as CoroutineScope?
-  if (scope != null) {
-    return scope
-  }
-  return setTagIfAbsent(
-    "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-    f_2(f2() + Dispatchers.Main.immediate),
-  ) as CoroutineScope
+fun ViewModel.getViewModelScope(): CoroutineScope {
+  return viewModelScope
 }
 
 /* Throw the exception for this character */
@@ -349,6 +345,7 @@ fun selectEncodingMode(`in`: CharSequence, least: Int, curMode: Int): Int {
   return 5
 }
 
+@JvmName("l")
 fun associateLead(repository: AuthRepository?, email: String?) {
   // Does nothing until both dorderia and dorderiaLead are set.
   if (dorderia != null && dorderiaLead != null) {
@@ -362,6 +359,7 @@ fun associateLead(repository: AuthRepository?, email: String?) {
  * Empty values are skipped. Otherwise the last character is dropped, so "red," becomes "red".
  * Throws if dorderiaLead is null.
  */
+@JvmName("m")
 fun setTrimmedCustomField(key: String?, value: String) {
   if (value.isEmpty()) return
   dorderiaLead!!.setCustomField(key, value.substring(0, value.length - 1))
@@ -371,6 +369,7 @@ fun setTrimmedCustomField(key: String?, value: String) {
  * Both dorderiaLead and repository must be non-null. The email is set only when sharing is enabled
  * and the user is logged in.
  */
+@JvmName("n")
 fun populateLeadFields(dorderiaLead: DorderiaLead?, repository: AuthRepository?, email: String?) {
   dorderiaLead!!.setCustomField("origin", "VisualizerApp")
   if (repository!!.preferences.isEmailSharingEnabled() && repository.isLoggedIn()) {

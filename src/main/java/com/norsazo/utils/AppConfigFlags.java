@@ -53,6 +53,13 @@ public class AppConfigFlags {
     }
 
     /**
+     * Whether the signed-in user's e-mail goes with the marketing lead (androidx.lifecycle m1).
+     */
+    public final boolean isEmailSharingEnabled() {
+        return this.preferences.getBoolean("emailSharingEnabled", false);
+    }
+
+    /**
      * Newsletter needs OneTrust too, so the stored flag is ignored while OneTrust is off.
      */
     public final boolean isNewsletterEnabled() {

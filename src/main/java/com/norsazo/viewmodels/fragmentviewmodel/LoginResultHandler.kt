@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.m1
+import androidx.lifecycle.associateLead
 import com.norsazo.model.profile.ProfileRegistrationData
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.RegistrationCallback
@@ -35,11 +35,11 @@ class LoginResultHandler(@JvmField val owner: Any) : RegistrationCallback, k0<Ur
             disposables.clear()
             val fragment = loginHolder.fragment as LoginFragment
             val prefManager = SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", Context.MODE_PRIVATE)
-            // Id and email are written before m1.l reads the email back. A missing value reads as
+            // Id and email are written before associateLead reads the email back. A missing value reads as
             // "".
             prefManager.setString("user_id", data.userId)
             prefManager.setString("user_email_id", data.email)
-            m1.l(UserSessionManager.getInstance(fragment.requireContext()),
+            associateLead(UserSessionManager.getInstance(fragment.requireContext()),
                     prefManager.getString("user_email_id", ""))
             // The user list is read on the io scheduler, and LoginResultConsumer runs on the main
             // thread.
