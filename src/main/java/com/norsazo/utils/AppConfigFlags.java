@@ -3,6 +3,7 @@ package com.norsazo.utils;
 import android.content.Context;
 
 import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.utils.onetrust.ConsentChecker;
 
 /**
  * Feature flags read from the "norsazo_configurations" preferences. Every getter returns false
@@ -10,6 +11,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
  */
 public class AppConfigFlags {
     public SharedPreferenceManager preferences;
+    private Context context;
 
     /**
      * Pass a non-null context before calling any getter, because with null the preferences field
@@ -22,6 +24,7 @@ public class AppConfigFlags {
         // A separate preferences file from DataManager's "norsazo_preferences"; both flags below
         // pass false as the default.
         this.preferences = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+        this.context = context;
     }
 
     public final boolean isDifferentWallTypeEnabled() {
@@ -57,6 +60,20 @@ public class AppConfigFlags {
      */
     public final boolean isEmailSharingEnabled() {
         return this.preferences.getBoolean("emailSharingEnabled", false);
+    }
+
+    /**
+     * Marketing (lead) data goes out only with the cookie consent for targeting, group C0004.
+     */
+    public final boolean isMarketingTrackingAllowed() {
+        return ConsentChecker.isConsentGiven(this.context, "C0004");
+    }
+
+    /**
+     * Analytics events go out only with the cookie consent for performance, group C0002.
+     */
+    public final boolean isAnalyticsTrackingAllowed() {
+        return ConsentChecker.isConsentGiven(this.context, "C0002");
     }
 
     /**
