@@ -40,6 +40,9 @@ public abstract class CheckoutStepBinding extends i_2 {
 
     public final LinearLayout thirdLayout;
 
+    /** The thirdLayout under the name PaymentFragment reads it by (the order summary row). */
+    public final LinearLayout orderSummaryLayout;
+
     public final RelativeLayout firstRelativeLayout;
 
     public final RelativeLayout secondRelativeLayout;
@@ -95,6 +98,7 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView2;
         this.thirdLayout = linearLayout2;
+        this.orderSummaryLayout = linearLayout2;
         this.firstRelativeLayout = relativeLayout;
         this.secondRelativeLayout = relativeLayout2;
         this.scrollView = nestedScrollView;

@@ -21,6 +21,8 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
     public final FullScreenProgressBarBinding loadingBinding;
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final FullScreenProgressBarBinding loadingLayout;
+    public final FullScreenProgressBarBinding loaderLayout;
 
     public FragmentPaymentConfirmationBinding(c_2 bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
         super(bindingComponent, root, stepView, messageText, (FullScreenProgressBarBinding) loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
@@ -28,5 +30,7 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
         this.loadingBinding = includedToolbar;
         this.toolbarLayout = toolbarInclude;
         this.toolbarBinding = toolbarInclude;
+        this.loadingLayout = includedToolbar;
+        this.loaderLayout = includedToolbar;
     }
 }

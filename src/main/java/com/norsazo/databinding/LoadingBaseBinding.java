@@ -13,10 +13,22 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
 
   public final ProgressBar progressBar;
 
+  /** The container under the names the screens read it by (l, progressView, progressOverlay, loadingOverlay, loadingView). */
+  public final FrameLayout l;
+  public final FrameLayout progressView;
+  public final FrameLayout progressOverlay;
+  public final FrameLayout loadingOverlay;
+  public final FrameLayout loadingView;
+
   public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
     this.container = container;
     this.progressBar = progressBar;
+    this.l = container;
+    this.progressView = container;
+    this.progressOverlay = container;
+    this.loadingOverlay = container;
+    this.loadingView = container;
   }
 }

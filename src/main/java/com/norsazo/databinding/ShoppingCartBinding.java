@@ -56,6 +56,12 @@ public abstract class ShoppingCartBinding extends i_2 {
     /** The view under the name ShoppingCartFragment reads it by. */
     public final SimpleTextView u;
 
+    /** The loading include under the names the cart's loader actions read it by. */
+    public final LoadingBaseBinding loadingLayout;
+    public final LoadingBaseBinding loaderLayout;
+    public final LoadingBaseBinding checkoutLoader;
+    public final LoadingBaseBinding loadingView;
+
     public ShoppingCartBinding(c_2 bindingComponent, View root, SimpleButton btnContinueShopping, SimpleButton btnProceedCheckout, LoadingBaseBinding progressBarInclude, RelativeLayout relativeLayoutMain, RelativeLayout rlCart, RelativeLayout rlEmptyCart, RecyclerView rvShoppingCartList, ToolbarWithBackButtonBinding toolbarInclude, SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {
         // 2: the toolbar and loading includes are this binding's local fields.
         super(2, root, bindingComponent);
@@ -79,5 +85,9 @@ public abstract class ShoppingCartBinding extends i_2 {
         this.t = tvNoOfItems;
         this.tvShoppingCartTotal = tvShoppingCartTotal;
         this.u = tvShoppingCartTotal;
+        this.loadingLayout = progressBarInclude;
+        this.loaderLayout = progressBarInclude;
+        this.checkoutLoader = progressBarInclude;
+        this.loadingView = progressBarInclude;
     }
 }

@@ -26,6 +26,7 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
     public final AppCompatButton alreadyAccountText;
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final FrameLayout progressView;
 
     public SignupTermsBindingBase(c_2 bindingComponent, View root, SimpleTextView termsText, AppCompatCheckBox termsCheckBox, SimpleTextView consentText, SimpleTextView showMoreButton, AppCompatCheckBox consentCheckBox, MaterialButton createAccountButton, AppCompatButton alreadyAccountText, FrameLayout progressBar, ToolbarWithBackButtonBinding toolbarLayout) {
         super(bindingComponent, root, termsText, termsCheckBox, consentText, showMoreButton, consentCheckBox, createAccountButton, alreadyAccountText, progressBar, toolbarLayout);
@@ -38,5 +39,6 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
         this.alreadyAccountText = secondaryButton;
         this.toolbarLayout = toolbarInclude;
         this.toolbarBinding = toolbarInclude;
+        this.progressView = buttonContainer;
     }
 }

@@ -12,6 +12,7 @@ import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
 
 import java.util.Map;
 
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
 import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -75,6 +76,15 @@ public interface ShoppingCartService {
     @PUT("api/checkouts/{number}/complete")
     Single<ShoppingCart> completeCheckout(@Path("number") String orderNumber,
                                           @Header("X-Spree-Order-Token") String orderToken);
+
+    /** The payment methods offered for the order, as the payment drop-in takes them. */
+    @GET("api/checkouts/{number}/payment_methods")
+    Single<PaymentMethodsApiResponse> getPaymentMethods(@Path("number") String orderNumber, @Query("api_version") String apiVersion,
+                                                        @Header("X-Spree-Order-Token") String orderToken, @Query("locale") String locale);
+
+    /** Checks, for a signed-in user (session header), that the order may go on to payment. */
+    @GET("api/orders/{number}/verify")
+    Single<ShoppingCart> verifyCart(@Path("number") String orderNumber, @Header("session-id") String refreshToken);
 
     /** The signed-in user's completed orders, newest first, one page at a time (page 1 first). */
     @GET("api/orders/mine")

@@ -1,7 +1,7 @@
 package com.norsazo.framework.base
 
 import android.view.View
-import app.common.ui.login.callbacks.signin.SignInListener
+import app.shared.ui.login.state.holder.LoginScreenHolder
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.utils.ValidationUtils
 import com.norsazo.viewmodels.fragmentviewmodel.LoginStepHandler
@@ -34,26 +34,26 @@ class LoginButtonListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                     // re-enabled at once when no request is sent.
                     fragment.setSignInEnabled(false)
                     val viewModel = fragment.viewModel
-                    val listener = SignInListener(fragment)
+                    val listener = LoginScreenHolder(fragment)
                     val isEmailValid = ValidationUtils.isValidEmail(username)
                     val isPasswordValid = ValidationUtils.isValidPassword(screenName)
                     if (isEmailValid) {
                         // The progress view is shown only when a login request is actually sent.
                         fragment.binding.progressView.visibility = View.VISIBLE
                         viewModel.disposables.add(
-                            viewModel.repository.login(username, screenName, LoginStepHandler(viewModel, listener))
+                            viewModel.sessionManager.login(username, screenName, LoginStepHandler(viewModel, listener))
                         )
                     } else {
                         fragment.setSignInEnabled(true)
                         if (!isEmailValid) {
                             fragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_error_background)
                             fragment.binding.emailError.visibility = View.VISIBLE
-                            fragment.binding.emailError.setText(fragment.emailErrorMessage)
+                            fragment.binding.emailError.setText(fragment.invalidEmailMessage)
                         }
                         if (!isPasswordValid) {
                             fragment.binding.passwordInput.setBackgroundResource(R.drawable.edit_text_error_background)
                             fragment.binding.passwordError.visibility = View.VISIBLE
-                            fragment.binding.passwordError.setText(fragment.passwordErrorMessage)
+                            fragment.binding.passwordError.setText(fragment.invalidPasswordMessage)
                         }
                     }
 

@@ -33,6 +33,9 @@ import java.util.ArrayList;
 public class CartViewModel extends AndroidViewModel {
 
     public final ShoppingCartService apiService;
+    /** The shop service, under the names the cart screens use. */
+    public final ShoppingCartService repository;
+    public final ShoppingCartService cartRepository;
     public ShoppingCart cart = null;
     /** The cart last loaded by fetchCartForUser, with images and categories filled in. */
     public ShoppingCart currentCart = null;
@@ -50,6 +53,8 @@ public class CartViewModel extends AndroidViewModel {
         SharedPreferenceManager configSharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_configurations", 0);
         String solidusBaseUrl = configSharedPreferenceManager.getString("solidusBaseUrl", null);
         apiService = ApiServiceFactory.create(solidusBaseUrl + "/");
+        repository = apiService;
+        cartRepository = apiService;
         this.preferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", 0);
         productRepository = ProductRepository.getInstance(application);
         colorRepository = ColorRepository.getInstance(application);

@@ -4,21 +4,21 @@ import com.norsazo.entity.myidea.User;
 import com.norsazo.persistance.repository.UserListRepository;
 
 /**
- * Does the same insert as InsertUserRunnable, but through MyIdeasUserViewModel's repository. Saved
+ * Does the same insert as InsertUserRunnable, but through MyIdeasViewModel's repository. Saved
  * ideas are not touched.
  */
 public final class InsertUserToRepoRunnable implements Runnable {
-    public final MyIdeasUserViewModel viewModel;
+    public final MyIdeasViewModel viewModel;
     public final User user;
 
-    public InsertUserToRepoRunnable(MyIdeasUserViewModel myIdeasUserViewModel, User user) {
+    public InsertUserToRepoRunnable(MyIdeasViewModel myIdeasUserViewModel, User user) {
         this.viewModel = myIdeasUserViewModel;
         this.user = user;
     }
 
     @Override
     public final void run() {
-        MyIdeasUserViewModel myIdeasUserViewModel = this.viewModel;
+        MyIdeasViewModel myIdeasUserViewModel = this.viewModel;
         UserListRepository userListRepository = myIdeasUserViewModel.userListRepository;
         userListRepository.insertUser(this.user);
     }

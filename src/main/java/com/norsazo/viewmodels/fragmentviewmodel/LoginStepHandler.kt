@@ -5,14 +5,14 @@ import android.view.View
 import app.shared.ui.login.state.holder.LoginScreenHolder
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.model.profile.LoginResponseData
-import com.norsazo.utils.LoginCallback
+import com.norsazo.utils.ProductsLoadCallbacks
 import com.norsazo.views.fragments.login.LoginFragment
 import kotlin.jvm.internal.u
 
-class LoginStepHandler(@JvmField val sessionHolder: MyIdeasUserViewModel,
-                       @JvmField val loginHolder: LoginScreenHolder) : LoginCallback {
+class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
+                       @JvmField val loginHolder: LoginScreenHolder) : ProductsLoadCallbacks {
 
-    override fun onLoginError() = loginHolder.run {
+    override fun onStart() = loginHolder.run {
         (fragment as LoginFragment).run {
             setSignInEnabled(true)
             binding.progressBar.visibility = View.GONE
@@ -23,13 +23,13 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasUserViewModel,
         }
     }
 
-    override fun onHideProgress() = loginHolder.run {
+    override fun onStop() = loginHolder.run {
         (fragment as LoginFragment).binding.run {
             progressBar.visibility = View.GONE
         }
     }
 
-    override fun onShowProgress() = loginHolder.run {
+    override fun onRefresh() = loginHolder.run {
         (fragment as LoginFragment).binding.run {
             progressBar.visibility = View.VISIBLE
         }
@@ -39,12 +39,12 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasUserViewModel,
      * One fetch starts per item named "session-id". With none, no fetch starts. A null name makes
      * the !! throw.
      */
-    override fun onLoginResponse(data: List<LoginResponseData>) {
-        for (item in data) {
+    override fun onLoaded(data: List<*>) {
+        for (item in data as List<LoginResponseData>) {
             if (item.name!! == "session-id") {
                 sessionHolder.run {
                     disposables.add(
-                            userListRepository.fetchUser(
+                            sessionManager.changePassword(
                                     item.token, LoginResultHandler(this@LoginStepHandler)
                             )
                     )
@@ -66,7 +66,7 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasUserViewModel,
         }
     }
 
-    override fun onInvalidCredentials() = loginHolder.run {
+    override fun onFailed() = loginHolder.run {
         (fragment as LoginFragment).run {
             // Sign-in is enabled again so the user can retry with other credentials.
             setSignInEnabled(true)

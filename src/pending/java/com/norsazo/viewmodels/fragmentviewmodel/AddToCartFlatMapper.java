@@ -1,12 +1,14 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
  * Follows an added line item with a reload of the whole cart, so the subscriber gets the updated
- * cart (with images, categories and the new item count) rather than the single added item.
+ * cart (with images, categories and the new item count) rather than the single added item or
+ * the changed quantities (the cart screen uses it after a quantity change).
  */
-public final class AddToCartFlatMapper implements Function {
+public final class AddToCartFlatMapper implements Function<Object, Single<Object>> {
     public final CartViewModel cartViewModel;
     public final String cartNumber;
     public final String cartToken;
@@ -18,8 +20,9 @@ public final class AddToCartFlatMapper implements Function {
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
+    @SuppressWarnings("unchecked")
+    public final Single<Object> apply(Object obj) {
         // The added item's response is not read; the cart is loaded again with the same keys.
-        return cartViewModel.fetchCartForUser(cartNumber, cartToken);
+        return (Single<Object>) cartViewModel.fetchCartForUser(cartNumber, cartToken);
     }
 }

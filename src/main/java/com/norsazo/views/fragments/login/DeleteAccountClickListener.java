@@ -31,6 +31,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         ConfirmationBottomSheet confirmationBottomSheet = new ConfirmationBottomSheet(fragment, fragment, fragment);
         confirmationBottomSheet.setArguments(bundle);
         // requireActivity() throws if the fragment is detached when clicked.
-        confirmationBottomSheet.showDialog(fragment.requireActivity().getSupportFragmentManager());
+        confirmationBottomSheet.showSheet(fragment.requireActivity().getSupportFragmentManager());
     }
 }

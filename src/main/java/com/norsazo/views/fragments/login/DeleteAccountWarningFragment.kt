@@ -44,11 +44,11 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         // If this check fails, no request is made and the "login_error_go_online_reset" text is
         // shown instead.
         if (u.b(requireContext())) {
-            // doFinally runs onFinally after success, error or disposal, so onPreExecute is always
-            // paired with it.
-            viewModel.repository.deleteAccountApiCall(sessionId, userId)
-                    .doOnSubscribe { onPreExecute() }
-                    .doFinally { onFinally() }
+            // doFinally runs LoadingHideAction after success, error or disposal, so the progress shown
+            // on subscribe is always hidden again.
+            viewModel.accountDeleteRepository.deleteAccountApiCall(sessionId, userId)
+                    .doOnSubscribe(LoadingVisibilityConsumer(this, 0))
+                    .doFinally(LoadingHideAction(this, 0))
                     .subscribe(DeleteAccountObserver(this))
         } else u.h(requireContext(), io.grpc.h_2.d(getActivity(), "login_error_go_online_reset"), null)
     }
@@ -105,7 +105,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         }
         binding!!.messageText.setText(spannableStringBuilder)
         binding!!.secondButton.setOnClickListener(DeleteAccountClickListener(this))
-        binding!!.firstButton.setOnClickListener(CancelClickListener(this))
+        binding!!.firstButton.setOnClickListener(BackPressedListener(this))
     }
 
     override fun onCancel() {

@@ -25,7 +25,7 @@ public final class LoadingHideAction implements Action {
         switch (kind) {
             // 8 is View.GONE. The kind must match the one used to show the view.
             case 0:
-                ((DeleteAccountWarningFragment) baseFragment).binding.progressView.setVisibility(8);
+                ((DeleteAccountWarningFragment) baseFragment).binding.progressBar.setVisibility(8);
                 return;
             default:
                 ((PaymentFragment) baseFragment).binding.progressLayout.progressBar.setVisibility(8);

@@ -29,7 +29,7 @@ public final class LoadingVisibilityConsumer implements Consumer {
                 Disposable disposable = (Disposable) obj;
                 // 0 is View.VISIBLE. The disposable itself is not used. LoadingHideAction with the
                 // same kind hides the view again.
-                deleteAccountWarningFragment.binding.progressView.setVisibility(0);
+                deleteAccountWarningFragment.binding.progressBar.setVisibility(0);
                 return;
             }
             default: {

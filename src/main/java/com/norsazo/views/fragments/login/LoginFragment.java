@@ -111,7 +111,7 @@ public class LoginFragment extends BaseFragment {
             // ones.
             disposables.clear();
         }
-        this.viewModel.disposable.clear();
+        this.viewModel.disposables.clear();
         super.onDestroy();
     }
 

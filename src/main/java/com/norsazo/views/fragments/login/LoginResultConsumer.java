@@ -11,7 +11,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.UpdateIdeasForUserRunnable;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 
-import shared.common.callback.support.holder.internal.LoginScreenHolder;
+import app.shared.ui.login.state.holder.LoginScreenHolder;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;

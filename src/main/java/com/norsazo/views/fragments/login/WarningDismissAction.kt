@@ -9,7 +9,7 @@ class WarningDismissAction constructor(val fragment: SignUpTermsFragment) {
         // Sign-in is re-enabled before the error is passed on; binding!! below throws if the
         // fragment's view is gone.
         fragment.setSignInEnabled(true)
-        fragment.binding!!.registerName.visibility = View.GONE
+        fragment.binding!!.progressView.visibility = View.GONE
         u.g(fragment.requireContext(), fragment.errorMessage, false)
     }
 

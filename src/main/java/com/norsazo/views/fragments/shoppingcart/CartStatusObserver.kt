@@ -13,7 +13,7 @@ class CartStatusObserver(private val fragment: OrderConfirmationFragment) : Disp
         // Case-insensitive match; any state other than "complete" falls through to polling.
         val completed = shoppingCart.state.equals("complete", ignoreCase = true)
         if (completed) {
-            fragment.binding.n.l.setVisibility(View.GONE)
+            fragment.binding.loadingBinding.container.setVisibility(View.GONE)
             val handler = fragment.activity
             handler!!.runOnUiThread(PurchaseEventTask(this.fragment, shoppingCart))
 

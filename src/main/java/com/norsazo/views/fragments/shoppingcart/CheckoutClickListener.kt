@@ -16,7 +16,7 @@ class CheckoutClickListener(private val fragment: ShoppingCartFragment, private 
         val authRepository = AuthRepository.getInstance(fragment.requireContext())
         // The sign-in prompt appears only when a session is active but the user is not logged in;
         // otherwise checkout goes ahead without it.
-        if (authRepository.preferences.isSessionActive() && !authRepository.isLoggedIn()) {
+        if (authRepository.preferences.isLoginEnabled() && !authRepository.isLoggedIn()) {
             val builder = SpannableStringBuilder(h_2.d(fragment.activity, "account_signinbutton"))
             builder.append(" ").append(h_2.d(fragment.activity, "login_save_order_history"))
 
@@ -26,7 +26,7 @@ class CheckoutClickListener(private val fragment: ShoppingCartFragment, private 
             // cart once the prompt closes.
             authRepository.showSignInPrompt(fragment.requireContext(),
                     builder.toString(), null,
-                    null, "checkout", CheckoutSignInCallback(fragment, authRepository, errorMsg, cookieDescription, cart))
+                    null, "checkout", ShoppingCartCheckoutCallback(fragment, authRepository, errorMsg, cookieDescription, cart))
         } else {
             // If this check fails, checkout is not started; instead, two message keys are shown,
             // joined by a single space.

@@ -30,7 +30,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.login.LoadingHideAction
 import com.norsazo.views.fragments.login.LoadingVisibilityConsumer
-import com.google.gson.j
+import com.google.gson.Gson
 import io.grpc.h_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -69,10 +69,10 @@ class PaymentFragment : BaseFragment(),
         // enable it.
         if (activity != null && networkMonitor.isFeedbackEnabled) {
             val lorroviaUtils = (activity as MainActivity).lorroviaUtils
-            if (lorroviaUtils.feedbackConfig.isFeedbackEnabled) {
-                val feedbackData = lorroviaUtils.feedbackData
-                feedbackData.screenName = ""
-                feedbackData.shown = false
+            if (lorroviaUtils.consentHelper.isFeedbackEnabled) {
+                val feedbackData = lorroviaUtils.viewModel
+                feedbackData.pendingCampaignId = ""
+                feedbackData.campaignUpdated = false
             }
         }
         viewModel = ViewModelProvider(this).get(CartViewModel::class.java)
@@ -88,7 +88,7 @@ class PaymentFragment : BaseFragment(),
             viewModel!!.fetchCartForUser(cartNumber, cartToken)
                 .doOnSubscribe(ShowPaymentLoadingConsumer(this))
                 .doFinally(ContentShownAction(this))
-                .subscribe(cartObserver)
+                .subscribe(cartObserver!!)
         }
         // binding is set in onCreateView, which runs before onActivityCreated, so the non-null
         // assertions hold here.
@@ -138,10 +138,10 @@ class PaymentFragment : BaseFragment(),
         stepView.indicator.setCompletedLineColor(R.color.separator_color)
         stepView.indicator.setUnCompletedLineColor(R.color.separator_color)
         val defaultIcon: Drawable? =
-            ContextCompat.getDrawable(context, R.drawable.ic_checkout_state_incomplete)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_checkout_state_incomplete)
         stepView.indicator.setDefaultIcon(defaultIcon)
         val currentIcon: Drawable? =
-            ContextCompat.getDrawable(context, R.drawable.ic_checkout_current_state)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_checkout_current_state)
         stepView.indicator.setCurrentIcon(currentIcon)
         // Position 2 is the payment step, the third item in stepItems.
         stepView.setStepViewCompletingPosition(2)
@@ -228,7 +228,7 @@ class PaymentFragment : BaseFragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ShowLoaderConsumer(this))
             .doFinally(HidePaymentLoadingAction(this))
-            .subscribe(paymentMethodsObserver)
+            .subscribe(paymentMethodsObserver!!)
     }
 
     /**
@@ -245,7 +245,7 @@ class PaymentFragment : BaseFragment(),
             // The result is either a JSON object, parsed for resultCode and merchantReference, or
             // a plain result code, which uses cartNumber as the reference.
             if (resultString != null && resultString.startsWith("{")) {
-                val paymentResponse = j().b(PaymentResponse::class.java, resultString) as PaymentResponse
+                val paymentResponse = Gson().fromJson(resultString, PaymentResponse::class.java) as PaymentResponse
                 resultString = paymentResponse.resultCode
                 merchantReference = paymentResponse.merchantReference
             } else {
@@ -311,11 +311,11 @@ class PaymentFragment : BaseFragment(),
             val baseFragment =
                 (requireActivity() as MainActivity).baseFragment
             val fragmentManager = baseFragment.childFragmentManager
-            // Repeats T() while more than one back-stack entry remains and the container does not
+            // Pops the back stack while more than one back-stack entry remains and the container does not
             // show an AddressFragment.
             while (fragmentManager.backStackEntryCount > 1) {
                 if (fragmentManager.findFragmentById(baseFragment.binding.fragmentContainer.id) !is AddressFragment) {
-                    fragmentManager.T()
+                    fragmentManager.popBackStack()
                 } else {
                     break
                 }
@@ -349,19 +349,19 @@ class PaymentFragment : BaseFragment(),
             "add_payment_info"
         )
         val authRepository =
-            AuthRepository.getInstance(context)
-        // Both the stored preference flag and isLoggedIn() must be true to take the verification
+            AuthRepository.getInstance(requireContext())
+        // Both the login-enabled flag and isLoggedIn() must be true to take the verification
         // path.
-        if (authRepository.preferences!!.isLoggedIn && authRepository.isLoggedIn()) {
+        if (authRepository.preferences!!.isLoginEnabled && authRepository.isLoggedIn()) {
             if (u.b(requireContext())) {
-                val refreshToken = authRepository.refreshToken
+                val refreshToken = authRepository.getRefreshToken()
                 cartVerifyObserver = CartVerifyObserver(this)
                 viewModel!!.cartRepository.verifyCart(cartNumber, refreshToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(LoadingVisibilityConsumer(this, 1))
                     .doFinally(LoadingHideAction(this, 1))
-                    .subscribe(cartVerifyObserver)
+                    .subscribe(cartVerifyObserver!!)
                 // Add the DisposableSingleObserver to a CompositeDisposable
                 disposables.add(cartVerifyObserver!!)
             } else {

@@ -24,7 +24,7 @@ import com.norsazo.model.shoppingcart.lineitems.LineItemsAttributeRequest
 import com.norsazo.model.shoppingcart.lineitems.ModifyLineItemRequest
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.AppConfigFlags2
-import com.norsazo.utils.onetrust.ConsentHelper
+import com.norsazo.utils.onetrust.ConsentChecker
 import com.norsazo.views.BottomSheetClickListener
 import com.norsazo.views.ConfirmationBottomSheet
 import com.norsazo.views.FragmentActionConsumer
@@ -35,7 +35,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.analytics.AnalyticsEvent
 import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.viewmodels.fragmentviewmodel.CartRefreshFunction
+import com.norsazo.viewmodels.fragmentviewmodel.AddToCartFlatMapper
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
 import io.grpc.h_2
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -141,7 +141,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         navListener = NavigationClickListener2(this, 1)
         cartAdapter = ShoppingCartAdapter()
         // The adapter starts empty; showCart replaces its contents once a cart arrives.
-        cartAdapter!!.items = ArrayList()
+        cartAdapter!!.items = ArrayList<Any>()
         cartAdapter!!.listener = this
         val layoutManager = LinearLayoutManager(context)
         binding.r.layoutManager = layoutManager
@@ -172,9 +172,9 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
 
     fun fetchCart(cartNumber: String?, cartToken: String?) {
         cartDetailsObserver = CartStateObserver2(this)
-        // Progress is shown on subscribe. doFinally runs FetchCompleteAction after both success
+        // Progress is shown on subscribe. doFinally runs HideLoadingOverlayAction after both success
         // and error.
-        viewModel!!.fetchCartForUser(cartNumber, cartToken).doOnSubscribe(ProgressShowConsumer(this)).doFinally(FetchCompleteAction(this)).subscribe(cartDetailsObserver!!)
+        viewModel!!.fetchCartForUser(cartNumber, cartToken).doOnSubscribe(ProgressShowConsumer(this)).doFinally(HideLoadingOverlayAction(this)).subscribe(cartDetailsObserver!!)
 
     }
 
@@ -195,10 +195,10 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         lineItemAttributeList.lineItemsAttributes = requestList
         modifyRequest = ModifyLineItemRequest()
         modifyRequest.lineItemsAttributeList = lineItemAttributeList
-        // The modify response is flat-mapped through CartRefreshFunction before it reaches the
+        // The modify response is flat-mapped through AddToCartFlatMapper before it reaches the
         // observer. Network work runs on io, and results arrive on the main thread.
         viewModel!!.repository.modifyLineItem(cartNumber, cartToken, modifyRequest)
-                .flatMap(CartRefreshFunction(viewModel, cartNumber, cartToken)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .flatMap(AddToCartFlatMapper(viewModel, cartNumber, cartToken)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lineItemObserver!!)
     }
 
@@ -244,7 +244,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
             fbBundle.putString("fb_currency", currency)
             fbBundle.putString("CONTENT_NAME", contentNames)
             // Only sent when logging is enabled and consent for category C0004 is given
-            if (AnalyticsHelper.isLoggingEnabled(ctx) && ConsentHelper.hasConsent(ctx, "C0004")) {
+            if (AnalyticsHelper.isLoggingEnabled(ctx) && ConsentChecker.isConsentGiven(ctx, "C0004")) {
                 AnalyticsHelper.instance.eventsLogger.logEvent("fb_mobile_initiated_checkout", total, fbBundle)
             }
         }
@@ -252,7 +252,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         // to the address step.
         if (cart.state.equals("cart", ignoreCase = true)) {
             checkoutObserver = CartUpdateObserver(this)
-            viewModel!!.repository.checkoutCart(cart.cartNumber, cart.token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(FragmentActionConsumer(this, 1)).doFinally(CheckoutFinallyAction(this)).subscribe(checkoutObserver!!)
+            viewModel!!.repository.checkoutCart(cart.cartNumber, cart.token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(FragmentActionConsumer(this, 1)).doFinally(HideCheckoutLoaderAction(this)).subscribe(checkoutObserver!!)
         } else {
             openEcommerceFragment(cart)
         }
@@ -303,7 +303,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         bundle.putString("Positive Button", h_2.d(activity, "workspace_projects_project_actionsheet_delete"))
         bundle.putString("Negative Button", h_2.d(activity, "workspace_dialogs_cancel"))
         confirmationBottomSheet.arguments = bundle
-        confirmationBottomSheet.showDialog(fragmentManager)
+        confirmationBottomSheet.showSheet(fragmentManager)
     }
 
 
