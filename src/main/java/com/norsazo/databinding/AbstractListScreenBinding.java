@@ -17,6 +17,12 @@ public final SimpleTextView subtitleText;
 public final SimpleTextView messageText;
 public final SimpleTextView titleText;
     
+/** The views under the names the order-items screen reads them by. */
+public final SimpleTextView itemCountText;
+public final SimpleTextView totalText;
+public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
+public final android.widget.ProgressBar loaderView;
+
 /**
  * The three SimpleTextViews arrive as title, subtitle, message. A swap still compiles and wires
  * the wrong view.
@@ -40,6 +46,10 @@ public AbstractListScreenBinding(androidx.databinding.c_2 bindingComponent, andr
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
+this.itemCountText = titleText;
+this.totalText = subtitleText;
+this.itemsRecyclerView = recyclerView;
+this.loaderView = progressBar;
     }
 
 }

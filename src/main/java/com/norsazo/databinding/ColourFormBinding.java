@@ -46,6 +46,28 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
 
   public final LinearLayout formContainer;
 
+  /** The fields under the names the address screen's listeners read them by. */
+  public final AutoCompleteTextView streetInput;
+  public final AutoCompleteTextView addressLine1;
+  public final SimpleTextView streetLayout;
+  public final SimpleEditText houseInput;
+  public final SimpleEditText countryField;
+  public final SimpleTextView houseLayout;
+  public final SimpleEditText cityInput;
+  public final SimpleEditText cityField;
+  public final SimpleTextView cityLayout;
+  public final SimpleEditText firstNameInput;
+  public final SimpleTextView firstNameLayout;
+  public final SimpleEditText lastNameInput;
+  public final SimpleTextView lastNameLayout;
+  public final SimpleEditText phoneInput;
+  public final SimpleTextView phoneLayout;
+  public final SimpleEditText postcodeInput;
+  public final SimpleEditText postcodeField;
+  public final SimpleTextView postcodeLayout;
+  public final SimpleEditText emailInput;
+  public final SimpleTextView emailLayout;
+
   public ColourFormBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       SimpleEditText editFirst, SimpleTextView labelFirst, AutoCompleteTextView dropdownField,
       SimpleTextView labelSecond, SimpleEditText editSecond, SimpleTextView labelThird,
@@ -72,5 +94,25 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
     this.editSeventh = editSeventh;
     this.labelEighth = labelEighth;
     this.formContainer = formContainer;
+    this.streetInput = dropdownField;
+    this.addressLine1 = dropdownField;
+    this.streetLayout = labelSecond;
+    this.houseInput = editSecond;
+    this.countryField = editSecond;
+    this.houseLayout = labelThird;
+    this.cityInput = editFirst;
+    this.cityField = editFirst;
+    this.cityLayout = labelFirst;
+    this.firstNameInput = editSixth;
+    this.firstNameLayout = labelSeventh;
+    this.lastNameInput = editSeventh;
+    this.lastNameLayout = labelEighth;
+    this.phoneInput = editFifth;
+    this.phoneLayout = labelSixth;
+    this.postcodeInput = editThird;
+    this.postcodeField = editThird;
+    this.postcodeLayout = labelFourth;
+    this.emailInput = editFourth;
+    this.emailLayout = labelFifth;
   }
 }

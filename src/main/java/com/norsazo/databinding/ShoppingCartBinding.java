@@ -61,6 +61,8 @@ public abstract class ShoppingCartBinding extends i_2 {
     public final LoadingBaseBinding loaderLayout;
     public final LoadingBaseBinding checkoutLoader;
     public final LoadingBaseBinding loadingView;
+    /** The cart content (rlCart) under the name CartStateObserver2 reads it by. */
+    public final RelativeLayout checkoutLayout;
 
     public ShoppingCartBinding(c_2 bindingComponent, View root, SimpleButton btnContinueShopping, SimpleButton btnProceedCheckout, LoadingBaseBinding progressBarInclude, RelativeLayout relativeLayoutMain, RelativeLayout rlCart, RelativeLayout rlEmptyCart, RecyclerView rvShoppingCartList, ToolbarWithBackButtonBinding toolbarInclude, SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {
         // 2: the toolbar and loading includes are this binding's local fields.
@@ -89,5 +91,6 @@ public abstract class ShoppingCartBinding extends i_2 {
         this.loaderLayout = progressBarInclude;
         this.checkoutLoader = progressBarInclude;
         this.loadingView = progressBarInclude;
+        this.checkoutLayout = rlCart;
     }
 }

@@ -29,6 +29,9 @@ public abstract class ToolbarBinding2 extends i_2 {
 
     public final AppCompatTextView badgeText;
 
+    /** The action button under the name the account screens read it by. */
+    public final AppCompatButton toolbarAction;
+
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
      * which field each lands in; the 0 passed up matches the other bindings here without includes.
@@ -43,5 +46,6 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.subtitleText = textView2;
         this.secondaryButton = appCompatButton3;
         this.badgeText = appCompatTextView;
+        this.toolbarAction = actionButton;
     }
 }

@@ -29,6 +29,9 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
      * Draws the circles and connecting lines; this view lays the step names out under it.
      */
     public final HorizontalStepsViewIndicator indicator;
+    /** The indicator under the names the checkout screens read it by. */
+    public final HorizontalStepsViewIndicator stepsIndicator;
+    public final HorizontalStepsViewIndicator stepsView;
     public final RelativeLayout textContainer;
 
     /**
@@ -51,6 +54,8 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
         // indicator rebuild the labels after each size change and draw.
         View attachedView = LayoutInflater.from(getContext()).inflate(R.layout.widget_horizontal_stepsview, this);
         indicator = attachedView.findViewById(R.id.steps_indicator);
+        stepsIndicator = indicator;
+        stepsView = indicator;
         indicator.setOnDrawListener(this);
         textContainer = attachedView.findViewById(R.id.rl_text_container);
     }

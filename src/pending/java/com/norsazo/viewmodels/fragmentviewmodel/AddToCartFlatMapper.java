@@ -1,5 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -8,7 +10,7 @@ import io.reactivex.functions.Function;
  * cart (with images, categories and the new item count) rather than the single added item or
  * the changed quantities (the cart screen uses it after a quantity change).
  */
-public final class AddToCartFlatMapper implements Function<Object, Single<Object>> {
+public final class AddToCartFlatMapper implements Function<Object, Single<ShoppingCart>> {
     public final CartViewModel cartViewModel;
     public final String cartNumber;
     public final String cartToken;
@@ -21,8 +23,8 @@ public final class AddToCartFlatMapper implements Function<Object, Single<Object
 
     @Override // io.reactivex.functions.Function
     @SuppressWarnings("unchecked")
-    public final Single<Object> apply(Object obj) {
+    public final Single<ShoppingCart> apply(Object obj) {
         // The added item's response is not read; the cart is loaded again with the same keys.
-        return (Single<Object>) cartViewModel.fetchCartForUser(cartNumber, cartToken);
+        return (Single<ShoppingCart>) cartViewModel.fetchCartForUser(cartNumber, cartToken);
     }
 }

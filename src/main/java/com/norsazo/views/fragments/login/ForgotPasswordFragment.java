@@ -78,7 +78,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
 
     @Override
     public void onDestroy() {
-        this.viewModel.disposable.dispose();
+        this.viewModel.disposables.dispose();
         super.onDestroy();
     }
 

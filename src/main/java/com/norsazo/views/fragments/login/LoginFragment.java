@@ -148,7 +148,7 @@ public class LoginFragment extends BaseFragment {
         // getFragmentManager() is null when the fragment is not attached. The method returns true
         // either way, so the back press always counts as handled.
         if (getFragmentManager() != null) {
-            getFragmentManager().T();
+            getFragmentManager().popBackStack();
         }
         return true;
     }

@@ -86,7 +86,7 @@ public class SignUpFragment extends BaseFragment {
    @Override
    public final boolean onBackPressed() {
       if (getFragmentManager() != null) {
-         getFragmentManager().T();
+         getFragmentManager().popBackStack();
       }
       return true;
    }

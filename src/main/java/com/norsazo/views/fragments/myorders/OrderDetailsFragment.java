@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.norsazo.adapters.OrderItemsAdapter;
 import com.norsazo.databinding.AbstractOrderDetailsBinding;
@@ -152,7 +152,7 @@ public final class OrderDetailsFragment extends BaseFragment {
     dt_TableName = binding.lineItemsRecyclerView;
     Context context = requireContext();
     dt_TableName.setLayoutManager(new LinearLayoutManager(context));
-    binding.lineItemsRecyclerView.g(new g0(requireContext()));
+    binding.lineItemsRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
     List<LineItem> lineItems = cart.getLineItems();
     OrderDetailsCallbacks callbacks = new OrderDetailsCallbacks(this);
     OrderItemsAdapter adapter = new OrderItemsAdapter(lineItems, callbacks);

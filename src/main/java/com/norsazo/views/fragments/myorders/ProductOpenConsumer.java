@@ -31,8 +31,8 @@ public final class ProductOpenConsumer implements Consumer {
     Bundle bundle = new Bundle();
     LineItem lineItem = this.lineItem;
     Fragment productDetailsFragment;
-    bundle.putString("product_key", lineItem.getProductVariant().getProductId().toString());
-    bundle.putString("color_key", lineItem.getProductVariant().getColorId());
+    bundle.putString("product_key", lineItem.getProductVariant().getSanta_maria_product_id().toString());
+    bundle.putString("color_key", lineItem.getProductVariant().getColor());
     productDetailsFragment = ProductDetailsFragment.newInstance(bundle);
     ((MainActivity) fragment.requireActivity()).loadFragment(productDetailsFragment);
     return;

@@ -27,7 +27,7 @@ public final class ProductUnavailableAction implements Action {
 
   @Override
   public final void run() {
-    Bundle bundle = androidx.databinding.d_2.a("product_not_available", lineItem.getProductVariant().getProductId().toString());
+    Bundle bundle = androidx.databinding.d_2.a("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
     AnalyticsManager.getInstance().logEventWithParams(bundle, "product_not_available");
     Dialog dialog = new Dialog(fragment.requireContext());
     // Feature 1 is Window.FEATURE_NO_TITLE.

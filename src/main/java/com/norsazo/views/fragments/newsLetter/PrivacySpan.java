@@ -17,7 +17,7 @@ public final class PrivacySpan extends ClickableSpan {
     public final void onClick(View it) {
         NewsLetterBottomSheet newsLetterBottomSheet = sheet;
         // Passes null when no privacyPolicyURL has been stored in preferences.
-        d_2.q(newsLetterBottomSheet.requireContext(), newsLetterBottomSheet.prefs.sharedPreferences.getString("privacyPolicyURL", null));
+        d_2.q(newsLetterBottomSheet.requireContext(), newsLetterBottomSheet.prefs.preferences.getString("privacyPolicyURL", null));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TermsSpan extends ClickableSpan {
     @Override
     public final void onClick(View it) {
         // Passes null when no termsAndConditionsURL has been stored in preferences.
-        d_2.q(sheet.requireContext(), sheet.prefs.sharedPreferences.getString("termsAndConditionsURL", null));
+        d_2.q(sheet.requireContext(), sheet.prefs.preferences.getString("termsAndConditionsURL", null));
     }
 
     @Override

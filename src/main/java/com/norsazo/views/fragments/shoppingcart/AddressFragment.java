@@ -56,10 +56,10 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
     public boolean discardPending = false;
     public AddressSaveObserver mainActivity;
     public boolean placesLoaded;
-    public CartSubscriber cartSubscriber;
+    public AddressCartObserver cartSubscriber;
     public String cartNumber;
     public String cartToken;
-    public final ShippingPlaceClickListener shippingWatcherHelper = new ShippingPlaceClickListener(this);
+    public final AddressItemClickListener shippingWatcherHelper = new AddressItemClickListener(this);
     public final CheckoutItemClickListener billingWatcherHelper = new CheckoutItemClickListener(this);
     public final FormToggleClickListener pageListener = new FormToggleClickListener(this);
     public final StepClickListener stepListener = new StepClickListener(this, 2);
@@ -118,10 +118,10 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
                 // addressType goes with the request so the response can be applied to the form
                 // that asked for it.
                 PlaceDetailsSuccessListener successListener = new PlaceDetailsSuccessListener(this, addressType);
-                com.google.android.gms.tasks.f0 responseTask = (com.google.android.gms.tasks.f0) placeResponse;
-                com.google.android.gms.tasks.d0 mainThreadExecutor = com.google.android.gms.tasks.j.a;
-                responseTask.d(mainThreadExecutor, successListener);
-                responseTask.c(mainThreadExecutor, new LogFailureListener());
+                Task<FetchPlaceResponse> responseTask = placeResponse;
+                java.util.concurrent.Executor mainThreadExecutor = ContextCompat.getMainExecutor(requireContext());
+                responseTask.addOnSuccessListener(mainThreadExecutor, successListener);
+                responseTask.addOnFailureListener(mainThreadExecutor, new LogFailureListener());
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -210,9 +210,9 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
                 fillAddressFields(addressViewModel.cart);
             }
             // Watchers are attached after the fill, so the filled text does not trigger them.
-            attachAddressTextWatchers();
+            attachAddressFieldTextWatchers();
         }else{
-            cartSubscriber = new CartSubscriber(this);
+            cartSubscriber = new AddressCartObserver(this);
             // doFinally hides the loader after success, error or disposal alike.
             addressViewModel.fetchCartForUser(cartNumber, cartToken)
                     .doOnSubscribe(new CartStateConsumer(this, 1))
@@ -225,7 +225,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         binding.orderSummaryButton.setOnClickListener(new OrderSummaryClickListener(this));
         binding.nextButton.setOnClickListener(new AddressSubmitListener(this));
 
-        boolean address2 = new AppConfigFlags2(getContext()).sharedPreferences
+        boolean address2 = new AppConfigFlags2(getContext()).preferences
                 .getBoolean("checkoutAddrLine2Required", false);
 
         String streetHint = getLocalizedString("ecommerce_addressstage_enterstreetnamehint");
@@ -260,13 +260,13 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         billingFormBinding.editFourth.setHint(mailLabel);
         // The setting defaults to false. When it is off, no Places client, adapter or item
         // listeners are set up, and placesAdapter stays null.
-        boolean places = new AppConfigFlags2(requireContext()).sharedPreferences
+        boolean places = new AppConfigFlags2(requireContext()).preferences
                 .getBoolean("googlePlacesAPIEnabled", false);
         if(places) {
             // Places is initialised once per process. placesClient is static and is replaced each
             // time this runs.
             if (!Places.isInitialized()) {
-                Places.initialize(com.facebook.j0.a(), "YOUR_PLACES_API_KEY");
+                Places.initialize(requireContext().getApplicationContext(), "YOUR_PLACES_API_KEY");
             }
             placesClient = Places.createClient(requireContext());
         }
@@ -285,7 +285,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
             shippingFormBinding.dropdownField.setAdapter(placesAdapter);
             billingFormBinding.dropdownField.setAdapter(placesAdapter);
             shippingFormBinding.dropdownField.setOnDismissListener(new ClearFieldsDismissListener(this));
-            billingFormBinding.dropdownField.setOnDismissListener(new BillingDismissListener(this));
+            billingFormBinding.dropdownField.setOnDismissListener(new AddressDismissListener(this));
         }
     }
 
@@ -351,40 +351,40 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         binding.stepView.setContentDescription(getLocalizedString("ecommerce_addressstagetitle"));
     }
 
-    public final void attachAddressTextWatchers() {
+    public final void attachAddressFieldTextWatchers() {
         // Each watcher pairs a field with its own label. Label names do not follow field names,
         // for example dropdownField with labelSecond.
-        AddressTextWatcher watcherEditText = new AddressTextWatcher(this, shippingFormBinding.dropdownField, shippingFormBinding.labelSecond);
+        AddressFieldTextWatcher watcherEditText = new AddressFieldTextWatcher(this, shippingFormBinding.dropdownField, shippingFormBinding.labelSecond);
         shippingFormBinding.dropdownField.addTextChangedListener(watcherEditText);
-        AddressTextWatcher watcherEditText4 = new AddressTextWatcher(this, shippingFormBinding.editSecond, shippingFormBinding.labelThird);
+        AddressFieldTextWatcher watcherEditText4 = new AddressFieldTextWatcher(this, shippingFormBinding.editSecond, shippingFormBinding.labelThird);
         shippingFormBinding.editSecond.addTextChangedListener(watcherEditText4);
-        AddressTextWatcher watcherEditText8 = new AddressTextWatcher(this, shippingFormBinding.editFirst, shippingFormBinding.labelFirst);
+        AddressFieldTextWatcher watcherEditText8 = new AddressFieldTextWatcher(this, shippingFormBinding.editFirst, shippingFormBinding.labelFirst);
         shippingFormBinding.editFirst.addTextChangedListener(watcherEditText8);
-        AddressTextWatcher watcherEditText9 = new AddressTextWatcher(this, shippingFormBinding.editSixth, shippingFormBinding.labelSeventh);
+        AddressFieldTextWatcher watcherEditText9 = new AddressFieldTextWatcher(this, shippingFormBinding.editSixth, shippingFormBinding.labelSeventh);
         shippingFormBinding.editSixth.addTextChangedListener(watcherEditText9);
-        AddressTextWatcher watcherEditText10 = new AddressTextWatcher(this, shippingFormBinding.editSeventh, shippingFormBinding.labelEighth);
+        AddressFieldTextWatcher watcherEditText10 = new AddressFieldTextWatcher(this, shippingFormBinding.editSeventh, shippingFormBinding.labelEighth);
         shippingFormBinding.editSeventh.addTextChangedListener(watcherEditText10);
-        AddressTextWatcher watcherEditText11 = new AddressTextWatcher(this, shippingFormBinding.editFifth, shippingFormBinding.labelSixth);
+        AddressFieldTextWatcher watcherEditText11 = new AddressFieldTextWatcher(this, shippingFormBinding.editFifth, shippingFormBinding.labelSixth);
         shippingFormBinding.editFifth.addTextChangedListener(watcherEditText11);
-        AddressTextWatcher watcherEditText12 = new AddressTextWatcher(this, shippingFormBinding.editThird, shippingFormBinding.labelFourth);
+        AddressFieldTextWatcher watcherEditText12 = new AddressFieldTextWatcher(this, shippingFormBinding.editThird, shippingFormBinding.labelFourth);
         shippingFormBinding.editThird.addTextChangedListener(watcherEditText12);
-        AddressTextWatcher watcherEditText13 = new AddressTextWatcher(this, shippingFormBinding.editFourth, shippingFormBinding.labelFifth);
+        AddressFieldTextWatcher watcherEditText13 = new AddressFieldTextWatcher(this, shippingFormBinding.editFourth, shippingFormBinding.labelFifth);
         shippingFormBinding.editFourth.addTextChangedListener(watcherEditText13);
 
         // No watcher is added for billing editFourth because that field is hidden.
-        AddressTextWatcher billingWatcherEditText = new AddressTextWatcher(this, billingFormBinding.dropdownField, billingFormBinding.labelSecond);
+        AddressFieldTextWatcher billingWatcherEditText = new AddressFieldTextWatcher(this, billingFormBinding.dropdownField, billingFormBinding.labelSecond);
         billingFormBinding.dropdownField.addTextChangedListener(billingWatcherEditText);
-        AddressTextWatcher billingWatcherEditText4 = new AddressTextWatcher(this, billingFormBinding.editSecond, billingFormBinding.labelThird);
+        AddressFieldTextWatcher billingWatcherEditText4 = new AddressFieldTextWatcher(this, billingFormBinding.editSecond, billingFormBinding.labelThird);
         billingFormBinding.editSecond.addTextChangedListener(billingWatcherEditText4);
-        AddressTextWatcher billingWatcherEditText8 = new AddressTextWatcher(this, billingFormBinding.editFirst, billingFormBinding.labelFirst);
+        AddressFieldTextWatcher billingWatcherEditText8 = new AddressFieldTextWatcher(this, billingFormBinding.editFirst, billingFormBinding.labelFirst);
         billingFormBinding.editFirst.addTextChangedListener(billingWatcherEditText8);
-        AddressTextWatcher billingWatcherEditText9 = new AddressTextWatcher(this, billingFormBinding.editSixth, billingFormBinding.labelSeventh);
+        AddressFieldTextWatcher billingWatcherEditText9 = new AddressFieldTextWatcher(this, billingFormBinding.editSixth, billingFormBinding.labelSeventh);
         billingFormBinding.editSixth.addTextChangedListener(billingWatcherEditText9);
-        AddressTextWatcher billingWatcherEditText10 = new AddressTextWatcher(this, billingFormBinding.editSeventh, billingFormBinding.labelEighth);
+        AddressFieldTextWatcher billingWatcherEditText10 = new AddressFieldTextWatcher(this, billingFormBinding.editSeventh, billingFormBinding.labelEighth);
         billingFormBinding.editSeventh.addTextChangedListener(billingWatcherEditText10);
-        AddressTextWatcher billingWatcherEditText11 = new AddressTextWatcher(this, billingFormBinding.editFifth, billingFormBinding.labelSixth);
+        AddressFieldTextWatcher billingWatcherEditText11 = new AddressFieldTextWatcher(this, billingFormBinding.editFifth, billingFormBinding.labelSixth);
         billingFormBinding.editFifth.addTextChangedListener(billingWatcherEditText11);
-        AddressTextWatcher billingWatcherEditText12 = new AddressTextWatcher(this, billingFormBinding.editThird, billingFormBinding.labelFourth);
+        AddressFieldTextWatcher billingWatcherEditText12 = new AddressFieldTextWatcher(this, billingFormBinding.editThird, billingFormBinding.labelFourth);
         billingFormBinding.editThird.addTextChangedListener(billingWatcherEditText12);
     }
 
@@ -403,7 +403,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         ConfirmationBottomSheet dialog = new ConfirmationBottomSheet(() -> AddressFragment.popChildFragmentsOrBack(this, lower), null, null);
         dialog.setArguments(bundle);
 
-        dialog.showDialog(requireActivity().getSupportFragmentManager());
+        dialog.showSheet(requireActivity().getSupportFragmentManager());
     }
 
     /**
@@ -412,8 +412,8 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
     public static void popChildFragmentsOrBack(AddressFragment fragment, boolean pop) {
         if(pop) {
             while ((fragment.getParentFragment() != null ? fragment.getParentFragment().getChildFragmentManager() : null) != null
-                    && fragment.getParentFragment().getChildFragmentManager().E() > 1) {
-                fragment.getParentFragment().getChildFragmentManager().T();
+                    && fragment.getParentFragment().getChildFragmentManager().getBackStackEntryCount() > 1) {
+                fragment.getParentFragment().getChildFragmentManager().popBackStack();
             }
         }else{
             fragment.superOnBackPressed();

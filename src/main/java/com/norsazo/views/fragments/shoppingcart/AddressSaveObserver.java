@@ -56,36 +56,36 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
             // errors end in the bottom sheet.
             String errorBody = ((HttpException) error).response().errorBody()
                 .string();
-            com.google.gson.j gson = new com.google.gson.j();
-            com.google.gson.o jsonObject =
-                (com.google.gson.o) gson.b(com.google.gson.o.class, errorBody);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            com.google.gson.JsonObject jsonObject =
+                gson.fromJson(errorBody, com.google.gson.JsonObject.class);
             // Only a body with an "errors" object is examined; any other body keeps the generic
             // message.
-            if (jsonObject != null && jsonObject.a.containsKey("errors")) {
-                com.google.gson.o jsonObject2 = (com.google.gson.o) jsonObject.a
+            if (jsonObject != null && jsonObject.has("errors")) {
+                com.google.gson.JsonObject jsonObject2 = (com.google.gson.JsonObject) jsonObject
                     .get("errors");
                 // Each key is checked on its own, so several fields can be marked at once.
                 // errorMsg ends as the last match's text.
-                if (jsonObject2.a
-                    .containsKey("ship_address_address1")) {
+                if (jsonObject2
+                    .has("ship_address_address1")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.dropdownField, binding.labelSecond, true, false);
-                    com.google.gson.m jsonarray = (com.google.gson.m) jsonObject2.a
+                    com.google.gson.JsonElement jsonarray = (com.google.gson.JsonElement) jsonObject2
                         .get("ship_address_address1");
                     // Throwing here lands in the catch, which leaves the field marked, its label
                     // unset and the generic message kept.
-                    if (!(jsonarray instanceof com.google.gson.l)) {
+                    if (!(jsonarray instanceof com.google.gson.JsonArray)) {
                         throw new IllegalStateException("Not a JSON Array: " + jsonarray);
                     }
                     errorMsg =
-                        ((com.google.gson.m) ((com.google.gson.l) jsonarray)
-                            .a_4.get(0)).toString();
+                        ((com.google.gson.JsonElement) ((com.google.gson.JsonArray) jsonarray)
+                            .get(0)).toString();
 
                     AddressFragment.showText(binding.labelSecond, errorMsg);
                 }
 
-                if (jsonObject2.a
-                    .containsKey("email")) {
+                if (jsonObject2
+                    .has("email")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.editFourth, binding.labelFifth, true, false);
                     errorMsg =
@@ -94,32 +94,32 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
                 }
                 // Billing and shipping keys use dotted names, unlike ship_address_address1. Each
                 // key maps to its own form binding.
-                if (jsonObject2.a
-                    .containsKey("bill_address.zipcode")) {
+                if (jsonObject2
+                    .has("bill_address.zipcode")) {
                     ColourFormBinding binding = fragment.billingFormBinding;
                     fragment.setFieldErrorState(binding.editThird, binding.labelFourth, true, false);
                     errorMsg =
                         fragment.getLocalizedString("ecommerce_addressstage_postcode_fielderror");
                     AddressFragment.showText(fragment.billingFormBinding.labelFourth, errorMsg);
                 }
-                if (jsonObject2.a
-                    .containsKey("ship_address.zipcode")) {
+                if (jsonObject2
+                    .has("ship_address.zipcode")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.editThird, binding.labelFourth, true, false);
                     errorMsg =
                         fragment.getLocalizedString("ecommerce_addressstage_postcode_fielderror");
                     AddressFragment.showText(binding.labelFourth, errorMsg);
                 }
-                if (jsonObject2.a
-                    .containsKey("ship_address.phone")) {
+                if (jsonObject2
+                    .has("ship_address.phone")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.editFifth, binding.labelSixth, true, false);
                     errorMsg =
                         fragment.getLocalizedString("ecommerce_addressstage_telephonenumber_fielderror");
                     AddressFragment.showText(binding.labelSixth, errorMsg);
                 }
-                if (jsonObject2.a
-                    .containsKey("bill_address.phone")) {
+                if (jsonObject2
+                    .has("bill_address.phone")) {
                     ColourFormBinding binding = fragment.billingFormBinding;
                     fragment.setFieldErrorState(binding.editFifth, binding.labelSixth, true, false);
                     errorMsg =

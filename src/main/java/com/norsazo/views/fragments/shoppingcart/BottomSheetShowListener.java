@@ -24,8 +24,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         view.setBackgroundResource(R.drawable.bottom_dialog_bg);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         // peek at the summary content's height, then open fully
-        behavior.B(host.binding.contentLayout.getHeight());
-        behavior.C(3);
-        behavior.H = true;
+        behavior.setPeekHeight(host.binding.contentLayout.getHeight());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
     }
 }

@@ -32,8 +32,8 @@ public final class CartStateObserver2 extends DisposableSingleObserver<ShoppingC
             // PaymentConfirmObserver ignores this result and calls loadCart again, so the screen
             // ends up showing whatever that call returns.
             fragment.viewModel.loadCart(fragment.cartNumber, fragment.cartToken)
-                  .doOnSubscribe(new InspirationClickListener(fragment))
-                  .doFinally(new InspirationItemViewHolder(fragment))
+                  .doOnSubscribe(new ShowLoadingOverlayConsumer(fragment))
+                  .doFinally(new HideOverlayAction(fragment))
                   .subscribe(fragment.updateObserver);
         } else {
             // Display the updated cart with check-out buttons showing

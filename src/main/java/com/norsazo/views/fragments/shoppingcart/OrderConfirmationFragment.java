@@ -58,7 +58,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
     public CartStatusObserver       cartObserver;
     public CartStateObserver        paymentObserver;
 
-    public final NavigationBackListener backListener = new NavigationBackListener(this);
+    public final OnBackPressedClickListener backListener = new OnBackPressedClickListener(this);
 
     public final CloseClickListener closeListener = new CloseClickListener(this);
 
@@ -78,7 +78,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
             cartObserver = new CartStatusObserver(this);
             // The load is bound to cartObserver so onDestroyView can dispose it.
             viewModel.loadCart(cartNumber, cartToken)
-                  .doOnSubscribe(new ColorClickListener(this))
+                  .doOnSubscribe(new ShowOrderLoaderConsumer(this))
                   .subscribe(cartObserver);
         }
         binding.orderSummaryView.setContentDescription(
@@ -131,7 +131,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
     public final boolean onBackPressed() {
         // Back pops to the ecommerce fragment
         FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.S("ecommerce_fragment");
+        fragmentManager.popBackStack("ecommerce_fragment", 0);
         onCallback();
         return true;
     }

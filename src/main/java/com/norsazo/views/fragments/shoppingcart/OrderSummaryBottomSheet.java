@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.analytics.AnalyticsManager;
@@ -48,15 +48,15 @@ public class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * If a fragment is already registered under "order_summary", a transaction on it runs first.
+     * If a fragment is already registered under "order_summary", it is removed first.
      * The new sheet is then shown under the same tag.
      */
     public final void showOrderSummary(FragmentManager fragmentManager) {
         Fragment frag = fragmentManager.findFragmentByTag("order_summary");
         if (frag != null) {
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.k(frag);
-            transaction.h(true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(frag);
+            transaction.commitAllowingStateLoss();
         }
 
         show(fragmentManager, "order_summary");

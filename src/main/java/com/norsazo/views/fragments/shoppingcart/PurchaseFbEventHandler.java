@@ -2,13 +2,11 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.norsazo.analytics.AnalyticsHelper;
 import com.norsazo.model.fbevent.PurchaseFBEvent;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.onetrust.ConsentChecker;
-import com.facebook.internal.instrument.crashshield.a_2;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,21 +51,9 @@ public final class PurchaseFbEventHandler implements Consumer<List<Bundle>> {
         // logging is off.
         Currency purchaseCurrency = Currency.getInstance(currency);
         // log only when Facebook tracking is on and consent group C0004 is granted
-        if (AnalyticsHelper.isFacebookSdkEnabled(context) && ConsentChecker.hasConsent(context, "C0004")) {
-            com.facebook.appevents.x loggerImpl = AnalyticsHelper.appEventsLogger.a;
-            if (!a_2.b(loggerImpl)) {
-                try {
-                    if (com.facebook.appevents.internal.l.a()) {
-                        // This is only a warning; the purchase is still logged below, so
-                        // duplicates can occur.
-                        Log.w(com.facebook.appevents.x.c,
-                            "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-                    }
-                    loggerImpl.h(purchaseAmount, purchaseCurrency, parameters, false);
-                } catch (Throwable e) {
-                    a_2.a(e, loggerImpl);
-                }
-            }
+        if (AnalyticsHelper.isFacebookSdkEnabled(context) && ConsentChecker.isConsentGiven(context, "C0004")) {
+            // The logger checks its own auto-logging state and guards against SDK crashes.
+            AnalyticsHelper.appEventsLogger.logPurchase(purchaseAmount, purchaseCurrency, parameters);
         }
     }
 }

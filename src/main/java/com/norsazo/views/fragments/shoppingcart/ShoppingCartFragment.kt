@@ -323,6 +323,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         /**
          * To map cart's data to various views on the cart UI
          */
+        @JvmStatic
         fun showCart(fragment: ShoppingCartFragment, cart: ShoppingCart?) {
             // cart must be non-null; a null cart throws here.
             fragment.binding.t.text = h_2.d(fragment.context, "homepage_total_items") + " (" + cart!!.lineItems.size + ")"
