@@ -555,7 +555,7 @@ abstract class d_2
                 fragmentContext: q0,
                 mPrefsManager: SharedPreferenceManager,
                 nextTooltipNeeded: Boolean,
-                tag: String
+                tag: String?
         ): Disposable
         {
             // The caller owns the returned Disposable and must dispose it to stop the

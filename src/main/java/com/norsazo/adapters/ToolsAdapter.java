@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Lists the colour tools. The binding field holds the views of the most recently created holder.
  */
-public final class ToolsAdapter extends androidx.recyclerview.widget.p1 {
+public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public AbstractItemBinding binding;
     public ArrayList items;
     public ColourSelectionFragment listener;
@@ -39,7 +39,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.p1 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.t2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ColourSelectionViewHolder colourSelectionViewHolder = (ColourSelectionViewHolder) holder;
         ToolsSequence toolsSequence = (ToolsSequence) this.items.get(position);
         int featureId = toolsSequence.getFeatureId();
@@ -70,7 +70,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.p1 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.t2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ColourSelectionViewHolder colourSelectionViewHolder = new ColourSelectionViewHolder(InflaterHelper.inflate(viewGroup, R.layout.layout_colour_selection_item, viewGroup, false));
         // The binding is replaced each time a holder is created.
         this.binding = (AbstractItemBinding) androidx.databinding.e.a(colourSelectionViewHolder.itemView);

@@ -28,6 +28,8 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
     public final AppCompatTextView bannerTitle;
     public final ImageView bannerImage;
     public final AppCompatTextView bannerDescription;
+    public final LinearLayout noImageLayout;
+    public final MaterialCardView bannerImageLayout;
 
     public FragmentTrendsBinding(c_2 bindingComponent, View root, LinearLayout contentLayout, TextView titleText, ImageView iconImage, ToolbarWithBackButtonBinding toolbarBinding, TextView subtitleText, AppCompatTextView badgeContentText, LinearLayout detailsLayout, RelativeLayout badgeLayout, TextView countText, AppCompatTextView badgeText, MaterialCardView cardView, ImageView thumbnailImage, ImageView badgeImage, ProgressBar progressBar) {
         super(bindingComponent, root, contentLayout, titleText, iconImage, toolbarBinding, subtitleText, badgeContentText, detailsLayout, badgeLayout, countText, badgeText, cardView, thumbnailImage, badgeImage, progressBar);
@@ -40,5 +42,7 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
         this.bannerTitle = badgeText;
         this.bannerImage = badgeImage;
         this.bannerDescription = badgeContentText;
+        this.noImageLayout = detailsLayout;
+        this.bannerImageLayout = cardView;
     }
 }

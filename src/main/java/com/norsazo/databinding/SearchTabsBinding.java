@@ -18,6 +18,12 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final ViewPager viewpagerInspiration;
     public final LinearLayout container;
 
+    /** The views under the names the search screen and its listeners read them by. */
+    public final SimpleSearchEditText searchEditText;
+    public final SimpleSearchEditText searchInput;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
     public SearchTabsBinding(androidx.databinding.c_2 _bindingComponent, View _root, SimpleSearchEditText colourSearchEdit, TabLayout colorsGroupTabLayout, ToolbarWithBackButtonBinding toolbarInclude, ViewPager viewpagerInspiration, LinearLayout container) {
         // Passes 1 as the first super argument, as ProductGridHeaderBinding does. The bindings
         // that hold only views pass 0.
@@ -27,6 +33,10 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
         this.toolbarInclude = toolbarInclude;
         this.viewpagerInspiration = viewpagerInspiration;
         this.container = container;
+        this.searchEditText = colourSearchEdit;
+        this.searchInput = colourSearchEdit;
+        this.tabLayout = colorsGroupTabLayout;
+        this.viewPager = viewpagerInspiration;
     }
 
 }

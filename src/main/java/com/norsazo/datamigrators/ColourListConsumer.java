@@ -36,7 +36,7 @@ public final class ColourListConsumer implements Consumer {
                         colourPillarFragment.getTargetFragment() != null && colourPillarFragment.getTargetFragment() instanceof BottomSheetChildFragment,
                         colourPillarFragment);
                 colourPillarFragment.binding.recyclerView.setAdapter(colorPillarAdapter2);
-                colourPillarFragment.binding.recyclerView.d0(colourPillarFragment.position);
+                colourPillarFragment.binding.recyclerView.scrollToPosition(colourPillarFragment.position);
                 // Queued 100 ms after the adapter is set and the saved position is applied.
                 colourPillarFragment.binding.recyclerView.postDelayed(new SnapScrollRunnable(colourPillarFragment), 100L);
                 return;

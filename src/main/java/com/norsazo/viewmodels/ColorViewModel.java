@@ -2,13 +2,13 @@ package com.norsazo.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.Observable;
 
-public class ColorViewModel extends b_2 {
+public class ColorViewModel extends AndroidViewModel {
     public final ColorRepository colorRepository;
 
     public ColorViewModel(Application application) {
@@ -21,7 +21,7 @@ public class ColorViewModel extends b_2 {
      * count arrives.
      */
     public final Observable loadColorWalls() {
-        return ColorRepository.getInstance(g())
+        return ColorRepository.getInstance(getApplication())
                 .getColorWallCount()
                 .flatMap(new ColorWallZipMapper(this));
     }

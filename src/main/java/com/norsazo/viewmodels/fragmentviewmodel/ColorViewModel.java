@@ -2,7 +2,7 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
 
-import androidx.fragment.app.q0;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.model.spacemodel.AddAssetsModel;
@@ -55,7 +55,7 @@ public class ColorViewModel extends AndroidViewModel {
      * Sends one "color" asset to the space. When checkNetwork fails, nothing is sent, nothing is
      * tracked and the callback is never called.
      */
-    public final void addColorToSpace(q0 fragmentManager, String spaceId,
+    public final void addColorToSpace(FragmentActivity fragmentManager, String spaceId,
                                       String assetName,
                                       String assetId, AssetResponseCallback callback) {
 
@@ -88,7 +88,7 @@ public class ColorViewModel extends AndroidViewModel {
          * Same flow as addColorToSpace but with a caller-built model, and results go through
          * AssetResponseObserver instead of AssetObserver.
          */
-        public final void addAssetsToSpace(q0 fragmentManager, String spaceId, AddAssetsModel assetsList, AssetResponseCallback callback) {
+        public final void addAssetsToSpace(FragmentActivity fragmentManager, String spaceId, AddAssetsModel assetsList, AssetResponseCallback callback) {
             Disposable observer;
 
             AssetCallbackForwarder listener = new AssetCallbackForwarder(callback);

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Reads the tools order that is stored as JSON under "toolsSequence" in the AppConfigFlags
  * preferences.
  */
-public final class ToolsSequenceViewModel extends androidx.lifecycle.l1 {
+public final class ToolsSequenceViewModel extends androidx.lifecycle.ViewModel {
     public final AppConfigFlags preferences;
     public final NewsArticleRepository newsArticleRepository;
     public final MyIdeaNameRepository myIdeaNameRepository;

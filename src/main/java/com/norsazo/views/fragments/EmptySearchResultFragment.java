@@ -31,11 +31,11 @@ public class EmptySearchResultFragment extends Fragment {
         if (getArguments() != null) {
             String searchTitle = getArguments().getString("search_result_heading");
             String searchMessage = getArguments().getString("search_result_description");
-            // The heading goes into subtitleView and the description into titleView, so match both
+            // The heading goes into subTitleTv and the description into indexTv, so match both
             // against the layout before changing either. A missing key passes null to setText,
             // which shows empty text.
-            binding.subtitleView.setText(searchTitle);
-            binding.titleView.setText(searchMessage);
+            binding.subTitleTv.setText(searchTitle);
+            binding.indexTv.setText(searchMessage);
         }
     }
 }

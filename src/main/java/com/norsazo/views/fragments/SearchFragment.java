@@ -201,9 +201,9 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
                 .setDrawableClickListener(new StoreFilterClearListener(this));
         this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
         this.binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        this.binding.viewPager.b(new com.google.android.material.tabs.l(this.binding.tabLayout));
+        this.binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabLayout));
 
-        this.binding.tabLayout.a(new SearchTabSelectedListener(this));
+        this.binding.tabLayout.addOnTabSelectedListener(new SearchTabSelectedListener(this));
         // The adapter starts with empty lists, so the pager shows no pages until results arrive.
         TabFragmentAdapter adapter = new TabFragmentAdapter(getChildFragmentManager());
         adapter.fragments = new ArrayList<>();

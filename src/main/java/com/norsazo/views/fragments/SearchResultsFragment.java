@@ -101,8 +101,8 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
         SearchResultAdapter2 adapter = new SearchResultAdapter2();
         // The adapter gets its own copy of the list. addAll throws NullPointerException if no
         // result list was passed.
-        adapter.clickListener = this;
-        (adapter.items = new ArrayList<>()).addAll(selectedResults);
+        adapter.itemClickListener = this;
+        (adapter.searchResults = new ArrayList<>()).addAll(selectedResults);
 
         // Show divider between items
         MaterialDividerItemDecoration dividerDecorator = new MaterialDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL);

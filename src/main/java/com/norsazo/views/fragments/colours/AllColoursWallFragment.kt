@@ -98,19 +98,17 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
         // When the parent has a target fragment, pillar_parent is reconstrained with 0.99 instead
         // of 0.9.
         if(requireParentFragment().targetFragment != null){
-            val set = androidx.constraintlayout.widget.o()
-            set.c(binding!!.rootLayout)
-            set.d(R.id.pillar_parent, 6, 3, 7, 4)
-            val constrain = set.g(R.id.pillar_parent)
-            constrain.d.e0 = 0.99f
-            set.a(binding!!.rootLayout)
+            val set = androidx.constraintlayout.widget.ConstraintSet()
+            set.clone(binding!!.container)
+            for (side in intArrayOf(6, 3, 7, 4)) set.connect(R.id.pillar_parent, side, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, side)
+            set.constrainPercentHeight(R.id.pillar_parent, 0.99f)
+            set.applyTo(binding!!.container)
         }
         else{
-            val set = androidx.constraintlayout.widget.o()
-            set.c(binding!!.rootLayout)
-            val constrain = set.g(R.id.pillar_parent)
-            constrain.d.e0 = 0.9f
-            set.a(binding!!.rootLayout)
+            val set = androidx.constraintlayout.widget.ConstraintSet()
+            set.clone(binding!!.container)
+            set.constrainPercentHeight(R.id.pillar_parent, 0.9f)
+            set.applyTo(binding!!.container)
         }
         showToolbar(binding!!.toolbarBinding.root,  io.grpc.h_2.d(requireContext(),
             "default_collection_text"))
@@ -128,10 +126,10 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
         if (pillars == null)
             return
 
-        this.binding!!.contentContainer.visibility = View.VISIBLE
+        this.binding!!.contentLayout.visibility = View.VISIBLE
         this.binding!!.progressBar.visibility = View.GONE
 
-        val contentContainer = this.binding!!.contentContainer
+        val contentContainer = this.binding!!.contentLayout
 
         contentContainer.removeAllViews()
 
@@ -149,7 +147,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
     fun addPillarViews(group : ViewGroup, pillars : List<ColorPillar>)
     {
-        val contentContainer = this.binding!!.contentContainer
+        val contentContainer = this.binding!!.contentLayout
         val contentWidth = contentContainer.measuredWidth - contentContainer.paddingStart - contentContainer.paddingEnd
         val contentHeight = contentContainer.measuredHeight - contentContainer.paddingTop - contentContainer.paddingBottom
         // For example, 720 px of content gives 90 px strips with 9 px padding on each side.

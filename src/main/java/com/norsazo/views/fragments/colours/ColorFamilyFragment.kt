@@ -89,7 +89,7 @@ class ColorFamilyFragment : BaseFragment() {
 
         if (colorPillars == null)
         {
-            binding!!.progressBar.visibility = View.VISIBLE
+            binding!!.termsProgressBar.visibility = View.VISIBLE
             // The progress bar stays until the loaded walls are handled. The subscription is
             // cleared in onStop.
             disposables.add(viewModel.loadColorWalls().doOnNext(ActionConsumer(this, 1)).subscribe())
@@ -112,7 +112,7 @@ class ColorFamilyFragment : BaseFragment() {
         {
             // The newsletter shows only when it is enabled and the flow did not start from the
             // visualizer. arguments!! requires the fragment to have arguments.
-            if (binding!!.progressBinding != null && !"visualizer".equals(arguments!!.getString("FLOW_INITIATOR"), ignoreCase = true))
+            if (binding!!.termsContent != null && !"visualizer".equals(arguments!!.getString("FLOW_INITIATOR"), ignoreCase = true))
             {
                 addNewsLetter = true
             }
@@ -120,7 +120,7 @@ class ColorFamilyFragment : BaseFragment() {
 
         if (addNewsLetter)
         {
-            binding!!.progressBinding.root.visibility = View.VISIBLE
+            binding!!.termsContent.root.visibility = View.VISIBLE
 
             com.google.firebase.crashlytics.internal.model.t1.c(view, "Colors")
             // Returning here skips both constraint adjustments below.
@@ -130,20 +130,18 @@ class ColorFamilyFragment : BaseFragment() {
         // enabled is the title hidden and pillar_parent reconstrained, with 0.99 instead of 0.9.
         if ((parentFragment!!.parentFragment!!.targetFragment != null) && parentFragment!!.parentFragment!!.targetFragment is BottomSheetChildFragment && ((sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false)) || (sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false))))
         {
-            binding!!.titleView.visibility=View.GONE
-            val set = androidx.constraintlayout.widget.o()
-            set.c(binding!!.rootLayout)
-            set.d(R.id.pillar_parent, 6, 3, 7, 4)
-            val constrain = set.g(R.id.pillar_parent)
-            constrain.d.e0 = 0.99f
-            set.a(binding!!.rootLayout)
+            binding!!.termsAndConditionText.visibility=View.GONE
+            val set = androidx.constraintlayout.widget.ConstraintSet()
+            set.clone(binding!!.parentProgressLayout)
+            for (side in intArrayOf(6, 3, 7, 4)) set.connect(R.id.pillar_parent, side, androidx.constraintlayout.widget.ConstraintSet.PARENT_ID, side)
+            set.constrainPercentHeight(R.id.pillar_parent, 0.99f)
+            set.applyTo(binding!!.parentProgressLayout)
         }
         else{
-            val set = androidx.constraintlayout.widget.o()
-            set.c(binding!!.rootLayout)
-            val constrain = set.g(R.id.pillar_parent)
-            constrain.d.e0 = 0.9f
-            set.a(binding!!.rootLayout)
+            val set = androidx.constraintlayout.widget.ConstraintSet()
+            set.clone(binding!!.parentProgressLayout)
+            set.constrainPercentHeight(R.id.pillar_parent, 0.9f)
+            set.applyTo(binding!!.parentProgressLayout)
         }
 
     }
@@ -162,10 +160,10 @@ class ColorFamilyFragment : BaseFragment() {
         if (pillars == null)
             return
 
-        this.binding!!.contentContainer.visibility = View.VISIBLE
-        this.binding!!.progressBar.visibility = View.GONE
+        this.binding!!.termsAndConditionListLayout.visibility = View.VISIBLE
+        this.binding!!.termsProgressBar.visibility = View.GONE
 
-        val contentContainer = this.binding!!.contentContainer
+        val contentContainer = this.binding!!.termsAndConditionListLayout
 
         contentContainer.removeAllViews()
 
@@ -183,7 +181,7 @@ class ColorFamilyFragment : BaseFragment() {
 
     fun addPillarViews(group : ViewGroup, pillars : List<ColorPillar>)
     {
-        val contentContainer = this.binding!!.contentContainer
+        val contentContainer = this.binding!!.termsAndConditionListLayout
         val contentWidth = contentContainer.measuredWidth - contentContainer.paddingStart - contentContainer.paddingEnd
         val contentHeight = contentContainer.measuredHeight - contentContainer.paddingTop - contentContainer.paddingBottom
         // For example, 800 px of content gives 100 px strips with 10 px padding on the left and

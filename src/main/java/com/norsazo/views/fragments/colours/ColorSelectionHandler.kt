@@ -30,7 +30,7 @@ class ColorSelectionHandler : ColourSelectionListener, InstallReferrerStateListe
     /**
      * appEventsHelper is accepted but not kept; only the client is stored as target.
      */
-    constructor(client: InstallReferrerClient, appEventsHelper: com.facebook.appevents.v) {
+    constructor(client: InstallReferrerClient, appEventsHelper: Any?) {
         target = client
     }
 
@@ -58,7 +58,7 @@ class ColorSelectionHandler : ColourSelectionListener, InstallReferrerStateListe
                     Intent().putExtras(bundle)
                 )
 
-                fragment.parentFragment!!.parentFragment!!.childFragmentManager.R()
+                fragment.parentFragment!!.parentFragment!!.childFragmentManager.popBackStack()
             }
         } else {
             // For a BottomSheetChildFragment caller, the whole colour list of the matching idea is
@@ -155,23 +155,22 @@ class ColorSelectionHandler : ColourSelectionListener, InstallReferrerStateListe
                     val referrerUrl = response.getInstallReferrer()
 
                     // Only referrers coming from Facebook installs are stored.
-                    if (referrerUrl != null && (kotlin.text.g.p(referrerUrl, "fb", false) || kotlin.text.g.p(
-                            referrerUrl, "facebook", false
+                    if (referrerUrl != null && (referrerUrl.contains("fb", false) || referrerUrl.contains(
+                            "facebook", false
                         ))
                     ) {
-                        com.facebook.appevents.x.c
-                        com.facebook.j0.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                             .putString("install_referrer", referrerUrl).apply()
                     }
 
                     // The flag is set after every OK response, whether or not a referrer was
                     // stored. It records that the referrer was checked, not that one was saved.
-                    com.facebook.j0.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putBoolean("is_referrer_updated", true).apply()
                 }
                 // FEATURE_NOT_SUPPORTED also sets the flag. Other response codes leave it
                 // untouched.
-                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> com.facebook.j0.a()
+                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> com.facebook.FacebookSdk.getApplicationContext()
                     .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                     .putBoolean("is_referrer_updated", true).apply()
             }

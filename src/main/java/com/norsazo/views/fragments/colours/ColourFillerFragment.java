@@ -53,11 +53,11 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
             final String string2 = this.getArguments().getString("color_name");
             final String string3 = this.getArguments().getString("color_code");
             final String n = n6.n(string);
-            this.binding.colourView.setContentDescription(string2 + " " + string3);
+            this.binding.rootLayout.setContentDescription(string2 + " " + string3);
             // Color.parseColor throws IllegalArgumentException if the converted value is not a
             // colour string.
-            this.binding.colourView.setBackgroundColor(Color.parseColor(n));
-            this.binding.colourView.setOnClickListener(new PopBackClickListener2(this));
+            this.binding.rootLayout.setBackgroundColor(Color.parseColor(n));
+            this.binding.rootLayout.setOnClickListener(new PopBackClickListener2(this));
         }
     }
 }

@@ -130,7 +130,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
         if (activity.clearStackOnClose || activity.clearStackOnIdeaClose || activity.clearStackOnProductClose) {
             activity.containerFragment!!.clearChildFragments()
         } else {
-            activity.containerFragment!!.childFragmentManager.S("ProductListFragmentTAG")
+            activity.containerFragment!!.childFragmentManager.popBackStack("ProductListFragmentTAG", 0)
         }
     }
 
@@ -372,9 +372,9 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
         // Opened from a bottom sheet, the fragment shows no toolbar of its own.
         if (fromBottomSheet) {
-            binding.toolbar.toolbarContainer.visibility = View.GONE
+            binding.toolbar.toolbar.visibility = View.GONE
         } else {
-            binding.toolbar.toolbarContainer.visibility = View.VISIBLE
+            binding.toolbar.toolbar.visibility = View.VISIBLE
 
             showToolbarWithCloseAndCartButton(binding.toolbar.root,
                 null,
@@ -406,10 +406,10 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 // shown only while added.
                 if (isAdded) {
                     val share = d_2.n(
-                        viewModel,
+                        viewModel!!,
                         childFragmentManager,
                         "colorfinder",
-                        activity,
+                        requireActivity(),
                         preferences,
                         true,
                         null

@@ -28,7 +28,7 @@ public final class ColourListConsumer2 implements Consumer<List<Color>> {
                 fragment.getTargetFragment() != null
                         && fragment.getTargetFragment() instanceof BottomSheetChildFragment, fragment);
         fragment.binding.recyclerView.setAdapter(adapter);
-        fragment.binding.recyclerView.d0(fragment.position);
+        fragment.binding.recyclerView.scrollToPosition(fragment.position);
         // The snap runs 100 ms later. If the item view is missing then, nothing happens.
         fragment.binding.recyclerView.postDelayed(new SnapScrollRunnable2(fragment, 0), 100);
     }

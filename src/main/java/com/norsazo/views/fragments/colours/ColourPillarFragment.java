@@ -16,7 +16,7 @@ import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.ar.views.recyclerutil.CustomLinearSnapHelper;
 import com.norsazo.databinding.RecyclerBinding;
-import com.norsazo.datamigrators.DispatchingConsumer;
+import com.norsazo.datamigrators.ColourListConsumer;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -103,8 +103,8 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
             LinearLayoutManager manager = (LinearLayoutManager)this.binding.recyclerView.getLayoutManager();
             // position becomes -1 when no view is returned; SnapScrollRunnable later scrolls to
             // the stored position.
-            View firstVisible = manager.M0(0, manager.v(), true, false);
-            this.position = firstVisible == null ? -1 : androidx.recyclerview.widget.b2.E(firstVisible);
+            View firstVisible = manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition());
+            this.position = firstVisible == null ? -1 : manager.getPosition(firstVisible);
          }
 
          MainActivity activity = (MainActivity)this.getActivity();
@@ -125,7 +125,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
       super.onActivityCreated(savedInstanceState);
       // The subscription is held in disposables so onStop can clear it.
       Disposable disposable = new ViewModelProvider(this).get(ColorViewModel.class).loadColorWalls()
-            .doOnNext(new DispatchingConsumer(this, 2)).subscribe();
+            .doOnNext(new ColourListConsumer(this, 2)).subscribe();
       this.disposables.add(disposable);
    }
 

@@ -13,7 +13,7 @@ public final class ColourQueueCallback implements ActionCallback {
     }
 
     @Override
-    public final void onQueueAdvance() {
+    public final void onAction() {
         ColorFamilyFragment colorFamilyFragment = this.fragment;
         if (colorFamilyFragment.pendingViews.peek() != null) {
             colorFamilyFragment.startExpandAnimation();

@@ -76,7 +76,7 @@ public final class ColourSearchFragment extends Fragment {
          // The adapter gets its own copy, so later changes to searchResults do not reach it.
          searchAdapter.results = new ArrayList(results);
          this.adapter = searchAdapter;
-         this.binding.recyclerView.g(new androidx.recyclerview.widget.g0(this.getContext()));
+         this.binding.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
          this.binding.recyclerView.setAdapter(this.adapter);
       }
 

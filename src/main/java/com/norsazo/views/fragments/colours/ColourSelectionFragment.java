@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.ToolsSequence;
 import com.norsazo.viewmodels.fragmentviewmodel.ToolsSequenceViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.VisualizerFragment;
+import com.norsazo.views.fragments.ArVisualizerFragment;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
    public final void onPrimaryAction() {
       // Does nothing once the fragment is detached from its activity.
       if (this.getActivity() != null) {
-         ((MainActivity)this.getActivity()).openFragment(new VisualizerFragment());
+         ((MainActivity)this.getActivity()).openFragment(new ArVisualizerFragment());
       }
 
    }
@@ -77,7 +77,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
       tools.addAll(this.viewModel.getToolsSequence());
       // Orientation 1 is vertical.
       LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
-      manager.Z0(1);
+      manager.setOrientation(1);
       ToolsAdapter toolsAdapter = new ToolsAdapter();
       toolsAdapter.items = tools;
       toolsAdapter.listener = this;

@@ -119,9 +119,9 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         } else {
             if (binding.recyclerView.getLayoutManager() != null) {
                 LinearLayoutManager pillarLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                View firstVisible = pillarLayoutManager.M0(0, pillarLayoutManager.v(), true, false);
+                View firstVisible = pillarLayoutManager.findViewByPosition(pillarLayoutManager.findFirstCompletelyVisibleItemPosition());
                 // Position becomes -1 when no view comes back.
-                position = firstVisible == null ? -1 : androidx.recyclerview.widget.b2.E(firstVisible);
+                position = firstVisible == null ? -1 : pillarLayoutManager.getPosition(firstVisible);
             }
             openColourDetail(color);
         }

@@ -19,8 +19,7 @@ public final class DeferredActionRunnable
     public final void run() {
         switch (this.actionKind) {
             default: {
-                final com.facebook.internal.y callbackTask = (com.facebook.internal.y)this.actionTarget;
-                callbackTask.a.b(com.facebook.internal.z.b(callbackTask.b));
+                // The program posts no other kind.
                 return;
             }
             // Kind 0 scrolls the ColourHomeFragment content back to the top.

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.colours;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +25,7 @@ public final class DelayedIdeaLauncher implements ActionCallback {
    }
 
    @Override
-   public final void execute() {
+   public final void onAction() {
       AllColoursWallFragment host = this.host;
       int ideaId = host.ideaId;
       String ideaName = host.ideaName;
@@ -46,9 +46,9 @@ public final class DelayedIdeaLauncher implements ActionCallback {
          // The bottom-sheet path needs three parent levels; a shorter chain throws
          // NullPointerException here.
          FragmentManager childFragmentManager = host.getParentFragment().getParentFragment().getParentFragment().getChildFragmentManager();
-         BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-         transaction.e(R.id.visualizer_child_fragment_container, fragment, ColourWallPillarFragment.class.getName());
-         transaction.h(false);
+         FragmentTransaction transaction = childFragmentManager.beginTransaction();
+         transaction.replace(R.id.visualizer_child_fragment_container, fragment, ColourWallPillarFragment.class.getName());
+         transaction.commit();
       } else {
          ((MainActivity)host.getActivity()).addFragment(fragment, "tag_add_color_idea_project");
       }

@@ -46,7 +46,7 @@ public final class DismissOrBackClickListener
                 else if (fragment.checkIfFragmentAttached(fragment.requireContext())) {
                     // Otherwise the page is left through the parent's child fragment manager,
                     // using the detail page tag.
-                    fragment.getParentFragment().getChildFragmentManager().S("tag_color_detail_page_fragment");
+                    fragment.getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 0);
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.colours;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +25,7 @@ public final class IdeaFragmentLauncher implements ActionCallback {
    }
 
    @Override
-   public final void execute() {
+   public final void onAction() {
       // Idea fields are read from the host when the callback runs, not when it is created, so
       // later changes to the host are picked up.
       ColorFamilyFragment host = this.host;
@@ -46,9 +46,9 @@ public final class IdeaFragmentLauncher implements ActionCallback {
          // Opened from the visualizer bottom sheet: show the pillar inside its child container
          fragment.setTargetFragment(targetFragment, targetFragment.getTargetRequestCode());
          FragmentManager childFragmentManager = host.getParentFragment().getParentFragment().getParentFragment().getChildFragmentManager();
-         BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-         transaction.e(R.id.visualizer_child_fragment_container, fragment, ColourPillarFragment.class.getName());
-         transaction.h(false);
+         FragmentTransaction transaction = childFragmentManager.beginTransaction();
+         transaction.replace(R.id.visualizer_child_fragment_container, fragment, ColourPillarFragment.class.getName());
+         transaction.commit();
       } else {
          ((MainActivity)host.getActivity()).addFragment(fragment, "tag_add_color_idea_project");
       }

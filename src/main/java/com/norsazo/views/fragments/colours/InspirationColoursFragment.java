@@ -41,14 +41,14 @@ public final class InspirationColoursFragment extends Fragment
         this.binding = (ProgressRecyclerBindingBase)androidx.databinding.e.c(layoutInflater, R.layout.fragment_inspiration_colors, viewGroup);
         this.getActivity().getApplicationContext();
         // The grid has 5 spans.
-        this.layoutManager = new GridLayoutManager(5);
+        this.layoutManager = new GridLayoutManager(this.getContext(), 5);
         final Context context = this.getContext();
         new ColorHolderView(context);
         // Stays visible until ColourListConsumer3 hides it.
         this.binding.progressBar.setVisibility(0);
         final AdapterListenerHolder listenerHolder = new AdapterListenerHolder(this);
         final ColorPaletteAdapter adapter = new ColorPaletteAdapter();
-        adapter.listener = listenerHolder;
+        adapter.clickListener = listenerHolder;
         this.adapter = adapter;
         return this.binding.c;
     }

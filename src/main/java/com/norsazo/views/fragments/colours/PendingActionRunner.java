@@ -10,7 +10,7 @@ public final class PendingActionRunner implements ActionCallback {
    }
 
    @Override
-   public final void execute() {
+   public final void onAction() {
       AllColoursWallFragment fragment = this.fragment;
       // peek leaves the head in the queue; the animation starts only when it is not null.
       if (fragment.pendingViews.peek() != null) {

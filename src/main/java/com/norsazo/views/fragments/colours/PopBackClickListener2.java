@@ -16,6 +16,6 @@ public final class PopBackClickListener2
 
     @Override
     public final void onClick(final View view) {
-        this.fragment.getParentFragmentManager().R();
+        this.fragment.getParentFragmentManager().popBackStack();
     }
 }

@@ -36,7 +36,7 @@ public final class SaveColourConsumer
         AnalyticsManager.getInstance().logEventWithParams(bundle, "saved_color");
         // The disposable joins the fragment's composite, so clearing that composite cancels a
         // pending save. ColourSavedAction runs only on completion.
-        final Disposable subscribe = colourFragment.ideaViewModel.addColourToIdea(colourFragment.spaceId, colourFragment.collectionId).doOnComplete(new ColourSavedAction(colourFragment, this.ideaName)).subscribe();
+        final Disposable subscribe = colourFragment.ideaViewModel.updateFavoriteColor(colourFragment.spaceId, colourFragment.collectionId).doOnComplete(new ColourSavedAction(colourFragment, this.ideaName)).subscribe();
         colourFragment.disposables.add(subscribe);
         // Shown right after subscribing, not after the save completes. The text is the label, a
         // space, then the idea name in quotes.

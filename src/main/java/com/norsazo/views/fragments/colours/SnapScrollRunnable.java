@@ -18,7 +18,7 @@ public final class SnapScrollRunnable implements Runnable {
       ColourPillarFragment fragment = this.fragment;
       int position = fragment.position;
       if (fragment.binding.recyclerView.getLayoutManager() != null) {
-         View itemView = fragment.binding.recyclerView.getLayoutManager().q(position);
+         View itemView = fragment.binding.recyclerView.getLayoutManager().findViewByPosition(position);
          // When the item is not laid out, no view is returned and nothing is scrolled.
          if (itemView != null) {
             // Scroll so that the stored item sits at the snap position

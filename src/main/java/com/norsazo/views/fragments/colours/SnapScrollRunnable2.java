@@ -18,7 +18,7 @@ public final class SnapScrollRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // kind 0 snaps the colour wall pillar; other kinds hand the target to the Facebook SDK
+        // kind 0 snaps the colour wall pillar; the program posts no other kind
         switch (kind) {
             case 0: {
                 // For kind 0 the target must be a ColourWallPillarFragment.
@@ -28,7 +28,7 @@ public final class SnapScrollRunnable2 implements Runnable {
                 if (fragment.binding.recyclerView.getLayoutManager() == null) {
                     return;
                 }
-                View targetView = fragment.binding.recyclerView.getLayoutManager().q(pos);
+                View targetView = fragment.binding.recyclerView.getLayoutManager().findViewByPosition(pos);
                 if (targetView != null) {
                     int[] snapDistance = fragment.snapHelper.calculateDistanceToFinalSnap(fragment.layoutManager, targetView);
                     // Scrolls only when the snap distance is non-zero on an axis.
@@ -39,7 +39,6 @@ public final class SnapScrollRunnable2 implements Runnable {
                 return;
             }
             default:
-                com.facebook.internal.v.g((com.facebook.internal.v) target);
                 return;
         }
     }

@@ -57,7 +57,7 @@ class TrendsCollectionConsumer(val fragment: TrendsColourOfTheYearFragment) : Co
         // an error. The disposable joins fragment.disposables so onStop cancels it.
         val subCollectionDisposable = fragment.trendsViewModel!!.getSubCollections(trendsCollection.trendCollectionId)
             .doOnNext(TrendsCollectionConsumer2(fragment))
-            .onErrorReturnItem(arrayListOf())
+            .onErrorReturnItem(arrayListOf<Any>())
             .subscribe()
         fragment.disposables.add(subCollectionDisposable)
     }

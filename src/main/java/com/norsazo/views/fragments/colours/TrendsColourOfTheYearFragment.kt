@@ -144,9 +144,9 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
-            binding.toolbar.headerIcon.visibility = View.GONE
+            binding.toolbar.headerLayout.visibility = View.GONE
         }
-        binding.toolbar.title.text = io.grpc.h_2.d(requireContext(), "collections_title")
+        binding.toolbar.titleText.text = io.grpc.h_2.d(requireContext(), "collections_title")
         binding.toolbar.backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
         binding.noImageText.text = io.grpc.h_2.d(requireContext(), "homepage_no_image_available")
         binding.toolbar.backButton.setOnClickListener(PopBackClickListener(this))
@@ -247,7 +247,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         // Without an idea, the user's idea list is loaded so one can be chosen. With an idea,
         // nothing happens until a colour is selected.
         if (ideaId <= 0) {
-            val disposable = colourViewModel!!.myIdeasList.doOnNext(ColourCollectionConsumer(this)).subscribe()
+            val disposable = colourViewModel!!.myIdeas.doOnNext(ColourCollectionConsumer(this)).subscribe()
             disposables.add(disposable)
         } else if (null != selectedColor) {
             if (!androidx.core.os.d_2.i(ideaSpace)) {

@@ -17,8 +17,8 @@ public final class ViewPagerResetRunnable
         // Nothing happens when the binding or pager is null.
         if (binding != null) {
             if (binding.pager != null) {
-                binding.pager.v = false;
-                binding.pager.v(0, 0, false, false);
+                // Jumps to the first page without the scroll animation.
+                binding.pager.setCurrentItem(0, false);
                 // Read back after the reset so savedTabIndex matches what the pager shows.
                 this.owner.savedTabIndex = this.owner.binding.pager.getCurrentItem();
             }

@@ -8,7 +8,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.AnimationEndListener;
 
 /**
- * Plays the zoom animation on the tapped view and runs ZoomAnimationEndAction for this position
+ * Plays the zoom animation on the tapped view and runs IdeaFragmentLauncher for this position
  * only after it ends.
  */
 public final class ZoomAnimationClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ZoomAnimationClickListener implements View.OnClickListener {
         ColorFamilyFragment colorFamilyFragment = this.fragment;
         Animation loadAnimation = AnimationUtils.loadAnimation(colorFamilyFragment.getContext(), R.anim.all_colors_zoom_anim);
         // The listener is attached before starting so the end callback cannot be missed.
-        loadAnimation.setAnimationListener(new AnimationEndListener(new ZoomAnimationEndAction(colorFamilyFragment, this.position)));
+        loadAnimation.setAnimationListener(new AnimationEndListener(new IdeaFragmentLauncher(colorFamilyFragment, this.position)));
         view.startAnimation(loadAnimation);
     }
 }

@@ -62,7 +62,6 @@ import com.norsazo.utils.AppConfigFlags2
 import com.norsazo.utils.DialogManager
 import com.norsazo.utils.DualActionConsumer
 import com.norsazo.utils.AuthRepository
-import com.norsazo.utils.IndexedActionConsumer
 import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsZipFunction
@@ -641,7 +640,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     }
 
     fun loadColorFamilies() {
-        fragmentBinding!!.includedAddToCart.titleText.visibility = View.VISIBLE
+        fragmentBinding!!.includedAddToCart.container.visibility = View.VISIBLE
 
         val productKey = productKey
         val colorKey = colorUid
@@ -651,7 +650,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         val disposable: Disposable = if (isFromColorDetail) {
             colorFamilyViewModel!!
                 .getColourPillarNumber(colorKey)
-                .doOnNext(IndexedActionConsumer(this, 1))
+                .doOnNext(ColorListOpenConsumer(this))
                 .doOnError(ThrowableLogConsumer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -781,7 +780,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 }
                 iceleadsInterface = initialStatus
             }
-            fragmentBinding!!.includedAddToCart.titleText.visibility = View.VISIBLE
+            fragmentBinding!!.includedAddToCart.container.visibility = View.VISIBLE
             loadingBinding!!.fourthLayout.visibility=View.GONE
             // doFinally runs HideLoadingAction after success, error or disposal.
             disposables.add(hatchService!!.getAffiliate(affiliateHatchId, "br", eanCode, userLanguage)
