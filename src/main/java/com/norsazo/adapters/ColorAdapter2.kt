@@ -18,7 +18,9 @@ import java.util.Locale
 class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var colors: ArrayList<ColorData>
     lateinit var listener: ColourSelectionListener
+    @JvmField
     var label: String? = null
+    @JvmField
     var displayMode:Int = 0
 
     override fun getItemCount(): Int {

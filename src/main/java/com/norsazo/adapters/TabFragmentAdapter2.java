@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public final class TabFragmentAdapter2 extends androidx.fragment.app.h2 {
+public final class TabFragmentAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Parallel lists: the title at index i belongs to fragment i.
@@ -21,19 +21,19 @@ public final class TabFragmentAdapter2 extends androidx.fragment.app.h2 {
 
     @NonNull
     @Override
-    public Fragment m(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
-        // The count comes from fragments, so titles needs at least as many entries or e throws.
+    public int getCount() {
+        // The count comes from fragments, so titles needs at least as many entries or getPageTitle throws.
         return fragments.size();
     }
 
     @Nullable
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ColorAdapter;
+import com.norsazo.adapters.ColorAdapter2;
 import com.norsazo.adapters.ColourSelectionListener;
-import com.norsazo.databinding.ColorHolderComponent;
+import com.norsazo.databinding.AbstractColorHolderBinding;
 import com.norsazo.entity.colors.ColorData;
 import com.norsazo.letscolourCoralPT.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * the title style.
  */
 public final class ColorHolderView extends LinearLayout {
-    public ColorHolderComponent binding;
+    public AbstractColorHolderBinding binding;
     public ArrayList<ColorData> colorItems;
     public int columnCount;
     public boolean showSecondaryTitle;
@@ -29,14 +29,14 @@ public final class ColorHolderView extends LinearLayout {
      * setTitle reads columnCount, so call setColumnSpanCount before this.
      */
     public final void showColors(String label, List list, ColourSelectionListener colourSelectionListener) {
-        ColorAdapter colorAdapter;
+        ColorAdapter2 colorAdapter;
         setTitle(label);
         setColorItems(list);
         int columns = this.columnCount;
         // Only a three-column grid passes its column count to the adapter. Other counts leave
         // columnLayout at the adapter's own value.
         if (columns == 3) {
-            colorAdapter = new ColorAdapter();
+            colorAdapter = new ColorAdapter2();
             // The adapter gets its own copy of the list, so later changes to the caller's list do
             // not show in the grid.
             ArrayList colors = new ArrayList<>();
@@ -45,9 +45,9 @@ public final class ColorHolderView extends LinearLayout {
             colors.addAll(list);
             colorAdapter.label = label;
             colorAdapter.listener = colourSelectionListener;
-            colorAdapter.columnLayout = columns;
+            colorAdapter.displayMode = columns;
         } else {
-            colorAdapter = new ColorAdapter();
+            colorAdapter = new ColorAdapter2();
             ArrayList colors = new ArrayList<>();
             colorAdapter.colors = colors;
             colors.clear();
@@ -57,7 +57,7 @@ public final class ColorHolderView extends LinearLayout {
         }
         getContext();
         int spanCount = this.columnCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), spanCount);
         this.binding.colorHolderRecyclerView.setLayoutManager(gridLayoutManager);
         this.binding.colorHolderRecyclerView.setAdapter(colorAdapter);
     }
@@ -95,7 +95,7 @@ public final class ColorHolderView extends LinearLayout {
         this.colorItems = new ArrayList<>();
         // Five columns unless setColumnSpanCount changes it.
         this.columnCount = 5;
-        ColorHolderComponent inflate = (ColorHolderComponent) androidx.databinding.e.c(LayoutInflater.from(context),
+        AbstractColorHolderBinding inflate = (AbstractColorHolderBinding) androidx.databinding.e.c(LayoutInflater.from(context),
                 R.layout.layout_colour_holder_component, null);
         this.binding = inflate;
         addView(inflate.getRoot());

@@ -2,6 +2,7 @@ package com.norsazo.entity.colors;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,5 +64,19 @@ public class TrendsSubCollection {
 
     public void setSubCollectionId(String subCollectionId) {
         this.subCollectionId = subCollectionId;
+    }
+
+    /**
+     * The colorCollectionColorId of each colour, in list order. A sub collection without colours
+     * gives an empty list.
+     */
+    public List<String> getColourUids() {
+        List<String> uids = new ArrayList<>();
+        if (colours != null) {
+            for (TrendsSubCollectionColor colour : colours) {
+                uids.add(colour.getColorCollectionColorId());
+            }
+        }
+        return uids;
     }
 }

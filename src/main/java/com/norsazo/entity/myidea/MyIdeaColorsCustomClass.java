@@ -1,6 +1,7 @@
 package com.norsazo.entity.myidea;
 
 import com.norsazo.entity.colors.Color;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,6 +12,11 @@ public class MyIdeaColorsCustomClass {
     private MyIdeaName myIdeaName;
 
     private List<Color> myIdeaColors;
+
+    /** Starts with an empty colour list, so an idea without colours still has one. */
+    public MyIdeaColorsCustomClass() {
+        this.myIdeaColors = new ArrayList<>();
+    }
 
     public MyIdeaName getMyIdeaName() {
         return myIdeaName;
@@ -26,5 +32,9 @@ public class MyIdeaColorsCustomClass {
 
     public void setMyIdeaColors(List<Color> myIdeaColors) {
         this.myIdeaColors = myIdeaColors;
+    }
+
+    public void addMyIdeaColors(Color color) {
+        this.myIdeaColors.add(color);
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.view.View;
 
-import app.common.ui.base.enums.action.ActionTypes;
+import shared.ui.widget.text.drawable.position.DrawablePositions;
 
 import com.norsazo.framework.base.IndexCallback;
 
@@ -15,9 +15,9 @@ public final class StoreFilterClearListener implements IndexCallback {
 
     @Override
     public final void onPositionChanged(final int pos) {
-        // Only an action type of 3 clears the search. It resets the text, hides the clear icon and
+        // Only the drawable of ordinal 3 (the right-hand clear icon) clears the search. It resets the text, hides the clear icon and
         // results, and drops the search model. Other positions are ignored.
-        if (ActionTypes.typeOf(pos) != 3) {
+        if (DrawablePositions.ordinalOf(pos) != 3) {
             return;
         }
         SearchFragment fragment = this.fragment;

@@ -37,12 +37,18 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
     lateinit var binding : ProgressLayoutBinding
     lateinit var viewModel : ColorViewModel
 
+    @JvmField
     var ideaId: Int = 0
+    @JvmField
     var ideaName: String? = null
+    @JvmField
     var ideaSpace: String? = null
 
+    @JvmField
     var colorPillars: MutableList<ColorPillar>? = null
+    @JvmField
     val pendingViews = LinkedList<View>()
+    @JvmField
     val disposables = CompositeDisposable()
 
     final override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?

@@ -31,17 +31,26 @@ open class ColorDetailProductFragment : Fragment() {
 
     lateinit var binding : CardBaseBinding
 
+    @JvmField
     var color : Color? = null
+    @JvmField
     var ideaId : Int = 0
+    @JvmField
     var ideaName : String? = null
+    @JvmField
     var ideaSpace : String? = null
+    @JvmField
     var fromRecentlyViewed =false
+    @JvmField
     var selectedHueBarIndex  : Int = 0
 
     lateinit var viewModel : ProductTesterViewModel
+    @JvmField
     var products : Products? = null
+    @JvmField
     val disposables  = CompositeDisposable()
 
+    @JvmField
     var recentlyViewedLogged = false
 
     /**

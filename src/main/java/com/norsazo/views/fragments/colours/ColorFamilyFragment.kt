@@ -34,13 +34,19 @@ class ColorFamilyFragment : BaseFragment() {
     lateinit var binding : ProgressListBinding
     lateinit var viewModel : ColorViewModel
 
+    @JvmField
     var ideaId: Int = 0
+    @JvmField
     var ideaName: String? = null
+    @JvmField
     var ideaSpace: String? = null
 
+    @JvmField
     var colorPillars: MutableList<ColorPillar>? = null
 
+    @JvmField
     val pendingViews = LinkedList<View>()
+    @JvmField
     val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?

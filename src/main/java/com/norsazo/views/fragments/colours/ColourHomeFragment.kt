@@ -44,34 +44,51 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
      * Values above DEFAULT_FLAG mean an idea was passed in. The home flow then builds
      * idea-specific tabs and opens the colour finder.
      */
+    @JvmField
     var ideaId: Int = 0
+    @JvmField
     var ideaName: String? = null
+    @JvmField
     var ideaSpace: String? = null
+    @JvmField
     var productColors: ArrayList<Parcelable>? = null
+    @JvmField
     var hueBarIndex = 0
+    @JvmField
     var palettePosition = 0
+    @JvmField
     var productId: String? = null
+    @JvmField
     var selectedColourUid: String? = null
+    @JvmField
     var collectionName: String? = null
+    @JvmField
     var collectionId = 0
     /**
      * Keeps the delayed tab-scroll and deferred-action runnables to one scheduling per fragment
      * instance, even when the view is recreated.
      */
+    @JvmField
     var initScheduled = false
+    @JvmField
     var pagerAdapter: TabsPagerAdapter? = null
     lateinit var binding: TabbedPagerBaseBinding
     /**
      * Holds the pager page from the last destroyed view.
      */
+    @JvmField
     var savedTabIndex = 0
 
+    @JvmField
     var videoStage = 0
 
+    @JvmField
     var viewModel: VideoGuideViewModel? = null
+    @JvmField
     val disposables = CompositeDisposable()
     lateinit var preferences: SharedPreferenceManager
 
+    @JvmField
     var fromBottomSheet = false
 
     lateinit var activityHelper: AppConfigFlags2
@@ -79,6 +96,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
      * 2 marks the home tabs as already built, so a recreated view reuses pagerAdapter instead of
      * rebuilding it.
      */
+    @JvmField
     var tabState = 0
 
     companion object {

@@ -210,7 +210,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.includedLayout.linearLayout.setVisibility(View.VISIBLE);
+        binding.includedLayout.toolbar.setVisibility(View.VISIBLE);
         // The listeners are created first so the toolbar receives them.
         showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.h_2.d(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
     }

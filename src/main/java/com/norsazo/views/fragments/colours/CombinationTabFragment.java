@@ -68,7 +68,7 @@ public class CombinationTabFragment extends Fragment implements ColourSelectionL
      * Adds one titled row. Nothing is added when the uids resolve to no colours.
      */
     public final void addCombinationRow(String title, List colourUids) {
-        ColorRepository colorRepository = ColorRepository.getInstance(viewModel.g());
+        ColorRepository colorRepository = ColorRepository.getInstance(viewModel.getApplication());
         // The calling thread waits here until the io thread has loaded the colours.
         List<Color> colors = (List<Color>) colorRepository.getSetOfCombinationColors(colourUids)
                 .subscribeOn(Schedulers.io())
@@ -81,8 +81,8 @@ public class CombinationTabFragment extends Fragment implements ColourSelectionL
             Context context = requireContext();
             // The holder is set up by hand here before it is filled
             ColorHolderView holderView = new ColorHolderView(context, 0);
-            holderView.colorList = new ArrayList<>();
-            holderView.columnSpanCount = 5;
+            holderView.colorItems = new ArrayList<>();
+            holderView.columnCount = 5;
             holderView.showSecondaryTitle = true;
             // The layout is inflated without a parent and then added to the holder by hand.
             holderView.binding = (AbstractColorHolderBinding) androidx.databinding.e.c(LayoutInflater.from(context),

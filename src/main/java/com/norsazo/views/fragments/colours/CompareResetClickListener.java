@@ -46,12 +46,12 @@ public final class CompareResetClickListener implements View.OnClickListener {
                 // These calls restore the compare bar to its idle look and hide the cancel
                 // control.
                 fragment.binding.compareLayout.setBackgroundResource(R.drawable.rounded_corner_collection_selector);
-                fragment.binding.cancelCompareLayout.setBackgroundResource(R.drawable.cancel_compare_bg);
-                fragment.binding.compareText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent));
-                fragment.binding.compareIcon.setImageResource(R.drawable.ic_cancel_compare);
-                fragment.binding.compareText.setText(io.grpc.h_2.d(fragment.getContext(), "select_product_compare"));
-                fragment.binding.compareText.setEnabled(true);
-                fragment.binding.cancelCompareLayout.setVisibility(View.GONE);
+                fragment.binding.cancelCompareView.setBackgroundResource(R.drawable.cancel_compare_bg);
+                fragment.binding.compareButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent));
+                fragment.binding.filterClearButton.setImageResource(R.drawable.ic_cancel_compare);
+                fragment.binding.compareButton.setText(io.grpc.h_2.d(fragment.getContext(), "select_product_compare"));
+                fragment.binding.compareButton.setEnabled(true);
+                fragment.binding.cancelCompareView.setVisibility(View.GONE);
                 // Both collections are cleared together, because the compare listener counts
                 // keyedItems but iterates orderedItems.
                 fragment.viewModel.keyedItems.clear();

@@ -31,9 +31,9 @@ public final class LaunchPageRunnable implements Runnable {
         if (fragment.getArguments().containsKey("launch_page")) {
             String launchPage = fragment.getArguments().getString("launch_page", "");
             int index = 0;
-            if (fragment.pagerAdapter.tabs != null) {
+            if (fragment.pagerAdapter.titles != null) {
                 // An unknown launch page gives -1 from indexOf.
-                index = fragment.pagerAdapter.tabs.indexOf(launchPage);
+                index = fragment.pagerAdapter.titles.indexOf(launchPage);
             }
 
             // A saved tab index above 0 overrides launch_page.

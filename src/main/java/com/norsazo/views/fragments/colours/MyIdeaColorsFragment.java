@@ -36,7 +36,7 @@ public class MyIdeaColorsFragment extends Fragment {
     public final ColorSelectionHandler colourClickListener = new ColorSelectionHandler(this);
     public List<MyIdeaColorsCustomClass> colourLists;
     public ArrayList colours;
-    public ArrayList<Color> emptyView;
+    public ArrayList<String> emptyView;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean fromProductDetails;
     public int ideaId;
@@ -50,7 +50,7 @@ public class MyIdeaColorsFragment extends Fragment {
      * onStop clears it.
      */
     public final void loadAllIdeaColors() {
-        this.disposables.add(this.myIdeaColoursViewModel.repository.getAllIdeaColors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new MyIdeaColoursConsumer(this, 0)).subscribe());
+        this.disposables.add(this.myIdeaColoursViewModel.myIdeaColorsRepository.getAllIdeaColors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new MyIdeaColoursConsumer(this, 0)).subscribe());
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MyIdeaColoursConsumer
             case 0: {
                 final List<MyIdeaColorsCustomClass> colourLists = (List<MyIdeaColorsCustomClass>)o;
                 final MyIdeaColorsFragment fragment = (MyIdeaColorsFragment)target;
-                // From product details, only colours also present in allColours are shown.
+                // From product details, only colours also present in the fragment's colours are shown.
                 // Otherwise every group is stored and shown unchanged.
                 if (fragment.fromProductDetails) {
                     final ArrayList<Color> list = new ArrayList<Color>();
@@ -58,16 +58,16 @@ public final class MyIdeaColoursConsumer
                         final ArrayList<String> list2 = fragment.emptyView;
                         final ArrayList<String> list3 = new ArrayList<String>();
                         for (int i = 0; i < list2.size(); ++i) {
-                            if (fragment.allColours.contains(list2.get(i))) {
+                            if (fragment.colours.contains(list2.get(i))) {
                                 list3.add(list2.get(i));
                             }
                         }
-                        // When no saved colour is in allColours, the empty state is shown rather
+                        // When no saved colour is in colours, the empty state is shown rather
                         // than empty groups.
                         if (list3.size() > 0) {
                             final ArrayList<MyIdeaColorsCustomClass> list4 = new ArrayList<MyIdeaColorsCustomClass>();
                             // Every idea keeps an entry, possibly empty. Example: A{c1,c2} and
-                            // B{c3} with allColours {c2} give A{c2} and B{}.
+                            // B{c3} with colours {c2} give A{c2} and B{}.
                             for (final MyIdeaColorsCustomClass ideaColours : colourLists) {
                                 final MyIdeaColorsCustomClass myIdeaColorsCustomClass = new MyIdeaColorsCustomClass();
                                 for (final Color color : ideaColours.getMyIdeaColors()) {

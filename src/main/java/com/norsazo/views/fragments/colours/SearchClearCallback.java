@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.colours;
 import androidx.core.view.g;
 
 import com.norsazo.framework.base.IndexCallback;
+import shared.ui.widget.text.drawable.position.DrawablePositions;
 
 /**
  * Resets the visualizer when the search field's drawable is tapped: collection view restored and
@@ -18,7 +19,7 @@ public final class SearchClearCallback implements IndexCallback {
     @Override
     public final void onPositionChanged(int i) {
         // Only a mapped value of 3 acts; every other position is ignored.
-        if (a.a.a.a.b.a.k.b(i) == 3) {
+        if (DrawablePositions.ordinalOf(i) == 3) {
             ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) this.holder.a;
             coloursVisualizerFragment.showCollectionFragment();
             androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);

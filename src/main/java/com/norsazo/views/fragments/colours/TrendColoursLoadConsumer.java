@@ -48,7 +48,7 @@ public final class TrendColoursLoadConsumer
         }
         // Loaded on the io scheduler and delivered on the main thread, because the consumer
         // touches views.
-        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getAppContext()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColourListConsumer3(this.fragment)).subscribe();
+        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getApplication()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColourListConsumer3(this.fragment)).subscribe();
         this.fragment.disposables.add(subscribe);
     }
 }

@@ -50,31 +50,46 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
      * -1 means no idea. handleAddColour treats any value <= 0 this way, including the 0 that
      * Bundle.getInt returns when "idea_id" is absent.
      */
+    @JvmField
     var ideaId: Int = -1
+    @JvmField
     var ideaName: String? = null
+    @JvmField
     var ideaSpace: String? = null
     /**
      * Holds the "bannerColour" preference, and the add-colour flows pass it on as the colour uid.
      */
+    @JvmField
     var spaceId: String? = null
+    @JvmField
     var collectionId: String? = null
+    @JvmField
     var collectionName: String? = null
+    @JvmField
     var selectedColor: Color? = null
+    @JvmField
     var myIdeaName: MyIdeaName? = null
+    @JvmField
     var userSession: AuthRepository? = null
+    @JvmField
     var trendsViewModel: TrendsViewModel? = null
+    @JvmField
     var colourViewModel: IdeaViewModel? = null
     /**
      * Typed as ColorViewModel, while colourViewModel holds the IdeaViewModel. Go by the types, not
      * the names.
      */
+    @JvmField
     var ideaViewModel: ColorViewModel? = null
     /**
      * onStop uses clear() rather than dispose(), so the container stays usable and later adds
      * still subscribe.
      */
+    @JvmField
     val disposables = CompositeDisposable()
+    @JvmField
     var bottomSheet: BottomSheetDialogFragment? = null
+    @JvmField
     var bottomSheetDismissed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

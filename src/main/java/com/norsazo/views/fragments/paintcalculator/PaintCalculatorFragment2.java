@@ -102,9 +102,9 @@ public class PaintCalculatorFragment2 extends BaseFragment implements EmptyTagIn
         pager.setAdapter(adapter);
 
         binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.tab_selected_color));
-        binding.tabLayout.setTabTextColors(TabLayout.f(ContextCompat.getColor(getContext(),
+        binding.tabLayout.setTabTextColors(ContextCompat.getColor(getContext(),
                                                                               R.color.grey_color), ContextCompat.getColor(getContext(),
-                                                                                                                          R.color.tab_selected_color)));
+                                                                                                                          R.color.tab_selected_color));
 
         // Index matches pager position: 0 is total area, 1 is height and width.
         tabTitles[0] =
@@ -114,31 +114,13 @@ public class PaintCalculatorFragment2 extends BaseFragment implements EmptyTagIn
                 io.grpc.h_2.d(getContext(),
                               "paintcalculator_height_width_title");
 
-        // TabLayoutMediator attach, spelled out
+        // The tab titles come from FragmentTabConfigurator, which reads tabTitles by position.
         TabLayout tabLayout = binding.tabLayout;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout,
                                                                     pager,
                                                                     new FragmentTabConfigurator(this));
-        // Must stay before the flag is set below; attaching the same mediator twice throws.
-        if (tabLayoutMediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        tabLayoutMediator.d = pager.getAdapter();
-        if (tabLayoutMediator.d == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.e = true;
-        com.google.android.material.tabs.q pageChangeCallback = new com.google.android.material.tabs.q(
-                tabLayout);
-        pager.c.a.add(
-                pageChangeCallback);
-        tabLayout.a(new com.google.android.material.tabs.r(
-                pager));
-        com.google.android.material.tabs.p adapterObserver = new com.google.android.material.tabs.p(
-                tabLayoutMediator);
-        tabLayoutMediator.d.registerAdapterDataObserver(adapterObserver);
-        tabLayoutMediator.a();
-        tabLayout.n(pager.getCurrentItem(), 0.0f, true, true);
+        // Attaching needs the pager's adapter, which is set above; attaching twice throws.
+        tabLayoutMediator.attach();
 
         // Posted so the keypad is built after contentFrame is measured, since KeypadSetupTask
         // sizes rows from its height.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.CartNotifier;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.MessageDialogFragment;
+import com.norsazo.views.fragments.SimpleBottomSheet;
 import com.norsazo.views.fragments.colours.DismissDialogListener;
 
 import io.reactivex.observers.DisposableSingleObserver;
@@ -28,9 +28,9 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
         Fragment fragment = this.fragment;
         // A failure shows a dialog, unlike the cart-state observers, which call
         // showAddToCartError.
-        MessageDialogFragment.newInstance(io.grpc.h_2.d(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
+        SimpleBottomSheet.newInstance(io.grpc.h_2.d(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
                 io.grpc.h_2.d(fragment.getActivity(), "web_successsentconfirmbutton"))
-                .show(fragment.getParentFragmentManager(), new DismissDialogListener(), null);
+                .showWithListeners(fragment.getParentFragmentManager(), new DismissDialogListener(), null);
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
             // Stored on the fragment, replacing any earlier observer.
             fragment.cartObserver = new CartConfirmObserver(fragment, first, second, quantity);
             fragment.cartRepository.fetchCart(cart.getCartNumber(), cart.getToken())
-                    .doOnSubscribe(new ShowCartProgressConsumer(fragment))
-                    .doFinally(new HideCartProgressAction(fragment))
+                    .doOnSubscribe(new ShowProgressConsumer(fragment))
+                    .doFinally(new HideProgressAction2(fragment))
                     .subscribe(fragment.cartObserver);
             return;
         }

@@ -18,7 +18,7 @@ public final class FilterResultsConsumer implements Consumer {
         // Only a non-empty list shows the chips; an empty one leaves their visibility unchanged
         // and does not hide them.
         if (((List) obj).size() > 0) {
-            host.binding.filterChips.setVisibility(View.VISIBLE);
+            host.binding.filterChipsContainer.setVisibility(View.VISIBLE);
         }
     }
 }

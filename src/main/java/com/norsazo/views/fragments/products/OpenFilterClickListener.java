@@ -21,7 +21,7 @@ public final class OpenFilterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         // Copies the host's isFromIdeaPage flag into the new fragment's arguments.
-        bundle.putBoolean("isFromIdeaPage", host.isFromIdeaPage);
+        bundle.putBoolean("isFromIdeaPage", host.fromIdeaPage);
         MainActivity activity = (MainActivity) host.getActivity();
         Fragment fragment = new ProductFilterFragment();
         fragment.setArguments(bundle);

@@ -176,6 +176,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var colorId: String? = null
     @JvmField
     var sectionAdapter: DocumentAdapter2? = null
+    /** Whether the documents list shows all its rows; ToggleTextClickListener flips it. */
+    @JvmField
+    var documentsExpanded: Boolean = false
     @JvmField
     var detailViewModel: ProductDetailsViewModel? = null
     @JvmField

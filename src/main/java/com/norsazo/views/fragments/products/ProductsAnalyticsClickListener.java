@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.model.ProductToColourModel;
-import com.norsazo.views.fragments.colours.ColourDetailsFragment;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
 
 import java.util.List;
 
 /**
  * Same as ProductsListClickListener, but logs an event first; the event is filed under
- * ColourDetailsFragment's class.
+ * ColorDetailFragment's class.
  */
 public final class ProductsAnalyticsClickListener implements View.OnClickListener {
     public final ProductDetailsFragment fragment;
@@ -26,7 +26,7 @@ public final class ProductsAnalyticsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        AnalyticsManager.getInstance().trackEvent(ColourDetailsFragment.class, "products_for_colour");
+        AnalyticsManager.getInstance().trackEvent(ColorDetailFragment.class, "products_for_colour");
         ProductDetailsFragment fragment = this.fragment;
         fragment.showProductsForColour(products);
         fragment.productsPending = false;

@@ -17,6 +17,6 @@ public final class SurfacesConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List surfaces = (List) obj;
-        fragment.addFilterSection("surfaces", surfaces);
+        fragment.setFilterValues("surfaces", surfaces);
     }
 }

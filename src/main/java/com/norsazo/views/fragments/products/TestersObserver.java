@@ -2,8 +2,6 @@ package com.norsazo.views.fragments.products;
 
 import android.view.View;
 
-import app.consent.ui.StoreLocatorClickListener;
-
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.testers.Testers;
 
@@ -47,7 +45,7 @@ public final class TestersObserver extends DisposableObserver {
             }
             // No tester matches this product, so the store locator is offered instead.
             fragment.storeLocatorBinding.storeLocatorLayout.setVisibility(View.VISIBLE);
-            fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new StoreLocatorClickListener(fragment, state, 1));
+            fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new StoreFinderClickListener(fragment));
         }
     }
 

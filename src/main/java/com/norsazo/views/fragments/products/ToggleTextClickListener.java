@@ -21,8 +21,8 @@ public final class ToggleTextClickListener implements View.OnClickListener {
         // Flips the fragment flag and keeps the new value; the adapter mirrors it so rows redraw
         // in the same state.
         boolean expanded = fragment.documentsExpanded ^= true;
-        DocumentAdapter2 adapter = fragment.documentAdapter;
-        adapter.expanded = expanded;
+        DocumentAdapter2 adapter = fragment.sectionAdapter;
+        adapter.showAll = expanded;
         // Rebinds every row so each one picks up the new expanded flag.
         adapter.notifyDataSetChanged();
         boolean documentsExpanded = fragment.documentsExpanded;

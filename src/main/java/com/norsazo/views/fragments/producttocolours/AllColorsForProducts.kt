@@ -117,7 +117,7 @@ class AllColorsForProducts : BaseFragment(),
             ViewModelProvider(this).get(SimpleAndroidViewModel::class.java)
 
 
-        val uiService = AppConfigFlags2(context).uiService
+        val uiService = AppConfigFlags2(context).preferences
         // Ordering is off unless the UI config sets "colourOrderingEnabled".
         isColorOrderingEnabled = uiService.getBoolean("colourOrderingEnabled", false)
         chipDataList = ArrayList()
@@ -835,7 +835,7 @@ class AllColorsForProducts : BaseFragment(),
                 )
             // The result is delivered to the target through onActivityResult before the fragment
             // manager call is made.
-            parentFragment!!.parentFragment!!.childFragmentManager.R()
+            parentFragment!!.parentFragment!!.childFragmentManager.popBackStack()
         }
     }
 

@@ -20,8 +20,8 @@ public final class ColourSavedAction implements Action {
     public final void run() {
         // Skipped when the fragment is detached by then.
         if (this.fragment.getContext() != null) {
-            if (this.fragment.getSelectedColor() != null) {
-                this.fragment.getSelectedColor().setFavourite(true);
+            if (this.fragment.selectedColor != null) {
+                this.fragment.selectedColor.setFavourite(true);
             }
             this.fragment.updateFavouriteAndShareIcons();
         }

@@ -26,9 +26,9 @@ public final class n6 {
         return android.graphics.Color.parseColor(n(rgb));
     }
 
-    /** An opaque ARGB int from 0-255 channels. */
-    public static int k(int red, int green, int blue) {
-        return android.graphics.Color.rgb(red, green, blue);
+    /** An opaque ARGB int from 0-255 channels (a family chip's r, g and b), each rounded. */
+    public static int k(Double red, Double green, Double blue) {
+        return android.graphics.Color.rgb((int) Math.round(red), (int) Math.round(green), (int) Math.round(blue));
     }
 
     /** True for a light colour, on which text and icons are drawn black. */
