@@ -34,14 +34,14 @@ public final class AreaInputObserver extends DisposableObserver {
         if(event.keyValue.equalsIgnoreCase("calculate")) {
             TextIconBindingBase data = viewHolder.binding;
             TextIconBindingBase textbinding = viewHolder.binding;
-            CharSequence calculationString = data.areaValue.getText();
+            CharSequence calculationString = data.labelText.getText();
             if(calculationString != null && !calculationString.toString().trim().isEmpty() ) {
                 String calculatedValue = calculationString.toString().trim();
                 double result = j6.p(view.getContext(),calculatedValue);
                 if(result > 0) {
-                    String valueToShow = textbinding.areaValue.getText().toString().trim();
+                    String valueToShow = textbinding.labelText.getText().toString().trim();
                     subject.onNext(valueToShow);
-                    textbinding.areaValue.setText("");
+                    textbinding.labelText.setText("");
                     return;
                 }
             }
@@ -52,7 +52,7 @@ public final class AreaInputObserver extends DisposableObserver {
         // allowed and no second separator: "12,5" + "6" stays "12,5". Without one, up to four
         // integer digits are allowed, and the separator is always accepted: "1234" + "5" stays
         // "1234".
-        String currentText = viewHolder.binding.areaValue.getText().toString().trim();
+        String currentText = viewHolder.binding.labelText.getText().toString().trim();
         if(currentText.isEmpty() || currentText.equalsIgnoreCase("0")) {
             currentText = event.keyValue;
         } else {
@@ -73,7 +73,7 @@ public final class AreaInputObserver extends DisposableObserver {
                         .toString();
             }
         }
-        viewHolder.binding.areaValue.setText(currentText);
+        viewHolder.binding.labelText.setText(currentText);
     }
 
     @Override

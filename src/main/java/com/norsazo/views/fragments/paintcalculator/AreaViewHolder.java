@@ -17,4 +17,11 @@ public final class AreaViewHolder extends RecyclerView.ViewHolder {
     public AreaViewHolder(View view) {
         super(view);
     }
+
+    /**
+     * The backspace icon: drops the last character of the entered area.
+     */
+    public final void onIconClick() {
+        CalculatorViewHolder.deleteLastCharacter(this.binding.labelText);
+    }
 }

@@ -3,7 +3,6 @@ package com.norsazo.views.fragments.paintcalculator;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Runnable whose action depends on mode; target must match it, or the cast throws
@@ -51,9 +50,7 @@ public final class KeypadSetupTask implements Runnable {
                 break;
             }
             default:
-                // Any mode other than 0 treats target as a RealWebSocket.
-                RealWebSocket.a(
-                        (RealWebSocket) target);
+                // The program posts no other mode.
                 break;
         }
     }
