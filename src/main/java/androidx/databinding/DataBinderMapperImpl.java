@@ -2,12 +2,11 @@ package androidx.databinding;
 
 /**
  * The mapper that DataBindingUtil loads: it hands on to the app's mapper
- * (com.norsazo.DataBinderMapperImpl, found by its package when a layout is first looked up), which
- * adds the mappers it depends on.
+ * (com.norsazo.DataBinderMapperImpl), which adds the mappers it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        addMapper("com.norsazo");
+        addMapper(new com.norsazo.DataBinderMapperImpl());
     }
 }

@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.norsazo.databinding.AbstractPasswordRequirementsBinding;
+import com.norsazo.databinding.SignupPasswordHintBinding;
 import com.norsazo.databinding.AccountDeleteRegretBinding;
 import com.norsazo.databinding.AllColoursBinding;
 import com.norsazo.databinding.AreaUnitBinding;
@@ -57,7 +57,6 @@ import com.norsazo.databinding.ColorDetailPageBinding;
 import com.norsazo.databinding.ColorFinderBinding;
 import com.norsazo.databinding.ColorGridItemBinding;
 import com.norsazo.databinding.ColorHolderTitleBinding;
-import com.norsazo.databinding.ColorHomeIncludeBinding;
 import com.norsazo.databinding.ColorMatchFragmentBinding;
 import com.norsazo.databinding.ColorSelectBinding;
 import com.norsazo.databinding.ColorsListBinding;
@@ -891,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               layout, layout2, bar, layout3, layout4, view3, view4, view5, view6, view7, view8, view9, toolbar);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i_2 toolbarInclude = binding.toolbar;
+          i_2 toolbarInclude = binding.toolbarBinding;
           if (toolbarInclude != null) {
             toolbarInclude.h = binding;
           }
@@ -999,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // match CartBinding's constructor, not the order of the casts.
           CartBinding binding = new CartBinding(null, view, button, view1, loading, layout, group, layout3, toolbar, view3, view4);
           binding.dirtyFlags = -1L;
-          i_2 loadingInclude = binding.loadingBinding;
+          i_2 loadingInclude = binding.loadingLayout;
           if (loadingInclude != null) {
             loadingInclude.h = binding;
           }
@@ -1061,7 +1060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ForgotPasswordBinding binding = new ForgotPasswordBinding(null, view, text, view1, view2, layout, button, view3, toolbar);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          i_2 toolbarInclude = binding.toolbar;
+          i_2 toolbarInclude = binding.toolbarInclude;
           if (toolbarInclude != null) {
             toolbarInclude.h = binding;
           }
@@ -1183,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               button);
           binding.dirtyFlags = -1L;
           view.setTag(null);
-          i_2 toolbarInclude = binding.toolbar;
+          i_2 toolbarInclude = binding.itemBinding;
           if (toolbarInclude != null) {
             toolbarInclude.h = binding;
           }
@@ -1225,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           InspirationBinding binding = new InspirationBinding(view, bar, null, view1, toolbar, view2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          i_2 toolbarInclude = binding.toolbar;
+          i_2 toolbarInclude = binding.includedToolbar;
           if (toolbarInclude != null) {
             toolbarInclude.h = binding;
           }
@@ -1361,9 +1360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // This case clears two tags, contentLayout and the RelativeLayout root in slot 0, before
           // linking the content include.
-          binding.contentLayout.setTag(null);
+          binding.layoutNoIdea.setTag(null);
           ((RelativeLayout) bindings[0]).setTag(null);
-          i_2 contentInclude = binding.contentBinding;
+          i_2 contentInclude = binding.newsLetterLayout;
           if (contentInclude != null) {
             contentInclude.h = binding;
           }
@@ -1387,12 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SimpleTextView view3 = (SimpleTextView) bindings[3];
           OrdersBindingImpl binding = new OrdersBindingImpl(null, view, emptyCart, layout, layout1, view1, view2);
           binding.mDirtyFlags = -1L;
-          i_2 emptyCartInclude = binding.emptyCartBinding;
+          i_2 emptyCartInclude = binding.emptyCartBaseInclude;
           if (emptyCartInclude != null) {
             emptyCartInclude.h = binding;
           }
           // The tags of contentLayout and the ConstraintLayout root in slot 0 are both cleared.
-          binding.contentLayout.setTag(null);
+          binding.listContainer.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.r(view);
           binding.n();
@@ -1614,7 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout2 = (LinearLayout) boundViews[3];
                     RelativeLayout layout3 = (RelativeLayout) boundViews[0];
                     NestedScrollView view5 = (NestedScrollView) boundViews[10];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     SimpleTextView view6 = (SimpleTextView) boundViews[6];
                     SimpleTextView view7 = (SimpleTextView) boundViews[4];
                     SimpleTextView view8 = (SimpleTextView) boundViews[5];
@@ -1624,12 +1623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Each included binding gets this binding stored in its h field. The null
                     // check skips an include whose field on this binding is null.
-                    i_2 includedLoading = binding.loadingBase;
+                    i_2 includedLoading = binding.loadingBinding;
                     if (includedLoading != null) {
                         includedLoading.h = binding;
                     }
                     view.setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.toolbarBinding;
                     // This toolbar link is guarded separately, so a null loading include above
                     // does not stop it.
                     if (includedToolbar != null) {
@@ -1747,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layout1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.toolbarInclude;
                     if (includedToolbar != null) {
                         includedToolbar.h = binding;
                     }
@@ -1802,7 +1801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout layout2 = (RelativeLayout) boundViews[5];
                     RelativeLayout layout3 = (RelativeLayout) boundViews[10];
                     RecyclerView view3 = (RecyclerView) boundViews[6];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     SimpleTextView view4 = (SimpleTextView) boundViews[4];
                     SimpleTextView view5 = (SimpleTextView) boundViews[8];
                     ShoppingCartBinding2 binding = new ShoppingCartBinding2(null, view, button, button1, loading, layout1,
@@ -1810,12 +1809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Both includes are linked, each under its own null check, with the root tag
                     // cleared between them.
-                    i_2 includedLoading = binding.loadingBase;
+                    i_2 includedLoading = binding.progressBarInclude;
                     if (includedLoading != null) {
                         includedLoading.h = binding;
                     }
                     ((RelativeLayout) boundViews[0]).setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.toolbarInclude;
                     if (includedToolbar != null) {
                         includedToolbar.h = binding;
                     }
@@ -1839,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SimpleTextView view2 = (SimpleTextView) boundViews[12];
                     SimpleTextView view3 = (SimpleTextView) boundViews[5];
                     TextInputEditText text1 = (TextInputEditText) boundViews[9];
-                    AbstractPasswordRequirementsBinding requirements = (AbstractPasswordRequirementsBinding) boundViews[3];
+                    SignupPasswordHintBinding requirements = (SignupPasswordHintBinding) boundViews[3];
                     SimpleTextView view4 = (SimpleTextView) boundViews[10];
                     TextInputLayout layout = (TextInputLayout) boundViews[8];
                     EditText text2 = (EditText) boundViews[4];
@@ -1851,7 +1850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) boundViews[1]).setTag(null);
                     // Two includes are linked here: password requirements (slot 3) and toolbar
                     // (slot 2). Each has its own null check.
-                    i_2 includedRequirements = binding.passwordRequirements;
+                    i_2 includedRequirements = binding.passwordCriteria;
                     if (includedRequirements != null) {
                         includedRequirements.h = binding;
                     }
@@ -1883,12 +1882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialButton button = (MaterialButton) boundViews[7];
                     AppCompatButton button1 = (AppCompatButton) boundViews[8];
                     FrameLayout layout = (FrameLayout) boundViews[9];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     SignupTermsBinding binding = new SignupTermsBinding(null, view, view1, box, view2, view3, box1, button,
                             button1, layout, toolbar);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.toolbarBinding;
                     if (includedToolbar != null) {
                         includedToolbar.h = binding;
                     }
@@ -1953,14 +1952,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout = (LinearLayout) boundViews[5];
                     LinearLayout layout1 = (LinearLayout) boundViews[2];
                     ConstraintLayout layout2 = (ConstraintLayout) boundViews[0];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     SimpleTextView view1 = (SimpleTextView) boundViews[4];
                     SimpleTextView view2 = (SimpleTextView) boundViews[3];
                     NixScanBinding binding = new NixScanBinding(null, view, button, button1, layout, layout2, toolbar, view1,
                             view2);
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.progressBarInclude;
                     if (includedToolbar != null) {
                         includedToolbar.h = binding;
                     }
@@ -2015,12 +2014,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout1 = (LinearLayout) boundViews[9];
                     LinearLayout layout2 = (LinearLayout) boundViews[5];
                     LinearLayout layout3 = (LinearLayout) boundViews[4];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[2];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[2];
                     MapSearchBinding binding = new MapSearchBinding(null, view, button, loading, button1, button2, toolbar);
                     binding.dirtyFlags = -1L;
                     // The loading include is linked before the two root tags are cleared, and the
                     // toolbar after.
-                    i_2 includedLoading = binding.loadingBase;
+                    i_2 includedLoading = binding.bodyContainer;
                     if (includedLoading != null) {
                         includedLoading.h = binding;
                     }
@@ -2201,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout = (LinearLayout) boundViews[6];
                     TextView view2 = (TextView) boundViews[8];
                     ImageView view3 = (ImageView) boundViews[15];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     TextView view4 = (TextView) boundViews[13];
                     AppCompatTextView view5 = (AppCompatTextView) boundViews[10];
                     LinearLayout layout1 = (LinearLayout) boundViews[16];
@@ -2249,7 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             button1, view3, view4);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    i_2 includedContent = binding.itemContent;
+                    i_2 includedContent = binding.includedLayout;
                     if (includedContent != null) {
                         includedContent.h = binding;
                     }
@@ -2307,13 +2306,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SimpleTextView view1 = (SimpleTextView) boundViews[2];
                     ProgressBar bar = (ProgressBar) boundViews[3];
                     RecyclerView view2 = (RecyclerView) boundViews[4];
-                    ToolbarBinding2 toolbar = (ToolbarBinding2) boundViews[1];
+                    ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) boundViews[1];
                     // This constructor takes the root view as its first argument, where most cases
                     // here pass null first.
                     ProductListBinding binding = new ProductListBinding(view, bar, null, view2, toolbar, view1);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
-                    i_2 includedToolbar = binding.toolbar;
+                    i_2 includedToolbar = binding.toolbarBinding;
                     if (includedToolbar != null) {
                         includedToolbar.h = binding;
                     }
@@ -2682,16 +2681,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // For id 117 the default variant is fully set up here. The sw600dp variant gets
                 // only its view-taking constructor below.
                 if ("layout/layout_alert_add_to_cart_0".equals(tag)) {
-                    Object viewsWithIds = AlertDialogBinding3.sViewsWithIds;
-                    Object[] bindings = i_2.p(view, 5, null, AlertDialogBinding3.sViewsWithIds);
+                    Object viewsWithIds = AlertDialogBinding2.sViewsWithIds;
+                    Object[] bindings = i_2.p(view, 5, null, AlertDialogBinding2.sViewsWithIds);
                     SimpleButton button = (SimpleButton) bindings[3];
                     SimpleButton button1 = (SimpleButton) bindings[4];
                     ImageView view1 = (ImageView) bindings[1];
                     SimpleTextView view2 = (SimpleTextView) bindings[2];
                     // This constructor takes 0 and null instead of slot views, so the root's tag
                     // is reset through bindings[0] on the next line.
-                    AlertDialogBinding3 binding = new AlertDialogBinding3(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    AlertDialogBinding2 binding = new AlertDialogBinding2(0, view, null);
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
                     binding.n();
@@ -2702,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for layout_alert_add_to_cart is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new AlertDialogBinding2(view);
+                return new AlertDialogBinding3(view);
             case 118:
                 // For id 118 the sw600dp tag is tested first. With exact-string tags the outcome
                 // is the same either way, and neither branch builds a slot array here.
@@ -2816,14 +2815,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ViewPager pager = (ViewPager) bindings[4];
                     TabLayout layout = (TabLayout) bindings[3];
                     LinearLayout layout1 = (LinearLayout) bindings[2];
-                    // Slot 1 is cast to ColorHomeIncludeBinding, not to a View. If the include's
+                    // Slot 1 is cast to ToolbarWithBackButtonBinding, not to a View. If the include's
                     // binding type changes, this line throws ClassCastException.
-                    ColorHomeIncludeBinding include = (ColorHomeIncludeBinding) bindings[1];
+                    ToolbarWithBackButtonBinding include = (ToolbarWithBackButtonBinding) bindings[1];
                     MainTabsBinding binding = new MainTabsBinding(null, view, pager, layout, layout1, include);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     // The included layout's binding keeps a reference to its containing binding
-                    i_2 included = binding.includeBinding;
+                    i_2 included = binding.toolbar;
                     // A null includeBinding is skipped instead of raising NullPointerException.
                     if (included != null) {
                         included.h = binding;
@@ -3841,7 +3840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ((ConstraintLayout) boundViews[0]).setTag(null);
               // Besides the root at index 0, the edit text's plain tag is also cleared here,
               // through the binding's editText field.
-              binding.editText.setTag(null);
+              binding.firstNameEditText.setTag(null);
               binding.r(view);
               binding.n();
               return binding;
@@ -4267,10 +4266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "The tag for toolbar_with_back_button is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
-              Object bindingIds = ToolbarWithBackButtonBinding.bindingIds;
+              Object bindingIds = ToolbarWithBackButtonBinding.sViewsWithIds;
               // A count of 15 covers indices 0 to 14. Index 0 is the Toolbar, which is the root of
               // this layout.
-              Object[] boundViews = i_2.p(view, 15, null, ToolbarWithBackButtonBinding.bindingIds);
+              Object[] boundViews = i_2.p(view, 15, null, ToolbarWithBackButtonBinding.sViewsWithIds);
               RelativeLayout layout = (RelativeLayout) boundViews[7];
               AppCompatButton button = (AppCompatButton) boundViews[5];
               AppCompatImageButton button1 = (AppCompatImageButton) boundViews[11];
@@ -4287,7 +4286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               AppCompatButton button6 = (AppCompatButton) boundViews[1];
               AppCompatTextView view3 = (AppCompatTextView) boundViews[3];
               ToolbarWithBackButtonBinding binding = new ToolbarWithBackButtonBinding(null, view, button, layout1, button5, toolbar, view1, view2, button6, view3);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               // The root Toolbar's plain tag is cleared through the binding's toolbar field, which
               // the constructor has just set.
               binding.toolbar.setTag(null);

@@ -118,7 +118,6 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
             textWatcher = new androidx.databinding.adapters.b_2(listener);
          }
 
-         int adapterConstant = androidx.databinding.adapters.a_2.a;
          Object previousTag = editText.getTag(R.id.textWatcher);
          // The tag remembers the watcher added on this pass, so the next pass can remove it. This
          // keeps at most one watcher from this binding on the field.
