@@ -11,6 +11,8 @@ public final View headerView;
 public final View leftView;
 public final View rightView;
 public final androidx.cardview.widget.CardView cardView;
+/** The card itself, where the idea's name and action icons are looked up. */
+public final View topView;
     
 /**
  * Six parameters are plain View, so only their position separates header, footer, left, right,
@@ -31,6 +33,7 @@ public AbstractCardBinding2(androidx.databinding.c_2 bindingComponent, View root
         this.footerView = footerView;
         this.headerView = headerView;
         this.cardView = cardView;
+        this.topView = cardView;
         this.leftView = leftView;
         this.rightView = rightView;
     }

@@ -16,6 +16,12 @@ public final SimpleButton actionButton;
 public final SimpleTextView subtitleText;
 public final SimpleTextView messageText;
 public final SimpleTextView titleText;
+
+// The same views under the names the screens use.
+public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
+public final android.widget.ProgressBar loaderView;
+public final SimpleTextView itemCountText;
+public final SimpleTextView totalText;
     
 /**
  * The three SimpleTextViews arrive as title, subtitle, message. A swap still compiles and wires
@@ -40,6 +46,10 @@ public AbstractListScreenBinding(androidx.databinding.c_2 bindingComponent, andr
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
+        this.itemsRecyclerView = recyclerView;
+        this.loaderView = progressBar;
+        this.itemCountText = subtitleText;
+        this.totalText = titleText;
     }
 
 }

@@ -30,6 +30,13 @@ public abstract class CartBindingBase extends i_2 {
     /** The toolbar include under the name the delivery-options screen reads it by. */
     public final ToolbarBinding2 toolbarLayout;
 
+    // The same views under the names the screens use.
+    public final CustomRadioGroup ratesContainer;
+    public final CustomRadioGroup deliveryOptions;
+    public final SimpleTextView totalText;
+    public final SimpleTextView itemCountText;
+    public final RelativeLayout contentLayout;
+
     public CartBindingBase(c_2 bindingComponent, View root, SimpleButton continueButton, HorizontalStepView stepView, LoadingBaseBinding loadingLayout, LinearLayout summaryButton, CustomRadioGroup radioGroup, RelativeLayout mainLayout, ToolbarBinding2 toolbar, SimpleTextView itemsCountText, SimpleTextView totalPriceText) {
         // 2: the toolbar and loading includes are this binding's local fields.
         super(2, root, bindingComponent);
@@ -43,5 +50,10 @@ public abstract class CartBindingBase extends i_2 {
         this.toolbarLayout = toolbar;
         this.itemsCountText = itemsCountText;
         this.totalPriceText = totalPriceText;
+        this.ratesContainer = radioGroup;
+        this.deliveryOptions = radioGroup;
+        this.totalText = totalPriceText;
+        this.itemCountText = itemsCountText;
+        this.contentLayout = mainLayout;
     }
 }

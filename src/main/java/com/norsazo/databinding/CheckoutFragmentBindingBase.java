@@ -47,6 +47,14 @@ public abstract class CheckoutFragmentBindingBase extends i_2 {
     /** The billing-form include under the names the bindings read it by. */
     public final ColourFormBinding secondFormBinding;
 
+    // The same views under the names the screens use.
+    public final LoadingBaseBinding progressLayout;
+    public final LoadingBaseBinding loadingLayout;
+    public final LoadingBaseBinding loaderLayout;
+    public final AppCompatCheckBox sameAsShippingCheckBox;
+    public final SimpleTextView totalPriceText;
+    public final SimpleTextView itemCountText;
+
     public CheckoutFragmentBindingBase(c_2 bindingComponent, View root, SimpleButton nextButton, HorizontalStepView stepView, AppCompatCheckBox sameAddressCheckBox, ColourFormBinding shippingForm, LoadingBaseBinding loading, LinearLayout orderSummaryButton, LinearLayout contentLayout, ColourFormBinding billingForm, RelativeLayout rootLayout, ScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView itemsCount, SimpleTextView totalPrice) {
         // 4: the two forms, the loading layout and the toolbar are this binding's local fields.
         super(4, root, bindingComponent);
@@ -68,5 +76,11 @@ public abstract class CheckoutFragmentBindingBase extends i_2 {
         this.toolbar = toolbar;
         this.itemsCount = itemsCount;
         this.totalPrice = totalPrice;
+        this.progressLayout = loading;
+        this.loadingLayout = loading;
+        this.loaderLayout = loading;
+        this.sameAsShippingCheckBox = sameAddressCheckBox;
+        this.totalPriceText = totalPrice;
+        this.itemCountText = itemsCount;
     }
 }

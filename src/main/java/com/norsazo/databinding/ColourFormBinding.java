@@ -46,6 +46,27 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
 
   public final LinearLayout formContainer;
 
+  // The address form's fields and their error texts under the names the address screen uses.
+  public final SimpleEditText firstNameInput;
+  public final SimpleTextView firstNameLayout;
+  public final SimpleEditText lastNameInput;
+  public final SimpleTextView lastNameLayout;
+  public final AutoCompleteTextView streetInput;
+  public final AutoCompleteTextView addressLine1;
+  public final SimpleTextView streetLayout;
+  public final SimpleEditText houseInput;
+  public final SimpleTextView houseLayout;
+  public final SimpleEditText cityInput;
+  public final SimpleEditText cityField;
+  public final SimpleTextView cityLayout;
+  public final SimpleEditText postcodeInput;
+  public final SimpleEditText postcodeField;
+  public final SimpleTextView postcodeLayout;
+  public final SimpleEditText phoneInput;
+  public final SimpleTextView phoneLayout;
+  public final SimpleEditText emailInput;
+  public final SimpleTextView emailLayout;
+
   public ColourFormBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       SimpleEditText editFirst, SimpleTextView labelFirst, AutoCompleteTextView dropdownField,
       SimpleTextView labelSecond, SimpleEditText editSecond, SimpleTextView labelThird,
@@ -72,5 +93,24 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
     this.editSeventh = editSeventh;
     this.labelEighth = labelEighth;
     this.formContainer = formContainer;
+    this.firstNameInput = editSixth;
+    this.firstNameLayout = labelSeventh;
+    this.lastNameInput = editSeventh;
+    this.lastNameLayout = labelEighth;
+    this.streetInput = dropdownField;
+    this.addressLine1 = dropdownField;
+    this.streetLayout = labelSecond;
+    this.houseInput = editSecond;
+    this.houseLayout = labelThird;
+    this.cityInput = editFirst;
+    this.cityField = editFirst;
+    this.cityLayout = labelFirst;
+    this.postcodeInput = editThird;
+    this.postcodeField = editThird;
+    this.postcodeLayout = labelFourth;
+    this.phoneInput = editFifth;
+    this.phoneLayout = labelSixth;
+    this.emailInput = editFourth;
+    this.emailLayout = labelFifth;
   }
 }

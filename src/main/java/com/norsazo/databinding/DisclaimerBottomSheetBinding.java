@@ -21,6 +21,14 @@ public abstract class DisclaimerBottomSheetBinding extends androidx.databinding.
     public final TextView disclaimerBottomsheetTv;
     public final SimpleTextView dontShowTv;
 
+    // The same views under the names the screens use.
+    public final MaterialButton button;
+    public final LinearLayout layout;
+    public final TextView titleView;
+    public final TextView messageView;
+    public final SimpleTextView dontShowView;
+    public final AppCompatCheckBox checkBox;
+
     /**
      * Views are stored by position. The title and body are both TextView, so swapping those two
      * arguments compiles but shows each text in the other view.
@@ -33,5 +41,11 @@ public abstract class DisclaimerBottomSheetBinding extends androidx.databinding.
         this.disclaimerBottomsheetTitle = disclaimerBottomsheetTitle;
         this.disclaimerBottomsheetTv = disclaimerBottomsheetTv;
         this.dontShowTv = dontShowTv;
+        this.button = btnOk;
+        this.layout = checkBoxLL;
+        this.titleView = disclaimerBottomsheetTitle;
+        this.messageView = disclaimerBottomsheetTv;
+        this.dontShowView = dontShowTv;
+        this.checkBox = discalimerBottomsheetCheckbox;
     }
 }

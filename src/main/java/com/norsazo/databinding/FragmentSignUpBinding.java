@@ -30,6 +30,15 @@ public abstract class FragmentSignUpBinding extends i_2 {
     /** The password-hint include under the name SignupBinding reads it by. */
     public final SignupPasswordHintBinding signupPasswordHint;
 
+    // The same views under the names the sign-up listeners use.
+    public final TextInputEditText passwordEditText;
+    public final SignupPasswordHintBinding passwordRequirements;
+    public final SimpleTextView nameError;
+    public final SimpleTextView emailError;
+    public final SimpleTextView passwordError;
+    public final SimpleEditText emailEditText;
+    public final EditText nameEditText;
+
     public FragmentSignUpBinding(c_2 bindingComponent, View root, MaterialButton registerButton, SimpleEditText emailInput, SimpleTextView emailErrorText, SimpleTextView alreadyAccountText, SimpleTextView nameErrorText, TextInputEditText passwordInput, SignupPasswordHintBinding passwordCriteria, SimpleTextView passwordErrorText, EditText nameInput, ToolbarBinding2 toolbar) {
         // 2: the toolbar and password-hint includes are this binding's local fields.
         super(2, root, bindingComponent);
@@ -44,5 +53,12 @@ public abstract class FragmentSignUpBinding extends i_2 {
         this.passwordErrorText = passwordErrorText;
         this.nameInput = nameInput;
         this.toolbar = toolbar;
+        this.passwordEditText = passwordInput;
+        this.passwordRequirements = passwordCriteria;
+        this.nameError = nameErrorText;
+        this.emailError = emailErrorText;
+        this.passwordError = passwordErrorText;
+        this.emailEditText = emailInput;
+        this.nameEditText = nameInput;
     }
 }

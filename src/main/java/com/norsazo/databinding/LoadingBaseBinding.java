@@ -13,10 +13,24 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
 
   public final ProgressBar progressBar;
 
+  // The loading overlay under the names the screens use for it.
+  public final FrameLayout progressView;
+
+  public final FrameLayout loadingView;
+
+  public final FrameLayout progressLayout;
+
+  // The loading overlay under the name the address screen uses.
+  public final FrameLayout progressOverlay;
+
   public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
     this.container = container;
     this.progressBar = progressBar;
+    this.progressView = container;
+    this.loadingView = container;
+    this.progressLayout = container;
+    this.progressOverlay = container;
   }
 }

@@ -30,6 +30,12 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     public final SimpleTextView newsletterRequiredText;
     public final SimpleTextView joinTitleText;
 
+    // The same views under the names the newsletter form checks use.
+    public final FrameLayout loader;
+    public final SimpleTextView emailError;
+    public final SimpleTextView tncError;
+    public final SimpleTextView dataShareError;
+
     public NewsLetterBaseBinding(c_2 bindingComponent, View root, AppCompatCheckBox consentCheckBox, AppCompatCheckBox newsletterCheckBox, ImageButton closeButton, SimpleTextView consentText, SimpleTextView consentRequiredText, SimpleEditText emailInput, SimpleTextView emailErrorText, FrameLayout progressBar, SimpleTextView joinHomeText, SimpleButton subscribeButton, SimpleTextView privacyPolicyText, SimpleTextView newsletterRequiredText, SimpleTextView joinTitleText) {
         super(0, root, bindingComponent);
         this.consentCheckBox = consentCheckBox;
@@ -45,5 +51,9 @@ public abstract class NewsLetterBaseBinding extends i_2 {
         this.privacyPolicyText = privacyPolicyText;
         this.newsletterRequiredText = newsletterRequiredText;
         this.joinTitleText = joinTitleText;
+        this.loader = progressBar;
+        this.emailError = emailErrorText;
+        this.tncError = newsletterRequiredText;
+        this.dataShareError = consentRequiredText;
     }
 }

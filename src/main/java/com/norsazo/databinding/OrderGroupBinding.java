@@ -28,6 +28,9 @@ public abstract class OrderGroupBinding extends i_2 {
     public final SimpleTextView itemCountText;
     public final SimpleTextView dateLabel;
 
+    // The same views under the names the screens use.
+    public final View colorSwatch;
+
     public OrderGroupBinding(c_2 bindingComponent, View root, View borderLine, ImageView productImage, RelativeLayout moreItemsView, LinearLayout cardView, SimpleTextView cartNumberText, SimpleTextView orderNoLabel, SimpleTextView stateText, SimpleTextView statusLabel, SimpleTextView totalText, SimpleTextView valueLabel, View productColorView, SimpleTextView itemCountText, SimpleTextView dateLabel) {
         super(0, root, bindingComponent);
         this.borderLine = borderLine;
@@ -43,5 +46,6 @@ public abstract class OrderGroupBinding extends i_2 {
         this.productColorView = productColorView;
         this.itemCountText = itemCountText;
         this.dateLabel = dateLabel;
+        this.colorSwatch = productColorView;
     }
 }

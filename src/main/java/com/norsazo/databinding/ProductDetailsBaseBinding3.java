@@ -38,6 +38,24 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
      */
     public final ToolbarBinding2 fullScreenProgressBar;
 
+    // The same views under the names the paint calculator's result screen uses.
+    public final SimpleTextView totalAreaValue;
+    public final SimpleTextView totalAreaUnit;
+    public final SimpleTextView estimatedAmountSubtitle;
+    public final SimpleTextView estimatedAmountValue;
+    public final LinearLayout actionButton;
+    public final LinearLayout chooseColourLayout;
+    public final LinearLayout chooseColourButton;
+    public final TextView colourNameText;
+    public final SimpleTextView colourCodeText;
+    public final SimpleTextView articlesTitle;
+    public final FrameLayout articlesList;
+    public final ImageView articlesDivider;
+    public final LoadingBaseBinding progressLayout;
+    public final LoadingBaseBinding loadingLayout;
+    public final LoadingBaseBinding progressOverlay;
+    public final LoadingBaseBinding calculationLayout;
+
     public ProductDetailsBaseBinding3(c_2 bindingComponent, View root, LinearLayout addColorLayout, LinearLayout addColorView, SimpleTextView areaTextView, SimpleTextView areaUnit, FrameLayout changeColorLayout, SimpleTextView changeColorText, TextView colorName, ImageView colorView, LoadingBaseBinding toolbar, LinearLayout ivAddCartLayout, SimpleTextView knowMoreText, LinearLayout packSizeLayout, SimpleTextView paintCoats, SimpleTextView paintQuantity, SimpleTextView priceLabel, SimpleTextView productName, ToolbarBinding2 fullScreenProgressBar) {
         // 2 matches the two included bindings held here, toolbar and fullScreenProgressBar.
         // AddNoteBaseBinding passes 1 for its single include, and bases with none pass 0.
@@ -59,5 +77,21 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
         this.priceLabel = priceLabel;
         this.productName = productName;
         this.fullScreenProgressBar = fullScreenProgressBar;
+        this.totalAreaValue = areaTextView;
+        this.totalAreaUnit = areaUnit;
+        this.estimatedAmountSubtitle = paintCoats;
+        this.estimatedAmountValue = paintQuantity;
+        this.actionButton = ivAddCartLayout;
+        this.chooseColourLayout = addColorLayout;
+        this.chooseColourButton = addColorView;
+        this.colourNameText = colorName;
+        this.colourCodeText = changeColorText;
+        this.articlesTitle = changeColorText;
+        this.articlesList = changeColorLayout;
+        this.articlesDivider = colorView;
+        this.progressLayout = toolbar;
+        this.loadingLayout = toolbar;
+        this.progressOverlay = toolbar;
+        this.calculationLayout = toolbar;
     }
 }

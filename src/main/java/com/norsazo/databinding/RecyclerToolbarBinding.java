@@ -15,10 +15,14 @@ public abstract class RecyclerToolbarBinding extends androidx.databinding.i_2  {
     /** The toolbar include under the name ColorsListBinding reads it by. */
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
+    // The same views under the names the screens use.
+    public final RecyclerView recyclerView;
+
     public RecyclerToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final RecyclerView recyclerView, final ToolbarWithBackButtonBinding toolbarWithBackButtonBinding1) {
         super(1, rootView, bindingComponent);
         this.scoreRv = recyclerView;
         this.toolbar = toolbarWithBackButtonBinding1;
         this.toolbarBinding = toolbarWithBackButtonBinding1;
+        this.recyclerView = scoreRv;
     }
 }

@@ -18,6 +18,13 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final ViewPager viewpagerInspiration;
     public final LinearLayout container;
 
+    // The same views under the names the search screens use.
+    public final SimpleSearchEditText searchEditText;
+    public final SimpleSearchEditText searchInput;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    public final LinearLayout searchResultsView;
+
     public SearchTabsBinding(androidx.databinding.c_2 _bindingComponent, View _root, SimpleSearchEditText colourSearchEdit, TabLayout colorsGroupTabLayout, ToolbarWithBackButtonBinding toolbarInclude, ViewPager viewpagerInspiration, LinearLayout container) {
         // Passes 1 as the first super argument, as ProductGridHeaderBinding does. The bindings
         // that hold only views pass 0.
@@ -27,6 +34,11 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
         this.toolbarInclude = toolbarInclude;
         this.viewpagerInspiration = viewpagerInspiration;
         this.container = container;
+        this.searchEditText = colourSearchEdit;
+        this.searchInput = colourSearchEdit;
+        this.tabLayout = colorsGroupTabLayout;
+        this.viewPager = viewpagerInspiration;
+        this.searchResultsView = container;
     }
 
 }

@@ -27,6 +27,13 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
+    // The same views under the names the screens use.
+    public final SimpleTextView toggleLink;
+    public final AppCompatCheckBox marketingConsentCheckBox;
+    public final android.widget.FrameLayout progressView;
+    public final android.widget.FrameLayout progressBar;
+    public final android.widget.FrameLayout loadingView;
+
     public SignupTermsBindingBase(c_2 bindingComponent, View root, SimpleTextView termsText, AppCompatCheckBox termsCheckBox, SimpleTextView consentText, SimpleTextView showMoreButton, AppCompatCheckBox consentCheckBox, MaterialButton createAccountButton, AppCompatButton alreadyAccountText, FrameLayout progressBar, ToolbarWithBackButtonBinding toolbarLayout) {
         super(bindingComponent, root, termsText, termsCheckBox, consentText, showMoreButton, consentCheckBox, createAccountButton, alreadyAccountText, progressBar, toolbarLayout);
         this.termsText = captionText;
@@ -38,5 +45,10 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
         this.alreadyAccountText = secondaryButton;
         this.toolbarLayout = toolbarInclude;
         this.toolbarBinding = toolbarInclude;
+        this.toggleLink = showMoreButton;
+        this.marketingConsentCheckBox = consentCheckBox;
+        this.progressView = buttonContainer;
+        this.progressBar = buttonContainer;
+        this.loadingView = buttonContainer;
     }
 }

@@ -18,6 +18,9 @@ public abstract class TextIconBindingBase extends i_2 {
 
     public final TextView valueText;
 
+    /** The value text under the name the area input uses. */
+    public final TextView areaValue;
+
     public TextIconBindingBase(c_2 bindingComponent, View view, TextView labelText,
             ImageView iconView, TextView valueText) {
         // 0 is passed as localFieldCount, the name GeneratedBindingBase uses.
@@ -25,6 +28,7 @@ public abstract class TextIconBindingBase extends i_2 {
         this.labelText = labelText;
         this.iconView = iconView;
         this.valueText = valueText;
+        this.areaValue = valueText;
     }
 
 }

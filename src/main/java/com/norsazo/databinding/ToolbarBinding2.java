@@ -29,6 +29,14 @@ public abstract class ToolbarBinding2 extends i_2 {
 
     public final AppCompatTextView badgeText;
 
+    // The same views under the names other screens use: the toolbar itself, its title, the
+    // header icon (the cart badge layout) and the skip button.
+    public final Toolbar toolbarContainer;
+    public final AppCompatTextView toolbarTitle;
+    public final AppCompatTextView title;
+    public final RelativeLayout headerIcon;
+    public final AppCompatButton skipButton;
+
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
      * which field each lands in; the 0 passed up matches the other bindings here without includes.
@@ -43,5 +51,10 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.subtitleText = textView2;
         this.secondaryButton = appCompatButton3;
         this.badgeText = appCompatTextView;
+        this.toolbarContainer = toolbar;
+        this.toolbarTitle = appCompatTextView;
+        this.title = appCompatTextView;
+        this.headerIcon = relativeLayout;
+        this.skipButton = appCompatButton2;
     }
 }
