@@ -16,12 +16,14 @@ public final SimpleButton actionButton;
 public final SimpleTextView subtitleText;
 public final SimpleTextView messageText;
 public final SimpleTextView titleText;
-    
-/** The views under the names the order-items screen reads them by. */
-public final SimpleTextView itemCountText;
-public final SimpleTextView totalText;
+
+// The same views under the names the screens use.
 public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
 public final android.widget.ProgressBar loaderView;
+public final SimpleTextView itemCountText;
+public final SimpleTextView totalText;
+    
+/** The views under the names the order-items screen reads them by. */
 
 /**
  * The three SimpleTextViews arrive as title, subtitle, message. A swap still compiles and wires

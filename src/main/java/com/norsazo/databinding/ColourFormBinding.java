@@ -56,6 +56,7 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
   public final SimpleEditText cityInput;
   public final SimpleEditText cityField;
   public final SimpleTextView cityLayout;
+  // The address form's fields and their error texts under the names the address screen uses.
   public final SimpleEditText firstNameInput;
   public final SimpleTextView firstNameLayout;
   public final SimpleEditText lastNameInput;
