@@ -601,7 +601,7 @@ abstract class d_2
 
 
         @JvmStatic
-        fun p(context: Context, url: String)
+        fun p(context: Context?, url: String)
         {
             try
             {
@@ -615,7 +615,7 @@ abstract class d_2
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // NEW_TASK is needed because context may not be an Activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent)
+                context!!.startActivity(intent)
             }
             catch (e: Exception)
             {

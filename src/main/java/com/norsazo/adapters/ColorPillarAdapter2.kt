@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.shared.ui.common.view.layout.util.LayoutInflaterHelper
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper
 import com.norsazo.entity.colors.Color
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.ColorPillar
@@ -38,7 +38,7 @@ class ColorPillarAdapter2(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = LayoutInflaterHelper.inflate(parent, R.layout.item_color_pillar, parent, false)
+        val inflate = LayoutInflateHelper.inflate(parent, R.layout.item_color_pillar, parent, false)
 
         @Suppress("deprecation")
         return ColorPillarViewHolder2(this, inflate)

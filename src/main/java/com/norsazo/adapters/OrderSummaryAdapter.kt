@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.shared.ui.common.view.layout.util.LayoutInflaterHelper
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper
 import com.norsazo.databinding.ColorCardBinding
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.shoppingcart.cartdetails.LineItem
@@ -40,7 +40,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         @Suppress("deprecation")
         return DataBindingViewHolder2(
             this,
-            LayoutInflaterHelper.inflate(parent, R.layout.item_order_summary, parent, false)
+            LayoutInflateHelper.inflate(parent, R.layout.item_order_summary, parent, false)
         )
 
     }

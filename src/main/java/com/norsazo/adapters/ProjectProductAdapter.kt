@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.shared.ui.common.view.layout.util.LayoutInflaterHelper
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper
 import com.norsazo.databinding.AbstractProductListBinding
 import com.norsazo.entity.myidea.MyIdeaProductDetails
 import com.norsazo.letscolourCoralPT.R
@@ -51,7 +51,7 @@ class ProjectProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         @Suppress("deprecation")
         val viewHolder = MyIdeaProductViewHolder(
-            this, LayoutInflaterHelper.inflate(
+            this, LayoutInflateHelper.inflate(
                 parent,
                 R.layout.layout_item_project_product_view, parent, false
             )
