@@ -8,19 +8,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.AboutFragment;
 import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
-import com.norsazo.views.fragments.helpcenter.HelpCenterFragment;
-import com.norsazo.views.fragments.login.ChangePasswordFragment;
-import com.norsazo.views.fragments.login.EmailLoginFragment;
+import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
-import com.norsazo.views.fragments.login.LoginLandingFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
-import com.norsazo.views.fragments.products.ProductFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.shoppingcart.AddressFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
@@ -82,22 +78,18 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                 ((MainActivity)hostFragment.getActivity()).hideBottomNavigation();
 
                 if (fragmentAtTop instanceof EmptyCallback
-                        || fragmentAtTop instanceof AboutFragment
                         || fragmentAtTop instanceof ThirdPartyListFragment
-                        || fragmentAtTop instanceof HelpCenterFragment
+                        || fragmentAtTop instanceof VideoGuideFragment
                         || fragmentAtTop instanceof LoginFragment
-                        || fragmentAtTop instanceof LoginLandingFragment
                         || fragmentAtTop instanceof ColourScannerPlusFragment) {
 
                     ((MainActivity)hostFragment.getActivity()).toolbarMenu.findItem(R.id.action_home_cart).setVisible(false);
-                } else if (fragmentAtTop instanceof EmailLoginFragment
-                        || fragmentAtTop instanceof SignUpFragment
+                } else if (fragmentAtTop instanceof SignUpFragment
                         || fragmentAtTop instanceof UserProfileFragment
                         || fragmentAtTop instanceof ForgotPasswordFragment
-                        || fragmentAtTop instanceof ChangePasswordFragment
                         || fragmentAtTop instanceof MyOrdersFragment
                         || fragmentAtTop instanceof OrderDetailsFragment
-                        || fragmentAtTop instanceof ProductFragment) {
+                        || fragmentAtTop instanceof ProductDetailsFragment) {
 
                     ((MainActivity)hostFragment.getActivity()).toolbarMenu.findItem(R.id.action_home_cart).setVisible(false);
                     ((MainActivity)hostFragment.getActivity()).toolbarMenu.findItem(R.id.action_home_clear).setVisible(false);
@@ -116,7 +108,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                             spannableString.setSpan(colorSpan, 0, spannableString.length(), 0x12);
                             activity.toolbarMenu.findItem(R.id.action_home_clear).setVisible(false);
                         }
-                    } else if (fragmentAtTop instanceof EmailLoginFragment || fragmentAtTop instanceof SignUpFragment) {
+                    } else if (fragmentAtTop instanceof SignUpFragment) {
                         ((MainActivity)hostFragment.getActivity()).hideBottomNavigation();
                     }
                 } else {
