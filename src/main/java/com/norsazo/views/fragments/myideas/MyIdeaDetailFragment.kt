@@ -74,7 +74,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
-class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagInterface, View.OnClickListener, ItemClickListener, PhotoCallback, ProductDetailsListener, PositiveListener {
+class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagInterface, View.OnClickListener, ItemClickListener, PhotoCallback, ProductDetailsListener {
 
     lateinit var binding:ColourDetailBinding
 
@@ -167,7 +167,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         // 75-pixel left margin; a 20-character name keeps the layout margins.
         if (ideaName!!.length > 20) {
             val params: ViewGroup.MarginLayoutParams =
-                binding.itemBinding.headerLayout.layoutParams as androidx.constraintlayout.widget.d_2
+                binding.itemBinding.headerLayout.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(75, 0, 0, 0)
             binding.itemBinding.headerLayout.setLayoutParams(params)
         }
@@ -480,7 +480,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         binding.imageView.setOnClickListener(ArFragmentDialogClickListener(dialog, 1))
     }
 
-    override fun onIdeaItemSelected(item: IdeaItem, isOpenCart: Boolean) {
+    override fun setIdeaItemSelected(item: IdeaItem, isOpenCart: Boolean) {
         // The list null check gates the event, but the id and path sent come from the image
         // details.
         if (item.type == ItemType.VISUALIZATION_TYPE) {
@@ -534,7 +534,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         }
     }
 
-    override fun onProductDetailsChanged(product: MyIdeaCustomClass) {
+    override fun onCustomClassSelected(product: MyIdeaCustomClass) {
     }
 
     override fun onProductDetailsSelected(product: MyIdeaProductDetails) {
@@ -549,7 +549,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         (activity as MainActivity).openFragment(ProductDetailsFragment.newInstance(bundle))
     }
 
-    override fun onEmptyTagAction() {
+    fun onEmptyTagAction() {
         throw NullPointerException()
     }
 
@@ -695,7 +695,10 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         )
     }
 
-    override fun saveVisualizationImage(item: IdeaItem?) {
+    // The item's download button
+    override fun onIdeaItemDeleted(item: IdeaItem?) = saveVisualizationImage(item)
+
+    fun saveVisualizationImage(item: IdeaItem?) {
         // The cast sits outside the try block, so only decode and insert errors reach the failure
         // toast. The image is stored with the title "Visualization" and the description "jpg".
         val path: String = (item as MyIdeaVisualizationDetails).myIdeaVisualizationImageDetails.imagePath
@@ -732,10 +735,10 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
             (requireActivity() as MainActivity).setBottomTab(3)
             (requireActivity() as MainActivity).navigateToTab(5, null)
             requireParentFragment().childFragmentManager
-                .T()
+                .popBackStack()
         } else {
             requireParentFragment().childFragmentManager
-                .R()
+                .popBackStack()
         }
     }
 
@@ -762,7 +765,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         }
     }
 
-    override fun onIdeasLoaded(ideaItems: ArrayList<*>?) {
+    override fun onIdeasLoaded(ideaItems: ArrayList<String>) {
 
     }
 
