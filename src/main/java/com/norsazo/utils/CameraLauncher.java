@@ -11,8 +11,6 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.outline.text.StringConcat;
-
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -34,7 +32,7 @@ public final class CameraLauncher {
             try {
                 // The file name starts with JPEG_ and a yyyyMMdd_HHmmss stamp. createTempFile adds
                 // a unique suffix before ".jpg".
-                File createTempFile = File.createTempFile(StringConcat.join("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_"), ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                File createTempFile = File.createTempFile("JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_", ".jpg", this.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                 // The authority must match the FileProvider declared in the manifest, or
                 // getUriForFile throws.
                 this.photoUri = FileProvider.getUriForFile(context, "com.norsazo.letscolourCoralPT.fileprovider", createTempFile);
@@ -49,8 +47,10 @@ public final class CameraLauncher {
     }
 
     public final void launchGallery() {
-        androidx.activity.result.m request = new androidx.activity.result.m();
-        request.a = androidx.activity.result.contract.c_2.a;
+        // Images only, through the system photo picker.
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder()
+                .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                .build();
         this.galleryLauncher.launch(request);
     }
 
@@ -60,7 +60,7 @@ public final class CameraLauncher {
      */
     public CameraLauncher(FragmentActivity fragmentActivity, Fragment fragment, ImageLoadedListener imageLoadedListener, CancelListener cancelListener) {
         this.activity = fragmentActivity;
-        this.galleryLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.e(), new ImageUriResultCallback(this, fragmentActivity, imageLoadedListener));
-        this.cameraLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.g(), new CameraResultCallback(this, fragmentActivity, imageLoadedListener, cancelListener));
+        this.galleryLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(), new ImageUriResultCallback(this, fragmentActivity, imageLoadedListener));
+        this.cameraLauncher = fragment.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CameraResultCallback(this, fragmentActivity, imageLoadedListener, cancelListener));
     }
 }

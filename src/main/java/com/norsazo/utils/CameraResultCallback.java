@@ -27,7 +27,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
         CameraLauncher cameraLauncher = this.picker;
         Context context = this.activity;
         ImageLoadedListener imageLoadedListener = this.listener;
-        int resultCode = ((androidx.activity.result.b_2) obj).a;
+        int resultCode = ((androidx.activity.result.ActivityResult) obj).getResultCode();
         if (resultCode == 0) {
             this.cancelListener.onCancelled();
             return;

@@ -1,15 +1,16 @@
 package com.norsazo.utils;
 
 /**
- * Immutable id and name pair. Neither field is checked for null.
+ * Immutable collection id and layout type id pair (see androidx.core.os.k.e). Neither field is
+ * checked for null.
  */
 public final class CollectionInfo {
-    public final String id;
+    public final String collectionId;
 
-    public final String name;
+    public final String collectionTypeId;
 
-    public CollectionInfo(String id, String name) {
-        this.id = id;
-        this.name = name;
+    public CollectionInfo(String collectionId, String collectionTypeId) {
+        this.collectionId = collectionId;
+        this.collectionTypeId = collectionTypeId;
     }
 }

@@ -11,6 +11,6 @@ import com.norsazo.letscolourCoralPT.R;
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        ((FrameLayout) ((com.google.android.material.bottomsheet.q) dialogInterface).findViewById(R.id.design_bottom_sheet)).setBackgroundResource(R.drawable.bottom_dialog_bg);
+        ((FrameLayout) ((com.google.android.material.bottomsheet.BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet)).setBackgroundResource(R.drawable.bottom_dialog_bg);
     }
 }

@@ -35,8 +35,8 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
             DisplayMetrics displayMetrics = new DisplayMetrics();
             wallInfoBottomSheet.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Passes 80% of the screen height; for example, a 2000 px screen gives 1600 px.
-            behavior.B(displayMetrics.heightPixels * 80 / 100);
-            behavior.C(3);
+            behavior.setPeekHeight(displayMetrics.heightPixels * 80 / 100);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

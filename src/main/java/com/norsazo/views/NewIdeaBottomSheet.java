@@ -49,7 +49,7 @@ public class NewIdeaBottomSheet extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The show listener is set here because the dialog only exists after super.onCreateDialog.
-        onCreateDialog.setOnShowListener(new SheetShowListener());
+        onCreateDialog.setOnShowListener(new BottomSheetShowListener());
         return onCreateDialog;
     }
 
@@ -73,7 +73,7 @@ public class NewIdeaBottomSheet extends BottomSheetDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter gets the same listener, so picking a row and pressing the action button
         // report to one place.

@@ -4,11 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.norsazo.entity.walltype.WallType;
 import com.norsazo.persistance.repository.WallTypeRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 public class WallTypeViewModel extends AndroidViewModel {
 
@@ -22,7 +25,7 @@ public class WallTypeViewModel extends AndroidViewModel {
      * Holds no state. Each call fetches the repository instance, queries on io and delivers on the
      * main thread.
      */
-    public final Observable getWallTypes() {
+    public final Observable<List<WallType>> getWallTypes() {
         return WallTypeRepository.getInstance(getApplication())
                 .getAllWallTypeList()
                 .subscribeOn(Schedulers.io())

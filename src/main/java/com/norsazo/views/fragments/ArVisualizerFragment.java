@@ -112,9 +112,9 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
                     // This is the same step onStart takes when permission is already granted,
                     // using the contentFragment chosen in onCreate.
                     FragmentManager fragmentManager = getChildFragmentManager();
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction.e(R.id.frame, contentFragment, "CameraFragTag");
-                    fragmentTransaction.h(false);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.frame, contentFragment, "CameraFragTag");
+                    fragmentTransaction.commit();
                 }
             }
         } else {
@@ -170,9 +170,9 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
                 }
             } else {
                 FragmentManager fragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                fragmentTransaction.e(R.id.frame, contentFragment, "CameraFragTag");
-                fragmentTransaction.h(false);
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.frame, contentFragment, "CameraFragTag");
+                fragmentTransaction.commit();
             }
         }
     }

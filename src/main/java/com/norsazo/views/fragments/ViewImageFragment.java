@@ -71,6 +71,13 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
 
         binding.firstImage.setContentDescription(io.grpc.h_2.d(getActivity(), "workspace_projects_project_contentmgmt_actionsheet_title"));
 
-        binding.firstImage.setOnClickListener(new a.a.a.a.b.h.g(this, 1));
+        // Opens the photo's action sheet, marked as opened from this view page.
+        binding.firstImage.setOnClickListener(v -> {
+            com.norsazo.views.MyPhotosActionBottomSheet actionSheet = new com.norsazo.views.MyPhotosActionBottomSheet(photo);
+            Bundle args = new Bundle();
+            args.putBoolean("isFromViewPage", true);
+            actionSheet.setArguments(args);
+            actionSheet.show(getParentFragmentManager(), "IdeasMyPhotosBottomSheet");
+        });
     }
 }

@@ -50,7 +50,7 @@ public class ViewImagesFragment extends BaseFragment implements EmptyTagInterfac
         super.onViewCreated(view, savedInstanceState);
         getActivity();
         // Orientation 1 lays the images out vertically.
-        this.binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
         ImagePathAdapter adapter = new ImagePathAdapter(this.imagePaths);
         this.binding.itemList.setAdapter(adapter);
         // Held in disposables so onStop stops click handling.

@@ -3697,7 +3697,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 val collectionInfo = androidx.core.os.k.e(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
-                mCollectTypeId = collectionInfo.collectTypeId
+                mCollectTypeId = collectionInfo.collectionTypeId
                 mHueBarSelectedIndex = 0
                 if (mColorListVis != null && !mColorListVis.isEmpty()) {
                     mSelectedColorUid = mColorListVis[0].uid

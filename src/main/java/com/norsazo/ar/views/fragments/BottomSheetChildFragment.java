@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.norsazo.adapters.BundleUtils;
 import com.norsazo.letscolourCoralPT.R;
@@ -125,10 +124,10 @@ public class BottomSheetChildFragment extends Fragment {
         // Uses the parent's manager and the same container id the parent used when it placed this
         // fragment.
         FragmentManager fm = getParentFragment().getChildFragmentManager();
-        a_2 fragmentTransaction = new a_2(fm);
-        fragmentTransaction.e(R.id.visualizer_child_fragment_container, colourHomeFragment, ColourHomeFragment.class.getName());
-        fragmentTransaction.c(null);
-        fragmentTransaction.h(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.visualizer_child_fragment_container, colourHomeFragment, ColourHomeFragment.class.getName());
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -453,7 +453,7 @@ class CameraFragment : BaseFragment(),
 
     private lateinit var imageResetLL: View
 
-    private var imageSocialShareLL: View? = null
+    private lateinit var imageSocialShareLL: View
 
     private lateinit var imageVideo: ImageButton
 
@@ -2882,7 +2882,7 @@ class CameraFragment : BaseFragment(),
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
-                    activity,
+                    requireActivity(),
                     sharedPreferenceManager,
                     false,
                     TAG
@@ -3166,7 +3166,7 @@ class CameraFragment : BaseFragment(),
                         videoViewModel,
                         childFragmentManager,
                         "visualizer",
-                        activity,
+                        requireActivity(),
                         sharedPreferenceManager,
                         true,
                         TAG
@@ -3343,7 +3343,7 @@ class CameraFragment : BaseFragment(),
     private fun playHowToVideos() {
         compositeDisposable.add(
             videoViewModel!!.getVideoGuide("visualizer")
-                .doOnNext { list -> onHowToVideosLoaded(list) }
+                .doOnNext { list -> onHowToVideosLoaded(list as List<*>?) }
                 .subscribe()
         )
     }
@@ -3705,7 +3705,7 @@ class CameraFragment : BaseFragment(),
             fetchCollectionDetails(mCollectionId!!)
         } else {
             if (null != context) {
-                fetchCollectionDetails(androidx.core.os.k.e(requireContext()).a)
+                fetchCollectionDetails(androidx.core.os.k.e(requireContext()).collectionId)
             }
         }
     }
@@ -4037,7 +4037,7 @@ class CameraFragment : BaseFragment(),
                 val collectionInfo: CollectionInfo = androidx.core.os.k.e(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
-                mCollectTypeId = collectionInfo.collectTypeId
+                mCollectTypeId = collectionInfo.collectionTypeId
                 mHueBarSelectedIndex = 0
                 if (mColorListVis.isNotEmpty()) {
                     mSelectedColorUid = mColorListVis[0].uid
@@ -4573,7 +4573,7 @@ class CameraFragment : BaseFragment(),
         newProjectBottomSheetDialogFragment =
             NewProjectBottomSheet(type, this).apply {
                 // Requires a parent fragment; the sheet is shown through its fragment manager.
-                showSheet(parentFragment!!.fragmentManager)
+                showSheet(parentFragment!!.fragmentManager!!)
             }
     }
 

@@ -3,7 +3,6 @@ package com.norsazo.ar.views.fragments;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourCoralPT.R;
@@ -43,12 +42,12 @@ public final class CameraLongConsumer implements Consumer {
             // The detail screen goes into the parent fragment's child container, so this fragment
             // must be nested inside a parent.
             FragmentManager childFragmentManager = thirdPartyListFragment.getParentFragment().getChildFragmentManager();
-            a_2 transaction = new a_2(childFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             ThirdPartyDetailFragment thirdPartyDetailFragment = new ThirdPartyDetailFragment();
             thirdPartyDetailFragment.setArguments(bundle);
-            transaction.e(R.id.child_fragment_container, thirdPartyDetailFragment, null);
-            transaction.c(null);
-            transaction.h(false);
+            transaction.replace(R.id.child_fragment_container, thirdPartyDetailFragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 }

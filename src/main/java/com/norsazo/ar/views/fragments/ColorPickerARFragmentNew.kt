@@ -1072,8 +1072,8 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
     private fun displayCustomVideoMessage() {
         compositeDisposable.add(videoViewModel!!.getVideoGuide("colorpicker").doOnNext { videos ->
-            if (!d_2.j(videos) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                compositeDisposable.add(d_2.n(videoViewModel, childFragmentManager, "colorpicker", activity, sharedPreferenceManager, true, null))
+            if (!d_2.j(videos as List<*>?) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
+                compositeDisposable.add(d_2.n(videoViewModel!!, childFragmentManager, "colorpicker", requireActivity(), sharedPreferenceManager, true, ""))
             }else {
                 if (!lowLightWarningMsgDisplay) {
                     displayColorPickerTooltipMessage()
@@ -1157,6 +1157,29 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             ORIENTATIONS.append(Surface.ROTATION_90, 0)
             ORIENTATIONS.append(Surface.ROTATION_180, 270)
             ORIENTATIONS.append(Surface.ROTATION_270, 180)
+        }
+
+        // Entry points of the shared listener classes (app.consent.ui) and of the photo picker's
+        // cancel callback.
+        @JvmStatic
+        fun onColorDetailClick(fragment: ColorPickerARFragmentNew, view: View) {
+            fragment.colorBarRL?.performClick()
+        }
+
+        @JvmStatic
+        fun onHowToVideoClick(fragment: ColorPickerARFragmentNew, view: View) = fragment.displayCustomVideoMessage()
+
+        @JvmStatic
+        fun onDialogCloseClick(fragment: ColorPickerARFragmentNew, dialog: AlertDialogHelper, view: View) {
+            dialog.dismiss()
+            fragment.popStack()
+        }
+
+        /**
+         * The photo picker was closed without a picture: nothing to do.
+         */
+        @JvmStatic
+        fun doNothing() {
         }
 
         // The keys must match the ones read in onCreate; a missing idea id reads as 0.

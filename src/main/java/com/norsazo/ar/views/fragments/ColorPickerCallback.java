@@ -3,11 +3,11 @@ package com.norsazo.ar.views.fragments;
 import com.norsazo.utils.CancelListener;
 
 /**
- * Cancel listener whose only action is the static doNothing call on ColorPickerARFragment.
+ * Cancel listener whose only action is the static doNothing call on ColorPickerARFragmentNew.
  */
 public final class ColorPickerCallback implements CancelListener {
     @Override // com.norsazo.utils.CancelListener
     public final void onCancelled() {
-        ColorPickerARFragment.doNothing();
+        ColorPickerARFragmentNew.doNothing();
     }
 }

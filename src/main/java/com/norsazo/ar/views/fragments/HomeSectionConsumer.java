@@ -47,7 +47,7 @@ public final class HomeSectionConsumer implements Consumer {
                 final ColourGridAdapter colourGridAdapter = new ColourGridAdapter(subList, myIdeaDetailFragment);
                 myIdeaDetailFragment.requireContext();
                 // Five columns, so ten items fill two rows.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(myIdeaDetailFragment.requireContext(), 5);
                 myIdeaDetailFragment.binding.addedColoursRecyclerView.setLayoutManager(gridLayoutManager);
                 myIdeaDetailFragment.binding.addedColoursRecyclerView.setAdapter(colourGridAdapter);
                 myIdeaDetailFragment.binding.emptyColoursLayout.setVisibility(8);

@@ -12,7 +12,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.norsazo.adapters.BundleUtils;
 import com.norsazo.analytics.AnalyticsManager;
@@ -97,8 +96,8 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.C(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.B(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
                 }
             }
         });
@@ -108,13 +107,13 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
         closeButton.setOnClickListener(v -> closeMoreColoursScreen());
 
         FragmentManager fm = getChildFragmentManager();
-        a_2 fragmentTransaction = new a_2(fm);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Passes the argument values through to the child unchanged.
-        fragmentTransaction.e(R.id.visualizer_child_fragment_container,
+        fragmentTransaction.replace(R.id.visualizer_child_fragment_container,
                 BottomSheetChildFragment.getInstance(collectionId, collectionTypeId, selectedColorUid,
                        hueBarSelectedIndex, selectedCollectionId,selectedCollectionName),
                 BottomSheetChildFragment.class.getName());
-        fragmentTransaction.h(false);
+        fragmentTransaction.commit();
 
     }
 

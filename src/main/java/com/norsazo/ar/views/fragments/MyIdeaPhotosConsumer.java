@@ -97,8 +97,8 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 // updating the existing ones.
                 myIdeaDetailFragment.adapter = new MyPhotosAdapter(myIdeaDetailFragment.detailItem, myIdeaDetailFragment);
                 myIdeaDetailFragment.requireContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                linearLayoutManager.Z0(0);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(myIdeaDetailFragment.requireContext());
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 myIdeaDetailFragment.binding.myPhotosRecyclerView.setLayoutManager(linearLayoutManager);
                 myIdeaDetailFragment.binding.myPhotosRecyclerView.setAdapter(myIdeaDetailFragment.adapter);
                 return;

@@ -1,6 +1,5 @@
 package com.norsazo.ar.views.fragments;
 
-import app.util.lists.FragmentTransactionHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +11,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
@@ -80,8 +78,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.C(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.B(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
         }
     }
 
@@ -99,9 +97,9 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
         // Gives the child a reference back to this sheet.
         fragment.bottomSheet = this;
         FragmentManager fragmentManager = getChildFragmentManager();
-        a_2 ft = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        ft.e(R.id.visualizer_child_fragment_new_idea_container, fragment, NewIdeaBottomSheetFragment.class.getName());
-        ft.h(false);
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.replace(R.id.visualizer_child_fragment_new_idea_container, fragment, NewIdeaBottomSheetFragment.class.getName());
+        ft.commit();
     }
 
 

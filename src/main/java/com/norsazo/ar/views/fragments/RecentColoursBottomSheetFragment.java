@@ -81,7 +81,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         super.onCreate(savedInstanceState);
         AnalyticsManager.getInstance().logEventWithParams(null, "recent_colour_open");
         // The order of these ids is what the tooltip and the adapter receive.
-        visualisedList = RecentColoursManager.getRecentColourIds(requireContext());
+        visualisedList = RecentColoursManager.getRecentColours(requireContext());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
     private void applyFetchedColors(List<Color> colors) throws Exception {
         // Collectors.toMap throws IllegalStateException if two colours share a uid, which sends
         // the fetch to its error handler instead.
-        colorMap.putAll(colors.stream().collect(Collectors.toMap(Color::getColorUid, RecentColoursBottomSheetFragment::passThroughColor)));
+        colorMap.putAll(colors.stream().collect(Collectors.toMap(Color::getUid, RecentColoursBottomSheetFragment::passThroughColor)));
         setupRecyclerView();
     }
 

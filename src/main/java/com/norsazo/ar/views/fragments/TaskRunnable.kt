@@ -3,13 +3,13 @@ package com.norsazo.ar.views.fragments
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.d_2
-import com.facebook.appevents.codeless.e
+import com.facebook.appevents.codeless.CodelessManager as e
 import com.facebook.appevents.internal.h_2
-import com.facebook.internal.c_2
-import com.facebook.internal.instrument.crashshield.a_2
-import com.facebook.j0
-import com.facebook.u0
-import com.facebook.z0
+import com.facebook.internal.AttributionIdentifiers as c_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import com.lorrovia.sdk.ubform.screenshot.annotation.r
 import org.json.JSONArray
 import java.util.Locale
@@ -32,22 +32,22 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
 
 
                  val IS_APP_INDEXING_ENABLED = "is_app_indexing_enabled"
-                 // Returns without work when a_2.b reports e's class. Any Throwable below is
-                 // passed to a_2.a with the same class instead of propagating.
-                 if (a_2.b(e::class.java)) {
+                 // Returns without work while e's class is marked as crashing. Any Throwable below
+                 // is passed to the crash shield with the same class instead of propagating.
+                 if (CrashShieldHandler.isObjectCrashing(e::class.java)) {
                      return
                  }
                  try {
                      val params = Bundle()
                      val identifiers: c_2? =
-                         d_2.e(j0.a())
+                         d_2.e(FacebookSdk.getApplicationContext())
                      // extinfo is positional: device model, the c_2 identifier or "", "0", "1" or
                      // "0" from h_2.e(), then the locale.
                      val extInfoArray = JSONArray()
                      extInfoArray.put(
                          Build.MODEL?:""
                      )
-                     extInfoArray.put(if (identifiers?.a() != null) identifiers.a() else "")
+                     extInfoArray.put(if (identifiers?.getAndroidAdvertiserId() != null) identifiers.getAndroidAdvertiserId() else "")
                      extInfoArray.put("0")
                      extInfoArray.put(if (h_2.e()) "1" else "0")
                      // Reading the configuration locale may throw or give null, and either way the
@@ -55,7 +55,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                      var locale: Locale? = null
                      try {
                          locale =
-                             j0.a().resources.configuration.locale
+                             FacebookSdk.getApplicationContext().resources.configuration.locale
                      } catch (e: Exception) {
                          // Do nothing
                      }
@@ -68,32 +68,32 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                                  + locale.country
                      )
                      val extInfo = extInfoArray.toString()
-                     params.putString("device_session_id", e.a())
+                     params.putString("device_session_id", e.getCurrentDeviceSessionID())
                      params.putString("extinfo", extInfo)
                      // Locale.US keeps the path independent of the device locale, so app id "123"
                      // gives "123/app_indexing_session".
-                     val graphResponse = u0(
+                     val graphResponse = GraphRequest(
                          null,
                          String.format(
                              Locale.US, "%s/app_indexing_session",
                              appId
-                         ), params, z0.POST, null
-                     ).c()
-                     val responseJSONObject = graphResponse.b
+                         ), params, HttpMethod.POST, null
+                     ).executeAndWait()
+                     val responseJSONObject = graphResponse.getJSONObject()
                      // A missing response object or an absent flag both count as disabled.
-                     e.g.set(responseJSONObject != null && responseJSONObject.optBoolean(
+                     e.isAppIndexingEnabled.set(responseJSONObject != null && responseJSONObject.optBoolean(
                          IS_APP_INDEXING_ENABLED, false
                      ))
-                     if (!e.g.get()) {
-                         e.e = null
+                     if (!e.isAppIndexingEnabled.get()) {
+                         e.deviceSessionID = null
                      } else {
-                         e.d?.c()
+                         e.viewIndexer?.schedule()
                      }
                      // h is cleared on both outcomes, but stays unchanged if anything above
                      // throws.
-                     e.h = false
+                     e.isCheckingSession = false
                  } catch (throwable: Throwable) {
-                     a_2.a(throwable, e::class.java)
+                     CrashShieldHandler.handleThrowable(throwable, e::class.java)
                  }
 
              }

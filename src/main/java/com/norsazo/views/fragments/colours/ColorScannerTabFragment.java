@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.ar.views.fragments.ColorPickerARFragment;
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.databinding.ProductDetailBaseBinding2;
 import com.norsazo.framework.base.SimpleTextView;
@@ -81,7 +81,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
             }
         } else {
             com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
-            ((MainActivity) getActivity()).switchToFragment(ColorPickerARFragment.getInstance(this.ideaId, this.ideaName));
+            ((MainActivity) getActivity()).switchToFragment(ColorPickerARFragmentNew.getInstance(this.ideaId, this.ideaName));
         }
     }
 
