@@ -119,9 +119,9 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         } else {
             if (binding.recyclerView.getLayoutManager() != null) {
                 LinearLayoutManager pillarLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                View firstVisible = pillarLayoutManager.M0(0, pillarLayoutManager.v(), true, false);
+                View firstVisible = pillarLayoutManager.findViewByPosition(pillarLayoutManager.findFirstCompletelyVisibleItemPosition());
                 // Position becomes -1 when no view comes back.
-                position = firstVisible == null ? -1 : androidx.recyclerview.widget.b2.E(firstVisible);
+                position = firstVisible == null ? -1 : pillarLayoutManager.getPosition(firstVisible);
             }
             openColourDetail(color);
         }
@@ -210,7 +210,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         snapHelper.attachToRecyclerView(binding.recyclerView);
-        binding.includedLayout.linearLayout.setVisibility(View.VISIBLE);
+        binding.includedLayout.toolbar.setVisibility(View.VISIBLE);
         // The listeners are created first so the toolbar receives them.
         showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.h_2.d(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
     }
