@@ -10,7 +10,7 @@ import com.norsazo.framework.base.SimpleTextView;
  * The constructor leaves checkBox and label null. checkBox must be assigned before
  * ColourCheckedListener uses it.
  */
-public final class CheckableViewHolder extends androidx.recyclerview.widget.t2 {
+public final class CheckableViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public AppCompatCheckBox checkBox;
     public SimpleTextView label;
 

@@ -29,7 +29,7 @@ public final class ColourCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NixColorAdapter nixColorAdapter = this.adapter;
         List items = nixColorAdapter.items;
-        List selectedItems = nixColorAdapter.selectedItems;
+        List selectedItems = nixColorAdapter.selected;
         SelectableItem selectableItem = this.selectableItem;
         int position = this.position;
         if (isChecked) {
