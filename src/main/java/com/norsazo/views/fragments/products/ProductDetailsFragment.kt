@@ -62,7 +62,6 @@ import com.norsazo.utils.AppConfigFlags2
 import com.norsazo.utils.DialogManager
 import com.norsazo.utils.DualActionConsumer
 import com.norsazo.utils.AuthRepository
-import com.norsazo.utils.IndexedActionConsumer
 import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsZipFunction
@@ -177,6 +176,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var colorId: String? = null
     @JvmField
     var sectionAdapter: DocumentAdapter2? = null
+    /** Whether the documents list shows all its rows; ToggleTextClickListener flips it. */
+    @JvmField
+    var documentsExpanded: Boolean = false
     @JvmField
     var detailViewModel: ProductDetailsViewModel? = null
     @JvmField
@@ -641,7 +643,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     }
 
     fun loadColorFamilies() {
-        fragmentBinding!!.includedAddToCart.titleText.visibility = View.VISIBLE
+        fragmentBinding!!.includedAddToCart.container.visibility = View.VISIBLE
 
         val productKey = productKey
         val colorKey = colorUid
@@ -651,7 +653,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         val disposable: Disposable = if (isFromColorDetail) {
             colorFamilyViewModel!!
                 .getColourPillarNumber(colorKey)
-                .doOnNext(IndexedActionConsumer(this, 1))
+                .doOnNext(ColorListOpenConsumer(this))
                 .doOnError(ThrowableLogConsumer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -781,7 +783,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 }
                 iceleadsInterface = initialStatus
             }
-            fragmentBinding!!.includedAddToCart.titleText.visibility = View.VISIBLE
+            fragmentBinding!!.includedAddToCart.container.visibility = View.VISIBLE
             loadingBinding!!.fourthLayout.visibility=View.GONE
             // doFinally runs HideLoadingAction after success, error or disposal.
             disposables.add(hatchService!!.getAffiliate(affiliateHatchId, "br", eanCode, userLanguage)
