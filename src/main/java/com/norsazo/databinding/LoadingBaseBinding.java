@@ -20,6 +20,9 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   public final FrameLayout loadingOverlay;
   public final FrameLayout loadingView;
 
+  // The loading overlay under the names the screens use for it.
+  public final FrameLayout progressLayout;
+  // The loading overlay under the name the address screen uses.
   public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
@@ -30,5 +33,6 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
     this.progressOverlay = container;
     this.loadingOverlay = container;
     this.loadingView = container;
+    this.progressLayout = container;
   }
 }

@@ -31,6 +31,13 @@ public abstract class ToolbarBinding2 extends i_2 {
 
     /** The action button under the name the account screens read it by. */
     public final AppCompatButton toolbarAction;
+    // The same views under the names other screens use: the toolbar itself, its title, the
+    // header icon (the cart badge layout) and the skip button.
+    public final Toolbar toolbarContainer;
+    public final AppCompatTextView toolbarTitle;
+    public final AppCompatTextView title;
+    public final RelativeLayout headerIcon;
+    public final AppCompatButton skipButton;
 
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
@@ -47,5 +54,10 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.secondaryButton = appCompatButton3;
         this.badgeText = appCompatTextView;
         this.toolbarAction = actionButton;
+        this.toolbarContainer = toolbar;
+        this.toolbarTitle = appCompatTextView;
+        this.title = appCompatTextView;
+        this.headerIcon = relativeLayout;
+        this.skipButton = appCompatButton2;
     }
 }
