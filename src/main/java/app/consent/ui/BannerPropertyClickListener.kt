@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.common.UrlUtils
 import consent.sdk.internal.core.ui.delegate.BannerUiProperty
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew
 import com.norsazo.framework.base.AlertDialogHelper
 
 /** [kind] 0 opens the banner property's link URL; any other kind forwards the click to the AR color picker. */
@@ -20,6 +20,6 @@ class BannerPropertyClickListener(
     override fun onClick(v: View) = when (kind) {
         // requireContext throws if the banner is detached when clicked.
         0 -> UrlUtils.openUrl((fragment as ConsentBannerFragment).requireContext(), (payload as BannerUiProperty).link.url)
-        else -> ColorPickerARFragment.onDialogCloseClick(fragment as ColorPickerARFragment, payload as AlertDialogHelper, v)
+        else -> ColorPickerARFragmentNew.onDialogCloseClick(fragment as ColorPickerARFragmentNew, payload as AlertDialogHelper, v)
     }
 }

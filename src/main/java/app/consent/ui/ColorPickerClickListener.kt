@@ -2,7 +2,7 @@ package app.consent.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew
 import com.norsazo.views.fragments.products.ProductCompareFragment
 
 /** Click listener shared by the consent banner, the AR color picker and product compare; [kind] picks the action. */
@@ -14,7 +14,7 @@ class ColorPickerClickListener(val fragment: Fragment, val kind: Int) :
      */
     override fun onClick(v: View) = when (kind) {
         0 -> (fragment as ConsentBannerFragment).dismissBanner()
-        1 -> ColorPickerARFragment.onColorDetailClick(fragment as ColorPickerARFragment, v)
+        1 -> ColorPickerARFragmentNew.onColorDetailClick(fragment as ColorPickerARFragmentNew, v)
         else -> (fragment as ProductCompareFragment).popStack()
     }
 }

@@ -2,7 +2,7 @@ package app.consent.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.norsazo.ar.views.fragments.ColorPickerARFragment
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew
 import com.norsazo.views.fragments.products.ProductCompareFragment
 
 /** Click listener shared by the consent banner, the AR color picker and product compare; [kind] picks the action. */
@@ -13,7 +13,7 @@ class FragmentClickListener(val fragment: Fragment, val kind: Int) :
      */
     override fun onClick(v: View) = when (kind) {
         0 -> (fragment as ConsentBannerFragment).dismissBanner()
-        1 -> ColorPickerARFragment.onHowToVideoClick(fragment as ColorPickerARFragment, v)
+        1 -> ColorPickerARFragmentNew.onHowToVideoClick(fragment as ColorPickerARFragmentNew, v)
         // Open the third compared product if there is one, otherwise go back.
         else -> {
             val compareFragment = fragment as ProductCompareFragment
