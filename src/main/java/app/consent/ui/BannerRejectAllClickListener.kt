@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.common.events.UiEvent
 import app.consent.events.ConsentEventDispatcher
 import com.norsazo.model.ProductCompareMapper
+import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductCompareFragment
 import kotlin.jvm.internal.h_2
 
@@ -19,14 +20,14 @@ class BannerRejectAllClickListener(val fragment: Fragment, val kind: Int) :
             ConsentEventDispatcher.dispatch(UiEvent(4), eventTarget)
             trackBannerAction("Banner - Reject All")
         }
-        // Second slot: update the selection and refresh the comparison list.
+        // Second slot: remove its product from the comparison and refresh the list.
         else -> (fragment as ProductCompareFragment).run {
             showDeletedState(secondSlot.contentLayout, secondSlot.sectionLayout)
             // products[1] needs at least two products, otherwise IndexOutOfBoundsException.
-            h_2.Q(products[1].name)
+            h_2.Q((products[1] as Products).name)
 
-            viewModel.selectProduct(products[1].productId)
-            val fromList = ProductCompareMapper.getProductCompareList(requireContext(), viewModel.compareIds)
+            viewModel.removeCachedItem((products[1] as Products).productId)
+            val fromList = ProductCompareMapper.getProductCompareList(requireContext(), viewModel.orderedItems as List<Products>)
             // Clearing first makes the adapter hold exactly the freshly mapped list.
             compareAdapter.items.clear()
             compareAdapter.items.addAll(fromList)

@@ -3,6 +3,7 @@ package app.consent.ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew
+import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductCompareFragment
 
 /** Click listener shared by the consent banner, the AR color picker and product compare; [kind] picks the action. */
@@ -21,7 +22,7 @@ class FragmentClickListener(val fragment: Fragment, val kind: Int) :
             // getOrNull keeps a short or empty list from throwing; with fewer than three products
             // the click pops the back stack.
             if (compareFragment.products.size >= 3 && thirdProduct != null) {
-                compareFragment.openProductDetail(thirdProduct)
+                compareFragment.openProductDetail(thirdProduct as Products)
             } else {
                 compareFragment.popStack()
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.common.events.UiEvent
 import app.consent.events.ConsentEventDispatcher
 import com.norsazo.model.ProductCompareMapper
+import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductCompareFragment
 import kotlin.jvm.internal.h_2
 
@@ -28,13 +29,13 @@ class VendorListDialogClickListener(val fragment: Fragment, val kind: Int) :
                 ConsentEventDispatcher.dispatch(UiEvent(12), eventTarget)
             }
         }
-        // First slot: update the selection and refresh the comparison list.
+        // First slot: remove its product from the comparison and refresh the list.
         else -> (fragment as ProductCompareFragment).run {
             showDeletedState(firstSlot.contentLayout, firstSlot.sectionLayout)
             // products[0] throws IndexOutOfBoundsException if the compare list is empty.
-            h_2.Q(products[0].name)
-            viewModel.selectProduct(products[0].productId)
-            ProductCompareMapper.getProductCompareList(requireContext(), viewModel.compareIds).let { fromList ->
+            h_2.Q((products[0] as Products).name)
+            viewModel.removeCachedItem((products[0] as Products).productId)
+            ProductCompareMapper.getProductCompareList(requireContext(), viewModel.orderedItems as List<Products>).let { fromList ->
                 compareAdapter.items.clear()
                 compareAdapter.items.addAll(fromList)
                 compareAdapter.notifyDataSetChanged()
