@@ -17,7 +17,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import shared.ui.view.helper.layout.util.inflation.ViewInflater;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 /**
  * This is adapter for RecyclerView showing the preference center consent groups.
@@ -47,7 +47,7 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ExpandableGroupViewHolder(this, ViewInflater.inflate(parent, R.layout.new_preference_center_item, parent, false));
+        return new ExpandableGroupViewHolder(this, LayoutInflateHelper.inflate(parent, R.layout.new_preference_center_item, parent, false));
     }
 
     @Override
