@@ -1,48 +1,47 @@
 package com.norsazo.model.fbevent;
 
 /**
- * What the Facebook purchase event reports for a completed order: the content types and names of
- * its line items (each list as its bracketed text), the order total and its currency code.
+ * What the order confirmation hands to the Facebook purchase event: the line items' types and
+ * names, the order total and its currency.
  */
 public class PurchaseFBEvent {
+    String content;
+    String contentType;
+    String currency;
+    double totalPrice;
 
-    private String contentType;
-
-    private String content;
-
-    private double totalPrice;
-
-    private String currency;
-
-    public String getContentType() {
-        return contentType;
-    }
-
-    public void setContentType(String contentType) {
-        this.contentType = contentType;
+    public PurchaseFBEvent() {
     }
 
     public String getContent() {
-        return content;
+        return this.content;
+    }
+
+    public String getContentType() {
+        return this.contentType;
+    }
+
+    public String getCurrency() {
+        return this.currency;
+    }
+
+    public double getTotalPrice() {
+        return this.totalPrice;
     }
 
     public void setContent(String content) {
         this.content = content;
     }
 
-    public double getTotalPrice() {
-        return totalPrice;
-    }
-
-    public void setTotalPrice(double totalPrice) {
-        this.totalPrice = totalPrice;
-    }
-
-    public String getCurrency() {
-        return currency;
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
     }
 
     public void setCurrency(String currency) {
         this.currency = currency;
+    }
+
+    public void setTotalPrice(double totalPrice) {
+        this.totalPrice = totalPrice;
     }
 }
