@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.databinding.ColorCodeBaseBinding;
 
 public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
-    public final ColourVisualizerAdapter adapter;
+    public final ColorVisualizerAdapter adapter;
 
     /**
      * Each new holder stores its binding on the shared adapter, replacing whatever binding the
      * adapter held before.
      */
-    public DataBindingViewHolder(ColourVisualizerAdapter colorVisualizerAdapter, View view) {
+    public DataBindingViewHolder(ColorVisualizerAdapter colorVisualizerAdapter, View view) {
         super(view);
         this.adapter = colorVisualizerAdapter;
         colorVisualizerAdapter.binding = (ColorCodeBaseBinding) androidx.databinding.e.a(view);

@@ -41,14 +41,6 @@ public class TrendsSubCollection {
     /**
      * The colour uids (colorCollectionColorId) of this sub-collection's colours, in order.
      */
-    public List<String> getColourUids() {
-        List<String> uids = new java.util.ArrayList<>();
-        for (TrendsSubCollectionColor colour : colours) {
-            uids.add(colour.getColorCollectionColorId());
-        }
-        return uids;
-    }
-
     public String getName() {
         return name;
     }
