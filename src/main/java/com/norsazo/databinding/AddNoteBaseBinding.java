@@ -26,6 +26,11 @@ public abstract class AddNoteBaseBinding extends i_2 {
     /** The toolbar include under the name ForgotPasswordBinding reads it by. */
     public final ToolbarBinding2 toolbarInclude;
 
+    /** The views under the names the forgot-password screen and its callbacks read them by. */
+    public final FrameLayout progressView;
+    public final SimpleTextView emailError;
+    public final SimpleEditText emailInput;
+
     public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
         // 1 matches the single included binding held here, progressBar. Bases with none pass 0.
         super(1, root, bindingComponent);
@@ -37,5 +42,8 @@ public abstract class AddNoteBaseBinding extends i_2 {
         this.errorText = errorText;
         this.progressBar = progressBar;
         this.toolbarInclude = progressBar;
+        this.progressView = actionLayout;
+        this.emailError = errorText;
+        this.emailInput = inputEditText;
     }
 }

@@ -23,6 +23,6 @@ public final class HideProgressAction implements Action {
         // types.
         ForgotPasswordListener storage = callback.listener;
         final ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
-        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.progressView.setVisibility(8);
     }
 }

@@ -33,7 +33,7 @@ public final class PasswordResetAction implements Action {
         ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.setSignInEnabled(true);
         // 8 is View.GONE.
-        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.progressView.setVisibility(8);
         // When the fragment has no activity, only its own views are reset and no sheet is shown.
         if (fragment.getActivity() != null) {
             MainActivity activity = (MainActivity) fragment.getActivity();
@@ -48,13 +48,13 @@ public final class PasswordResetAction implements Action {
             sheet.setArguments(bundle);
             // A sheet already showing under the same tag is removed in the same transaction, so
             // only one is visible.
-            Fragment dialog = activity.getSupportFragmentManager().C("password_reset_fragment");
-            androidx.fragment.app.w1 supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment");
+            androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (dialog != null) {
-                transaction.k(dialog);
+                transaction.remove(dialog);
             }
-            transaction.c(null);
+            transaction.addToBackStack(null);
             sheet.show(transaction, "password_reset_fragment");
         }
     }
