@@ -2,6 +2,9 @@ package com.norsazo.framework.base;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 /**
  * Radio group of the checkout's options
@@ -10,5 +13,29 @@ public class CustomRadioGroup extends android.widget.RadioGroup {
 
     public CustomRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * The checked radio button, looked for among all descendants (the delivery options put each
+     * button inside its own row layout), or null when none is checked.
+     */
+    public View getCheckedItem() {
+        return findCheckedButton(this);
+    }
+
+    private static View findCheckedButton(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RadioButton && ((RadioButton) child).isChecked()) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View found = findCheckedButton((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -54,7 +54,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
     public PlaceAutocompleteAdapter placesAdapter;
     public ColourFormBinding shippingFormBinding, billingFormBinding;
     public boolean discardPending = false;
-    public AddressSaveObserver mainActivity;
+    public AddressSaveObserver saveAddressObserver;
     public boolean placesLoaded;
     public AddressCartObserver cartSubscriber;
     public String cartNumber;
@@ -210,7 +210,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
                 fillAddressFields(addressViewModel.cart);
             }
             // Watchers are attached after the fill, so the filled text does not trigger them.
-            attachAddressFieldTextWatchers();
+            attachAddressTextWatchers();
         }else{
             cartSubscriber = new AddressCartObserver(this);
             // doFinally hides the loader after success, error or disposal alike.
@@ -351,7 +351,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         binding.stepView.setContentDescription(getLocalizedString("ecommerce_addressstagetitle"));
     }
 
-    public final void attachAddressFieldTextWatchers() {
+    public final void attachAddressTextWatchers() {
         // Each watcher pairs a field with its own label. Label names do not follow field names,
         // for example dropdownField with labelSecond.
         AddressFieldTextWatcher watcherEditText = new AddressFieldTextWatcher(this, shippingFormBinding.dropdownField, shippingFormBinding.labelSecond);

@@ -29,7 +29,7 @@ public final class PlaceDetailsSuccessListener implements OnSuccessListener {
         androidx.core.os.d_2.h(addressFragment.requireActivity().getCurrentFocus());
         try {
             JSONObject addressJson = PlaceAutocompleteAdapter.toAddressJson(place);
-            // Type 0 also sets placesLoaded; the billing path sets discardWarning instead.
+            // Type 0 also sets placesLoaded; the billing path sets discardPending instead.
             if (addressType == 0) {
                 addressFragment.placesLoaded = true;
                 // address1 is trimmed; postcode and city are set as received.
@@ -40,7 +40,7 @@ public final class PlaceDetailsSuccessListener implements OnSuccessListener {
                 addressFragment.shippingFormBinding.countryField.requestFocus();
                 return;
             }
-            addressFragment.discardWarning = true;
+            addressFragment.discardPending = true;
             addressFragment.billingFormBinding.addressLine1.setText(addressJson.getString("address1").trim());
             addressFragment.billingFormBinding.postcodeField.setText(addressJson.getString("postcode"));
             addressFragment.billingFormBinding.cityField.setText(addressJson.getString("city"));
