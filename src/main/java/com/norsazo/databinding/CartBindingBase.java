@@ -35,6 +35,7 @@ public abstract class CartBindingBase extends i_2 {
     public final SimpleTextView itemCountText;
     public final CustomRadioGroup ratesContainer;
     public final CustomRadioGroup deliveryOptions;
+    // The same views under the names the screens use.
     public final RelativeLayout contentLayout;
 
     public CartBindingBase(c_2 bindingComponent, View root, SimpleButton continueButton, HorizontalStepView stepView, LoadingBaseBinding loadingLayout, LinearLayout summaryButton, CustomRadioGroup radioGroup, RelativeLayout mainLayout, ToolbarBinding2 toolbar, SimpleTextView itemsCountText, SimpleTextView totalPriceText) {

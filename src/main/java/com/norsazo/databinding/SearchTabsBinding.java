@@ -19,10 +19,12 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final LinearLayout container;
 
     /** The views under the names the search screen and its listeners read them by. */
+    // The same views under the names the search screens use.
     public final SimpleSearchEditText searchEditText;
     public final SimpleSearchEditText searchInput;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
+    public final LinearLayout searchResultsView;
 
     public SearchTabsBinding(androidx.databinding.c_2 _bindingComponent, View _root, SimpleSearchEditText colourSearchEdit, TabLayout colorsGroupTabLayout, ToolbarWithBackButtonBinding toolbarInclude, ViewPager viewpagerInspiration, LinearLayout container) {
         // Passes 1 as the first super argument, as ProductGridHeaderBinding does. The bindings
@@ -37,6 +39,7 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
         this.searchInput = colourSearchEdit;
         this.tabLayout = colorsGroupTabLayout;
         this.viewPager = viewpagerInspiration;
+        this.searchResultsView = container;
     }
 
 }
