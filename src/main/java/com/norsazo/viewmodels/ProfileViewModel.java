@@ -2,14 +2,14 @@ package com.norsazo.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.utils.AuthRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class ProfileViewModel extends b_2 {
+public class ProfileViewModel extends AndroidViewModel {
 
     public final AuthRepository userSession;
     public final CompositeDisposable disposables = new CompositeDisposable();
