@@ -48,9 +48,9 @@ public final class ColoursVisualizerFragment extends Fragment {
         }
         colorFamilyFragment.setArguments(arguments);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.e(R.id.base_container, colorFamilyFragment, null);
-        transaction.h(false);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.base_container, colorFamilyFragment, null);
+        transaction.commit();
     }
 
     @Override
