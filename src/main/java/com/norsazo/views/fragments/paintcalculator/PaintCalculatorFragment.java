@@ -397,7 +397,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         ArrayList cartItemRequests = new ArrayList<>();
         for (Map.Entry<String, Pair<String, Integer>> entry : quantityPerArticle.entrySet()) {
             String articleCode = entry.getValue().first;
-            cartItemRequests.add(CartViewModel.createCartItem(entry.getValue().second, articleCode, colorSelected));
+            cartItemRequests.add(CartViewModel.createCartItemRequest(entry.getValue().second, articleCode, colorSelected));
         }
         // An empty quantity map sends nothing. Disposables.empty keeps the addAll arguments
         // non-null.

@@ -108,6 +108,13 @@ class AllColorsForProducts : BaseFragment(),
                 arguments = bundle
             }
         }
+
+        /** Sorts and shows the Lab values mapped for the product's colours (SwitchingConsumer). */
+        @JvmStatic
+        fun applyMappedColors(fragment: AllColorsForProducts, cieLabList: List<*>) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.applyMappedColorList(cieLabList as List<CieLab>)
+        }
     }
 
 

@@ -28,6 +28,15 @@ public final class StoreEventBus {
     public final SingleSubject<ShoppingCart> cartSubject = SingleSubject.create();
     /** Errors of that cart reload. */
     public final PublishSubject<Throwable> subjectErrorSubject = PublishSubject.create();
+    /** A newly created cart, published by SwitchingConsumer once it is saved. */
+    public final SingleSubject<ShoppingCart> successSubject = SingleSubject.create();
+
+    /** The cart streams under the names the paint calculator reads them by. */
+    public final SingleSubject<ShoppingCart> cartCreated = successSubject;
+    public final PublishSubject<Throwable> cartCreationError = errorSubject;
+    public final PublishSubject<Throwable> cartSynced = errorSubject;
+    public final PublishSubject<Throwable> cartSyncError = subjectErrorSubject;
+    public final SingleSubject<ShoppingCart> cartUpdate = cartSubject;
 
     /** Store finder event names: publish, sendEvent and setCurrentView put them here. */
     public final PublishSubject<String> finderEvents = PublishSubject.create();
