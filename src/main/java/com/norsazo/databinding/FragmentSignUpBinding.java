@@ -38,6 +38,7 @@ public abstract class FragmentSignUpBinding extends i_2 {
     public final SimpleTextView emailError;
     public final SimpleTextView nameError;
     public final SimpleTextView passwordError;
+    // The same views under the names the sign-up listeners use.
 
     public FragmentSignUpBinding(c_2 bindingComponent, View root, MaterialButton registerButton, SimpleEditText emailInput, SimpleTextView emailErrorText, SimpleTextView alreadyAccountText, SimpleTextView nameErrorText, TextInputEditText passwordInput, SignupPasswordHintBinding passwordCriteria, SimpleTextView passwordErrorText, EditText nameInput, ToolbarBinding2 toolbar) {
         // 2: the toolbar and password-hint includes are this binding's local fields.
