@@ -17,17 +17,17 @@ public abstract class AddNoteBaseBinding extends i_2 {
     public final SimpleTextView titleText;
     public final SimpleTextView errorText;
     /**
-     * Typed as a binding, not a view. ToolbarBinding2 is also the type holding the
-     * toolbar_with_back_button include in ProductDetailsBinding5.
+     * The progress frame (the FrameLayout also held as actionLayout), which the reset listeners
+     * show and hide.
      */
-    public final ToolbarBinding2 progressBar;
+    public final FrameLayout progressBar;
     public final SimpleTextView descriptionText;
 
     /** The toolbar include under the name ForgotPasswordBinding reads it by. */
     public final ToolbarBinding2 toolbarInclude;
 
     public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
-        // 1 matches the single included binding held here, progressBar. Bases with none pass 0.
+        // 1 matches the single included binding held here, the toolbar. Bases with none pass 0.
         super(1, root, bindingComponent);
         this.inputEditText = inputEditText;
         this.titleText = titleText;
@@ -35,7 +35,7 @@ public abstract class AddNoteBaseBinding extends i_2 {
         this.actionLayout = actionLayout;
         this.doneButton = doneButton;
         this.errorText = errorText;
-        this.progressBar = progressBar;
+        this.progressBar = actionLayout;
         this.toolbarInclude = progressBar;
     }
 }

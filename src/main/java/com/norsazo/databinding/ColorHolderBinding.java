@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
 
-public final class ColorHolderBinding extends AbstractColorHolderBinding {
+public final class ColorHolderBinding extends ColorHolderComponent {
 
     /**
      * The title views take slots 1 to 5 and the recycler view takes slot 6. The base constructor

@@ -27,6 +27,9 @@ public abstract class DeviceListBindingBase extends i_2 {
 
     public final SimpleTextView refreshText;
 
+    // The no-device hint under the name the scan result handler uses.
+    public final SimpleTextView placeholderLayout;
+
     public DeviceListBindingBase(c_2 bindingComponent, View root, ImageView refreshIcon, LinearLayout refreshLayout, ProgressBar progressBar, RecyclerView deviceList, ToolbarBinding2 toolbarInclude, SimpleTextView dontHaveNixText, SimpleTextView refreshText) {
         // Fixed at 1 for every subclass; subclasses cannot pass another value.
         super(1, root, bindingComponent);
@@ -38,5 +41,6 @@ public abstract class DeviceListBindingBase extends i_2 {
         this.toolbarInclude = toolbarInclude;
         this.dontHaveNixText = dontHaveNixText;
         this.refreshText = refreshText;
+        this.placeholderLayout = dontHaveNixText;
     }
 }

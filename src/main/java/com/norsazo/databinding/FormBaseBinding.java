@@ -14,6 +14,10 @@ public abstract class FormBaseBinding extends androidx.databinding.i_2 {
     public final android.widget.ImageView iconView;
     public final android.widget.RelativeLayout containerLayout;
 
+    // The same views under the names the new-idea listeners use.
+    public final com.norsazo.framework.base.SimpleButton createIdeaButton;
+    public final com.norsazo.framework.base.SimpleEditText ideaNameText;
+
     public FormBaseBinding(androidx.databinding.c_2 bindingComponent, View root
         , com.norsazo.framework.base.SimpleButton actionButton
         , com.norsazo.framework.base.SimpleEditText firstEditText
@@ -28,5 +32,7 @@ public abstract class FormBaseBinding extends androidx.databinding.i_2 {
         this.secondEditText = secondEditText;
         this.iconView = iconView;
         this.containerLayout = containerLayout;
+        this.createIdeaButton = actionButton;
+        this.ideaNameText = firstEditText;
     }
 }

@@ -22,11 +22,29 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
+    // The confirmation views under the names the purchase event and the loader use.
+    public final FullScreenProgressBarBinding loadingLayout;
+    public final FullScreenProgressBarBinding loaderLayout;
+    public final SimpleTextView orderMessageText;
+    public final LinearLayout orderDetailsLayout;
+    public final SimpleTextView totalAmountText;
+    public final SimpleTextView totalTitleText;
+    public final SimpleTextView deliveryMessageText;
+    public final SimpleTextView addedItemsText;
+
     public FragmentPaymentConfirmationBinding(c_2 bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
         super(bindingComponent, root, stepView, messageText, (FullScreenProgressBarBinding) loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
         this.orderSummaryView = stepsContainer;
         this.loadingBinding = includedToolbar;
         this.toolbarLayout = toolbarInclude;
         this.toolbarBinding = toolbarInclude;
+        this.loadingLayout = includedToolbar;
+        this.loaderLayout = includedToolbar;
+        this.orderMessageText = titleView;
+        this.orderDetailsLayout = stepsContainer;
+        this.totalAmountText = subtitleView;
+        this.totalTitleText = captionView;
+        this.deliveryMessageText = footerView;
+        this.addedItemsText = hintView;
     }
 }

@@ -78,6 +78,16 @@ public abstract class FragmentProductListBinding extends i_2 {
     /** The view under the name ProductListFragment reads it by. */
     public final LinearLayout cancelCompareView;
 
+    // More of the same views under the names the product list listeners use.
+    public final LinearLayout cancelCompareLayout;
+    public final AppCompatImageButton cancelCompareIcon;
+    public final SimpleTextView compareText;
+    public final ConstraintLayout compareIcon;
+    public final ProgressBar loadingView;
+    public final NestedScrollView scrollView;
+    public final RecyclerView productsRecyclerView;
+    public final ChipGroup filterChips;
+
     public FragmentProductListBinding(c_2 bindingComponent, View root, ConstraintLayout btnProductCompare, SimpleTextView btnProductCompareText, RecyclerView colorHolderRecyclerView, ConstraintLayout constraintCompareFilterSection, ImageButton imgBtnScrollToTop, AppCompatImageButton ivCancelCompare, AppCompatImageButton prodFilter, LinearLayout prodFilterView, ChipGroup productFilterItems, NestedScrollView productListScrollView, View productNoDataView, ProgressBar productProgressBar, View referenceView, ToolbarWithBackButtonBinding toolbar, LinearLayout tvCancelCompare) {
         // 1: the toolbar include is this binding's local field.
         super(1, root, bindingComponent);
@@ -110,5 +120,13 @@ public abstract class FragmentProductListBinding extends i_2 {
         this.backBar = toolbar;
         this.tvCancelCompare = tvCancelCompare;
         this.cancelCompareView = tvCancelCompare;
+        this.cancelCompareLayout = tvCancelCompare;
+        this.cancelCompareIcon = ivCancelCompare;
+        this.compareText = btnProductCompareText;
+        this.compareIcon = btnProductCompare;
+        this.loadingView = productProgressBar;
+        this.scrollView = productListScrollView;
+        this.productsRecyclerView = colorHolderRecyclerView;
+        this.filterChips = productFilterItems;
     }
 }

@@ -30,6 +30,9 @@ public abstract class ItemContentBinding extends i_2 {
    public final SimpleTextView profileForgotPasswordTextView;
    public final View profileDivider;
 
+   // The name error text under the name the profile screen uses.
+   public final SimpleTextView errorTextView;
+
    public ItemContentBinding(c_2 component, View view,
                              ImageView editNameImageView, SimpleTextView personalDetailsTextView,
                              SimpleEditText profileNameLayout, SimpleTextView profileNameTextView,
@@ -47,5 +50,6 @@ public abstract class ItemContentBinding extends i_2 {
       this.profileEmailTextView = profileEmailTextView;
       this.profileForgotPasswordTextView = profileForgotPasswordTextView;
       this.profileDivider = profileDivider;
+      this.errorTextView = profileEmailTextView;
    }
 }

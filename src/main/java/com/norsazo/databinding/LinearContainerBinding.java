@@ -9,11 +9,15 @@ import android.widget.LinearLayout;
 public final class LinearContainerBinding extends androidx.databinding.i_2 {
 
     public final LinearLayout rootLayout;
+
+    // The filled colour view under the name the colour filler uses.
+    public final LinearLayout colourView;
     public long dirtyFlags;
 
     public LinearContainerBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
+        this.colourView = rootLayout;
     }
 
     @Override

@@ -23,6 +23,11 @@ public abstract class ListSectionBinding extends i_2 {
     public final RecyclerView recyclerView;
     public final SimpleTextView titleText;
 
+    // The same views under the names the order history uses.
+    public final FrameLayout progressBar;
+    public final LinearLayout emptyView;
+    public final SimpleTextView itemCountText;
+
     public ListSectionBinding(c_2 bindingComponent, View view, EmptyCartBaseBinding toolbar2, FrameLayout contentFrame2, LinearLayout listContainer2, RecyclerView recyclerView2, SimpleTextView titleText2) {
         // Passes 1 where the holders without a nested binding pass 0; this class holds one, the
         // toolbar.
@@ -33,5 +38,8 @@ public abstract class ListSectionBinding extends i_2 {
         this.listContainer = listContainer2;
         this.recyclerView = recyclerView2;
         this.titleText = titleText2;
+        this.progressBar = contentFrame;
+        this.emptyView = listContainer;
+        this.itemCountText = titleText;
     }
 }

@@ -36,6 +36,19 @@ public abstract class MultiRowBinding extends i_2 {
     public final SimpleTextView sixthText;
     public final View firstView;
 
+    // The tooltip steps in their order, under the names the tooltip listeners use.
+    public final View stepOneLayout;
+    public final View stepTwoLayout;
+    public final View stepThreeLayout;
+    public final View extraStepLayout;
+    public final View infoLayout;
+    public final View tooltipLayout;
+    public final View colorSearchLayout;
+    public final View firstTimeHelp;
+    public final View helpTooltip;
+    public final View collapsedView;
+    public final View expandedView;
+
     /**
      * Parameter order differs from field order. firstView comes first here but is declared last,
      * and fourthImage is followed directly by fifthView. Callers must keep this order, because
@@ -64,5 +77,16 @@ public abstract class MultiRowBinding extends i_2 {
         this.sixthImage = sixthImage;
         this.sixthButton = sixthButton;
         this.sixthText = sixthText;
+        this.stepOneLayout = firstView;
+        this.stepTwoLayout = secondView;
+        this.stepThreeLayout = thirdView;
+        this.extraStepLayout = fourthView;
+        this.infoLayout = firstView;
+        this.tooltipLayout = secondView;
+        this.colorSearchLayout = thirdView;
+        this.firstTimeHelp = firstView;
+        this.helpTooltip = secondView;
+        this.collapsedView = firstView;
+        this.expandedView = secondView;
     }
 }

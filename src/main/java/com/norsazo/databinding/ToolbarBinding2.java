@@ -37,6 +37,12 @@ public abstract class ToolbarBinding2 extends i_2 {
     public final RelativeLayout headerIcon;
     public final AppCompatButton skipButton;
 
+    // More of the same views under the names other screens use.
+    public final AppCompatTextView welcomeText;
+    public final TextView countText;
+    public final RelativeLayout linearLayout;
+    public final AppCompatButton toolbarAction;
+
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
      * which field each lands in; the 0 passed up matches the other bindings here without includes.
@@ -56,5 +62,9 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.title = appCompatTextView;
         this.headerIcon = relativeLayout;
         this.skipButton = appCompatButton2;
+        this.welcomeText = appCompatTextView;
+        this.countText = textView;
+        this.linearLayout = relativeLayout;
+        this.toolbarAction = appCompatButton2;
     }
 }

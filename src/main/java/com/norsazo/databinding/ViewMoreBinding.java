@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Binding over a scroll view, action text, separator and list; the views arrive already resolved.
  */
-public final class ViewMoreBinding extends SearchResultsBinding  {
+public final class ViewMoreBinding extends BottomSheetMoreOptionsBinding  {
 
     public static final SparseIntArray sViewsWithIds;
 

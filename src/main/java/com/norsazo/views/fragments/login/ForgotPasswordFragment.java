@@ -45,7 +45,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
         // The view model is scoped to this fragment. onDestroy dereferences it, so destruction
         // assumes onViewCreated has already run.
         viewModel = new ViewModelProvider(this).get(SessionBaseViewModel.class);
-        showToolbar(binding.progressBar.c, localize("login_forgotpassword_text"));
+        showToolbar(binding.toolbarInclude.c, localize("login_forgotpassword_text"));
         errorMessage = localize("golden_questionnaire_error_msg2");
 
         binding.errorText.setText(localize("login_enter_email_address"));
