@@ -13,6 +13,13 @@ public final View rightView;
 public final androidx.cardview.widget.CardView cardView;
 /** The card itself, where the idea's name and action icons are looked up. */
 public final View topView;
+
+// The idea card sections under the names the idea holders use.
+public final View productLayout;
+public final View colourLayout;
+public final View emptyLayout;
+public final View visualisationLayout;
+public final View imageLayout;
     
 /**
  * Six parameters are plain View, so only their position separates header, footer, left, right,
@@ -36,6 +43,11 @@ public AbstractCardBinding2(androidx.databinding.c_2 bindingComponent, View root
         this.topView = cardView;
         this.leftView = leftView;
         this.rightView = rightView;
+        this.productLayout = rightView;
+        this.colourLayout = contentView;
+        this.emptyLayout = footerView;
+        this.visualisationLayout = headerView;
+        this.imageLayout = headerView;
     }
 
 }

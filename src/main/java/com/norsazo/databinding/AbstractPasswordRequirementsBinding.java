@@ -14,6 +14,11 @@ public final SimpleTextView minimumCharTextView;
 public final SimpleTextView passwordRequirementsTextView;
 public final android.widget.ImageView specialCharCheck;
 public final SimpleTextView specialCharTextView;
+
+// The requirement markers under the names the password watcher uses.
+public final android.widget.ImageView capitalLetterRequirement;
+public final android.widget.ImageView specialCharRequirement;
+public final android.widget.ImageView minCharRequirement;
     
 /**
  * Arguments arrive in alphabetical order, which differs from the index order in
@@ -37,6 +42,9 @@ public AbstractPasswordRequirementsBinding(androidx.databinding.c_2 bindingCompo
         this.passwordRequirementsTextView = passwordRequirementsTextView;
         this.specialCharCheck = specialCharCheck;
         this.specialCharTextView = specialCharTextView;
+        this.capitalLetterRequirement = capitalLetterCheck;
+        this.specialCharRequirement = specialCharCheck;
+        this.minCharRequirement = minimumCharCheck;
     }
 
 }

@@ -20,6 +20,12 @@ public abstract class AddIdeaBinding2 extends i_2 {
 
     public final SimpleTextView textView;
 
+    // The same views under the names the screens use.
+    public final SimpleEditText ideaNameEditText;
+    public final SimpleButton addIdeaButton;
+    public final SimpleTextView descriptionTextView;
+    public final ImageView closeButton;
+
     /**
      * The four views are stored in argument order and are final, so subclasses must pass them in
      * this same order.
@@ -30,5 +36,9 @@ public abstract class AddIdeaBinding2 extends i_2 {
         this.imageView = imageView;
         this.editText = simpleEditText;
         this.textView = simpleTextView;
+        this.ideaNameEditText = editText;
+        this.addIdeaButton = button;
+        this.descriptionTextView = textView;
+        this.closeButton = imageView;
     }
 }

@@ -26,6 +26,13 @@ public abstract class AddNoteBaseBinding extends i_2 {
     /** The toolbar include under the name ForgotPasswordBinding reads it by. */
     public final ToolbarBinding2 toolbarInclude;
 
+    // The same views under the names the screens use.
+    public final SimpleEditText emailInput;
+
+    // More of the same views under the names the reset listeners use.
+    public final FrameLayout progressView;
+    public final SimpleTextView emailError;
+
     public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
         // 1 matches the single included binding held here, the toolbar. Bases with none pass 0.
         super(1, root, bindingComponent);
@@ -37,5 +44,8 @@ public abstract class AddNoteBaseBinding extends i_2 {
         this.errorText = errorText;
         this.progressBar = actionLayout;
         this.toolbarInclude = progressBar;
+        this.emailInput = inputEditText;
+        this.progressView = actionLayout;
+        this.emailError = errorText;
     }
 }

@@ -17,6 +17,9 @@ public abstract class ButtonListBindingBase extends i_2 {
      */
     public final ToolbarBinding footerRow;
 
+    // The same views under the names the screens use.
+    public final ToolbarBinding filterHeader;
+
     public ButtonListBindingBase(c_2 bindingComponent, View root, SimpleButton button, RecyclerView recyclerView, ToolbarBinding footerRow) {
         // Passes 1 as the parent's first argument.
         super(1, root, bindingComponent);
@@ -24,5 +27,6 @@ public abstract class ButtonListBindingBase extends i_2 {
         this.button = button;
         this.recyclerView = recyclerView;
         this.footerRow = footerRow;
+        this.filterHeader = footerRow;
     }
 }

@@ -18,11 +18,20 @@ public abstract class CheckoutContentBindingBase extends androidx.databinding.i_
         this.secondSection = orderLayout;
         this.thirdSection = billingLayout;
         this.includedToolbar = baseToolbar;
+        this.detailsContainer = orderLayout;
+        this.hazardLayout = billingLayout;
+        this.marketContainer = couponLayout;
     }
 
     public final LoadingBaseBinding includedAddToCart;
     public final LinearLayout firstSection;
+
     public final LinearLayout secondSection;
     public final LinearLayout thirdSection;
     public final ToolbarWithBackButtonBinding includedToolbar;
+
+    // The product details sections under the names the product details consumer uses.
+    public final LinearLayout detailsContainer;
+    public final LinearLayout hazardLayout;
+    public final LinearLayout marketContainer;
 }

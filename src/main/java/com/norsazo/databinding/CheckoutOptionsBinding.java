@@ -13,6 +13,10 @@ public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
     public final ConstraintLayout constraintLayout;
     public final LinearLayout fourthLayout;
 
+    // The product details sections under the names the product details consumer uses.
+    public final LinearLayout buyButton;
+    public final LinearLayout buyOnlineSection;
+
     /**
      * Four parameters are LinearLayouts, so callers must keep this order; a swap still compiles.
      */
@@ -24,5 +28,7 @@ public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
         thirdLayout = thirdLinearLayout;
         constraintLayout = container;
         fourthLayout = fourthLinearLayout;
+        this.buyButton = secondLayout;
+        this.buyOnlineSection = thirdLayout;
     }
 }

@@ -19,6 +19,14 @@ public abstract class ColorSelectBaseBinding
     public final SimpleTextView colorNameText;
     public final SimpleTextView changeColorText;
 
+    // The product details sections under the names the product details consumer uses.
+    public final SimpleTextView changeColourText;
+    public final SimpleTextView colourName;
+    public final LinearLayout colourSwatch;
+    public final ImageView selectColourIcon;
+    public final LinearLayout selectColourLayout;
+    public final SimpleTextView selectColourText;
+
     /**
      * Arguments are stored by position. The three SimpleTextViews must come in the order select,
      * colour name, change. Passes 0 because no included binding is held.
@@ -31,5 +39,11 @@ public abstract class ColorSelectBaseBinding
         this.selectColorText = simpleTextView;
         this.colorNameText = simpleTextView2;
         this.changeColorText = simpleTextView3;
+        this.changeColourText = changeColorText;
+        this.colourName = colorNameText;
+        this.colourSwatch = colorNameLayout;
+        this.selectColourIcon = selectColorImage;
+        this.selectColourLayout = selectColorLayout;
+        this.selectColourText = selectColorText;
     }
 }

@@ -43,6 +43,9 @@ public abstract class ColourPaletteBindingBase extends i_2 {
 
     public final ToolbarBinding2 toolbarBinding;
 
+    // The image with its seed points under the name the scanner uses.
+    public final ConstraintLayout seedPointLayout;
+
     /**
      * Twenty parameters, many sharing a type. The four buttons, and likewise the five seed points,
      * are interchangeable to the compiler, so call sites must keep this exact order.
@@ -70,5 +73,6 @@ public abstract class ColourPaletteBindingBase extends i_2 {
         this.seedPoint4 = seedPoint4;
         this.seedPoint5 = seedPoint5;
         this.toolbarBinding = toolbarBinding;
+        this.seedPointLayout = constraintRoot;
     }
 }

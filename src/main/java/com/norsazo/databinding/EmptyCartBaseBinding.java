@@ -12,10 +12,14 @@ public abstract class EmptyCartBaseBinding extends i_2 {
     public final SimpleButton actionButton;
     public final ConstraintLayout containerLayout;
 
+    // The same views under the names the screens use.
+    public final SimpleButton navigationButton;
+
     public EmptyCartBaseBinding(c_2 bindingComponent, View root, SimpleButton actionButton, ConstraintLayout containerLayout) {
         // Passes 0, matching the other bases here that hold no included binding.
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.containerLayout = containerLayout;
+        this.navigationButton = actionButton;
     }
 }

@@ -14,6 +14,10 @@ public abstract class FourLayoutBaseBinding
     public final LinearLayout thirdLayout;
     public final LinearLayout fourthLayout;
 
+    // The product details sections under the names the product details consumer uses.
+    public final LinearLayout storeLocatorButton;
+    public final LinearLayout secondaryAction;
+
     /**
      * The four LinearLayouts are stored by argument position, so swapping arguments swaps the
      * fields. Passes 0 because no included binding is held.
@@ -24,5 +28,7 @@ public abstract class FourLayoutBaseBinding
         this.secondLayout = linearLayout2;
         this.thirdLayout = linearLayout3;
         this.fourthLayout = linearLayout4;
+        this.storeLocatorButton = firstLayout;
+        this.secondaryAction = secondLayout;
     }
 }

@@ -29,6 +29,10 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
     public final ImageView bannerImage;
     public final AppCompatTextView bannerDescription;
 
+    // The banner views under the names the collection consumer uses.
+    public final TextView noImageLayout;
+    public final ImageView bannerImageLayout;
+
     public FragmentTrendsBinding(c_2 bindingComponent, View root, LinearLayout contentLayout, TextView titleText, ImageView iconImage, ToolbarWithBackButtonBinding toolbarBinding, TextView subtitleText, AppCompatTextView badgeContentText, LinearLayout detailsLayout, RelativeLayout badgeLayout, TextView countText, AppCompatTextView badgeText, MaterialCardView cardView, ImageView thumbnailImage, ImageView badgeImage, ProgressBar progressBar) {
         super(bindingComponent, root, contentLayout, titleText, iconImage, toolbarBinding, subtitleText, badgeContentText, detailsLayout, badgeLayout, countText, badgeText, cardView, thumbnailImage, badgeImage, progressBar);
         this.toolbar = toolbarBinding;
@@ -40,5 +44,7 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
         this.bannerTitle = badgeText;
         this.bannerImage = badgeImage;
         this.bannerDescription = badgeContentText;
+        this.noImageLayout = noImageText;
+        this.bannerImageLayout = bannerImage;
     }
 }

@@ -25,6 +25,9 @@ public abstract class GoldenQuestionsBaseBinding extends i_2 {
     public final SimpleTextView infoText1;
     public final View closeButton;
 
+    // The same views under the names the screens use.
+    public final ConstraintLayout contentLayout;
+
     public GoldenQuestionsBaseBinding(c_2 bindingComponent, View root, ConstraintLayout sheetContainer, View divider, FrameLayout progressBar, RecyclerView questionsList, SimpleButton skipButton, SimpleTextView infoText2, SimpleButton submitButton, SimpleTextView infoText1, View closeButton) {
         super(0, root, bindingComponent);
         this.sheetContainer = sheetContainer;
@@ -36,5 +39,6 @@ public abstract class GoldenQuestionsBaseBinding extends i_2 {
         this.submitButton = submitButton;
         this.infoText1 = infoText1;
         this.closeButton = closeButton;
+        this.contentLayout = sheetContainer;
     }
 }

@@ -19,6 +19,13 @@ public abstract class IconsBaseBinding extends i_2 {
    public final SimpleTextView tvExcIconRosette;
    public final SimpleTextView tvExclamationIconRosette;
 
+   // The product details sections under the names the product details consumer uses.
+   public final ImageView favouriteButton;
+   public final ImageView shareButton;
+   public final ImageView productImage;
+   public final SimpleTextView localSlogan;
+   public final SimpleTextView productName;
+
    public IconsBaseBinding(c_2 parent, View root, ImageView firstIcon, ImageView imgExcIconRosette, ImageView imgExclamationIconRosette, SimpleTextView tvExcIconRosette, SimpleTextView tvExclamationIconRosette) {
       super(0, root, parent);
       this.firstIcon = firstIcon;
@@ -26,5 +33,10 @@ public abstract class IconsBaseBinding extends i_2 {
       this.imgExclamationIconRosette = imgExclamationIconRosette;
       this.tvExcIconRosette = tvExcIconRosette;
       this.tvExclamationIconRosette = tvExclamationIconRosette;
+      this.favouriteButton = firstIcon;
+      this.shareButton = imgExcIconRosette;
+      this.productImage = imgExclamationIconRosette;
+      this.localSlogan = tvExcIconRosette;
+      this.productName = tvExclamationIconRosette;
    }
 }

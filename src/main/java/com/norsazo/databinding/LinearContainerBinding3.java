@@ -13,6 +13,9 @@ public final class LinearContainerBinding3 extends i_2 {
 
     public final LinearLayout layout;
 
+    // The product details sections under the names the product details consumer uses.
+    public final LinearLayout descriptionContainer;
+
     /**
      * This stays 0 after construction, so m() returns false until n() sets it to 1, and j() clears
      * it again.
@@ -22,6 +25,7 @@ public final class LinearContainerBinding3 extends i_2 {
     public LinearContainerBinding3(c_2 bindingComponent, View view, LinearLayout linearLayout) {
         super(0, view, bindingComponent);
         this.layout = linearLayout;
+        this.descriptionContainer = layout;
     }
 
     @Override

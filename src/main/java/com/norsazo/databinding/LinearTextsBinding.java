@@ -10,6 +10,10 @@ public abstract class LinearTextsBinding extends androidx.databinding.i_2 {
     public final SimpleTextView indexTv;
     public final SimpleTextView subTitleTv;
 
+    // The same views under the names the screens use.
+    public final SimpleTextView subtitleView;
+    public final SimpleTextView titleView;
+
     /**
      * indexTv and subTitleTv share a type, so swapping those two arguments compiles but puts each
      * text in the other view.
@@ -19,5 +23,7 @@ public abstract class LinearTextsBinding extends androidx.databinding.i_2 {
         this.linearLayout = linearLayout;
         this.indexTv = indexTv;
         this.subTitleTv = subTitleTv;
+        this.subtitleView = subTitleTv;
+        this.titleView = indexTv;
     }
 }

@@ -23,6 +23,9 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   // The loading overlay under the name the address screen uses.
   public final FrameLayout progressOverlay;
 
+  // The overlay under the name the product details screen uses.
+  public final FrameLayout titleText;
+
   public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
@@ -32,5 +35,6 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
     this.loadingView = container;
     this.progressLayout = container;
     this.progressOverlay = container;
+    this.titleText = container;
   }
 }

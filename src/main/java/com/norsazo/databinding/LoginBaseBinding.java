@@ -28,6 +28,13 @@ public abstract class LoginBaseBinding extends i_2 {
     /** The toolbar include under the name the login screen reads it by. */
     public final ToolbarWithBackButtonBinding toolbarLayout;
 
+    // The same views under the names the sign-in listeners use.
+    public final SimpleEditText emailInput;
+    public final SimpleTextView emailError;
+    public final TextInputEditText passwordInput;
+    public final SimpleTextView passwordError;
+    public final FrameLayout progressView;
+
     public LoginBaseBinding(c_2 bindingComponent, View root, SimpleTextView createAccountText, SimpleEditText emailEditText, SimpleTextView emailErrorText, SimpleTextView forgotPasswordText, TextInputEditText passwordEditText, SimpleTextView passwordErrorText, FrameLayout progressBar, MaterialButton signInButton, ToolbarWithBackButtonBinding toolbar) {
         // 1: the included toolbar is this binding's one local field.
         super(1, root, bindingComponent);
@@ -41,5 +48,10 @@ public abstract class LoginBaseBinding extends i_2 {
         this.signInButton = signInButton;
         this.toolbar = toolbar;
         this.toolbarLayout = toolbar;
+        this.emailInput = emailEditText;
+        this.emailError = emailErrorText;
+        this.passwordInput = passwordEditText;
+        this.passwordError = passwordErrorText;
+        this.progressView = progressBar;
     }
 }

@@ -36,6 +36,13 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     public final SimpleTextView tncError;
     public final SimpleTextView dataShareError;
 
+    // More of the same views under the names the subscribe listener uses.
+    public final FrameLayout progressView;
+    public final AppCompatCheckBox optInCheckBox;
+
+    // The email field under the name the subscribe observer uses.
+    public final SimpleEditText emailEditText;
+
     public NewsLetterBaseBinding(c_2 bindingComponent, View root, AppCompatCheckBox consentCheckBox, AppCompatCheckBox newsletterCheckBox, ImageButton closeButton, SimpleTextView consentText, SimpleTextView consentRequiredText, SimpleEditText emailInput, SimpleTextView emailErrorText, FrameLayout progressBar, SimpleTextView joinHomeText, SimpleButton subscribeButton, SimpleTextView privacyPolicyText, SimpleTextView newsletterRequiredText, SimpleTextView joinTitleText) {
         super(0, root, bindingComponent);
         this.consentCheckBox = consentCheckBox;
@@ -55,5 +62,8 @@ public abstract class NewsLetterBaseBinding extends i_2 {
         this.emailError = emailErrorText;
         this.tncError = newsletterRequiredText;
         this.dataShareError = consentRequiredText;
+        this.progressView = progressBar;
+        this.optInCheckBox = newsletterCheckBox;
+        this.emailEditText = emailInput;
     }
 }

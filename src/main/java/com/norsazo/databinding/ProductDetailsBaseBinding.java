@@ -14,10 +14,16 @@ public abstract class ProductDetailsBaseBinding extends androidx.databinding.i_2
     public final LinearLayout containerLayout;
     public final SimpleTextView titleText;
 
+    // The special section under the names the product details consumer uses.
+    public final LinearLayout applicationContainer;
+    public final SimpleTextView applicationTitle;
+
     public ProductDetailsBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, LinearLayout containerLayout, SimpleTextView titleText) {
         super(0, _root, _bindingComponent);
         this.containerLayout = containerLayout;
         this.titleText = titleText;
+        this.applicationContainer = containerLayout;
+        this.applicationTitle = titleText;
     }
 
 }

@@ -21,6 +21,13 @@ public abstract class ProductDetailsBaseBinding2 extends i_2 {
    public final LinearLayout sizeLinear;
    public final SimpleTextView tvSelectedQuantityProductDetails;
 
+   // The product details sections under the names the product details consumer uses.
+   public final ImageView decrementButton;
+   public final ImageView incrementButton;
+   public final ChipGroup packSizeChips;
+   public final LinearLayout packSizeSection;
+   public final SimpleTextView quantityText;
+
    public ProductDetailsBaseBinding2(c_2 parent, View root, ChipGroup chips, ImageView ivAddProductDetails, ImageView ivRemoveProductDetails, LinearLayout sizeLinear, SimpleTextView tvSelectedQuantityProductDetails) {
       // Passes 0 to the parent. This binding holds no nested binding.
       super(0, root, parent);
@@ -29,5 +36,10 @@ public abstract class ProductDetailsBaseBinding2 extends i_2 {
       this.ivRemoveProductDetails = ivRemoveProductDetails;
       this.sizeLinear = sizeLinear;
       this.tvSelectedQuantityProductDetails = tvSelectedQuantityProductDetails;
+      this.decrementButton = ivRemoveProductDetails;
+      this.incrementButton = ivAddProductDetails;
+      this.packSizeChips = chips;
+      this.packSizeSection = sizeLinear;
+      this.quantityText = tvSelectedQuantityProductDetails;
    }
 }

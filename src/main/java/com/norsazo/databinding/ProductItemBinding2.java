@@ -26,6 +26,9 @@ public abstract class ProductItemBinding2 extends androidx.databinding.i_2 {
     public final SimpleTextView secondaryText;
     public final ShapeableImageView shapeImage;
 
+    // The profile details include under the name the profile callback uses.
+    public final ItemContentBinding contentBinding;
+
     public ProductItemBinding2(androidx.databinding.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, SimpleTextView simpleTextView, ItemContentBinding itemContentBinding, 
             ProgressBar bar, AppCompatButton secondAppCompatButton, SimpleTextView secondSimpleTextView, ShapeableImageView shapeableImageView) {
         // Passes 1, matching the one included binding stored below; the bases here with no include
@@ -42,5 +45,6 @@ public abstract class ProductItemBinding2 extends androidx.databinding.i_2 {
         secondaryButton = secondAppCompatButton;
         secondaryText = secondSimpleTextView;
         shapeImage = shapeableImageView;
+        this.contentBinding = includedLayout;
     }
 }

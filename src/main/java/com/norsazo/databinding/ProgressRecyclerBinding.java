@@ -20,6 +20,9 @@ public abstract class ProgressRecyclerBinding extends androidx.databinding.i_2  
     /** The titleToolbar include under the name ProductListBinding reads it by. */
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
+    // The list under the name the project products screen uses.
+    public final RecyclerView recyclerView;
+
     /**
      * Parameter names differ from the fields: checkoutTitle fills toolbarTitle and includedLayout
      * fills titleToolbar.
@@ -31,5 +34,6 @@ public abstract class ProgressRecyclerBinding extends androidx.databinding.i_2  
         this.itemsList = lvRecyclerVew;
         this.titleToolbar = includedLayout;
         this.toolbarBinding = includedLayout;
+        this.recyclerView = itemsList;
     }
 }

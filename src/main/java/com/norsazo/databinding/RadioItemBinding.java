@@ -11,6 +11,11 @@ public abstract class RadioItemBinding extends androidx.databinding.i_2 {
     public final SimpleTextView text1;
     public final SimpleTextView text2;
 
+    // The same views under the names the shipping rates use.
+    public final RadioButton radioButton;
+    public final SimpleTextView titleView;
+    public final SimpleTextView subtitleView;
+
     /**
      * The parameter btnRetailerSelect is stored as button. text1 and text2 share a type, so the
      * compiler cannot catch them being swapped.
@@ -20,6 +25,9 @@ public abstract class RadioItemBinding extends androidx.databinding.i_2 {
         this.button = btnRetailerSelect;
         this.text1 = text1;
         this.text2 = text2;
+        this.radioButton = button;
+        this.titleView = text1;
+        this.subtitleView = text2;
     }
 
 }

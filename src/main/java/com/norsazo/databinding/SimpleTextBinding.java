@@ -14,10 +14,14 @@ public abstract class SimpleTextBinding extends i_2 {
 
   public final SimpleTextView titleText;
 
+  // The product details sections under the names the product details consumer uses.
+  public final SimpleTextView priceText;
+
   public SimpleTextBinding(c_2 _bindingComponent, View _root,
       SimpleTextView titleText) {
     super(0, _root, _bindingComponent);
     this.titleText = titleText;
+    this.priceText = titleText;
   }
 
 }

@@ -22,6 +22,9 @@ public abstract class ToolbarBinding extends i_2 {
 
   public final AppCompatTextView titleText;
 
+  // The clear button under the name the filter screen uses.
+  public final AppCompatButton clearAllButton;
+
   public ToolbarBinding(c_2 _bindingComponent, View _root,
       AppCompatButton leftButton, AppCompatButton rightButton, Toolbar toolbar,
       AppCompatTextView titleText) {
@@ -32,6 +35,7 @@ public abstract class ToolbarBinding extends i_2 {
     this.rightButton = rightButton;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.clearAllButton = rightButton;
   }
 
 }

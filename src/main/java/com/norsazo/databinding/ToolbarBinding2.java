@@ -43,6 +43,10 @@ public abstract class ToolbarBinding2 extends i_2 {
     public final RelativeLayout linearLayout;
     public final AppCompatButton toolbarAction;
 
+    // The header action under the names the idea detail screen uses.
+    public final RelativeLayout actionLayout;
+    public final AppCompatButton actionText;
+
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
      * which field each lands in; the 0 passed up matches the other bindings here without includes.
@@ -66,5 +70,7 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.countText = textView;
         this.linearLayout = relativeLayout;
         this.toolbarAction = appCompatButton2;
+        this.actionLayout = relativeLayout;
+        this.actionText = appCompatButton2;
     }
 }

@@ -15,10 +15,16 @@ public abstract class ToolbarContainerBinding extends androidx.databinding.i_2 {
     public final SimpleTextView titleText;
     public final View dividerView;
 
+    // The swatch and its name under the names the palette adapter uses.
+    public final LinearLayout colorSwatch;
+    public final SimpleTextView colorName;
+
     public ToolbarContainerBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout toolbarContainer, SimpleTextView toolbarTitle, View toolbarDivider) {
         super(0, root, bindingComponent);
         this.containerLayout = toolbarContainer;
         this.titleText = toolbarTitle;
         this.dividerView = toolbarDivider;
+        this.colorSwatch = containerLayout;
+        this.colorName = titleText;
     }
 }
