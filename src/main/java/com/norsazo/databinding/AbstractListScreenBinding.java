@@ -23,6 +23,8 @@ public final android.widget.ProgressBar loaderView;
 public final SimpleTextView itemCountText;
 public final SimpleTextView totalText;
     
+/** The views under the names the order-items screen reads them by. */
+
 /**
  * The three SimpleTextViews arrive as title, subtitle, message. A swap still compiles and wires
  * the wrong view.
@@ -46,10 +48,10 @@ public AbstractListScreenBinding(androidx.databinding.c_2 bindingComponent, andr
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
-        this.itemsRecyclerView = recyclerView;
-        this.loaderView = progressBar;
-        this.itemCountText = subtitleText;
-        this.totalText = titleText;
+this.itemCountText = titleText;
+this.totalText = subtitleText;
+this.itemsRecyclerView = recyclerView;
+this.loaderView = progressBar;
     }
 
 }

@@ -3,75 +3,63 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.c_2;
+import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.button.MaterialButton;
+
 import com.norsazo.AspectRatioImageView;
 import com.norsazo.framework.base.SimpleTextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Base for the colour scanner's choose-image screen (fragment_colour_scanner_choose_image): the
- * chosen image with its five seed points, the colour palette and the buttons. The arguments come
- * in the order of their ids.
+ * Views of the colour finder's choose-image layout (fragment_colour_scanner_choose_image), named
+ * as ColourScannerPlusFragment2 reads them; every field is final and assigned once in the
+ * constructor.
  */
-public abstract class BaseColourPaletteBinding extends androidx.databinding.i_2 {
-  public final MaterialButton btnAddToIdea;
+public abstract class BaseColourPaletteBinding extends i_2 {
 
-  public final MaterialButton txtBrowseImage;
+    public final MaterialButton btnAddToIdea;
+    public final MaterialButton txtBrowseImage;
+    public final MaterialButton txtCaptureImage;
 
-  public final MaterialButton txtCaptureImage;
+    /** The "choose an image" text, hidden once an image is shown. */
+    public final SimpleTextView relativeIv;
+    public final AspectRatioImageView imageView;
 
-  public final SimpleTextView chooseImageDesc;
+    /** The colour palette block, shown once an image is shown. */
+    public final LinearLayout seedContainer;
 
-  public final AspectRatioImageView imageView;
+    /** The image frame that holds the picture and its five seed points. */
+    public final RelativeLayout constraintLayoutImage;
+    public final ConstraintLayout stkSeedPoint;
+    public final RecyclerView rvColours;
+    public final NestedScrollView scrollViewLayout;
 
-  /** The palette under the image, shown once an image is chosen. */
-  public final LinearLayout seedContainer;
+    public final View seedpoint1;
+    public final View seedpoint2;
+    public final View seedpoint3;
+    public final View seedpoint4;
+    public final View seedpoint5;
 
-  public final RelativeLayout relativeIv;
-
-  /** The image and the seed points laid over it. */
-  public final ConstraintLayout constraintLayoutImage;
-
-  public final ConstraintLayout stkSeedPoint;
-
-  public final RecyclerView rvColours;
-
-  public final NestedScrollView scrollViewLayout;
-
-  public final View seedpoint1;
-
-  public final View seedpoint2;
-
-  public final View seedpoint3;
-
-  public final View seedpoint4;
-
-  public final View seedpoint5;
-
-  public BaseColourPaletteBinding(androidx.databinding.c_2 _bindingComponent, View _root,
-      MaterialButton btnAddToIdea, MaterialButton btnBrowseImage, MaterialButton btnCaptureImage,
-      SimpleTextView chooseImageDesc, AspectRatioImageView ivChooseImage,
-      LinearLayout llcolourPallette, RelativeLayout relativeIv, ConstraintLayout relativeMain,
-      RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2,
-      View seedpoint3, View seedpoint4, View seedpoint5) {
-    super(0, _root, _bindingComponent);
-    this.btnAddToIdea = btnAddToIdea;
-    this.txtBrowseImage = btnBrowseImage;
-    this.txtCaptureImage = btnCaptureImage;
-    this.chooseImageDesc = chooseImageDesc;
-    this.imageView = ivChooseImage;
-    this.seedContainer = llcolourPallette;
-    this.relativeIv = relativeIv;
-    this.constraintLayoutImage = relativeMain;
-    this.stkSeedPoint = relativeMain;
-    this.rvColours = rvColourPallette;
-    this.scrollViewLayout = scrollview;
-    this.seedpoint1 = seedpoint1;
-    this.seedpoint2 = seedpoint2;
-    this.seedpoint3 = seedpoint3;
-    this.seedpoint4 = seedpoint4;
-    this.seedpoint5 = seedpoint5;
-  }
+    public BaseColourPaletteBinding(c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
+        super(0, root, bindingComponent);
+        this.btnAddToIdea = addToIdea;
+        this.txtBrowseImage = browseImageButton;
+        this.txtCaptureImage = captureImageButton;
+        this.relativeIv = chooseImageDesc;
+        this.imageView = chosenImage;
+        this.seedContainer = colourPaletteLayout;
+        this.constraintLayoutImage = relativeImageLayout;
+        this.stkSeedPoint = rootContainer;
+        this.rvColours = rvColourPallette;
+        this.scrollViewLayout = scrollview;
+        this.seedpoint1 = seedpoint1;
+        this.seedpoint2 = seedpoint2;
+        this.seedpoint3 = seedpoint3;
+        this.seedpoint4 = seedpoint4;
+        this.seedpoint5 = seedpoint5;
+    }
 }

@@ -46,6 +46,7 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
 
   public final LinearLayout formContainer;
 
+  /** The fields under the names the address screen's listeners read them by. */
   // The address form's fields and their error texts under the names the address screen uses.
   public final SimpleEditText firstNameInput;
   public final SimpleTextView firstNameLayout;
@@ -55,15 +56,16 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
   public final AutoCompleteTextView addressLine1;
   public final SimpleTextView streetLayout;
   public final SimpleEditText houseInput;
+  public final SimpleEditText countryField;
   public final SimpleTextView houseLayout;
   public final SimpleEditText cityInput;
   public final SimpleEditText cityField;
   public final SimpleTextView cityLayout;
+  public final SimpleEditText phoneInput;
+  public final SimpleTextView phoneLayout;
   public final SimpleEditText postcodeInput;
   public final SimpleEditText postcodeField;
   public final SimpleTextView postcodeLayout;
-  public final SimpleEditText phoneInput;
-  public final SimpleTextView phoneLayout;
   public final SimpleEditText emailInput;
   public final SimpleTextView emailLayout;
 
@@ -101,15 +103,16 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
     this.addressLine1 = dropdownField;
     this.streetLayout = labelSecond;
     this.houseInput = editSecond;
+    this.countryField = editSecond;
     this.houseLayout = labelThird;
     this.cityInput = editFirst;
     this.cityField = editFirst;
     this.cityLayout = labelFirst;
+    this.phoneInput = editFifth;
+    this.phoneLayout = labelSixth;
     this.postcodeInput = editThird;
     this.postcodeField = editThird;
     this.postcodeLayout = labelFourth;
-    this.phoneInput = editFifth;
-    this.phoneLayout = labelSixth;
     this.emailInput = editFourth;
     this.emailLayout = labelFifth;
   }

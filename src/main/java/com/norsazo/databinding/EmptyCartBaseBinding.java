@@ -12,7 +12,7 @@ public abstract class EmptyCartBaseBinding extends i_2 {
     public final SimpleButton actionButton;
     public final ConstraintLayout containerLayout;
 
-    // The same views under the names the screens use.
+    /** The button under the name MyOrdersFragment reads it by. */
     public final SimpleButton navigationButton;
 
     public EmptyCartBaseBinding(c_2 bindingComponent, View root, SimpleButton actionButton, ConstraintLayout containerLayout) {

@@ -21,10 +21,10 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
     public final FullScreenProgressBarBinding loadingBinding;
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
-
-    // The confirmation views under the names the purchase event and the loader use.
     public final FullScreenProgressBarBinding loadingLayout;
     public final FullScreenProgressBarBinding loaderLayout;
+
+    // The confirmation views under the names the purchase event and the loader use.
     public final SimpleTextView orderMessageText;
     public final LinearLayout orderDetailsLayout;
     public final SimpleTextView totalAmountText;

@@ -28,10 +28,10 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
     public final AppCompatTextView bannerTitle;
     public final ImageView bannerImage;
     public final AppCompatTextView bannerDescription;
+    public final LinearLayout noImageLayout;
+    public final MaterialCardView bannerImageLayout;
 
     // The banner views under the names the collection consumer uses.
-    public final TextView noImageLayout;
-    public final ImageView bannerImageLayout;
 
     public FragmentTrendsBinding(c_2 bindingComponent, View root, LinearLayout contentLayout, TextView titleText, ImageView iconImage, ToolbarWithBackButtonBinding toolbarBinding, TextView subtitleText, AppCompatTextView badgeContentText, LinearLayout detailsLayout, RelativeLayout badgeLayout, TextView countText, AppCompatTextView badgeText, MaterialCardView cardView, ImageView thumbnailImage, ImageView badgeImage, ProgressBar progressBar) {
         super(bindingComponent, root, contentLayout, titleText, iconImage, toolbarBinding, subtitleText, badgeContentText, detailsLayout, badgeLayout, countText, badgeText, cardView, thumbnailImage, badgeImage, progressBar);
@@ -44,7 +44,7 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
         this.bannerTitle = badgeText;
         this.bannerImage = badgeImage;
         this.bannerDescription = badgeContentText;
-        this.noImageLayout = noImageText;
-        this.bannerImageLayout = bannerImage;
+        this.noImageLayout = detailsLayout;
+        this.bannerImageLayout = cardView;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ListSectionBinding extends i_2 {
     public final RecyclerView recyclerView;
     public final SimpleTextView titleText;
 
-    // The same views under the names the order history uses.
+    /** The views under the names the order-history helpers read them by. */
     public final FrameLayout progressBar;
     public final LinearLayout emptyView;
     public final SimpleTextView itemCountText;

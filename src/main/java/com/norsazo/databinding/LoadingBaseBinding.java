@@ -13,15 +13,16 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
 
   public final ProgressBar progressBar;
 
-  // The loading overlay under the names the screens use for it.
+  /** The container under the names the screens read it by (l, progressView, progressOverlay, loadingOverlay, loadingView). */
+  public final FrameLayout l;
   public final FrameLayout progressView;
-
+  public final FrameLayout progressOverlay;
+  public final FrameLayout loadingOverlay;
   public final FrameLayout loadingView;
 
-  public final FrameLayout progressLayout;
+  // The loading overlay under the names the screens use for it.
 
-  // The loading overlay under the name the address screen uses.
-  public final FrameLayout progressOverlay;
+  public final FrameLayout progressLayout;
 
   // The overlay under the name the product details screen uses.
   public final FrameLayout titleText;
@@ -31,10 +32,12 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
     super(0, _root, _bindingComponent);
     this.container = container;
     this.progressBar = progressBar;
+    this.l = container;
     this.progressView = container;
+    this.progressOverlay = container;
+    this.loadingOverlay = container;
     this.loadingView = container;
     this.progressLayout = container;
-    this.progressOverlay = container;
     this.titleText = container;
   }
 }

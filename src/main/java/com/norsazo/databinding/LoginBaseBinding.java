@@ -28,10 +28,10 @@ public abstract class LoginBaseBinding extends i_2 {
     /** The toolbar include under the name the login screen reads it by. */
     public final ToolbarWithBackButtonBinding toolbarLayout;
 
-    // The same views under the names the sign-in listeners use.
+    /** The inputs, error texts and progress view under the names LoginButtonListener reads them by. */
     public final SimpleEditText emailInput;
-    public final SimpleTextView emailError;
     public final TextInputEditText passwordInput;
+    public final SimpleTextView emailError;
     public final SimpleTextView passwordError;
     public final FrameLayout progressView;
 
@@ -49,8 +49,8 @@ public abstract class LoginBaseBinding extends i_2 {
         this.toolbar = toolbar;
         this.toolbarLayout = toolbar;
         this.emailInput = emailEditText;
-        this.emailError = emailErrorText;
         this.passwordInput = passwordEditText;
+        this.emailError = emailErrorText;
         this.passwordError = passwordErrorText;
         this.progressView = progressBar;
     }

@@ -30,11 +30,11 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     public final SimpleTextView newsletterRequiredText;
     public final SimpleTextView joinTitleText;
 
-    // The same views under the names the newsletter form checks use.
+    /** The views under the names NewsLetterViewModel reads them by. */
     public final FrameLayout loader;
-    public final SimpleTextView emailError;
     public final SimpleTextView tncError;
     public final SimpleTextView dataShareError;
+    public final SimpleTextView emailError;
 
     // More of the same views under the names the subscribe listener uses.
     public final FrameLayout progressView;
@@ -59,9 +59,9 @@ public abstract class NewsLetterBaseBinding extends i_2 {
         this.newsletterRequiredText = newsletterRequiredText;
         this.joinTitleText = joinTitleText;
         this.loader = progressBar;
-        this.emailError = emailErrorText;
         this.tncError = newsletterRequiredText;
         this.dataShareError = consentRequiredText;
+        this.emailError = emailErrorText;
         this.progressView = progressBar;
         this.optInCheckBox = newsletterCheckBox;
         this.emailEditText = emailInput;

@@ -11,7 +11,7 @@ public abstract class RadioItemBinding extends androidx.databinding.i_2 {
     public final SimpleTextView text1;
     public final SimpleTextView text2;
 
-    // The same views under the names the shipping rates use.
+    /** The views under the names ShippingRatesObserver reads them by. */
     public final RadioButton radioButton;
     public final SimpleTextView titleView;
     public final SimpleTextView subtitleView;

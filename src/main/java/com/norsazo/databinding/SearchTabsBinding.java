@@ -18,7 +18,7 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final ViewPager viewpagerInspiration;
     public final LinearLayout container;
 
-    // The same views under the names the search screens use.
+    /** The views under the names the search screen and its listeners read them by. */
     public final SimpleSearchEditText searchEditText;
     public final SimpleSearchEditText searchInput;
     public final TabLayout tabLayout;

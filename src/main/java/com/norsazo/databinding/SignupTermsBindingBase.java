@@ -26,11 +26,11 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
     public final AppCompatButton alreadyAccountText;
     public final ToolbarWithBackButtonBinding toolbarLayout;
     public final ToolbarWithBackButtonBinding toolbarBinding;
+    public final FrameLayout progressView;
 
     // The same views under the names the screens use.
     public final SimpleTextView toggleLink;
     public final AppCompatCheckBox marketingConsentCheckBox;
-    public final android.widget.FrameLayout progressView;
     public final android.widget.FrameLayout progressBar;
     public final android.widget.FrameLayout loadingView;
 
@@ -45,9 +45,9 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
         this.alreadyAccountText = secondaryButton;
         this.toolbarLayout = toolbarInclude;
         this.toolbarBinding = toolbarInclude;
+        this.progressView = buttonContainer;
         this.toggleLink = showMoreButton;
         this.marketingConsentCheckBox = consentCheckBox;
-        this.progressView = buttonContainer;
         this.progressBar = buttonContainer;
         this.loadingView = buttonContainer;
     }

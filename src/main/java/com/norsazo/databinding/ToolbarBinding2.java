@@ -29,7 +29,9 @@ public abstract class ToolbarBinding2 extends i_2 {
 
     public final AppCompatTextView badgeText;
 
-    // The same views under the names other screens use: the toolbar itself, its title, the
+    /** The action button under the name the account screens read it by. */
+    public final AppCompatButton toolbarAction;
+
     // header icon (the cart badge layout) and the skip button.
     public final Toolbar toolbarContainer;
     public final AppCompatTextView toolbarTitle;
@@ -41,7 +43,6 @@ public abstract class ToolbarBinding2 extends i_2 {
     public final AppCompatTextView welcomeText;
     public final TextView countText;
     public final RelativeLayout linearLayout;
-    public final AppCompatButton toolbarAction;
 
     // The header action under the names the idea detail screen uses.
     public final RelativeLayout actionLayout;
@@ -61,6 +62,7 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.subtitleText = textView2;
         this.secondaryButton = appCompatButton3;
         this.badgeText = appCompatTextView;
+        this.toolbarAction = actionButton;
         this.toolbarContainer = toolbar;
         this.toolbarTitle = appCompatTextView;
         this.title = appCompatTextView;
@@ -69,7 +71,6 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.welcomeText = appCompatTextView;
         this.countText = textView;
         this.linearLayout = relativeLayout;
-        this.toolbarAction = appCompatButton2;
         this.actionLayout = relativeLayout;
         this.actionText = appCompatButton2;
     }

@@ -50,31 +50,46 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
      * -1 means no idea. handleAddColour treats any value <= 0 this way, including the 0 that
      * Bundle.getInt returns when "idea_id" is absent.
      */
+    @JvmField
     var ideaId: Int = -1
+    @JvmField
     var ideaName: String? = null
+    @JvmField
     var ideaSpace: String? = null
     /**
      * Holds the "bannerColour" preference, and the add-colour flows pass it on as the colour uid.
      */
+    @JvmField
     var spaceId: String? = null
+    @JvmField
     var collectionId: String? = null
+    @JvmField
     var collectionName: String? = null
+    @JvmField
     var selectedColor: Color? = null
+    @JvmField
     var myIdeaName: MyIdeaName? = null
+    @JvmField
     var userSession: AuthRepository? = null
+    @JvmField
     var trendsViewModel: TrendsViewModel? = null
+    @JvmField
     var colourViewModel: IdeaViewModel? = null
     /**
      * Typed as ColorViewModel, while colourViewModel holds the IdeaViewModel. Go by the types, not
      * the names.
      */
+    @JvmField
     var ideaViewModel: ColorViewModel? = null
     /**
      * onStop uses clear() rather than dispose(), so the container stays usable and later adds
      * still subscribe.
      */
+    @JvmField
     val disposables = CompositeDisposable()
+    @JvmField
     var bottomSheet: BottomSheetDialogFragment? = null
+    @JvmField
     var bottomSheetDismissed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,9 +159,9 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (arguments != null) {
-            binding.toolbar.headerIcon.visibility = View.GONE
+            binding.toolbar.headerLayout.visibility = View.GONE
         }
-        binding.toolbar.title.text = io.grpc.h_2.d(requireContext(), "collections_title")
+        binding.toolbar.titleText.text = io.grpc.h_2.d(requireContext(), "collections_title")
         binding.toolbar.backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
         binding.noImageText.text = io.grpc.h_2.d(requireContext(), "homepage_no_image_available")
         binding.toolbar.backButton.setOnClickListener(PopBackClickListener(this))
@@ -247,7 +262,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         // Without an idea, the user's idea list is loaded so one can be chosen. With an idea,
         // nothing happens until a colour is selected.
         if (ideaId <= 0) {
-            val disposable = colourViewModel!!.myIdeasList.doOnNext(ColourCollectionConsumer(this)).subscribe()
+            val disposable = colourViewModel!!.myIdeas.doOnNext(ColourCollectionConsumer(this)).subscribe()
             disposables.add(disposable)
         } else if (null != selectedColor) {
             if (!androidx.core.os.d_2.i(ideaSpace)) {
