@@ -95,6 +95,10 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
     this.editSeventh = editSeventh;
     this.labelEighth = labelEighth;
     this.formContainer = formContainer;
+    this.firstNameInput = editSixth;
+    this.firstNameLayout = labelSeventh;
+    this.lastNameInput = editSeventh;
+    this.lastNameLayout = labelEighth;
     this.streetInput = dropdownField;
     this.addressLine1 = dropdownField;
     this.streetLayout = labelSecond;
@@ -104,10 +108,6 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
     this.cityInput = editFirst;
     this.cityField = editFirst;
     this.cityLayout = labelFirst;
-    this.firstNameInput = editSixth;
-    this.firstNameLayout = labelSeventh;
-    this.lastNameInput = editSeventh;
-    this.lastNameLayout = labelEighth;
     this.phoneInput = editFifth;
     this.phoneLayout = labelSixth;
     this.postcodeInput = editThird;
