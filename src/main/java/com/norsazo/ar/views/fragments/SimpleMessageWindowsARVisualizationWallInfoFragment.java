@@ -39,6 +39,13 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
     private RecyclerView mRecycler;
     private List<WallTypeModel> wallTypeList = new ArrayList<>();
 
+    /**
+     * Entry point of MessageListConsumer (kind 0): the loaded wall types are added to the list.
+     */
+    public static void onWallTypesLoaded(SimpleMessageWindowsARVisualizationWallInfoFragment fragment, List<WallType> wallTypes) {
+        fragment.addWallTypes(wallTypes);
+    }
+
     public static SimpleMessageWindowsARVisualizationWallInfoFragment newInstance() {
         return new SimpleMessageWindowsARVisualizationWallInfoFragment();
     }
@@ -105,10 +112,10 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
     }
 
     /**
-     * Each emission appends one header entry (type 0) and then one entry per wall type (type 1).
-     * Entries from earlier emissions are kept.
+     * Each emission appends one header entry (type 0) and then one entry per wall type (type 1),
+     * and the list is shown. Entries from earlier emissions are kept.
      */
-    private void addWallTypes(List<WallType> wallTypes) throws Exception {
+    private void addWallTypes(List<WallType> wallTypes) {
         String wallTypeInfoTitle = h_2.d(getContext(), "AR_different_walltypes_info_title");
         String wallTypeInfoMessage = h_2.d(getContext(), "AR_different_walltypes_info_message");
 
@@ -125,6 +132,9 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
                         new WallTypeModel(wallType, 1)
                 );
             }
+        }
+        if (this.adapter != null) {
+            this.adapter.updateAdapter(this.wallTypeList);
         }
     }
 
