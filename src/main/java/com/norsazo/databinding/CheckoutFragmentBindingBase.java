@@ -54,6 +54,7 @@ public abstract class CheckoutFragmentBindingBase extends i_2 {
     public final LoadingBaseBinding loadingLayout;
     public final LoadingBaseBinding progressLayout;
     public final AppCompatCheckBox sameAsShippingCheckBox;
+    // The same views under the names the screens use.
 
     public CheckoutFragmentBindingBase(c_2 bindingComponent, View root, SimpleButton nextButton, HorizontalStepView stepView, AppCompatCheckBox sameAddressCheckBox, ColourFormBinding shippingForm, LoadingBaseBinding loading, LinearLayout orderSummaryButton, LinearLayout contentLayout, ColourFormBinding billingForm, RelativeLayout rootLayout, ScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView itemsCount, SimpleTextView totalPrice) {
         // 4: the two forms, the loading layout and the toolbar are this binding's local fields.

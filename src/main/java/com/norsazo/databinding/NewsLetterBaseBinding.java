@@ -35,6 +35,7 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     public final SimpleTextView tncError;
     public final SimpleTextView dataShareError;
     public final SimpleTextView emailError;
+    // The same views under the names the newsletter form checks use.
 
     public NewsLetterBaseBinding(c_2 bindingComponent, View root, AppCompatCheckBox consentCheckBox, AppCompatCheckBox newsletterCheckBox, ImageButton closeButton, SimpleTextView consentText, SimpleTextView consentRequiredText, SimpleEditText emailInput, SimpleTextView emailErrorText, FrameLayout progressBar, SimpleTextView joinHomeText, SimpleButton subscribeButton, SimpleTextView privacyPolicyText, SimpleTextView newsletterRequiredText, SimpleTextView joinTitleText) {
         super(0, root, bindingComponent);
