@@ -59,6 +59,9 @@ public abstract class MainActivityBinding extends i_2 {
   /** The names that MainActivity's callers read these views by. */
   public final DrawerLayout drawer;
 
+  /** The container over the whole screen (fragmentContainer) that the feedback form is added to. */
+  public final FrameLayout container;
+
   /** The tabs' container inside the drawer (fragmentContainer, main_layout, lies over the whole screen). */
   public final FrameLayout contentContainer;
 
@@ -108,6 +111,7 @@ public abstract class MainActivityBinding extends i_2 {
     this.toolbar = toolbar;
     this.versionText = simpleTextView;
     this.drawer = drawerLayout;
+    this.container = fragmentContainer;
     this.contentContainer = _root.findViewById(R.id.content_container);
     this.launchButton = closeButton;
     this.feedbackTitle = closeButton;
