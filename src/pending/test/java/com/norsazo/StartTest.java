@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The start: MainApplication and the launcher activity with the stand-in backend; the splash loads
@@ -34,6 +35,9 @@ public class StartTest {
 
     @Before
     public void startBackend() throws Exception {
+        // Robolectric's device is a test-keys build, which the splash treats as rooted; a release
+        // build's tags, as a user's device has them.
+        ShadowBuild.setTags("release-keys");
         backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
         backend.useForAllServices();
     }
