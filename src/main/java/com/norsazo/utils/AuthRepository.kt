@@ -464,6 +464,7 @@ class AuthRepository(val context: Context) {
      */
     companion object {
         var instance : AuthRepository? = null
+        @JvmStatic
         fun getInstance(context: Context): AuthRepository {
             if (instance == null) {
                 instance = AuthRepository(context)
