@@ -164,6 +164,25 @@ public final class Shop {
                 o.completed = Instant.now().toString();
                 o.updated = o.completed;
                 answer = json(o);
+            } else if (ex.is("GET", "api", "checkouts", "*", "payment_methods")) {
+                Order o = order(ex, 2);
+                if (!"payment".equals(o.state)) {
+                    throw new Exchange.HttpError(422, "the order is not in the payment step (state " + o.state + ")");
+                }
+                answer = paymentMethods();
+            } else if (ex.is("GET", "api", "orders", "*", "verify")) {
+                Accounts.User user = accounts.byRefreshToken(ex.header("refresh-token"));
+                if (user == null) {
+                    throw new Exchange.HttpError(401, "not signed in");
+                }
+                Order o = orders.get(ex.seg(2));
+                if (o == null) {
+                    throw new Exchange.HttpError(404, "no such order");
+                }
+                if (o.email != null && !o.email.equalsIgnoreCase(user.email)) {
+                    throw new Exchange.HttpError(403, "the order belongs to another account");
+                }
+                answer = json(o);
             } else {
                 throw new Exchange.HttpError(404, "no such resource");
             }
@@ -325,6 +344,23 @@ public final class Shop {
                 throw new Exchange.HttpError(422, which + " address: " + field + " is required");
             }
         }
+    }
+
+    /** The payment methods offered in the payment step (the payment service's list; paying itself is not done here). */
+    private static JsonObject paymentMethods() {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "scheme");
+        card.addProperty("name", "Credit Card");
+        JsonArray brands = new JsonArray();
+        brands.add("visa");
+        brands.add("mc");
+        card.add("brands", brands);
+        JsonArray methods = new JsonArray();
+        methods.add(card);
+        JsonObject answer = new JsonObject();
+        answer.add("paymentMethods", methods);
+        answer.add("storedPaymentMethods", new JsonArray());
+        return answer;
     }
 
     private JsonObject history(Exchange ex) {

@@ -82,9 +82,9 @@ public interface ShoppingCartService {
     Single<PaymentMethodsApiResponse> getPaymentMethods(@Path("number") String orderNumber, @Query("api_version") String apiVersion,
                                                         @Header("X-Spree-Order-Token") String orderToken, @Query("locale") String locale);
 
-    /** Checks, for a signed-in user (session header), that the order may go on to payment. */
+    /** Checks, for a signed-in user (the refresh token), that the order may go on to payment. */
     @GET("api/orders/{number}/verify")
-    Single<ShoppingCart> verifyCart(@Path("number") String orderNumber, @Header("session-id") String refreshToken);
+    Single<ShoppingCart> verifyCart(@Path("number") String orderNumber, @Header("refresh-token") String refreshToken);
 
     /** The signed-in user's completed orders, newest first, one page at a time (page 1 first). */
     @GET("api/orders/mine")
