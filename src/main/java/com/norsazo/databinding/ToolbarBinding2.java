@@ -32,12 +32,22 @@ public abstract class ToolbarBinding2 extends i_2 {
     /** The action button under the name the account screens read it by. */
     public final AppCompatButton toolbarAction;
     // The same views under the names other screens use: the toolbar itself, its title, the
+
     // header icon (the cart badge layout) and the skip button.
     public final Toolbar toolbarContainer;
     public final AppCompatTextView toolbarTitle;
     public final AppCompatTextView title;
     public final RelativeLayout headerIcon;
     public final AppCompatButton skipButton;
+
+    // More of the same views under the names other screens use.
+    public final AppCompatTextView welcomeText;
+    public final TextView countText;
+    public final RelativeLayout linearLayout;
+
+    // The header action under the names the idea detail screen uses.
+    public final RelativeLayout actionLayout;
+    public final AppCompatButton actionText;
 
     /**
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
@@ -59,5 +69,10 @@ public abstract class ToolbarBinding2 extends i_2 {
         this.title = appCompatTextView;
         this.headerIcon = relativeLayout;
         this.skipButton = appCompatButton2;
+        this.welcomeText = appCompatTextView;
+        this.countText = textView;
+        this.linearLayout = relativeLayout;
+        this.actionLayout = relativeLayout;
+        this.actionText = appCompatButton2;
     }
 }
