@@ -39,7 +39,7 @@ public final class TrendsCollectionConsumer2 implements Consumer<List<TrendsSubC
             colorHolderView.showColors(collection.getName(), collection.getColours(), fragment);
             // The title is hidden after showColors when the name is null or empty.
             if (collection.getName() == null || collection.getName().isEmpty()) {
-                colorHolderView.binding.titleText.setVisibility(View.GONE);
+                colorHolderView.binding.titleTextView.setVisibility(View.GONE);
             }
             fragment.binding.collectionsContainer.addView(colorHolderView);
         }

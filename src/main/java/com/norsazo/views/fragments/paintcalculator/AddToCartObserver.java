@@ -69,7 +69,7 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
         arguments.putString("Negative Button", io.grpc.h_2.d(this.fragment.getActivity(), "ecommerce_view_cart_title"));
         arguments.putBoolean("hideAlertIconFlag", true);
         confirmationSheet.setArguments(arguments);
-        confirmationSheet.showDialog(this.fragment.getFragmentManager());
+        confirmationSheet.showSheet(this.fragment.getFragmentManager());
     }
 
 }

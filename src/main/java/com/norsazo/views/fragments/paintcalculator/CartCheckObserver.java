@@ -34,8 +34,8 @@ public final class CartCheckObserver extends DisposableSingleObserver<ShoppingCa
         LinkedHashMap params = this.params;
         PaintCalculatorFragment fragment = this.fragment;
         if (isComplete) {
-            fragment.calculatorViewModel.clearCart();
-            fragment.calculatorViewModel.setLineItemCount(0);
+            fragment.calculatorViewModel.clearCartPreferences();
+            fragment.calculatorViewModel.showActivityMessage(0);
             fragment.addToCart(params);
         } else if (TextUtils.equals(cart.getState(), "confirm")) {
             // Kept on the fragment. The add only runs after the advance request succeeds, and a

@@ -29,7 +29,7 @@ public final class CartClickListener implements View.OnClickListener {
         // pending items; without one, addToCart runs directly. token may still be null.
         if (!TextUtils.isEmpty(cartNumber)) {
             Disposable disposable =
-                    (Disposable) fragment.calculatorViewModel.getCart(cartNumber, token)
+                    (Disposable) fragment.calculatorViewModel.fetchCartForUser(cartNumber, token)
                                .doOnSubscribe(new ShowCartLoadingConsumer(fragment))
                                .doFinally(new HideCartLoadingAction(fragment))
                                .subscribeWith(new CartCheckObserver(fragment, pendingItems));

@@ -363,7 +363,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             // Both listeners are attached before createCart runs, so they are in place when the
             // creation outcome is published.
             storeSubscription = StoreEventBus.getInstance().cartCreationError.subscribe((Consumer<Throwable>) this::showAddToCartError);
-            Consumer f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
+            Consumer<Object> f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
             Disposable cartSubscription = StoreEventBus.getInstance()
                     .cartCreated
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
