@@ -23,6 +23,11 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   // The loading overlay under the names the screens use for it.
   public final FrameLayout progressLayout;
   // The loading overlay under the name the address screen uses.
+
+
+  // The overlay under the name the product details screen uses.
+  public final FrameLayout titleText;
+
   public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
@@ -34,5 +39,6 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
     this.loadingOverlay = container;
     this.loadingView = container;
     this.progressLayout = container;
+    this.titleText = container;
   }
 }
