@@ -96,6 +96,11 @@ public abstract class BaseFragment2 extends BaseFragment {
         }
     }
 
+    /** The screen on top of this tab. */
+    public Fragment getCurrentChildFragment() {
+        return getChildFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+    }
+
     /**
      * Back to the tab's first screen: every screen above it is removed.
      */
