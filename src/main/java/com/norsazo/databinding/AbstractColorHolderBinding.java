@@ -21,6 +21,9 @@ public abstract class AbstractColorHolderBinding extends i_2 {
   public final TextView titleTextView;
   public final TextView titleTextViewForColourCombination;
 
+  // The title under the name the collection consumer uses.
+  public final TextView titleText;
+
   /**
    * Two View and two TextView parameters sit side by side. Swapped arguments still compile but put
    * the left and right lines, or the two titles, in the wrong fields.
@@ -35,5 +38,6 @@ public abstract class AbstractColorHolderBinding extends i_2 {
     this.titleRightLine = titleRightLine;
     this.titleTextView = titleTextView;
     this.titleTextViewForColourCombination = titleTextViewForColourCombination;
+    this.titleText = titleTextView;
   }
 }

@@ -21,6 +21,13 @@ public final RelativeLayout headerLayout;
 public final RecyclerView recyclerView;
 public final SimpleTextView subtitleText;
 public final SimpleTextView titleText;
+
+// The description section (product_descripton_product_details_page_section) under the names the product details consumer uses.
+public final SimpleTextView shortDescription;
+public final View shortDescriptionDivider;
+public final LinearLayout datasheetsContainer;
+public final View datasheetsDivider;
+public final RecyclerView iconsRecycler;
     
 /**
  * Three SimpleTextViews (title, subtitle, footer) and two Views (divider, bottom) differ only by
@@ -45,6 +52,11 @@ public AbstractRecyclerBinding2(androidx.databinding.c_2 bindingComponent, View 
         this.recyclerView = recyclerView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.shortDescription = footerText;
+        this.shortDescriptionDivider = bottomView;
+        this.datasheetsContainer = containerLayout;
+        this.datasheetsDivider = dividerView;
+        this.iconsRecycler = recyclerView;
     }
 
 }

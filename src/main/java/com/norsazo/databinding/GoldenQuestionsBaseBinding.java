@@ -28,6 +28,9 @@ public abstract class GoldenQuestionsBaseBinding extends i_2 {
     // The same views under the names the screens use.
     public final ConstraintLayout contentLayout;
 
+    // The progress frame under the name the questionnaire callback reads it by.
+    public final FrameLayout n;
+
     public GoldenQuestionsBaseBinding(c_2 bindingComponent, View root, ConstraintLayout sheetContainer, View divider, FrameLayout progressBar, RecyclerView questionsList, SimpleButton skipButton, SimpleTextView infoText2, SimpleButton submitButton, SimpleTextView infoText1, View closeButton) {
         super(0, root, bindingComponent);
         this.sheetContainer = sheetContainer;
@@ -40,5 +43,6 @@ public abstract class GoldenQuestionsBaseBinding extends i_2 {
         this.infoText1 = infoText1;
         this.closeButton = closeButton;
         this.contentLayout = sheetContainer;
+        this.n = progressBar;
     }
 }

@@ -368,7 +368,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val tags = result.tags
                 val list = result.compareProducts
                 val descriptionBinding =
-                    DataBindingUtil.inflate<ProductDescriptionBinding>(fragment.inflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.detailsContainer, false)
+                    DataBindingUtil.inflate<com.norsazo.databinding.AbstractRecyclerBinding2>(fragment.inflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.detailsContainer, false)
                 if (product4!!.shortDescription.length > 0) {
                     descriptionBinding.shortDescriptionDivider.visibility = View.VISIBLE
                     descriptionBinding.shortDescription.visibility = View.VISIBLE
