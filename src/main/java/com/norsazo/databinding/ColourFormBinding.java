@@ -47,11 +47,6 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
   public final LinearLayout formContainer;
 
   /** The fields under the names the address screen's listeners read them by. */
-  // The address form's fields and their error texts under the names the address screen uses.
-  public final SimpleEditText firstNameInput;
-  public final SimpleTextView firstNameLayout;
-  public final SimpleEditText lastNameInput;
-  public final SimpleTextView lastNameLayout;
   public final AutoCompleteTextView streetInput;
   public final AutoCompleteTextView addressLine1;
   public final SimpleTextView streetLayout;
@@ -61,6 +56,11 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
   public final SimpleEditText cityInput;
   public final SimpleEditText cityField;
   public final SimpleTextView cityLayout;
+  // The address form's fields and their error texts under the names the address screen uses.
+  public final SimpleEditText firstNameInput;
+  public final SimpleTextView firstNameLayout;
+  public final SimpleEditText lastNameInput;
+  public final SimpleTextView lastNameLayout;
   public final SimpleEditText phoneInput;
   public final SimpleTextView phoneLayout;
   public final SimpleEditText postcodeInput;

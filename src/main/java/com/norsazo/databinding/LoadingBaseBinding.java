@@ -21,8 +21,8 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   public final FrameLayout loadingView;
 
   // The loading overlay under the names the screens use for it.
-
   public final FrameLayout progressLayout;
+  // The loading overlay under the name the address screen uses.
 
   // The overlay under the name the product details screen uses.
   public final FrameLayout titleText;

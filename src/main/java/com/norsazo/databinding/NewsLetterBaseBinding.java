@@ -35,6 +35,7 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     public final SimpleTextView tncError;
     public final SimpleTextView dataShareError;
     public final SimpleTextView emailError;
+    // The same views under the names the newsletter form checks use.
 
     // More of the same views under the names the subscribe listener uses.
     public final FrameLayout progressView;

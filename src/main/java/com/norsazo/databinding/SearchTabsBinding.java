@@ -19,6 +19,7 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final LinearLayout container;
 
     /** The views under the names the search screen and its listeners read them by. */
+    // The same views under the names the search screens use.
     public final SimpleSearchEditText searchEditText;
     public final SimpleSearchEditText searchInput;
     public final TabLayout tabLayout;

@@ -31,6 +31,7 @@ public abstract class ToolbarBinding2 extends i_2 {
 
     /** The action button under the name the account screens read it by. */
     public final AppCompatButton toolbarAction;
+    // The same views under the names other screens use: the toolbar itself, its title, the
 
     // header icon (the cart badge layout) and the skip button.
     public final Toolbar toolbarContainer;

@@ -38,9 +38,6 @@ public class TrendsSubCollection {
         return colours;
     }
 
-    /**
-     * The colour uids (colorCollectionColorId) of this sub-collection's colours, in order.
-     */
     public String getName() {
         return name;
     }
