@@ -31,7 +31,8 @@ public abstract class AddNoteBaseBinding extends i_2 {
     public final SimpleTextView emailError;
     public final SimpleEditText emailInput;
 
-
+    // The same views under the names the screens use.
+    // More of the same views under the names the reset listeners use.
     public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
         // 1 matches the single included binding held here, the toolbar. Bases with none pass 0.
         super(1, root, bindingComponent);

@@ -24,6 +24,7 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   public final FrameLayout progressLayout;
   // The loading overlay under the name the address screen uses.
 
+
   // The overlay under the name the product details screen uses.
   public final FrameLayout titleText;
 
