@@ -1,7 +1,6 @@
 package app.state
 
-import androidx.paging.k
-import androidx.room.b0
+import androidx.room.RoomDatabase
 import java.util.Collections
 import java.util.HashMap
 import java.util.Hashtable
@@ -9,6 +8,7 @@ import java.util.IdentityHashMap
 import java.util.Vector
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class StateHolder {
     @JvmField
@@ -24,10 +24,10 @@ class StateHolder {
         // The flow starts at page INITIAL_PAGE with no value, and pagingData wraps that same flow.
         val flow = MutableStateFlow<Pair<Int, Any?>>(Pair(INITIAL_PAGE, null))
         stateFlow = flow
-        pagingData = k(flow)
+        pagingData = flow.asStateFlow()
     }
 
-    constructor(database : b0) {
+    constructor(database : RoomDatabase) {
         // The set compares members by identity, so equal but distinct objects are both kept.
         stateFlow = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
         pagingData = database
@@ -51,7 +51,7 @@ class StateHolder {
             }
             4 -> {
                 stateFlow = AtomicReference<Any>()
-                pagingData = androidx.collection.b_2<Any, Any>()
+                pagingData = androidx.collection.ArrayMap<Any, Any>()
             }
             5 -> initWith(Hashtable<Any, Any>(), Vector<Any>())
         }

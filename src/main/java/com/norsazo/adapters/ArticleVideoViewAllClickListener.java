@@ -10,6 +10,6 @@ public final class ArticleVideoViewAllClickListener implements View.OnClickListe
     public final void onClick(View v) {
         // Reads a static listener, which must be set before the click. It passes the article/video
         // view type id.
-        CollectionScreen.viewAllListener.onViewAllClicked(LandingHomeItem.ViewType.ARTICLE_VIDEO.getViewTypeId());
+        LandingAdapter.ideasFragment.onViewAllClicked(LandingHomeItem.ViewType.ARTICLE_VIDEO.getViewTypeId());
     }
 }

@@ -14,7 +14,7 @@ class CollectionClickListener(
             // Mode 0 opens the multi-collection screen, and only while the landing home fragment
             // is attached, since requireActivity throws otherwise.
             0 -> {
-                val fragmentHome = CollectionScreen.landingHomeFragment
+                val fragmentHome = LandingAdapter.heroFragment
                 if (fragmentHome.checkIfFragmentAttached(fragmentHome.context)) {
                     kotlin.jvm.internal.h_2.B()
                     (fragmentHome.requireActivity() as MainActivity).openFragment(null, "MultiCollectionBaseFragment")

@@ -10,10 +10,10 @@ public final class HomeListAdapter extends androidx.recyclerview.widget.Recycler
     /**
      * listener is static, so each new adapter replaces it for all instances.
      */
-    public static HomeItemListener listener;
+    public static ItemMarker listener;
     public final LandingHomeListItem listItem;
 
-    public HomeListAdapter(LandingHomeListItem listHomeItem, HomeItemListener itemListener) {
+    public HomeListAdapter(LandingHomeListItem listHomeItem, ItemMarker itemListener) {
         this.listItem = listHomeItem;
         listener = itemListener;
     }

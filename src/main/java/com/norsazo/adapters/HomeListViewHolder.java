@@ -54,8 +54,8 @@ public final class HomeListViewHolder extends LandingHomeViewHolder2 {
 
         // Null or empty data hides only the list; the title and link stay visible.
         if (data != null && data.size() > 0) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-            layoutManager.Z0(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             homeListCollectionItems.setData(data);
             // Each bind builds a new adapter, replacing the old list. The static
             // LandingAdapter.projectsFragment must be set first.

@@ -37,11 +37,11 @@ public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
         landingHomeListItem.setData(landingHomeItem.getData());
         this.titleView.setText(io.grpc.h_2.d(this.context, "login_recent_view_text"));
         this.viewAllView.setVisibility(8);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.Z0(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
+        linearLayoutManager.setOrientation(0);
         // A new adapter is made on every bind. Its constructor also replaces the static listener
         // that all HomeListAdapter instances share.
-        this.adapter = new HomeListAdapter(landingHomeListItem, CollectionScreen.homeItemListener);
+        this.adapter = new HomeListAdapter(landingHomeListItem, LandingAdapter.paintFragment);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
     }

@@ -9,6 +9,6 @@ public final class InspirationClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Relies on the static LandingAdapter listener being set before any tap.
-    LandingAdapter.listener.onViewAllClicked(LandingHomeItem.ViewType.INSPIRATION.getViewTypeId());
+    LandingAdapter.projectsFragment.onViewAllClicked(LandingHomeItem.ViewType.INSPIRATION.getViewTypeId());
   }
 }

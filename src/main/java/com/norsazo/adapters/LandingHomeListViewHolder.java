@@ -47,13 +47,13 @@ public final class LandingHomeListViewHolder extends LandingHomeViewHolder2 {
         // Null or empty data hides only the inner list; the title and view-all stay visible.
         if (listItemDataArray != null && listItemDataArray.size() > 0) {
             LandingHomeListItem listItemData = new LandingHomeListItem(LandingHomeListItem.ViewType.ARTICLE_VIDEO_ITEM.getViewTypeId());
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
             // Articles scroll horizontally.
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             listItemData.setData(listItemDataArray);
             // A new adapter is built on every bind, using the static item listener shared through
-            // CollectionScreen.
-            articleAdapter = new HomeListAdapter(listItemData, CollectionScreen.itemListener);
+            // LandingAdapter.
+            articleAdapter = new HomeListAdapter(listItemData, LandingAdapter.ideasFragment);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(articleAdapter);
             recyclerView.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.LandingHomeItem;
 import com.norsazo.utils.BitmapLruCache;
-import com.norsazo.views.CreateIdeaSheet;
+import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.LandingHomeFragment;
 
@@ -112,7 +112,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
         rl_manage_project.setVisibility(View.GONE);
 
         if (myIdeaCustomClassList != null && myIdeaCustomClassList.size() > 0) {
-            List<MyIdeaVisualizationImageDetails> mRecentlyvisualizedList = new ArrayList<>();
+            ArrayList<MyIdeaVisualizationImageDetails> mRecentlyvisualizedList = new ArrayList<>();
             MyIdeaVisualizationImageDetails visualizationImageDetails;
             for (MyIdeaCustomClass customClass :
                     (List<MyIdeaCustomClass>) myIdeaCustomClassList) {
@@ -133,7 +133,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 try {
                     // The shared bitmap cache is checked first, keyed by image path, before the
                     // file is decoded.
-                    Bitmap bitmap = (Bitmap) BitmapLruCache.getInstance().getBitmap(pathi_image);
+                    Bitmap bitmap = (Bitmap) BitmapLruCache.getInstance().get(pathi_image);
                     if (bitmap != null) {
                         drawable = new BitmapDrawable(mcontext.getResources(), bitmap);
                     } else {
@@ -143,7 +143,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                             // the file.
                             Bitmap bitmap1 = BitmapFactory.decodeStream(new FileInputStream(imageFile));
                             if (bitmap1 != null) {
-                                BitmapLruCache.getInstance().putBitmap(pathi_image, bitmap1);
+                                BitmapLruCache.getInstance().put(pathi_image, bitmap1);
                             }
                             drawable = new BitmapDrawable(mcontext.getResources(), bitmap1);
                         }
@@ -177,7 +177,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
     @Override
     public void onClick(View v) {
         // Read from a static field on LandingAdapter, which must be set before any click arrives.
-        LandingHomeFragment fragment = LandingAdapter.landingHomeFragment;
+        LandingHomeFragment fragment = LandingAdapter.projectsFragment;
         switch (v.getId()) {
             case R.id.fl_recent_project:
             case R.id.btn_manage_project:
@@ -187,8 +187,8 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 AnalyticsManager.getInstance().logEvent("recent_project_open");
                 // With auth enabled and no login, the login screen is shown instead; each entry
                 // point passes its own source string.
-                if (fragment.authViewModel.authManager.isAuthEnabled() && !fragment.authViewModel.isLoggedIn()) {
-                    fragment.loginHelper.showLogin(fragment.getActivity(), "LandingHome");
+                if (fragment.userSession.getPreferences().isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
+                    fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHome", null);
                     return;
                 }
                 ((MainActivity) fragment.requireActivity()).selectTab(3);
@@ -196,13 +196,13 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 return;
             case R.id.rl_create_project:
                 AnalyticsManager.getInstance().logEvent("add_project");
-                if (fragment.authViewModel.authManager.isAuthEnabled() && !fragment.authViewModel.isLoggedIn()) {
-                    fragment.loginHelper.showLogin(fragment.getActivity(), "LandingHomeFragment");
+                if (fragment.userSession.getPreferences().isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
+                    fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHomeFragment", null);
                     return;
                 }
                 // The sheet gets isFromHomePage set to true and is shown through the parent
                 // fragment's fragment manager.
-                CreateIdeaSheet createIdeaSheet = new CreateIdeaSheet();
+                NewProjectBottomSheet createIdeaSheet = new NewProjectBottomSheet();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isFromHomePage", true);
                 createIdeaSheet.setArguments(bundle);

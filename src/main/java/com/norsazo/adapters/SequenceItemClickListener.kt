@@ -14,7 +14,7 @@ class SequenceItemClickListener(
      * Only "articles" and "videos" act. Any other sequenceType makes the click do nothing.
      */
     override fun onClick(v: View) {
-        val landingHomeFragment = LandingHomeAdapter.landingFragment as LandingHomeFragment
+        val landingHomeFragment = LandingAdapter.ideasFragment as LandingHomeFragment
         when (model.sequenceType) {
             "articles" -> {
                 kotlin.jvm.internal.h_2.w(model.newsArticleTitle)

@@ -31,7 +31,7 @@ class VideoGuideClickListener(
                 val dialog = YouTubePlayerDialogFragment()
                 dialog.arguments = bundle
                 dialog.show(fragmentManager, YouTubePlayerDialogFragment::class.java.name)
-                DialogManager.getInstance().addDialog(dialog)
+                DialogManager.getInstance().addFragment(dialog)
             } else {
                 // Requires the fragment's context to be a MainActivity. The message is the two
                 // looked-up strings joined by a space and ending with a period.

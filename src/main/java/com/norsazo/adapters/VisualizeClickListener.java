@@ -13,7 +13,7 @@ public final class VisualizeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The static host fragment is read at click time. Its activity must be a MainActivity or
         // the cast throws.
-        Fragment hostFragment = CollectionScreen.hostFragment;
+        Fragment hostFragment = LandingAdapter.visualizerFragment;
         AnalyticsManager.getInstance().logEvent("visualize_now");
         ((MainActivity) hostFragment.requireActivity()).addFragment(new ArVisualizerFragment());
     }

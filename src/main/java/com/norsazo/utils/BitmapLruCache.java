@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.PrintStream;
 
-public final class BitmapLruCache extends androidx.collection.g {
+public final class BitmapLruCache extends androidx.collection.LruCache {
     public static BitmapLruCache instance;
 
     /**
@@ -22,10 +22,10 @@ public final class BitmapLruCache extends androidx.collection.g {
     }
 
     /**
-     * Recycles the bitmap passed as the second argument, so it must not be drawn after this call.
+     * Recycles the removed bitmap, so it must not be drawn after this call.
      */
-    @Override // androidx.collection.g
-    public final void b(Object obj, Object obj2, Object obj3) {
+    @Override
+    protected final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
         ((Bitmap) obj2).recycle();
     }
 

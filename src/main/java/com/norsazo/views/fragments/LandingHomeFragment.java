@@ -97,7 +97,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
 
         IdeaViewModel ideaViewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        linearLayoutManager.Z0(1);
+        linearLayoutManager.setOrientation(1);
 
         // Home Elements data
         ArrayList<LandingHomeItem> homeItems = new ArrayList<>();
@@ -110,7 +110,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
         homeItems.add(myProject);
         // observeOn posts to the main looper, and this method already runs there, so idea results
         // arrive after the adapter is assigned below.
-        Disposable disposable = toolsSequenceViewModel.ideaNameRepository.getAllIdeas()
+        Disposable disposable = toolsSequenceViewModel.myIdeaNameRepository.getAllIdeas()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new MultiActionConsumer2(this, myProject, DEFAULT_INDEX)).doOnError(new ErrorLogConsumer())
@@ -158,7 +158,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
     /** Click listener for the View All Button on landing home screen for Inspiration and Article/Video suite
      * @param item integer to differentiate between the view all buttons of inspiration and articles & videos
      */
-    public final void openViewAll(int item) {
+    public final void onViewAllClicked(int item) {
         // Ids other than inspiration and article/video do nothing. Nothing opens while detached
         // from an activity.
         if (getActivity() != null) {
