@@ -123,13 +123,13 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
 
             try {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.b();
+                gsonBuilder.serializeNulls();
                 Gson gson = gsonBuilder.create();
                 Type type = new GoldenQuestionsResponseTypeToken().getType();
                 // The data is serialized, then reparsed as a JsonObject so that one identity field
                 // can be removed before sending.
                 String data = gson.toJson(questionnaireData, type);
-                JsonElement jsonElement = new Gson().b(JsonElement.class, data);
+                JsonElement jsonElement = new Gson().fromJson(data, JsonElement.class);
                 JsonObject param = jsonElement.getAsJsonObject();
                 Disposable disposable = null;
 
@@ -160,7 +160,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
         } else {
             // For an incomplete form, hide the progress view and redraw so the updated
             // showErrorMessage flags appear.
-            callback.fragment.includedLayout.progressView.setVisibility(View.GONE);
+            callback.fragment.binding.progressBar.setVisibility(View.GONE);
             callback.source.notifyDataSetChanged();
         }
     }

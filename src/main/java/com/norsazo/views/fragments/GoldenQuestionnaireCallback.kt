@@ -13,19 +13,19 @@ import com.norsazo.analytics.AnalyticsManager
 class GoldenQuestionnaireCallback(val fragment: GoldenQuestionsDialog, val source: GoldenQuestionsAdapter) {
 
     fun onSubmitSuccess(){
-        fragment.binding.n.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.GONE
         fragment.handleSubscription()
-        val bundle: Bundle = androidx.databinding.d_2.a("newsletter_from", fragment.newsletterFrom)
+        val bundle: Bundle = androidx.databinding.d_2.a("newsletter_from", fragment.source)
         AnalyticsManager.getInstance().logEventWithParams(bundle,"golden_questions_submission_successful")
         fragment.dismiss()
     }
 
     /**
-     * Unlike onSubmitSuccess, this leaves the dialog open and only hides binding.n before showing
+     * Unlike onSubmitSuccess, this leaves the dialog open and only hides the progress bar before showing
      * the message.
      */
     fun showSubmitError() {
-        fragment.binding.n.visibility = View.GONE
+        fragment.binding.progressBar.visibility = View.GONE
         val errorMsg = io.grpc.h_2.d(fragment.context, "golden_questionnaire_error_msg2")
         val spannableStringBuilder = SpannableStringBuilder(errorMsg)
         kotlin.jvm.internal.u.g(fragment.requireContext(),spannableStringBuilder.toString(), false)

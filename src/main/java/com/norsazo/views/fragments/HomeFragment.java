@@ -24,7 +24,7 @@ import com.norsazo.framework.base.PrimaryActionListener;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AuthRepository;
-import com.norsazo.utils.ImageLoader;
+import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.RecentlyViewedStore;
 import com.norsazo.views.activities.ConnectionStatusObserver;
 import com.norsazo.views.activities.MainActivity;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         adapter.listener = this;
         this.ideasAdapter = adapter;
         getActivity();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.recyclerView.setAdapter(this.ideasAdapter);
         this.permissionHelper = AuthRepository.getInstance(getContext());
         // Visibility 0 is VISIBLE, 8 is GONE. Both branches show firstLayout and fill the strip;
@@ -161,9 +161,9 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         InspirationAdapter adapter = this.ideasAdapter;
         Context context = getContext();
         adapter.items = this.ideas;
-        adapter.imageMap = this.imageMap;
+        adapter.collectionsById = this.imageMap;
         adapter.context = context;
-        adapter.imageLoader = new ImageLoader(context);
+        adapter.session = new AppConfigFlags2(context);
         this.ideasAdapter.notifyDataSetChanged();
         AnalyticsManager.getInstance().trackScreen(HomeFragment.class, "ideas");
     }
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             recentlyViewedAdapter.listener = this;
             getActivity();
             // Orientation 0 scrolls the strip horizontally.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, 0, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(null);

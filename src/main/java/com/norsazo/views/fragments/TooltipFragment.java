@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments;
 
-import android.content.SharedPreferences;
+import com.norsazo.persistance.SharedPreferenceManager;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class TooltipFragment extends PlaceholderFragment {
 
             binding.thirdText.setText(io.grpc.h_2.d(requireContext(), "login_tooltip1"));
 
-            SharedPreferences sharedPreferences = ((MainActivity) requireActivity()).preferences;
+            SharedPreferenceManager sharedPreferences = ((MainActivity) requireActivity()).preferences;
             // A missing key counts as first run.
             boolean isFirstTime = sharedPreferences.getBoolean("is_first_time", true);
             if (isFirstTime) {
@@ -83,7 +83,7 @@ public class TooltipFragment extends PlaceholderFragment {
         } else {
 
             // Nothing is shown or locked here unless this is the first run.
-            SharedPreferences sharedPreferences = ((MainActivity) requireActivity()).preferences;
+            SharedPreferenceManager sharedPreferences = ((MainActivity) requireActivity()).preferences;
             boolean isFirstTime = sharedPreferences.getBoolean("is_first_time", true);
             if (isFirstTime) {
                 binding.thirdView.setVisibility(View.GONE);

@@ -17,8 +17,8 @@ import com.norsazo.framework.base.EmptyTagInterface
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.ViewMoreListItem
 import com.norsazo.utils.AppConfigFlags
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel
-import com.norsazo.views.IdeaProductOptionsSheet
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
+import com.norsazo.views.ViewMoreBottomSheet
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.products.ProductDetailsFragment
 import io.reactivex.disposables.CompositeDisposable
@@ -30,14 +30,14 @@ import io.reactivex.disposables.CompositeDisposable
 class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, ProductDetailsListener {
 
     lateinit var binding: ProgressRecyclerBinding
-    lateinit var viewModel: MyIdeasViewModel
+    lateinit var viewModel: IdeaViewModel
 
     val disposables = CompositeDisposable()
     var ideaId: Int = 0
     var ideaName: String? = null
     var ideaSpaceName: String? = null
     var myIdea: MyIdeaName? = null
-    var optionsSheet: IdeaProductOptionsSheet? = null
+    var optionsSheet: ViewMoreBottomSheet? = null
     lateinit var preferences: AppConfigFlags
 
     val items = ArrayList<Any>()
@@ -76,7 +76,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
         (requireActivity() as MainActivity).initToolbar()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        viewModel = ViewModelProvider(this).get(MyIdeasViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         preferences = AppConfigFlags(context)
 
         val disposable = viewModel.getIdeaProductsByIdeaId(ideaId)
@@ -117,10 +117,10 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
 
         // Any earlier sheet is dismissed first so only one is shown.
         optionsSheet?.dismiss()
-        optionsSheet = IdeaProductOptionsSheet(actions, title, myIdea!!, ideaId)
+        optionsSheet = ViewMoreBottomSheet(actions, title, myIdea!!, ideaId)
         // Shown through the parent fragment's manager; the !! calls throw when there is no parent
         // or manager.
-        optionsSheet!!.show(parentFragment!!.fragmentManager!!, IdeaProductOptionsSheet::class.java.simpleName)
+        optionsSheet!!.show(parentFragment!!.fragmentManager!!, ViewMoreBottomSheet::class.java.simpleName)
     }
 
     override fun onProductDetailsSelected(title: MyIdeaProductDetails) {

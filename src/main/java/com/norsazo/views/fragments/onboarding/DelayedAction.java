@@ -1,13 +1,12 @@
 package com.norsazo.views.fragments.onboarding;
 
 import com.norsazo.views.activities.MainActivity;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.l;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a_2;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.k;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * Runnable shared by two posting sites. Type 0 expects a RoomTypeFragment target, and any other
- * type expects an l.
+ * type expects the player's bridge callbacks.
  */
 public final class DelayedAction implements Runnable {
     public final int type;
@@ -35,10 +34,10 @@ public final class DelayedAction implements Runnable {
                 }
             default:
                 {
-                    k view = ((l) target).a;
+                    YouTubePlayerBridge.YouTubePlayerBridgeCallbacks view = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) target;
                     // Each listener of the view is called with the view's getInstance().
-                    for (a_2 listener : view.getListeners()) {
-                        listener.c(view.getInstance());
+                    for (YouTubePlayerListener listener : view.getListeners()) {
+                        listener.onReady(view.getInstance());
                     }
                     return;
                 }

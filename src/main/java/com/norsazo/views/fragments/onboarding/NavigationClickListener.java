@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Type 0 expects a RoomTypeFragment. Every other type is treated as a
             // UserProfileFragment.
             case 0:
-                ((RoomTypeFragment) target).getParentFragmentManager().R();
+                ((RoomTypeFragment) target).getParentFragmentManager().popBackStack();
                 return;
             default:
                 {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.ui.common.view.layout.util.ViewInflater;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 import com.norsazo.databinding.AbstractImageTextBinding;
 import com.norsazo.letscolourCoralPT.R;
@@ -30,7 +30,7 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter<RoomTypeViewHold
     @NonNull
     @Override
     public final RoomTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = ViewInflater.inflate(viewGroup, R.layout.layout_item_room_type, viewGroup, false);
+        View view = LayoutInflateHelper.inflate(viewGroup, R.layout.layout_item_room_type, viewGroup, false);
         RoomTypeViewHolder viewHolder =  new RoomTypeViewHolder(view);
         itemBinding = (AbstractImageTextBinding) androidx.databinding.e.a(view);
         return viewHolder;

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google datatransport runtime's backend creation-context factory, under the obfuscated name that
+ * com.norsazo.viewmodels.fragmentviewmodel.TransportComponentBuilder names (no package serves it).
+ * Only what that builder calls: it keeps its dependencies and does no work.
+ */
+package com.google.android.datatransport.runtime.backends;
+
+public final class f_2 implements javax.inject.a_2 {
+    public final com.google.android.datatransport.runtime.dagger.internal.c_2 context;
+
+    public f_2(com.google.android.datatransport.runtime.dagger.internal.c_2 context) {
+        this.context = context;
+    }
+}
