@@ -41,6 +41,13 @@ public final class k {
     }
 
     /**
+     * The home screens look the default collection up as they open (the result is e's).
+     */
+    public static CollectionInfo d(Context context) {
+        return e(context);
+    }
+
+    /**
      * The collections without null entries, ordered by rank (collections without a rank last).
      */
     public static List<Collection> a(Context context, List<Collection> collections) {
