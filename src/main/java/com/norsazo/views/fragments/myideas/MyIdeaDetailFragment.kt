@@ -284,7 +284,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         binding.sectionValueText.setOnClickListener(AddIdeaClickListener(this))
         binding.headerLayout.setOnClickListener(SheetOptionClickListener(this, 1))
 
-        binding.viewAllButton.setOnClickListener(this)
+        binding.root.findViewById<View>(R.id.txtProductViewAll).setOnClickListener(this)
         binding.leftText.setOnClickListener(this)
 
         // Stores the id as a decimal string, so idea 42 is saved as "42". This is overwritten
