@@ -26,6 +26,6 @@ public final class MyIdeaProductClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Position and list are captured at bind time, so the list must not change before the
         // click.
-        adapter.adapter.actionListener.onProductSelected((MyIdeaProductDetails) products.get(position));
+        adapter.adapter.actionListener.onProductDetailsSelected((MyIdeaProductDetails) products.get(position));
     }
 }

@@ -28,7 +28,7 @@ public final class PackShotClickListener implements View.OnClickListener {
         if (((MyIdeaProductDetails) products.get(position)).getPackShotFilepath() != null
                 && !((MyIdeaProductDetails) products.get(position)).getPackShotFilepath().isEmpty()) {
             // The product is read again by the position captured at bind time.
-            this.adapter.adapter.actionListener.openPackShot((MyIdeaProductDetails) products.get(position));
+            this.adapter.adapter.actionListener.onProductDetailsChanged((MyIdeaProductDetails) products.get(position));
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ProductDetailsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.adapter.productListener.onProductSelected(products.get(position));
+        adapter.adapter.actionListener.onProductDetailsSelected(products.get(position));
     }
 }

@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide
  */
 class ProjectProductAdapter(
     val products: List<MyIdeaProductDetails>,
-    val actionListener: ProductDetailsListener,
-    val listItem: ProjectProductListItem?
+    @JvmField val actionListener: ProductDetailsListener,
+    @JvmField val listItem: ProjectProductListItem?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Must be set before any bind. Every row writes into this one shared binding, not into views
