@@ -9,7 +9,7 @@ import com.norsazo.databinding.AbstractCardBinding2;
  *
  */
 public final class DataBindingViewHolder3 extends IdeaViewHolder {
-    public final IdeaCardAdapter adapter;
+    public final MyIdeasAdapter adapter;
 
     /**
      * Initializes view.
@@ -17,7 +17,7 @@ public final class DataBindingViewHolder3 extends IdeaViewHolder {
      *
      * @param itemView the items' view.
      */
-    public DataBindingViewHolder3(IdeaCardAdapter adapter, View itemView) {
+    public DataBindingViewHolder3(MyIdeasAdapter adapter, View itemView) {
         super(adapter, itemView);
         this.adapter = adapter;
         // The binding is stored on the adapter, not on this holder. Each new holder replaces the

@@ -31,6 +31,8 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
     public final LinearLayout noImageLayout;
     public final MaterialCardView bannerImageLayout;
 
+    // The banner views under the names the collection consumer uses.
+
     public FragmentTrendsBinding(c_2 bindingComponent, View root, LinearLayout contentLayout, TextView titleText, ImageView iconImage, ToolbarWithBackButtonBinding toolbarBinding, TextView subtitleText, AppCompatTextView badgeContentText, LinearLayout detailsLayout, RelativeLayout badgeLayout, TextView countText, AppCompatTextView badgeText, MaterialCardView cardView, ImageView thumbnailImage, ImageView badgeImage, ProgressBar progressBar) {
         super(bindingComponent, root, contentLayout, titleText, iconImage, toolbarBinding, subtitleText, badgeContentText, detailsLayout, badgeLayout, countText, badgeText, cardView, thumbnailImage, badgeImage, progressBar);
         this.toolbar = toolbarBinding;

@@ -363,7 +363,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             // Both listeners are attached before createCart runs, so they are in place when the
             // creation outcome is published.
             storeSubscription = StoreEventBus.getInstance().cartCreationError.subscribe((Consumer<Throwable>) this::showAddToCartError);
-            Consumer f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
+            Consumer<Object> f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
             Disposable cartSubscription = StoreEventBus.getInstance()
                     .cartCreated
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
@@ -397,7 +397,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         ArrayList cartItemRequests = new ArrayList<>();
         for (Map.Entry<String, Pair<String, Integer>> entry : quantityPerArticle.entrySet()) {
             String articleCode = entry.getValue().first;
-            cartItemRequests.add(CartViewModel.createCartItem(entry.getValue().second, articleCode, colorSelected));
+            cartItemRequests.add(CartViewModel.createCartItemRequest(entry.getValue().second, articleCode, colorSelected));
         }
         // An empty quantity map sends nothing. Disposables.empty keeps the addAll arguments
         // non-null.
