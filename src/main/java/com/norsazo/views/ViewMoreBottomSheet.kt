@@ -20,9 +20,8 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.ViewMoreListItem
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.nixcolorscanner.ProductSaveCallback
-import com.norsazo.utils.AnalyticsHelper
+import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.utils.AssetApiClient
-import com.norsazo.utils.AuthUtils
 import com.norsazo.utils.DeleteIdeaAssetObserver
 import com.norsazo.utils.StringUtils
 import com.norsazo.viewmodels.fragmentviewmodel.ColourDetailsSource
@@ -32,13 +31,12 @@ import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsSource
 import com.norsazo.viewmodels.fragmentviewmodel.ViewMoreCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.play.core.appupdate.d_2
-import common.util.BundleUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.h_2
-import io.reactivex.internal.operators.observable.r
+import io.reactivex.Observable
+import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -56,7 +54,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      * Emits true once each time the sheet is dismissed, whichever path closed it, so observers can
      * react without holding a listener.
      */
-    val dismissSubject: io.reactivex.subjects.b_2<Boolean> = io.reactivex.subjects.b_2<Boolean>()
+    val dismissSubject: io.reactivex.subjects.PublishSubject<Boolean> = io.reactivex.subjects.PublishSubject.create<Boolean>()
     /**
      * Set in onViewCreated. Reading it before the view exists throws, so onError must not fire
      * earlier.
@@ -135,21 +133,21 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 selectedColorUid?.let {
                     val colorDetailsObservable =
                         viewModel.colourRepository.getColorDetailsByColorId(it)
-                            .l(Schedulers.c)
-                            .h(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                     val disposable =
                         h_2(
                             colorDetailsObservable, Consumer {
                                 listener?.searchColorDetails(it)
                             },
-                            Functions.d,
-                            Functions.c
+                            Functions.emptyConsumer(),
+                            Functions.EMPTY_ACTION
                         )
-                            .j()
+                            .subscribe()
                     // The lookup is held in disposables, but nothing shown clears them on dismiss.
                     // The result may arrive after the sheet has closed, which is harmless only
                     // because it is routed through listener.
-                    disposables.b(disposable)
+                    disposables.add(disposable)
                 }
                 dismiss()
             }
@@ -174,7 +172,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 binding.optionsContainer.visibility = View.GONE
                 // This fragment serves as the positive, negative and cancel listener at once.
                 val dialog = DeleteConfirmationDialog(this, this, this)
-                val args = BundleUtils.createBundle("Screen Name", "ViewMoreBottomSheet").apply {
+                val args = Bundle().apply { putString("Screen Name", "ViewMoreBottomSheet") }.apply {
                     putString(
                         "Confirmation Message",
                         d_2.w(
@@ -240,8 +238,8 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                         val productId = product.id.toInt()
                         val productIdeaId = product.productId
                         val myProductByID = viewModel.myIdeaRepository.getMyProductByID(productId,productIdeaId)
-                            .l(Schedulers.c)
-                            .h(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                         val subscribe =
                             h_2(
                                 h_2(
@@ -250,15 +248,15 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                                         this,
                                         5
                                     )
-                                    , Functions.d,
-                                    Functions.c
+                                    , Functions.emptyConsumer(),
+                                    Functions.EMPTY_ACTION
                                 ),
-                                Functions.d,
+                                Functions.emptyConsumer(),
                                 androidx.room.e(7),
-                                Functions.c
+                                Functions.EMPTY_ACTION
                             )
-                                .j()
-                        disposables.b(subscribe)
+                                .subscribe()
+                        disposables.add(subscribe)
                     }
                 }
             }else{
@@ -272,8 +270,8 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                         // toInt throws NumberFormatException if the colour id is not numeric.
                         val colorId = coloursItem.id.toInt()
                         val myColorObservable = viewModel.myIdeaRepository.getMyColorByID(colorId)
-                            .l(Schedulers.c)
-                            .h(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                         val disposable =
                                     h_2(
                                         h_2(
@@ -282,15 +280,15 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                                                 this,
                                                 6
                                             )
-                                            , Functions.d,
-                                            Functions.c
+                                            , Functions.emptyConsumer(),
+                                            Functions.EMPTY_ACTION
                                         ),
-                                        Functions.d,
+                                        Functions.emptyConsumer(),
                                         androidx.room.i_2(8),
-                                        Functions.c
+                                        Functions.EMPTY_ACTION
                                     )
-                                .j()
-                        disposables.b(disposable)
+                                .subscribe()
+                        disposables.add(disposable)
                     }
                 }
             }else{
@@ -315,19 +313,19 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                         if (isColorDelete) {
                             // The !! throws if the details for the requested kind are absent, for
                             // example isColorDelete is true on a product sheet.
-                            colourDetails!!.let { kotlin.jvm.internal.h_2.O(assetID, it.colorUid) }
+                            colourDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.colorUid) }
                             colourDetails?.let { deleteColour(it) }
                         } else {
-                            productDetails!!.let { kotlin.jvm.internal.h_2.O(assetID, it.productId) }
+                            productDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.productId) }
                             productDetails?.let { deleteProduct(it) }
                         }
                     }
 
                     override fun onError(throwable: Throwable) {
-                        AuthUtils.showMessage(requireContext(), errorMessage, false)
+                        StringUtils.showMessage(requireContext(), errorMessage, android.widget.Toast.LENGTH_SHORT)
                     }
                 })
-            myIdeaDeleteObserver?.let { disposables.b(it) }
+            myIdeaDeleteObserver?.let { disposables.add(it) }
         }
     }
 
@@ -341,9 +339,9 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         val source = ProductDetailsSource(viewModel, productId)
         // The delete runs on a background scheduler and reports on the main thread. The returned
         // disposable is kept so it can be cleared with the other work.
-        val myProductDeleteObservable = r(source)
-            .l(Schedulers.c)
-            .h(AndroidSchedulers.mainThread())
+        val myProductDeleteObservable = Observable.fromCallable(source)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val disposable =
                     h_2(
                         myProductDeleteObservable,
@@ -352,11 +350,11 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                             productDetails,
                             1
                         )
-                        , Functions.d,
-                        Functions.c
+                        , Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION
                     )
-                .j()
-        disposables.b(disposable)
+                .subscribe()
+        disposables.add(disposable)
     }
 
     fun deleteColour(colourDetails: MyIdeaColourDetails) {
@@ -364,9 +362,9 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         kotlin.jvm.internal.h_2.a0(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
         val colorId = colourDetails.id.toInt()
         val source = ColourDetailsSource(viewModel, colorId)
-        val myColorDeleteObservable = r(source)
-            .l(Schedulers.c)
-            .h(AndroidSchedulers.mainThread())
+        val myColorDeleteObservable = Observable.fromCallable(source)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val disposable =
                     h_2(
                         myColorDeleteObservable,
@@ -374,11 +372,11 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                             this,
                             1
                         )
-                        , Functions.d,
-                        Functions.c
+                        , Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION
                     )
-                .j()
-        disposables.b(disposable)
+                .subscribe()
+        disposables.add(disposable)
     }
 
     override fun onCancel() {
@@ -389,7 +387,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         super.onDestroyView()
     }
 
-    override fun onDismiss(di: DialogInterface?) {
+    override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
         // Runs for every dismissal path, including a back press, after the base class has closed
         // the dialog.
@@ -407,7 +405,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             requireActivity(),
             "golden_questionnaire_error_msg2"
         )
-        AnalyticsHelper.initialize(requireContext())
+        AnalyticsHelper.initializeAnalytics(requireContext())
 
         AssetApiClient.getInstance(requireContext())
         // Fetched here as well because the option click handlers use viewModel, and they can fire
@@ -418,12 +416,16 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             "homepage_action_text"
         )
         binding.optionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val decoration = androidx.recyclerview.widget.i_2(requireContext())
-        decoration.d(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding))
-        binding.optionsRecyclerView.g(decoration)
+        val decoration = androidx.recyclerview.widget.DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+        decoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        binding.optionsRecyclerView.addItemDecoration(decoration)
         // items is passed in as-is. The adapter reports clicks back with the same optionsType this
         // sheet was built with.
         val adapter = ViewMoreAdapter(items, this, optionsType)
         binding.optionsRecyclerView.adapter = adapter
     }
 }
+
+/** Mirrors every event of source to the given callbacks (doOnEach) before passing it on. */
+private fun <T : Any> h_2(source: Observable<T>, onNext: Consumer<in T>, onError: Consumer<in Throwable>, onComplete: Action): Observable<T> =
+    source.doOnEach(onNext, onError, onComplete, Functions.EMPTY_ACTION)
