@@ -22,12 +22,12 @@ import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.nixcolorscanner.ProductSaveCallback
 import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.utils.AssetApiClient
-import com.norsazo.utils.DeleteIdeaAssetObserver
+import com.norsazo.utils.SpaceResponseCallback2
 import com.norsazo.utils.StringUtils
-import com.norsazo.viewmodels.fragmentviewmodel.ColourDetailsSource
+import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaColorCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ColourSaveCallback
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.ProductDetailsSource
+import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
+import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaProductCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ViewMoreCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.play.core.appupdate.d_2
@@ -45,8 +45,8 @@ import io.reactivex.schedulers.Schedulers
  * read.
  */
 class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionClickListener,
-    DeleteConfirmationDialog.PositiveClickListener, DeleteConfirmationDialog.NegativeClickListener,
-    DeleteConfirmationDialog.CancelListener {
+    PositiveListener, NegativeListener,
+    CancelListener {
 
     var selectedColorUid: String? = null
     lateinit var binding: BottomSheetMoreOptionsBinding
@@ -61,7 +61,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      */
     lateinit var errorMessage: String
     val disposables = CompositeDisposable()
-    lateinit var viewModel: MyIdeaViewModel
+    lateinit var viewModel: IdeaViewModel
     lateinit var items: List<ViewMoreListItem>
     var colourDetails: MyIdeaColourDetails? = null
     var productDetails: MyIdeaProductDetails? = null
@@ -106,7 +106,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         this.optionsType = ViewMoreAdapter.OptionsType.PRODUCT
     }
 
-    override fun onDismissRequested() {
+    override fun onNegative() {
         this.dismiss()
     }
 
@@ -132,7 +132,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 // A null colorUid skips the lookup but still dismisses the sheet.
                 selectedColorUid?.let {
                     val colorDetailsObservable =
-                        viewModel.colourRepository.getColorDetailsByColorId(it)
+                        viewModel.colorRepository.getColorDetailsByColorId(it)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     val disposable =
@@ -168,10 +168,10 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             ViewMoreListItem.ViewType.DELETE -> {
                 // The options are hidden rather than dismissing the sheet, so the confirmation
                 // dialog's callbacks still reach this fragment. Dismissal happens in onCancel or
-                // onDismissRequested.
+                // onNegative.
                 binding.optionsContainer.visibility = View.GONE
                 // This fragment serves as the positive, negative and cancel listener at once.
-                val dialog = DeleteConfirmationDialog(this, this, this)
+                val dialog = ConfirmationBottomSheet(this, this, this)
                 val args = Bundle().apply { putString("Screen Name", "ViewMoreBottomSheet") }.apply {
                     putString(
                         "Confirmation Message",
@@ -193,7 +193,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                     )
                 }
                 dialog.arguments = args
-                dialog.showDialog(fragmentManager)
+                dialog.showSheet(parentFragmentManager)
             }
             else -> {}
         }
@@ -203,7 +203,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is fetched again in onViewCreated, which runs before this. Both calls
         // return the same instance scoped to this fragment.
-        viewModel = ViewModelProvider(this).get(MyIdeaViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -225,7 +225,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      * When logged in, the remote asset is removed first and the local delete follows from the
      * callbacks. When logged out, only the local copy is deleted.
      */
-    override fun onConfirm() {
+    override fun onPositive() {
         if(optionsType == ViewMoreAdapter.OptionsType.PRODUCT){
             productDetails!!.let { kotlin.jvm.internal.h_2.c0(it.productName, it.productId) }
             // Items that lack either id or assetId do nothing when logged in: no delete happens
@@ -237,7 +237,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                         // otherwise.
                         val productId = product.id.toInt()
                         val productIdeaId = product.productId
-                        val myProductByID = viewModel.myIdeaRepository.getMyProductByID(productId,productIdeaId)
+                        val myProductByID = viewModel.myIdeaNameRepository.getMyProductByID(productId,productIdeaId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         val subscribe =
@@ -269,7 +269,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                     if (!StringUtils.isEmpty(coloursItem.id) && !StringUtils.isEmpty(coloursItem.assetId)) {
                         // toInt throws NumberFormatException if the colour id is not numeric.
                         val colorId = coloursItem.id.toInt()
-                        val myColorObservable = viewModel.myIdeaRepository.getMyColorByID(colorId)
+                        val myColorObservable = viewModel.myIdeaNameRepository.getMyColorByID(colorId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         val disposable =
@@ -307,9 +307,9 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         isColorDelete: Boolean
     ) {
         if (!StringUtils.isEmpty(ideaId) && !StringUtils.isEmpty(assetID)) {
-            val myIdeaDeleteObserver: DeleteIdeaAssetObserver? =
-                viewModel.deleteIdeaAsset(requireActivity(), ideaId, assetID,object : AssetApiClient.SpaceResponseCallback{
-                    override fun onSuccess(spaceResponse: SpaceResponse?) {
+            val myIdeaDeleteObserver: io.reactivex.disposables.Disposable? =
+                viewModel.createIdea(requireActivity(), ideaId, assetID,object : SpaceResponseCallback2{
+                    override fun onResult(spaceResponse: SpaceResponse?) {
                         if (isColorDelete) {
                             // The !! throws if the details for the requested kind are absent, for
                             // example isColorDelete is true on a product sheet.
@@ -336,7 +336,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     fun deleteProduct(productDetails: MyIdeaProductDetails) {
         kotlin.jvm.internal.h_2.c0(productDetails.productName, productDetails.productId)
         val productId = productDetails.id.toInt()
-        val source = ProductDetailsSource(viewModel, productId)
+        val source = DeleteIdeaProductCallable(viewModel, productId)
         // The delete runs on a background scheduler and reports on the main thread. The returned
         // disposable is kept so it can be cleared with the other work.
         val myProductDeleteObservable = Observable.fromCallable(source)
@@ -361,7 +361,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         // Analytics are logged before the delete and whether or not it later succeeds.
         kotlin.jvm.internal.h_2.a0(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
         val colorId = colourDetails.id.toInt()
-        val source = ColourDetailsSource(viewModel, colorId)
+        val source = DeleteIdeaColorCallable(viewModel, colorId)
         val myColorDeleteObservable = Observable.fromCallable(source)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -410,7 +410,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         AssetApiClient.getInstance(requireContext())
         // Fetched here as well because the option click handlers use viewModel, and they can fire
         // before onActivityCreated on newer fragment lifecycles.
-        viewModel = ViewModelProvider(this).get(MyIdeaViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         binding.headerText.text = d_2.w(
             requireContext(),
             "homepage_action_text"
