@@ -156,11 +156,11 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             ViewMoreListItem.ViewType.SHARE -> {
                 if(clicked == ViewMoreAdapter.OptionsType.PRODUCT){
                     productDetails!!.let { product ->
-                        androidx.appcompat.b_2.h(requireActivity(), product.productId, product.productName, 1)
+                        com.facebook.appevents.iap.s.h(requireActivity(), product.productId, product.productName, 1)
                     }
                 }else{
                     colourDetails!!.let { color ->
-                        androidx.appcompat.b_2.h(activity, color.colorUid, color.colourPrimaryLabel, 0)
+                        com.facebook.appevents.iap.s.h(activity, color.colorUid, color.colourPrimaryLabel, 0)
                     }
                 }
                 dismiss()
@@ -252,7 +252,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                                     Functions.EMPTY_ACTION
                                 ),
                                 Functions.emptyConsumer(),
-                                androidx.room.e(7),
+                                ErrorLogConsumer2(),
                                 Functions.EMPTY_ACTION
                             )
                                 .subscribe()
@@ -284,7 +284,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                                             Functions.EMPTY_ACTION
                                         ),
                                         Functions.emptyConsumer(),
-                                        androidx.room.i_2(8),
+                                        ErrorLogConsumer(),
                                         Functions.EMPTY_ACTION
                                     )
                                 .subscribe()
