@@ -1,0 +1,19 @@
+package com.norsazo.viewmodels.fragmentviewmodel
+
+import android.widget.Toast
+import androidx.core.os.d_2
+import com.norsazo.views.ViewMoreBottomSheet
+import io.reactivex.functions.Consumer
+
+/**
+ * Runs once the local colour row of an idea is deleted. Kind 1 (the only one used) tells the user
+ * and closes the sheet; the sheet's dismissSubject lets the screen below reload.
+ */
+class ColourSaveCallback(val fragment: ViewMoreBottomSheet, val kind: Int) : Consumer<Any> {
+    override fun accept(t: Any) {
+        if (kind == 1) {
+            d_2.r(fragment.requireContext(), io.grpc.h_2.d(fragment.requireContext(), "homepage_delete_success"), Toast.LENGTH_SHORT)
+            fragment.dismiss()
+        }
+    }
+}
