@@ -31,6 +31,10 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ViewMoreAdapter adapter = holder.adapter;
+        if (adapter.optionListener != null) {
+            adapter.optionListener.onOptionClick(viewType, adapter.optionsType);
+            return;
+        }
         MoreOptionsBottomSheet bottomSheet = adapter.listener;
         int type = adapter.mode;
         MyIdeaColourDetails colourDetails = bottomSheet.colourDetails;

@@ -28,6 +28,26 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter {
         this.count = count;
     }
 
+    /** Told which option of a row was clicked, with the kind of item the sheet shows. */
+    public interface OnOptionClickListener {
+        void onOptionClick(ViewMoreListItem.ViewType type, OptionsType clicked);
+    }
+
+    public enum OptionsType { COLOR, PRODUCT }
+
+    public OnOptionClickListener optionListener;
+    public OptionsType optionsType;
+
+    /**
+     * For sheets that handle the clicks themselves: each click goes to optionListener with
+     * optionsType. count follows the mode numbers, 1 for products and 2 for colours.
+     */
+    public ViewMoreAdapter(List<ViewMoreListItem> items, OnOptionClickListener optionListener, OptionsType optionsType) {
+        this(items, (MoreOptionsBottomSheet) null, optionsType == OptionsType.PRODUCT ? 1 : 2);
+        this.optionListener = optionListener;
+        this.optionsType = optionsType;
+    }
+
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
