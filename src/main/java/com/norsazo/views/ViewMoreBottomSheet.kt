@@ -417,7 +417,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         )
         binding.optionsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val decoration = androidx.recyclerview.widget.DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
-        decoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        decoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding)!!)
         binding.optionsRecyclerView.addItemDecoration(decoration)
         // items is passed in as-is. The adapter reports clicks back with the same optionsType this
         // sheet was built with.
@@ -428,4 +428,4 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
 
 /** Mirrors every event of source to the given callbacks (doOnEach) before passing it on. */
 private fun <T : Any> h_2(source: Observable<T>, onNext: Consumer<in T>, onError: Consumer<in Throwable>, onComplete: Action): Observable<T> =
-    source.doOnEach(onNext, onError, onComplete, Functions.EMPTY_ACTION)
+    source.doOnNext(onNext).doOnError(onError).doOnComplete(onComplete)
