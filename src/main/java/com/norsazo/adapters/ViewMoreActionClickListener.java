@@ -36,7 +36,7 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
             return;
         }
         MoreOptionsBottomSheet bottomSheet = adapter.listener;
-        int type = adapter.mode;
+        int type = adapter.count;
         MyIdeaColourDetails colourDetails = bottomSheet.colourDetails;
 
         MyIdeaProductDetails productDetails = bottomSheet.productDetails;
