@@ -98,7 +98,7 @@ class ColorPillarAdapter2(
         val colorAdapter = ColorPillarAdapter()
         val colors = ArrayList<Color>()
         colorAdapter.colors = colors
-        colorAdapter.listener = viewHolder.owner.colorListener
+        colorAdapter.colorListener = viewHolder.adapter.colorListener
         colors.clear()
         colors.addAll(pillar.colorList)
         viewHolder.binding.recyclerView.adapter = colorAdapter

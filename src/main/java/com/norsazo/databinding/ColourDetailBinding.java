@@ -71,6 +71,9 @@ public abstract class ColourDetailBinding extends i_2 {
 
   public final RecyclerView imageList;
 
+  /** The idea's image list under the name MyIdeaDetailFragment shows it by after a gallery pick. */
+  public final RecyclerView selectedImageLayout;
+
   public final TextView rightText;
 
   public final LinearLayout sectionLayout;
@@ -131,6 +134,7 @@ public abstract class ColourDetailBinding extends i_2 {
     this.paletteList = paletteList;
     this.priceText = priceText;
     this.imageList = imageList;
+    this.selectedImageLayout = imageList;
     this.rightText = rightText;
     this.sectionLayout = sectionLayout;
     this.sectionTitleText = sectionTitleText;
