@@ -8,7 +8,6 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolder
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolderAlt
-import com.facebook.j0
 import com.google.firebase.b_2
 import kotlin.jvm.internal.u
 import retrofit2.HttpException
@@ -28,7 +27,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
             val error = throwable.code()
 
             (profileFragmentHolder.fragment as UserProfileFragment).run {
-                showLoading(false)
+                setProgressVisible(false)
                 // A 404 clears the stored session and notifies the activity before the message is
                 // shown.
                 if(error == 404){
@@ -51,7 +50,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
         val copy = ProfileRegistrationData.copy(data)
         userHolder.registrationData = copy
         (profileFragmentHolder.fragment as UserProfileFragment).run {
-            showLoading(false)
+            setProgressVisible(false)
             pendingValue = copy.details.firstNames
             pendingLabel = copy.userId
             (binding.contentBinding as ProfileDetailsBinding).also {
@@ -64,20 +63,20 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
                 // q() runs after the dirty bit is set so the rebind picks up profileData.
                 it.q()
             }
-            nameBinding.firstNameEditText.setText(copy.details.firstNames)
-            nameBinding.profileEmailTextView.setText(copy.email)
+            contentBinding.firstNameEditText.setText(copy.details.firstNames)
+            contentBinding.profileEmailTextView.setText(copy.email)
         }
 
         profileFragmentHolderAlt.fragment.also {
             // Reads the id back from userHolder, which holds the copy set above.
             val userId = userHolder.registrationData.userId
-            val imgUrl = b_2.h(j0.a(), userId)
+            val imgUrl = b_2.h(it.requireContext(), userId)
             // With no image, only setProfileImage(null) runs. This fragment's loading indicator is
             // then left as it was.
             if (imgUrl != null) {
-                it.showLoading(false)
-                it.binding.profileNameLayout.setImageBitmap(imgUrl)
-                it.binding.editNameImageView.setBackgroundResource(R.drawable.ic_edit_profile_image)
+                it.setProgressVisible(false)
+                it.binding.shapeImage.setImageBitmap(imgUrl)
+                it.binding.imageView.setBackgroundResource(R.drawable.ic_edit_profile_image)
                 it.setProfileImage(imgUrl)
             } else {
                 it.setProfileImage(null)

@@ -36,7 +36,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
                 UserProfileFragment profile = (UserProfileFragment)fragment;
                 // The photo dialog closes before the photo helper starts.
                 profile.photoDialog.dismiss();
-                profile.photoHelper.start();
+                profile.photoHelper.launchCamera();
         }
     }
 }

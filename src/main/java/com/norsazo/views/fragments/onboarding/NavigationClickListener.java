@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     UserProfileFragment profileFragment = (UserProfileFragment) target;
                     // The dialog is dismissed before photoHelper is launched.
                     profileFragment.photoDialog.dismiss();
-                    profileFragment.photoHelper.launch();
+                    profileFragment.photoHelper.launchGallery();
                     return;
                 }
         }

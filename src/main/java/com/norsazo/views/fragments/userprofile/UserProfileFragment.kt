@@ -27,6 +27,7 @@ import com.norsazo.utils.SimpleClickListener
 import com.norsazo.viewmodels.ProfileUserCallback
 import com.norsazo.viewmodels.ProfileViewModel
 import com.norsazo.views.fragments.onboarding.NavigationClickListener
+import com.norsazo.views.fragments.colourscannerplus.EmptyNavigationCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class UserProfileFragment : BaseFragment() {
@@ -40,6 +41,8 @@ class UserProfileFragment : BaseFragment() {
     var pendingLabel: String? = null
     var continueWithoutSaveText: String? = null
     var errorMessage: String? = null
+    /** The shown profile photo, offered under "view photo" in the photo options. */
+    var profileBitmap: Bitmap? = null
     /**
      * Every user-visible string in this screen is looked up by key through this call, not from
      * Android string resources.
@@ -100,7 +103,7 @@ class UserProfileFragment : BaseFragment() {
         binding.includedLayout.profileNameErrorTextView.setOnClickListener(com.adyen.checkout.dropin.ui.stored.c_2(this, 3))
         binding.includedLayout.firstNameEditText.addTextChangedListener(NameTextWatcher(this))
         photoHelper =
-            CameraLauncher(requireActivity(), this, PhotoCaptureCallback(this), PhotoSelectionCallback())
+            CameraLauncher(requireActivity(), this, PhotoCaptureCallback(this), EmptyNavigationCallback())
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         // Progress stays visible and both buttons stay disabled until one of the fetch handlers
         // responds.
@@ -109,9 +112,9 @@ class UserProfileFragment : BaseFragment() {
         // A new view always starts out of edit mode, so back navigation goes straight through
         // until editing is set again.
         editing = false
-        val successListener = ProfileSuccessHandler(this)
-        val errorListener = ProfileFailureHandler(this)
-        val userManager = viewModel.userManager
+        val successListener = UserProfileFragmentHolder(this)
+        val errorListener = UserProfileFragmentHolderAlt(this)
+        val userManager = viewModel.userSession
         // The fetch is held in the view model's disposables so onDestroy can dispose it.
         viewModel.disposables.add(
             userManager.fetchUser(
@@ -146,9 +149,13 @@ class UserProfileFragment : BaseFragment() {
         takePhotoText.text = getLocalizedString("login_take_photo_text")
         viewPhotoText.text = getLocalizedString("login_view_photo_text")
         chooseExistingImageText.text = getLocalizedString("login_choose_existing_photo")
-        takePhotoText.setOnClickListener(CameraProfileClickListener(this, 2))
+        takePhotoText.setOnClickListener(PopupActionClickListener(this, 2))
         chooseExistingImageText.setOnClickListener(NavigationClickListener(this, 1))
         viewPhotoText.setOnClickListener(ViewPhotoClickListener(this, bitmap))
+    }
+
+    fun setProfileImage(bitmap: Bitmap?) {
+        profileBitmap = bitmap
     }
 
     fun setEditMode(enabled: Boolean) {
@@ -209,7 +216,7 @@ class UserProfileFragment : BaseFragment() {
         // Other request codes are ignored. A check result of 0 opens the sheet with no bitmap, so
         // no view-photo option is shown.
         if (requestCode == 101) {
-            if (androidx.core.content.e.a(requireContext(), "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
                 showPhotoOptions(null)
             } else {
                 Toast.makeText(requireContext(), "Requires Access to Camera", Toast.LENGTH_SHORT).show()
@@ -223,7 +230,7 @@ class UserProfileFragment : BaseFragment() {
         return if (editing) {
             val context: Context = requireContext()
             val message = continueWithoutSaveText
-            val onConfirm = { super.onBackPressed() }
+            val onConfirm = ProfileActionHandler { super.onBackPressed() }
             // Each held back press puts a new dialog helper into this shared field, replacing any
             // earlier one.
             kotlin.jvm.internal.u.b = AlertDialogHelper()
@@ -231,7 +238,7 @@ class UserProfileFragment : BaseFragment() {
             kotlin.jvm.internal.u.b.cancelButton.text = io.grpc.h_2.d(context, "web_canceleditcancelbutton")
             kotlin.jvm.internal.u.b.confirmButton.text = io.grpc.h_2.d(context, "login_save_yes_text")
             kotlin.jvm.internal.u.b.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
-            kotlin.jvm.internal.u.b.confirmButton.setOnClickListener(PopupActionClickListener(onConfirm, 1))
+            kotlin.jvm.internal.u.b.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
             kotlin.jvm.internal.u.b.cancelButton.setOnClickListener(SimpleClickListener())
             false
         } else {

@@ -1,0 +1,35 @@
+package com.adyen.checkout.dropin.ui.stored;
+
+import android.view.View;
+
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.login.ForgotPasswordFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
+
+/**
+ * The program's shared click listener under an obfuscated name; type picks the action.
+ * Type 3: the profile screen's "forgot password" text opens the forgot password screen. Other
+ * types are not written yet (OnboardingWelcomeFragment passes 2).
+ */
+public final class c_2 implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public c_2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 3: {
+                UserProfileFragment fragment = (UserProfileFragment) target;
+                ((MainActivity) fragment.requireActivity()).showFragment(new ForgotPasswordFragment(), ForgotPasswordFragment.class.getName());
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
