@@ -31,7 +31,7 @@ public final class PhotoCaptureCallback implements ImageLoadedListener {
         fragment.setProfileImage(bitmap);
         // BitmapSaver names the file by the loaded profile's user id.
         if (fragment.viewModel.registrationData != null) {
-            fragment.viewModel.disposables.add(Single.fromCallable(new BitmapSaver(fragment.viewModel, bitmap))
+            fragment.viewModel.disposables.add(Single.<Object>fromCallable(new BitmapSaver(fragment.viewModel, bitmap))
                     .subscribeOn(Schedulers.io())
                     .subscribe(saved -> { }, Throwable::printStackTrace));
         }
