@@ -58,22 +58,23 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                     val dismissAction = WarningDismissAction(termFragment)
                     // Unaccepted terms show the terms error and send no request. The progress bar
                     // is shown only when a request starts.
-                    if (viewModel.termsAccepted) {
+                    if (viewModel.isSaved) {
                         termFragment.binding.progressBar.setVisibility(View.VISIBLE)
-                        termFragment.showTermsError(false)
                         // The sign-up disposable belongs to the view model, so its lifetime
                         // follows the view model, not this listener.
                         viewModel.disposables.add(
-                            viewModel.repository.signUp(
-                                viewModel.firstName,
-                                viewModel.lastName,
-                                viewModel.email,
-                                viewModel.password,
+                            viewModel.sessionManager.register(
+                                viewModel.ideaName,
+                                viewModel.ideaId,
+                                viewModel.spaceName,
+                                viewModel.isChecked,
                                 StreamListenerDelegate(viewModel, dismissAction)
                             )
                         )
                     } else {
-                        termFragment.showTermsError(true)
+                        kotlin.jvm.internal.u.h(
+                            termFragment.requireContext(), termFragment.errorMessage, null
+                        )
                     }
                 } else {
                     kotlin.jvm.internal.u.h(

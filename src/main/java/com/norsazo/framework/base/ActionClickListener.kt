@@ -57,7 +57,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                         // Adding the request to viewModel.disposables ties its lifetime to the
                         // view model.
                         viewModel.disposables.add(
-                            viewModel.repository.requestPasswordReset(email, ForgotPasswordCallback(listener))
+                            viewModel.sessionManager.forgotPassword(email, ForgotPasswordCallback(listener))
                         )
                     } else {
                         fragment.setSignInEnabled(true)

@@ -8,17 +8,17 @@ import com.norsazo.persistance.repository.UserListRepository;
  * visualisations remain.
  */
 public final class DeleteUserRunnable implements Runnable {
-    public final UserManagementViewModel viewModel;
+    public final IdeaNameViewModel viewModel;
     public final User user;
 
-    public DeleteUserRunnable(UserManagementViewModel userManagementViewModel, User user) {
+    public DeleteUserRunnable(IdeaNameViewModel userManagementViewModel, User user) {
         this.viewModel = userManagementViewModel;
         this.user = user;
     }
 
     @Override
     public final void run() {
-        UserManagementViewModel userManagementViewModel = this.viewModel;
+        IdeaNameViewModel userManagementViewModel = this.viewModel;
         UserListRepository userListRepository = userManagementViewModel.userListRepository;
         User user = this.user;
         userListRepository.deleteUser(user);

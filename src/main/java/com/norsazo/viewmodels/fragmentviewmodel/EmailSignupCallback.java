@@ -67,7 +67,7 @@ public final class EmailSignupCallback implements ProductsLoadCallbacks {
         WarningDismissAction warningDismissAction = (WarningDismissAction) ((StreamListenerDelegate) holder).delegate;
         ProfileRegistrationData profileRegistrationData = (ProfileRegistrationData) payload;
         SignUpTermsFragment signUpTermsFragment = warningDismissAction.fragment;
-        UserManagementViewModel userManagementViewModel = signUpTermsFragment.viewModel;
+        IdeaNameViewModel userManagementViewModel = signUpTermsFragment.viewModel;
         String userId = profileRegistrationData.userId;
         // Not awaited, so the idea reassignment may finish after the steps below.
         Completable.fromRunnable(new UpdateIdeasUserIdRunnable(userManagementViewModel, userId)).subscribeOn(Schedulers.io()).subscribe();

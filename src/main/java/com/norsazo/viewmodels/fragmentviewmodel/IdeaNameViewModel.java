@@ -22,11 +22,11 @@ public class IdeaNameViewModel extends AndroidViewModel {
     /**
      * The caller sets these fields. Until then the strings are null and both flags are false.
      */
-    public String newIdeaName;
-    public String mode;
+    public String ideaName;
+    public String ideaId;
     public String spaceName;
-    public boolean edited;
-    public boolean isEditMode;
+    public boolean isSaved;
+    public boolean isChecked;
 
     public IdeaNameViewModel(Application application) {
         super(application);

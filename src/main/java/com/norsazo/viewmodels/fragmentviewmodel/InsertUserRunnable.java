@@ -4,21 +4,21 @@ import com.norsazo.entity.myidea.User;
 import com.norsazo.persistance.repository.UserListRepository;
 
 /**
- * Inserts one user through UserManagementViewModel's repository. Unlike DeleteUserRunnable, it
+ * Inserts one user through IdeaNameViewModel's repository. Unlike DeleteUserRunnable, it
  * leaves saved ideas untouched.
  */
 public final class InsertUserRunnable implements Runnable {
-    public final UserManagementViewModel viewModel;
+    public final IdeaNameViewModel viewModel;
     public final User user;
 
-    public InsertUserRunnable(UserManagementViewModel userManagementViewModel, User user) {
+    public InsertUserRunnable(IdeaNameViewModel userManagementViewModel, User user) {
         this.viewModel = userManagementViewModel;
         this.user = user;
     }
 
     @Override
     public final void run() {
-        UserManagementViewModel userManagementViewModel = this.viewModel;
+        IdeaNameViewModel userManagementViewModel = this.viewModel;
         UserListRepository userListRepository = userManagementViewModel.userListRepository;
         userListRepository.insertUser(this.user);
     }
