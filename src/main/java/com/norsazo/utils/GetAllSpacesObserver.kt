@@ -19,10 +19,10 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
                 spaceResponse
             )
         // loadAllIdeas may return null, so only a real disposable is added to the owner's
-        // compositeDisposable.
+        // disposables.
         val spacesdisposable = owner.repository.loadAllIdeas(remoteSync)
         if (spacesdisposable != null) {
-            owner.compositeDisposable.add(spacesdisposable)
+            owner.disposables.add(spacesdisposable)
         }
     }
 
@@ -46,11 +46,11 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
                     )
                 val spacesdisposable = d.loadAllIdeas(localSync)
                 if (spacesdisposable != null) {
-                    owner.compositeDisposable.add(spacesdisposable)
+                    owner.disposables.add(spacesdisposable)
                 }
             } else {
                 d.dismissDialog()
-                owner.listener.onError()
+                owner.loadListener.onError()
             }
         }
     }

@@ -21,18 +21,18 @@ class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallb
     DisposableSingleObserver<AssetResponse>() {
     override fun onSuccess(t: AssetResponse) {
         // viewModelRef!! throws if the callback is null, and the casts throw unless navigationView
-        // is a NewIdeaHolder holding a ProductDetailsFragment.
-        val holder = viewModelRef!!.navigationView as NewIdeaHolder
-        val fragment = holder.fragment as ProductDetailsFragment
+        // is a SpacesSyncListener holding a ProductDetailsFragment.
+        val holder = viewModelRef!!.navigationView as SpacesSyncListener
+        val fragment = holder.parent as ProductDetailsFragment
         // The response is stored before the check below, so the fragment keeps it even when no
         // idea lookup follows.
         fragment.assetResponse=t
         h_2.u("new_idea_asset_product_api_success")
-        val spaceId = holder.spaceId as String?
+        val spaceId = holder.response as String?
         if (!d_2.i(spaceId) && t != null && !t.assetsList.isEmpty()) {
             // The lookup runs on the io scheduler and its consumers run on the main thread, and
             // its disposable is held in fragment.disposables.
-            val newIdeaNamedisposable = fragment.ideaViewModel.myIdeaNameRepository.getMyLoggedInIdeaBySpace(spaceId)
+            val newIdeaNamedisposable = fragment.ideaViewModel!!.myIdeaNameRepository.getMyLoggedInIdeaBySpace(spaceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(MyIdeaResultConsumer(holder, 1))
@@ -42,7 +42,7 @@ class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallb
     }
 
     override fun onError(t: Throwable) {
-        val holder = viewModelRef!!.navigationView as NewIdeaHolder
+        val holder = viewModelRef!!.navigationView as SpacesSyncListener
         // Only HTTP failures reach h_2.t, and other errors have no effect here.
         if (t is HttpException) {
             h_2.t(

@@ -20,12 +20,12 @@ class ProfileUpdateObserver(
         profileHelper.saveProfileLocally(refreshed)
         val ctrl = profileHolder.viewModel
         ctrl.registrationData = ProfileRegistrationData.copy(refreshed)
-        val memberFrag: UserProfileFragment = profileHolder.profileFragment.userProfileFragment as UserProfileFragment
+        val memberFrag: UserProfileFragment = profileHolder.profileFragment
         memberFrag.pendingValue = refreshed.details.firstNames
         memberFrag.setProgressVisible(false)
         memberFrag.setEditMode(false)
         memberFrag.setSaveButtonEnabled(false)
-        memberFrag.isEditing = false
+        memberFrag.editing = false
         ctrl.userSession.saveProfileLocally(refreshed)
     }
 
@@ -33,13 +33,13 @@ class ProfileUpdateObserver(
         if (e is HttpException) {
             val http = e as HttpException
             val statusCode = http.code()
-            val viewFrag: UserProfileFragment = profileHolder.profileFragment.userProfileFragment as UserProfileFragment
+            val viewFrag: UserProfileFragment = profileHolder.profileFragment
             viewFrag.setProgressVisible(false)
             // Every HTTP error hides progress first. Only 404 logs out and passes true as the last
             // argument to u.g. Non-HTTP errors are ignored.
             if (statusCode == 404) {
                 // The profile no longer exists on the server: end the session
-                viewFrag.isEditing = false
+                viewFrag.editing = false
                 viewFrag.viewModel.userSession.logout()
                 (viewFrag.activity as MainActivity).onUserLoggedOut()
                 u.g(viewFrag.requireContext(),

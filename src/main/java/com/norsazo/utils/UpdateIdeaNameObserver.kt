@@ -23,7 +23,7 @@ import retrofit2.HttpException
 class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder) :
     DisposableSingleObserver<SpaceResponse>() {
 
-    override fun onSuccess(spaceResponse: SpaceResponse?) {
+    override fun onSuccess(spaceResponse: SpaceResponse) {
         h_2.u("update_idea_name_space_api_success")
         // This throws ClassCastException unless the context is a FragmentHolder.
         val holder = viewModelRef.context as FragmentHolder
@@ -58,12 +58,12 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
             val viewModel = context.viewModel
             val consumer = SaveToastConsumer(context, myIdeaName)
             // The update runs on the io scheduler and SaveToastConsumer runs on the main thread.
-            // The resulting disposable is added to the fragment's compositeDisposable.
+            // The resulting disposable is added to the fragment's disposables.
             val ideaName =
                 Observable.fromCallable(UpdateIdeaCallable(viewModel, myIdeaName)).subscribeOn(
                     Schedulers.io()
                 ).observeOn(AndroidSchedulers.mainThread()).doOnNext(consumer).subscribe()
-            context.compositeDisposable.add(ideaName)
+            context.disposables.add(ideaName)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.norsazo.viewmodels;
 
-import com.norsazo.views.fragments.userprofile.ProfileFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 /**
  * Pairs a profile view model with a profile fragment; both are fixed at construction.
@@ -8,9 +8,9 @@ import com.norsazo.views.fragments.userprofile.ProfileFragment;
 public final class ProfileHolder {
 
     public final ProfileViewModel viewModel;
-    public final ProfileFragment profileFragment;
+    public final UserProfileFragment profileFragment;
 
-    public ProfileHolder(ProfileViewModel viewModel, ProfileFragment profileFragment) {
+    public ProfileHolder(ProfileViewModel viewModel, UserProfileFragment profileFragment) {
         this.viewModel = viewModel;
         this.profileFragment = profileFragment;
     }

@@ -41,8 +41,8 @@ class NavigationClickListener(@JvmField val target: Any, @JvmField val kind: Int
 
                 // The error layout is swapped for the loading layout before checkout() runs, and
                 // each retry tap logs one analytics event.
-                it.binding.errorLayout.visibility = View.GONE
-                it.binding.loadingLayout.visibility = View.VISIBLE
+                it.binding!!.secondRelativeLayout.visibility = View.GONE
+                it.binding!!.firstRelativeLayout.visibility = View.VISIBLE
                 val bundle = Bundle()
                 bundle.putString("item_id", "clicked")
                 bundle.putString("content_type", "Checkout|Try again")

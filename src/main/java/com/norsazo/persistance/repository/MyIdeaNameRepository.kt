@@ -411,7 +411,7 @@ class MyIdeaNameRepository(context: Context) {
         return myIdeaNameDao.isIdeaExists(myIdeaName, userEmail)
     }
 
-    fun saveColour(myIdea: Int, colourUid: String, colourCollectionId: String, myLoggedInIdeaColors: MyIdeaColors?) {
+    fun saveColour(myIdea: Int, colourUid: String?, colourCollectionId: String?, myLoggedInIdeaColors: MyIdeaColors?) {
 
         // A passed-in colour keeps its own timeStamp and collectionId. Only a newly created one
         // gets the current time and colourCollectionId. uid and the idea id are overwritten in

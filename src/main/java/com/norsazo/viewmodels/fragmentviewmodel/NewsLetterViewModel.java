@@ -118,13 +118,13 @@ public class NewsLetterViewModel extends AndroidViewModel {
             newsLetterData.language = locale;
             newsLetterData.marketingPreferences = preferenceData;
 
-            com.google.gson.k gsonBuilder = new com.google.gson.k();
-            gsonBuilder.b();
+            com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+            gsonBuilder.serializeNulls();
             // The request body is built from the JSON text of newsLetterData, so its field names
             // follow Gson's serialisation of NewsLetterData.
-            String jsonString = gsonBuilder.a().i(newsLetterData, new NewsLetterTypeToken().getType());
-            com.google.gson.m jsonElement = (com.google.gson.m) new com.google.gson.j().b(com.google.gson.m.class, jsonString);
-            com.google.gson.o newsletterRequestBody = jsonElement.e();
+            String jsonString = gsonBuilder.create().toJson(newsLetterData, new NewsLetterTypeToken().getType());
+            com.google.gson.JsonElement jsonElement = new com.google.gson.Gson().fromJson(jsonString, com.google.gson.JsonElement.class);
+            com.google.gson.JsonObject newsletterRequestBody = jsonElement.getAsJsonObject();
 
             Disposable responseObserver = apiService.subscribeToNewsletter(
                     newsletterRequestBody,

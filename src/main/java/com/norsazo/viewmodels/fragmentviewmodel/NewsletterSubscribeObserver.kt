@@ -35,7 +35,7 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
             // The email is read from the sheet before dismiss() below.
             bundle.putString("emailAddress", binding.emailEditText.text.toString())
             bundle.putBoolean("new_registration_flow", false)
-            val dialog = com.norsazo.views.fragments.e()
+            val dialog = com.norsazo.views.fragments.GoldenQuestionsDialog()
             dialog.arguments = bundle
             // The next dialog is shown on the parent manager before this sheet is dismissed, so it
             // outlives the sheet.

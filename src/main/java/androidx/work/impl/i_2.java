@@ -1,0 +1,15 @@
+package androidx.work.impl;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The program's own holder that the newsletter sheet's subscribe click passes to
+ * NewsLetterViewModel: it carries the sheet fragment to the request's result observer.
+ */
+public final class i_2 {
+    public final Fragment a;
+
+    public i_2(Fragment a) {
+        this.a = a;
+    }
+}
