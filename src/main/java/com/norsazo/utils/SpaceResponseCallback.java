@@ -21,6 +21,7 @@ public final class SpaceResponseCallback implements SpaceResponseCallback2 {
     public final MyIdeaListener listener ;
     public final boolean silent ;
     public final MyIdeaSyncManager syncManager ;
+    public final Activity activity ;
 
     public SpaceResponseCallback(MyIdeaSyncManager syncManager, boolean silent,
             MyIdeaListener listener, MyIdeaCustomClass myIdea, CompositeDisposable disposables,
@@ -31,6 +32,7 @@ public final class SpaceResponseCallback implements SpaceResponseCallback2 {
         this.myIdea = myIdea ;
         this.disposables = disposables ;
         this.counter = counter ;
+        this.activity = activity ;
     }
 
     @Override

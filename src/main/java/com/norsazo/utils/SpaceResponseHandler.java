@@ -72,14 +72,14 @@ public final class SpaceResponseHandler implements ListLoadCallback {
         // nothing is called, not even the load listener.
         if (list == null || list.isEmpty()) {
             if (response != null) {
-                List<Spaces> spacesList = response.spacesList;
+                List<Spaces> spacesList = response.getSpacesList();
                 if (spacesList != null && !spacesList.isEmpty()) {
-                    int size = response.spacesList.size();
+                    int size = response.getSpacesList().size();
                     Bundle bundle = new Bundle();
                     bundle.putInt("value", size);
                     AnalyticsManager.getInstance().logEventWithParams(bundle, "get_all_space_cloud_size");
                     Activity activity = host.activity;
-                    List<Spaces> spacesList1 = response.spacesList;
+                    List<Spaces> spacesList1 = response.getSpacesList();
                     MyIdeaSyncManager.syncSpaces(activity, listener, repo, host.disposables, spacesList1, false);
                 }
             }
@@ -94,7 +94,7 @@ public final class SpaceResponseHandler implements ListLoadCallback {
             ArrayList spacesToSync = new ArrayList();
             // response must be non-null on this path, unlike the empty-list branch, which checks
             // it.
-            int size = response.spacesList.size();
+            int size = response.getSpacesList().size();
             Bundle bundle = new Bundle();
             bundle.putInt("value", size);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "get_all_project_stored_local_db_size");
@@ -205,7 +205,7 @@ public final class SpaceResponseHandler implements ListLoadCallback {
         com.bumptech.glide.load.engine.cache.c_2 lock;
         synchronized (this) {
             Object value = ((HashMap) data).get(safeKey);
-            com.google.android.gms.dynamite.f_2.l(value, "Argument must not be null");
+            java.util.Objects.requireNonNull(value, "Argument must not be null");
             lock = (com.bumptech.glide.load.engine.cache.c_2) value;
             int holds = lock.b;
             // A count below 1 means a release without a matching acquire. It is rejected before

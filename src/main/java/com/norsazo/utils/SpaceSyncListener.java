@@ -97,7 +97,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 final ArrayList arrayList = new ArrayList();
                 // blockingGet holds the calling thread until the repository answers; subscribeOn
                 // only moves the query itself.
-                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.space_id).subscribeOn(Schedulers.io()).blockingGet();
+                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
                 // A space with no stored idea counts as processed and adds nothing.
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) {
@@ -135,7 +135,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                     if (!arrayList.isEmpty()) {
                         // The same counter array goes to the save consumer. This space's countdown
                         // step therefore happens after the async save, not here.
-                        final Disposable disposable = Observable.fromCallable(new ProductSaveCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ProductSyncNextAction(remaining, this)).doOnError(new ErrorNotifyConsumer(this)).subscribe();
+                        final Disposable disposable = Observable.fromCallable(new ProductSaveCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CountdownConsumer(remaining, this)).doOnError(new ErrorNotifyConsumer(this)).subscribe();
                         this.disposables.add(disposable);
                     }
                     else {
@@ -164,7 +164,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 remaining[0] = (remaining[0] - 1);
             } else {
                 final ArrayList arrayList = new ArrayList();
-                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.space_id).subscribeOn(Schedulers.io()).blockingGet();
+                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) {
                         syncProducts();
@@ -183,7 +183,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        final Disposable disposable = Observable.fromCallable(new SaveColorsCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CountdownConsumer(remaining, this)).doOnError(new ErrorConsumer1(this)).subscribe();
+                        final Disposable disposable = Observable.fromCallable(new SaveColorsCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CountdownConsumer(remaining, this)).doOnError(new ErrorNotifyConsumer(this)).subscribe();
                         this.disposables.add(disposable);
                     } else {
                         if (remaining[0] == 0) {

@@ -11,7 +11,7 @@ import java.util.List;
  * over the response's spaces.
  */
 public final class SpacesSyncListener implements MyIdeaListener {
-    // Holds a SpaceResponseConsumer
+    // Holds a SpaceResponseCallback
     public final Object parent;
     // Holds a SpaceResponse
     public final Object response;
@@ -26,17 +26,17 @@ public final class SpacesSyncListener implements MyIdeaListener {
 
     @Override
     public void onDone() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         parent.listener.onDone();
         onStart();
     }
 
     @Override
     public void onError() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         // Outside silent mode the dialog is dismissed before the error reaches the listener.
         if(!parent.silent) {
-            parent.manager.dismissDialog();
+            parent.syncManager.dismissDialog();
         }
 
         parent.listener.onError();
@@ -44,9 +44,9 @@ public final class SpacesSyncListener implements MyIdeaListener {
 
     @Override
     public void onComplete() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         if(!parent.silent) {
-            parent.manager.dismissDialog();
+            parent.syncManager.dismissDialog();
         }
 
         parent.listener.onComplete();
@@ -54,9 +54,9 @@ public final class SpacesSyncListener implements MyIdeaListener {
 
     @Override
     public void onResult(List result) {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         if(!parent.silent) {
-            parent.manager.dismissDialog();
+            parent.syncManager.dismissDialog();
         }
 
         parent.listener.onResult(result);
@@ -64,28 +64,28 @@ public final class SpacesSyncListener implements MyIdeaListener {
 
     @Override
     public void syncColors() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         parent.listener.syncColors();
         // Spaces are read again from the response on each call rather than cached.
-        MyIdeaSyncManager.syncColorSpace(parent.manager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+        MyIdeaSyncManager.syncColorSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
     }
 
     @Override
     public void syncProducts() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         parent.listener.syncColors();
-        MyIdeaSyncManager.syncProductSpace(parent.manager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+        MyIdeaSyncManager.syncProductSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
     }
 
     @Override
     public void onStart() {
-        SpaceResponseConsumer parent = (SpaceResponseConsumer)this.parent;
+        SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         // Only the call that finds the shared count at 0 starts the reload. Example: a count of 2
         // lets the third onStart through.
-        if(parent.pendingCount[0] == 0) {
+        if(parent.counter[0] == 0) {
             parent.listener.onStart();
             if(!parent.silent) {
-                Disposable loadAllIdeasDispose = parent.manager.loadAllIdeas(new androidx.coordinatorlayout.widget.a_2(this));
+                Disposable loadAllIdeasDispose = parent.syncManager.loadAllIdeas(new androidx.coordinatorlayout.widget.a_2(this));
                 if(loadAllIdeasDispose != null) {
                     parent.disposables.add(loadAllIdeasDispose);
                 }
@@ -94,6 +94,6 @@ public final class SpacesSyncListener implements MyIdeaListener {
 
         // Decremented on every call, so after the reload later calls see a negative count and do
         // nothing.
-        parent.pendingCount[0] =parent.pendingCount[0] - 1;
+        parent.counter[0] =parent.counter[0] - 1;
     }
 }
