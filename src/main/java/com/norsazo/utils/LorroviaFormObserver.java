@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.outline.fragment.FragmentTransactions;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.views.activities.MainActivity;
 
@@ -30,15 +29,15 @@ public final class LorroviaFormObserver implements Observer {
             // end, so a repeated event does nothing.
             if (this.utils.feedbackForm != null) {
                 FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-                transaction.k(this.utils.feedbackForm.f0());
-                transaction.h(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(this.utils.feedbackForm.f0());
+                transaction.commit();
                 // A score a of 4 or more asks for an in-app review. The application context is
                 // used, falling back to the activity when it is null.
                 if (feedbackResult != null && feedbackResult.a >= 4) {
                     Context applicationContext = context2.getApplicationContext();
-                    com.google.android.play.core.review.d_2 reviewManager = new com.google.android.play.core.review.d_2(new com.google.android.play.core.review.g(applicationContext == null ? context2 : applicationContext));
-                    reviewManager.b().b(new ReviewCompleteListener(this.utils, reviewManager));
+                    com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(applicationContext == null ? context2 : applicationContext);
+                    reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(this.utils, reviewManager));
                 }
                 mainActivity.onFeedbackFormClosed();
                 this.utils.feedbackForm = null;
@@ -71,8 +70,8 @@ public final class LorroviaFormObserver implements Observer {
                     if (applicationContext2 != null) {
                         context2 = applicationContext2;
                     }
-                    com.google.android.play.core.review.d_2 reviewManager2 = new com.google.android.play.core.review.d_2(new com.google.android.play.core.review.g(context2));
-                    reviewManager2.b().b(new ReviewCompleteListener(this.utils, reviewManager2));
+                    com.google.android.play.core.review.ReviewManager reviewManager2 = com.google.android.play.core.review.ReviewManagerFactory.create(context2);
+                    reviewManager2.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(this.utils, reviewManager2));
                 }
             }
         }

@@ -4,10 +4,12 @@ import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
     public final LorroviaUtils utils;
-    public final com.google.android.play.core.review.d_2 reviewManager;
+    public final ReviewManager reviewManager;
 
     /**
      * On success, the review info from the task is launched over utils.activity, which must still
@@ -15,17 +17,17 @@ public final class ReviewCompleteListener implements OnCompleteListener {
      */
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        if (task.i()) {
-            com.google.android.play.core.review.a_2 reviewInfo = (com.google.android.play.core.review.a_2) task.g();
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             MainActivity mainActivity = this.utils.activity;
-            this.reviewManager.a(mainActivity, reviewInfo);
+            this.reviewManager.launchReviewFlow(mainActivity, reviewInfo);
         } else {
             // On failure only the error code is read; nothing is retried.
-            int errorCode = ((ReviewException) task.f()).a.a;
+            int errorCode = ((ReviewException) task.getException()).getErrorCode();
         }
     }
 
-    public ReviewCompleteListener(LorroviaUtils lorroviaUtils, com.google.android.play.core.review.d_2 reviewManager) {
+    public ReviewCompleteListener(LorroviaUtils lorroviaUtils, ReviewManager reviewManager) {
         this.utils = lorroviaUtils;
         this.reviewManager = reviewManager;
     }
