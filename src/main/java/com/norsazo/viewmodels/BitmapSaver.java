@@ -3,8 +3,6 @@ package com.norsazo.viewmodels;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
-import com.facebook.j0;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,9 +26,9 @@ public final class BitmapSaver implements Callable {
         Bitmap bitmap = this.bitmap;
         // registrationData must already be set, or this throws NullPointerException.
         String str = viewModel.registrationData.userId;
-        ContextWrapper contextWrapper = new ContextWrapper(j0.a());
+        ContextWrapper contextWrapper = new ContextWrapper(viewModel.getApplication());
         File dir = contextWrapper.getDir("NorsaZo", 0);
-        File file = new File(dir, a.a.a.a.a.c.i_2.b(str, ".jpg"));
+        File file = new File(dir, str + ".jpg");
         FileOutputStream fileOutputStream = null;
         try {
             // Opening the stream truncates any existing file with the same name.

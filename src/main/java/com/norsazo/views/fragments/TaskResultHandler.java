@@ -2,7 +2,7 @@ package com.norsazo.views.fragments;
 
 import com.google.android.gms.tasks.Task;
 
-public final class TaskResultHandler implements com.google.android.gms.tasks.b_2 {
+public final class TaskResultHandler implements com.google.android.gms.tasks.Continuation {
     public final Object completionSource;
 
     public TaskResultHandler(Object completionSource) {
@@ -11,13 +11,13 @@ public final class TaskResultHandler implements com.google.android.gms.tasks.b_2
 
     @Override
     public Object then(Task task) {
-        // completionSource must be an i_2 instance, or this cast throws.
-        com.google.android.gms.tasks.i_2 taskCompletionSource = (com.google.android.gms.tasks.i_2) completionSource;
+        // completionSource must be a TaskCompletionSource, or this cast throws.
+        com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource = (com.google.android.gms.tasks.TaskCompletionSource) completionSource;
 
-        if (task.i()) {
-            taskCompletionSource.b(task.g());
-        } else if (task.f() != null) {
-            taskCompletionSource.a(task.f());
+        if (task.isSuccessful()) {
+            taskCompletionSource.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            taskCompletionSource.setException(task.getException());
         }
 
         // The outcome is passed through the completion source, not this return value.
