@@ -2,8 +2,8 @@ package com.norsazo.datamigrators;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.SearchModel;
@@ -56,9 +56,9 @@ public final class SearchResultsConsumer implements Consumer {
                 childFragmentManager.getClass();
                 // The transaction is built on the visualizer's child manager, so the visualizer
                 // fragment owns the search fragment.
-                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-                transaction.e(R.id.base_container, colourSearchFragment, null);
-                transaction.h(false);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.replace(R.id.base_container, colourSearchFragment, null);
+                transaction.commit();
                 return;
         }
     }
