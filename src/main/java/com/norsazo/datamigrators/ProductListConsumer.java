@@ -104,7 +104,7 @@ public final class ProductListConsumer implements Consumer {
 					spanSizeLookup.adapter = fragment.productAdapter;
 					// The span count must equal the column count given to the layout manager.
 					spanSizeLookup.spanCount = column;
-					layoutManager.mSpanSizeLookup = spanSizeLookup;
+					layoutManager.setSpanSizeLookup(spanSizeLookup);
 
 					fragment.binding.productsRecyclerView.setLayoutManager(layoutManager);
 					fragment.binding.productsRecyclerView.setAdapter(fragment.productAdapter);
