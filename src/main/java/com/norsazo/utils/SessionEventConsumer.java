@@ -17,15 +17,15 @@ public final class SessionEventConsumer implements ListLoadCallback {
     @Override
     public void onListLoaded(List list) {
         IdeaListener ideaListener = ( IdeaListener ) target ;
-        ideaListener.syncManager.dismissDialog() ;
+        ideaListener.repository.dismissDialog() ;
         ideaListener.onIdeasLoaded( list ) ;
     }
 
     @Override
     public void onFailure() {
         IdeaListener ideaListener = ( IdeaListener ) target ;
-        ideaListener.syncManager.dismissDialog() ;
-        ideaListener.listener.onLoadFailed() ;
+        ideaListener.repository.dismissDialog() ;
+        ideaListener.listener.onFailure() ;
     }
 
     public void sendEvent( com.google.firebase.sessions.r0 event ) {
