@@ -302,6 +302,17 @@ class AuthRepository(val context: Context) {
             )
     }
 
+    /** The signed-in user's id, as the sign-in and sign-up steps store it. */
+    fun getUserId(): String? {
+        return com.norsazo.persistance.SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
+            .getString("user_id", null)
+    }
+
+    /** The profile screen's name for changePassword's call, which fetches the user. */
+    fun fetchUser(userId: String?, callback: RegistrationCallback?): Disposable {
+        return changePassword(userId, callback)
+    }
+
     fun changePassword(
         userId: String?,
         changePasswordDisposables: RegistrationCallback?
