@@ -36,7 +36,7 @@ import com.norsazo.views.fragments.colours.BuyOrStoreClickListener
 import com.norsazo.views.fragments.products.ProductDetailState
 import com.norsazo.views.fragments.products.ProductPurchaseClickListener
 import com.norsazo.views.fragments.products.FavouriteClickListener
-import com.norsazo.views.fragments.products.CollectionColourConsumer
+import com.norsazo.views.fragments.products.SearchResultConsumer
 import com.norsazo.views.fragments.products.QuantityUpClickListener
 import com.norsazo.views.fragments.products.PackSizeFunction
 import com.norsazo.views.fragments.products.CanSizeCheckedListener
@@ -86,7 +86,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
 
                 fragment.product = result.product
                 fragment.pendingItems = result.articles
-                fragment.retailers = result.retailers
+                fragment.colorList = result.retailers
 
                 fragment.hazardSectionBinding = DataBindingUtil.inflate(
                     fragment.inflater,
@@ -110,16 +110,16 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 if (!fragment.isProductSaved) {
                     val analyticsEvent =
                         AnalyticsEvent.of(1,
-                            AnalyticsManager.buildItem(
+                            AnalyticsHelper.buildItemId(
                                 product.productId,
                                 uid,
                                 uid!!.isNotEmpty()
                             )
                         )
-                    AnalyticsManager.getInstance(fragment.context)
+                    AnalyticsHelper.getInstance(fragment.context)
                     val context = fragment.context
                     product.categoryName
-                    AnalyticsManager.logViewItem(
+                    AnalyticsHelper.trackCollectionEvent(
                         context,
                         listOf(analyticsEvent),
                         product.name,
@@ -203,11 +203,11 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                             // Adding the subscription to disposables ties it to the fragment's
                             // lifetime. CollectionColourConsumer runs on the main thread because
                             // it touches views.
-                            disposable.add( ProductsToColorCollectionRepository.getInstance(fragment.detailViewModel!!.getAppContext())
+                            disposable.add( ProductsToColorCollectionRepository.getInstance(fragment.detailViewModel!!.getApplication<android.app.Application>())
                                     .getCollectionId(productsToColorFamily.collectionId)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .doOnNext(CollectionColourConsumer(fragment, retailerColor))
+                                    .doOnNext(SearchResultConsumer(fragment, retailerColor))
                                     .subscribe())
                         } else if (fragment.hasSelectedColor()) {
                             // With no stored colour name, rgb and label fall back to result.color.
@@ -217,7 +217,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                                 fragment.colorName = colori.primaryLabel
                             }
                             val params = BundleUtils.createBundle("colour_name", fragment.colorName, "colour_id", fragment.colorId)
-                            AnalyticsHelper.getInstance().logEventWithParams(
+                            AnalyticsManager.getInstance().logEventWithParams(
                                 params,
                                 "colour_detail_page"
                             )
@@ -274,7 +274,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                             break
                         }
                     }
-                    fragment.updateSelectedArticle(article[index])
+                    fragment.showHazardDetails(article[index])
                     // A null friendlyPrice leaves the price text at its previous value.
                     if (article[index].friendlyPrice != null) {
                         fragment.headerBinding.priceText.visibility = View.VISIBLE
@@ -333,7 +333,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // isFromIdea mirrors whether the buy-online section is shown. It needs both
                 // ecommerceSupported and the product's ecommEnabled.
                 if (fragment.ecommerceSupported && product3!!.ecommEnabled) {
-                    fragment.isFromIdea = true
+                    fragment.isResultReceived = true
                     fragment.loadingBinding.buyOnlineSection.visibility = View.VISIBLE
                     fragment.loadingBinding.buyButton.setOnClickListener(
                         AddToCartClickListener(
@@ -345,7 +345,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                         )
                     )
                 } else {
-                    fragment.isFromIdea = false
+                    fragment.isResultReceived = false
                 }
                 fragment.fragmentBinding.marketContainer.addView(fragment.loadingBinding.root)
                 // When the store locator is off, the button is hidden and secondaryAction's start
@@ -392,8 +392,8 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     val recyclerView: View = fragment.inflater.inflate(R.layout.layout_product_datasheets_recyclerview, null, true)
                     val documentRecyclerView: RecyclerView =
                         recyclerView.findViewById(R.id.document_datasheet_rv)
-                    fragment.colorList = list
-                    val configured = fragment.isConfigured
+                    fragment.itemList = list
+                    val configured = fragment.documentsExpanded
                     val docAdaptor = DocumentAdapter2()
                     ArrayList<Any>()
                     fragment.sectionAdapter = docAdaptor.apply {
@@ -409,7 +409,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     // isConfigured, the same value passed as showAll.
                     if (list!!.size > 5) {
                         buttonTv.visibility = View.VISIBLE
-                        if (fragment.isConfigured) {
+                        if (fragment.documentsExpanded) {
                             buttonTv.text =
                                 h_2.d(fragment.context, "akzo_products_productdetails_showlessbutton")
                         } else {
@@ -496,7 +496,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 if (fragment.pendingItems!!.size > 0) {
                     // pendingItems is the sorted article list. selectedArticleIndex must lie
                     // within its bounds or this throws.
-                    fragment.updateSelectedArticle(fragment.pendingItems!![fragment.selectedArticleIndex] as Article)
+                    fragment.showHazardDetails(fragment.pendingItems!![fragment.selectedArticleIndex] as Article)
                 }
                 fragment.fragmentBinding.detailsContainer.addView(fragment.hazardContainerBinding.root)
                 fragment.secondaryBinding.incrementButton.contentDescription = h_2.d(fragment.context, "increment_button_icon")
@@ -509,7 +509,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 fragment.storeLocatorBinding.secondaryAction.visibility = View.GONE
                 val testersObserver = TestersObserver(fragment,result)
 
-                TestersRepository.getInstance(fragment.detailViewModel!!.getAppContext())
+                TestersRepository.getInstance(fragment.detailViewModel!!.getApplication<android.app.Application>())
                     .allTesters
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -550,7 +550,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                                 result.product.packshotFilepath
                             ))
                     }
-                    RecentlyViewedStore.save(fragment.context, fragment.launchRecentlyViewed , recentlyViewedItemModel)
+                    RecentlyViewedStore.save(fragment.context, fragment.isLaunchRecentlyViewed , recentlyViewedItemModel)
                 }
             }
         }

@@ -110,8 +110,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     @JvmField
     var buyOnlineEnabled: Boolean = false
-    @JvmField
-    var layoutInflater: LayoutInflater? = null
+    lateinit var inflater: LayoutInflater
     @JvmField
     var ideaName: String? = null
     @JvmField
@@ -142,8 +141,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var selectedSize: String? = null
     @JvmField
     var colorList: List<*>? = null
-    @JvmField
-    var userPrefs: AppConfigFlags2? = null
+    lateinit var userPrefs: AppConfigFlags2
     @JvmField
     var fbEvent: AddToCartFBEvent? = null
     @JvmField
@@ -187,22 +185,16 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var colorViewModel: CartViewModel? = null
     @JvmField
     var colorFamilyViewModel: ColorViewModel? = null
-    @JvmField
-    var storeLocatorBinding: FourLayoutBaseBinding? = null
+    lateinit var storeLocatorBinding: FourLayoutBaseBinding
     @JvmField
     var ideaBottomSheet: BottomSheetDialogFragment? = null
     @JvmField
     var isItemSaved: Boolean = false
-    @JvmField
-    var fragmentBinding: CheckoutContentBindingBase? = null
-    @JvmField
-    var colorBinding: ColorSelectBaseBinding? = null
-    @JvmField
-    var headerBinding: SimpleTextBinding? = null
-    @JvmField
-    var secondaryBinding: ProductDetailsBaseBinding2? = null
-    @JvmField
-    var loadingBinding: CheckoutOptionsBinding? = null
+    lateinit var fragmentBinding: CheckoutContentBindingBase
+    lateinit var colorBinding: ColorSelectBaseBinding
+    lateinit var headerBinding: SimpleTextBinding
+    lateinit var secondaryBinding: ProductDetailsBaseBinding2
+    lateinit var loadingBinding: CheckoutOptionsBinding
     @JvmField
     var selectedArticleIndex: Int = 0
     @JvmField
@@ -230,12 +222,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var isProductSaved: Boolean = false
     @JvmField
     var isFirstLoad: Boolean = true
-    @JvmField
-    var hazardContainerBinding: LinearContainerBinding3? = null
+    lateinit var hazardContainerBinding: LinearContainerBinding3
     @JvmField
     var hazardSectionBinding: ProductListBaseBinding? = null
-    @JvmField
-    var storeBinding: IconsBaseBinding? = null
+    lateinit var storeBinding: IconsBaseBinding
     @JvmField
     var itemList: List<Any?> = ArrayList()
     @JvmField
@@ -306,7 +296,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
 
         @JvmStatic
-        fun inflateDescriptionView(inflater: LayoutInflater, title: String?, description: String?): View {
+        fun createDescriptionView(inflater: LayoutInflater, title: String?, description: String?): View {
             val view: View = inflater.inflate(R.layout.product_details_page_other_desc, null, true)
             val titleTextView = view.findViewById<SimpleTextView>(R.id.product_desc_heading_textview)
             val descriptionTextView = view.findViewById<SimpleTextView>(R.id.product_desc_value_text_view)
@@ -321,7 +311,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
 
         @JvmStatic
-        fun inflateSpecialSection(
+        fun createInfoRowView(
             inflater: LayoutInflater,
             icon: Int,
             sectionTitle: String?,
@@ -401,7 +391,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        this.layoutInflater = inflater
+        this.inflater = inflater
         fragmentBinding = androidx.databinding.e.c(
             inflater,
             R.layout.fragment_product_details_page,
@@ -949,7 +939,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 }
                 val sectionLayout = hazardContainerBinding!!.layout
 
-                hazardSectionBinding = androidx.databinding.e.c(layoutInflater,
+                hazardSectionBinding = androidx.databinding.e.c(inflater,
                     R.layout.product_hazard_details_product_details_page_section,
                     fragmentBinding!!.thirdSection) as ProductListBaseBinding
 
@@ -1017,7 +1007,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val layout = hazardContainerBinding!!.layout
             val product = product
 
-            hazardSectionBinding = androidx.databinding.e.c(layoutInflater,
+            hazardSectionBinding = androidx.databinding.e.c(inflater,
                 R.layout.product_hazard_details_product_details_page_section,
                 fragmentBinding!!.thirdSection) as ProductListBaseBinding
 
