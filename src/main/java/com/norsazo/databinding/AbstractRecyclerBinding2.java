@@ -21,6 +21,13 @@ public final RelativeLayout headerLayout;
 public final RecyclerView recyclerView;
 public final SimpleTextView subtitleText;
 public final SimpleTextView titleText;
+
+    // The product description section under the names the product details consumer uses.
+    public final View shortDescriptionDivider;
+    public final SimpleTextView shortDescription;
+    public final RecyclerView iconsRecycler;
+    public final View datasheetsDivider;
+    public final LinearLayout datasheetsContainer;
     
 /**
  * Three SimpleTextViews (title, subtitle, footer) and two Views (divider, bottom) differ only by
@@ -45,6 +52,11 @@ public AbstractRecyclerBinding2(androidx.databinding.c_2 bindingComponent, View 
         this.recyclerView = recyclerView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.shortDescriptionDivider = bottomView;
+        this.shortDescription = footerText;
+        this.iconsRecycler = recyclerView;
+        this.datasheetsDivider = dividerView;
+        this.datasheetsContainer = containerLayout;
     }
 
 }

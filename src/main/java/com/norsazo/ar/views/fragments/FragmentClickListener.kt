@@ -21,7 +21,7 @@ class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode
                 // localized message is shown and the progress view stays hidden.
                 if (u.b(view!!.context)) {
                     fragment.binding.progressView.visibility = View.VISIBLE
-                    fragment.viewModel.subscribe(
+                    fragment.viewModel.submitNewsLetter(
                         fragment.binding.emailInput.text.toString(),
                         fragment.binding.consentCheckBox.isChecked,
                         fragment.binding.optInCheckBox.isChecked,

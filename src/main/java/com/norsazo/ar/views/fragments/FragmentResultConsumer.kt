@@ -14,7 +14,7 @@ import com.norsazo.adapters.DocumentAdapter
 import com.norsazo.analytics.AnalyticsEvent
 import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.databinding.ProductDescriptionBinding
+import com.norsazo.databinding.ProductDetailBinding
 import com.norsazo.databinding.ProductDetailsBaseBinding
 import com.norsazo.databinding.SimpleBaseBinding
 import com.norsazo.entity.colors.Color
@@ -68,7 +68,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
         when(mode) {
             // Generic types are erased, so this cast only checks for a List. A wrong element type
             // fails later, where an element is used.
-            0 -> RecentColoursBottomSheetFragment.invokeFetchColorsLambda(fragment as RecentColoursBottomSheetFragment, t as MutableList<Color>)
+            0 -> (fragment as RecentColoursBottomSheetFragment).applyFetchedColors(t as MutableList<Color>)
             1 -> {
                 val fragment = fragment as ColorDetailFragment
                 val list = t as List<*>
@@ -262,7 +262,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val article = result.articles as MutableList<Article>
                 // The list is sorted ascending by the PackSizeFunction key. Chip positions and
                 // selectedArticleIndex refer to this sorted order.
-                Collections.sort(article, Comparator.comparing(PackSizeFunction()))
+                Collections.sort(article, Comparator.comparing<Article, Double>(PackSizeFunction() as java.util.function.Function<Article, Double>))
                 if (article.size > 0) {
                     fragment.secondaryBinding.packSizeSection.visibility = View.VISIBLE
                     // Pre-select the article matching the previously chosen pack size, else the first one
@@ -368,7 +368,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val tags = result.tags
                 val list = result.compareProducts
                 val descriptionBinding =
-                    DataBindingUtil.inflate<ProductDescriptionBinding>(fragment.inflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.detailsContainer, false)
+                    DataBindingUtil.inflate<ProductDetailBinding>(fragment.inflater, R.layout.product_descripton_product_details_page_section, fragment.fragmentBinding.detailsContainer, false)
                 if (product4!!.shortDescription.length > 0) {
                     descriptionBinding.shortDescriptionDivider.visibility = View.VISIBLE
                     descriptionBinding.shortDescription.visibility = View.VISIBLE
@@ -381,7 +381,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     descriptionBinding.iconsRecycler.visibility = View.VISIBLE
                     descriptionBinding.iconsRecycler.layoutManager = layoutManager
                     val adapter = DocumentAdapter()
-                    adapter.documents = tags
+                    adapter.documents = tags as List<com.norsazo.entity.brands.Document>
                     descriptionBinding.iconsRecycler.adapter = adapter
                 }
                 if (list != null && list!!.size > 0) {

@@ -103,7 +103,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         setupRecyclerView();
     }
 
-    private void applyFetchedColors(List<Color> colors) throws Exception {
+    void applyFetchedColors(List<Color> colors) throws Exception {
         // Collectors.toMap throws IllegalStateException if two colours share a uid, which sends
         // the fetch to its error handler instead.
         colorMap.putAll(colors.stream().collect(Collectors.toMap(Color::getUid, RecentColoursBottomSheetFragment::passThroughColor)));
