@@ -82,7 +82,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = vendor.sdk.core.internal.ui.view.layout.ViewInflater.inflate(viewGroup, R.layout.adapter_order_items, viewGroup, false);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_order_items, viewGroup, false);
         // This must run before any bind, because the image request and the size label both read
         // this context.
         this.context = viewGroup.getContext();

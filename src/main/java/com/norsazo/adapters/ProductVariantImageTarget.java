@@ -32,15 +32,15 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
     @Override
     public final void onLoadFailed(@Nullable Drawable errorDrawable) {
         // On error, the fallback image is set as the background and the colour swatch is hidden.
-        holder.imageView.setBackgroundResource(R.drawable.ic_order_no_product_image);
-        holder.colourView.setVisibility(View.GONE);
+        holder.image.setBackgroundResource(R.drawable.ic_order_no_product_image);
+        holder.colorView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         final Drawable productImage = resource;
-        final ImageView imageView = holder.imageView;
-        final View colourView = holder.colourView;
+        final ImageView imageView = holder.image;
+        final View colourView = holder.colorView;
         imageView.setImageDrawable(productImage);
 
         final String hex = variant.getColorHex();

@@ -16,7 +16,7 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
         ProductFilterFragment fragment = this.fragment;
         // A copy is stored so later changes in the adapter don't alter the applied filters; this
         // screen then closes through the back press.
-        fragment.productsViewModel.selectedFilters = new HashMap<>(fragment.filterAdapter.getSelectedFilterParams());
+        fragment.viewModel.filters = new HashMap<>(fragment.filterData.getSelectedFilterParams());
         fragment.getActivity().onBackPressed();
     }
 }

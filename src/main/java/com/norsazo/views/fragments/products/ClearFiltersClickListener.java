@@ -12,14 +12,14 @@ public final class ClearFiltersClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductFilterFragment fragment = this.fragment;
-        fragment.filterAdapter.clearAllSelected();
+        fragment.filterData.clearAllSelected();
         // Passing a null selection updates the fragment after everything has been cleared.
-        fragment.updateSelection(null);
-        if (fragment.filterAdapter.getSelectedFilterParams() != null && fragment.filterAdapter.getSelectedFilterParams().isEmpty()) {
+        fragment.fetchFilteredProducts(null);
+        if (fragment.filterData.getSelectedFilterParams() != null && fragment.filterData.getSelectedFilterParams().isEmpty()) {
             // Dim the clear button once nothing is selected
-            fragment.binding.filterHeader.clearAllButton.setAlpha(0.38F);
-            // isClearEnabled is static, so this flag is shared by every ProductFilterFragment.
-            ProductFilterFragment.isClearEnabled = false;
+            fragment.binding.footerRow.leftButton.setAlpha(0.38F);
+            // filtersChanged is static, so this flag is shared by every ProductFilterFragment.
+            ProductFilterFragment.filtersChanged = false;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ProductsAnalyticsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        AnalyticsManager.getInstance().trackEvent(ColorDetailFragment.class, "products_for_colour");
+        AnalyticsManager.getInstance().trackScreen(ColorDetailFragment.class, "products_for_colour");
         ProductDetailsFragment fragment = this.fragment;
         fragment.showProductsForColour(products);
         fragment.productsPending = false;
