@@ -73,11 +73,11 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         // The quantity is converted to text first, because setText with an int would be read as a
         // resource id.
         productVariantImageHolder.quantity.setText(String.valueOf(this.items.get(i).getQuantity()));
-        productVariantImageHolder.price.setText(this.items.get(i).getDisplayPrice());
-        productVariantImageHolder.total.setText(this.items.get(i).getDisplayTotal());
+        productVariantImageHolder.price.setText(this.items.get(i).getPrice());
+        productVariantImageHolder.total.setText(this.items.get(i).getTotal());
         // The listener keeps the bind-time position, so rows must be rebound after the list
         // changes for the index to match.
-        productVariantImageHolder.rootLayout.setOnClickListener(new OrderItemClickListener(this, i));
+        productVariantImageHolder.rootLayout.setOnClickListener(new BuyItAgainClickListener(this, i));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
