@@ -22,12 +22,12 @@ public final RecyclerView recyclerView;
 public final SimpleTextView subtitleText;
 public final SimpleTextView titleText;
 
-    // The product description section under the names the product details consumer uses.
-    public final View shortDescriptionDivider;
-    public final SimpleTextView shortDescription;
-    public final RecyclerView iconsRecycler;
-    public final View datasheetsDivider;
-    public final LinearLayout datasheetsContainer;
+// The description section (product_descripton_product_details_page_section) under the names the product details consumer uses.
+public final SimpleTextView shortDescription;
+public final View shortDescriptionDivider;
+public final LinearLayout datasheetsContainer;
+public final View datasheetsDivider;
+public final RecyclerView iconsRecycler;
     
 /**
  * Three SimpleTextViews (title, subtitle, footer) and two Views (divider, bottom) differ only by
@@ -52,11 +52,11 @@ public AbstractRecyclerBinding2(androidx.databinding.c_2 bindingComponent, View 
         this.recyclerView = recyclerView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.shortDescriptionDivider = bottomView;
         this.shortDescription = footerText;
-        this.iconsRecycler = recyclerView;
-        this.datasheetsDivider = dividerView;
+        this.shortDescriptionDivider = bottomView;
         this.datasheetsContainer = containerLayout;
+        this.datasheetsDivider = dividerView;
+        this.iconsRecycler = recyclerView;
     }
 
 }
