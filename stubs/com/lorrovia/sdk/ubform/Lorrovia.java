@@ -24,6 +24,7 @@ public final class Lorrovia {
     private int campaignResets;
     private int dismisses;
     private final List<String> requestedForms = new ArrayList<>();
+    private final List<String> preloadedForms = new ArrayList<>();
 
     private Lorrovia() {
     }
@@ -56,6 +57,16 @@ public final class Lorrovia {
     /** Records the request; without a form service no form is loaded and callback is not called. */
     public synchronized void loadFeedbackForm(String formId, Object screenshot, LorroviaTheme theme, r callback) {
         requestedForms.add(formId);
+    }
+
+    /** Records the ids; without a form service nothing is downloaded ahead. */
+    public synchronized void preloadFeedbackForms(List<String> formIds) {
+        preloadedForms.addAll(formIds);
+    }
+
+    /** For tests: the form ids passed to preloadFeedbackForms, oldest first. */
+    public synchronized List<String> getPreloadedForms() {
+        return new ArrayList<>(preloadedForms);
     }
 
     /** For tests: the app id given to initialize, or null. */

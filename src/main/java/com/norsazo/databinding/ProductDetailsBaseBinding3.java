@@ -55,6 +55,15 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
     public final LoadingBaseBinding loadingLayout;
     public final LoadingBaseBinding progressOverlay;
     public final LoadingBaseBinding calculationLayout;
+    public final LinearLayout packSizesContainer;
+    public final SimpleTextView priceView;
+    public final LinearLayout addToCartButton;
+    public final ImageView colorSwatch;
+    public final TextView colorNameText;
+    public final SimpleTextView changeColorButton;
+    // The result screen's empty and content views, set by the layout's binding (fragment_paint_estimate).
+    public View emptyView;
+    public View contentView;
 
     public ProductDetailsBaseBinding3(c_2 bindingComponent, View root, LinearLayout addColorLayout, LinearLayout addColorView, SimpleTextView areaTextView, SimpleTextView areaUnit, FrameLayout changeColorLayout, SimpleTextView changeColorText, TextView colorName, ImageView colorView, LoadingBaseBinding toolbar, LinearLayout ivAddCartLayout, SimpleTextView knowMoreText, LinearLayout packSizeLayout, SimpleTextView paintCoats, SimpleTextView paintQuantity, SimpleTextView priceLabel, SimpleTextView productName, ToolbarBinding2 fullScreenProgressBar) {
         // 2 matches the two included bindings held here, toolbar and fullScreenProgressBar.
@@ -93,5 +102,11 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
         this.loadingLayout = toolbar;
         this.progressOverlay = toolbar;
         this.calculationLayout = toolbar;
+        this.packSizesContainer = packSizeLayout;
+        this.priceView = priceLabel;
+        this.addToCartButton = ivAddCartLayout;
+        this.colorSwatch = colorView;
+        this.colorNameText = colorName;
+        this.changeColorButton = changeColorText;
     }
 }

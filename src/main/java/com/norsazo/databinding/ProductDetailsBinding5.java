@@ -15,14 +15,14 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
     public static final SparseIntArray viewIds;
-    public static final h_2 includes = new h_2(23);
+    public static final h_2 includes = new h_2(25);
 
     public long dirtyFlags = -1;
 
     public ProductDetailsBinding5(View root) {
-        // 23 slots, 0 to 22: slot 0 is the FrameLayout root, slots 1 and 2 are includes, and slots
-        // 3 to 22 are the views mapped below.
-        this(root, i_2.p(root, 23, includes, viewIds));
+        // 25 slots, 0 to 24: slot 0 is the FrameLayout root, slots 1 and 2 are includes, and slots
+        // 3 to 24 are the views mapped below.
+        this(root, i_2.p(root, 25, includes, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -36,6 +36,8 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
         SimpleTextView addPhotoText = (SimpleTextView) bindings[14];
         LinearLayout lyColorNameProductDetails = (LinearLayout) bindings[17];
         SimpleTextView paintUnit = (SimpleTextView) bindings[9];
+        this.emptyView = (View) bindings[23];
+        this.contentView = (View) bindings[24];
 
         LoadingBaseBinding toolbarProduct = this.toolbar;
         if (toolbarProduct != null) {
@@ -119,5 +121,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
         viewIds.put(R.id.pack_size_layout, 20);
         viewIds.put(R.id.price_label, 21);
         viewIds.put(R.id.iv_add_cart_product_details, 22);
+        viewIds.put(R.id.empty_view, 23);
+        viewIds.put(R.id.content_view, 24);
     }
 }

@@ -42,7 +42,7 @@ public final class CartCheckObserver extends DisposableSingleObserver<ShoppingCa
             // failure shows the error instead.
             fragment.pendingCallback = new ConfirmCartObserver(fragment, params);
 
-            fragment.disposables.add((Disposable) fragment.calculatorViewModel.advanceCartState(cart.getCartNumber(), cart.getToken()).doOnSubscribe(new ShowLoadingConsumer(fragment)).doFinally(new HideAddLoadingAction(fragment)).subscribeWith(fragment.pendingCallback));
+            fragment.disposables.add((Disposable) fragment.calculatorViewModel.loadCart(cart.getCartNumber(), cart.getToken()).doOnSubscribe(new ShowLoadingConsumer(fragment)).doFinally(new HideAddLoadingAction(fragment)).subscribeWith(fragment.pendingCallback));
         } else {
             fragment.addToCart(params);
         }

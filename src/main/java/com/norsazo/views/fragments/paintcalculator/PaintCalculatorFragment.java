@@ -22,6 +22,7 @@ import com.norsazo.entity.sku.Article;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.EmptyTagInterface;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.model.fbevent.AddToCartFBEvent;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.ArticleRepository;
 import com.norsazo.utils.ActionConsumer2;
@@ -86,6 +87,18 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public boolean colorSelectedByUser = false;
     public ConfirmCartObserver pendingCallback;
     public Disposable storeSubscription;
+    // One add-to-cart event per priced pack row of the latest estimate (filled by ActionConsumer2).
+    public ArrayList<AddToCartFBEvent> productToCollectionList;
+
+    /** The picked colour's RGB value as the estimate's swatch reads it. */
+    public final int getSelectedColorRgbHex() {
+        return colorRgbHexCode;
+    }
+
+    /** The product's colour families as the estimate's colour button reads them. */
+    public final List<ProductsToColorFamily> getColorFamilies() {
+        return productToColorFamilies;
+    }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -368,7 +381,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
                     .cartCreated
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
                     .doFinally(new HideLoadingAction(PaintCalculatorFragment.this))
-                    .subscribe(f1, this::showAddToCartError);
+                    .subscribe(f1, (Consumer<Throwable>) this::showAddToCartError);
             Disposable cartCreationSubscription = calculatorViewModel.createCart()
                     .subscribe(new SwitchingConsumer(this.calculatorViewModel,0), new ErrorConsumer(0));
             // All three subscriptions join disposables so they are released with the view.
