@@ -48,7 +48,7 @@ public final class ColorResultClickListener implements View.OnClickListener {
                 bundle.putString("collectionId", paintCalculatorFragmentRef.collectionId);
                 bundle.putString("product_id", paintCalculatorFragmentRef.productId);
                 // Pop the back stack up to and including the paint calculator entry
-                paintCalculatorFragmentRef.getParentFragment().getChildFragmentManager().U(-1, 1, PaintCalculatorFragment2.class.getName());
+                paintCalculatorFragmentRef.getParentFragment().getChildFragmentManager().popBackStack(PaintCalculatorFragment2.class.getName(), 1);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 CameraFragment.handleSecondCreateViewClick((CameraFragment)target, view);
                 break;
             default:
-                ((KeypadAdapter)target).listener.onKeyPressed("calculate");
+                ((KeypadAdapter)target).listener.emitCalculation("calculate");
         }
     }
 }
