@@ -205,7 +205,8 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         // The area is parsed and then formatted again, and '.' is swapped for the localized
         // separator for display.
         totalAreaStr = j6.x(areaValueInSquareMeters).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
-        showToolbarWithCloseButton(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
+        // The toolbar include sits in fullScreenProgressBar in this binding (toolbar holds the progress overlay).
+        showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
         binding.totalAreaValue.setText(totalAreaStr);
         binding.totalAreaUnit.setText(io.grpc.h_2.d(getContext(), "paintcalculator_result_paint_unit3"));
         String outputText = "";
