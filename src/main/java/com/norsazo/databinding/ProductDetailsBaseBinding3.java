@@ -43,7 +43,7 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
     public final SimpleTextView totalAreaUnit;
     public final SimpleTextView estimatedAmountSubtitle;
     public final SimpleTextView estimatedAmountValue;
-    public final LinearLayout actionButton;
+    public final SimpleTextView actionButton;
     public final LinearLayout chooseColourLayout;
     public final LinearLayout chooseColourButton;
     public final TextView colourNameText;
@@ -90,7 +90,7 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
         this.totalAreaUnit = areaUnit;
         this.estimatedAmountSubtitle = paintCoats;
         this.estimatedAmountValue = paintQuantity;
-        this.actionButton = ivAddCartLayout;
+        this.actionButton = knowMoreText;
         this.chooseColourLayout = addColorLayout;
         this.chooseColourButton = addColorView;
         this.colourNameText = colorName;
