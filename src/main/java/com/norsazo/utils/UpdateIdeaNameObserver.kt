@@ -58,7 +58,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
             val viewModel = context.viewModel
             val consumer = SaveToastConsumer(context, myIdeaName)
             // The update runs on the io scheduler and SaveToastConsumer runs on the main thread.
-            // The resulting disposable is added to the fragment's compositeDisposable.
+            // The resulting disposable is added to the fragment's disposables.
             val ideaName =
                 Observable.fromCallable(UpdateIdeaCallable(viewModel, myIdeaName)).subscribeOn(
                     Schedulers.io()
