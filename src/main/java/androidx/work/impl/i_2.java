@@ -10,9 +10,6 @@ public final class i_2 {
     public final Fragment a;
 
     public i_2(Fragment a) {
- * Holds one object for a later callback; the newsletter submit passes its bottom sheet here so the
- * response observer can reach it through {@code a}.
-    public i_2(Object a) {
         this.a = a;
     }
 }
