@@ -81,6 +81,34 @@ public abstract class CheckoutStepBinding extends i_2 {
     public final SimpleTextView label22;
     public final SimpleTextView label23;
 
+    /** Names CartSummaryObserver reads the payment screen's views by (layout id in each comment). */
+    public final SimpleButton placeOrderButton; // btn_make_payment
+    public final LinearLayout billingAddressLayout; // linear_layout_content_billing_addr
+    public final LinearLayout addressSummaryLayout; // content_order_summery
+    public final SimpleTextView summaryTotalText; // total_amount
+    public final SimpleTextView totalTitleText; // total_amount_txt
+    public final SimpleTextView shipCityText; // tv_addr_city_payment
+    public final SimpleTextView shipAddressLine1Text; // tv_addr_line_1_payment
+    public final SimpleTextView shipAddressLine2Text; // tv_addr_line_2_payment
+    public final SimpleTextView shipZipcodeText; // tv_addr_pincode_payment
+    public final SimpleTextView billCityText; // tv_billing_city_payment
+    public final SimpleTextView billEmailText; // tv_billing_email
+    public final SimpleTextView billAddressLine1Text; // tv_billing_line_1_payment
+    public final SimpleTextView billAddressLine2Text; // tv_billing_line_2_payment
+    public final SimpleTextView billNameText; // tv_billing_name_fragment_payment
+    public final SimpleTextView billPhoneText; // tv_billing_phone
+    public final SimpleTextView billZipcodeText; // tv_billing_pincode_payment
+    public final SimpleTextView shippingMethodNameText; // tv_delivery_1
+    public final SimpleTextView shippingMethodCostText; // tv_delivery_2
+    public final SimpleTextView shipEmailText; // tv_email_payment
+    public final SimpleTextView deliveryNoteText; // tv_inc_tax
+    public final SimpleTextView shipNameText; // tv_name_fragment_payment
+    public final SimpleTextView sameAddressText; // tv_no_billing_addr
+    public final SimpleTextView summaryItemCountText; // tv_no_of_items
+    public final SimpleTextView shipPhoneText; // tv_phone_num_payment
+    public final SimpleTextView bottomTotalText; // tv_shopping_cart_total
+    public final SimpleTextView bottomItemCountText; // tv_total
+
     /**
      * The 25 text views come after the toolbar include and are assigned in order; label00 takes
      * the second, so from label1 on each labelN takes simpleTextView(N+2), for example label23
@@ -131,5 +159,31 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.label21 = simpleTextView23;
         this.label22 = simpleTextView24;
         this.label23 = simpleTextView25;
+        this.placeOrderButton = simpleButton;
+        this.billingAddressLayout = linearLayout2;
+        this.addressSummaryLayout = linearLayout;
+        this.summaryTotalText = simpleTextView;
+        this.totalTitleText = simpleTextView2;
+        this.shipCityText = simpleTextView3;
+        this.shipAddressLine1Text = simpleTextView4;
+        this.shipAddressLine2Text = simpleTextView5;
+        this.shipZipcodeText = simpleTextView6;
+        this.billCityText = simpleTextView7;
+        this.billEmailText = simpleTextView8;
+        this.billAddressLine1Text = simpleTextView9;
+        this.billAddressLine2Text = simpleTextView10;
+        this.billNameText = simpleTextView11;
+        this.billPhoneText = simpleTextView12;
+        this.billZipcodeText = simpleTextView13;
+        this.shippingMethodNameText = simpleTextView14;
+        this.shippingMethodCostText = simpleTextView15;
+        this.shipEmailText = simpleTextView16;
+        this.deliveryNoteText = simpleTextView17;
+        this.shipNameText = simpleTextView18;
+        this.sameAddressText = simpleTextView19;
+        this.summaryItemCountText = simpleTextView20;
+        this.shipPhoneText = simpleTextView22;
+        this.bottomTotalText = simpleTextView23;
+        this.bottomItemCountText = simpleTextView25;
     }
 }

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.u
  */
 class PaymentFragment : BaseFragment(),
     EmptyCallback {
+    @JvmField
     var binding: CheckoutStepBinding? = null
     var cartNumber: String? = null
     var cartToken: String? = null
