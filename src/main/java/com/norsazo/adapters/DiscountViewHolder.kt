@@ -14,7 +14,8 @@ import com.norsazo.persistance.SharedPreferenceManager
  * Renders the cart's discount row: delivery cost, subtotal and a code field in an applied, error
  * or entry state.
  */
-class DiscountViewHolder(val adapter: ShoppingCartAdapter, itemView: View) : ShoppingCartItemViewHolder(itemView) {
+class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: View) : ShoppingCartItemViewHolder(itemView) {
+    @JvmField
     val binding: BaseDiscountCouponBinding = androidx.databinding.e.a(itemView)
 
     override fun bind(item: ShoppingCartItem) {

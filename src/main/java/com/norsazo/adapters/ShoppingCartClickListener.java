@@ -34,7 +34,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
             case 0:
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) obj;
                 discountViewHolder.binding.applyButton.setEnabled(true);
-                ShoppingCartFragment shoppingCartFragment = discountViewHolder.adapter.cartFragment;
+                ShoppingCartFragment shoppingCartFragment = discountViewHolder.adapter.listener;
                 // Without a cart fragment, the only effect is that the button is enabled again.
                 if (shoppingCartFragment != null) {
                     // A new observer with an empty code replaces the pending one on every click.

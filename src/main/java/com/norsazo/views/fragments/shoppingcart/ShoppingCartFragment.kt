@@ -50,7 +50,9 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
      * the view goes away.
      */
     var cartDetailsObserver: CartStateObserver2? = null
+    @JvmField
     var pendingObserver: CouponCodeObserver? = null
+    @JvmField
     var updateObserver: PaymentConfirmObserver? = null
 
     var checkoutObserver: CartUpdateObserver? = null
@@ -58,10 +60,13 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
     var activityHelper: AppConfigFlags2? = null
     lateinit var binding: ShoppingCartBinding
     lateinit var cartAdapter: ShoppingCartAdapter
+    @JvmField
     var viewModel: CartViewModel? = null
     lateinit var closeListener: NavigationClickListener
     lateinit var navListener: NavigationClickListener2
+    @JvmField
     var cartNumber: String? = null
+    @JvmField
     var cartToken: String? = null
     /**
      * Both are set by confirmRemoveItem before the bottom sheet opens and read in onPositive.
