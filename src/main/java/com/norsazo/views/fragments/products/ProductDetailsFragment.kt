@@ -133,6 +133,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var addToCartFallbackObserver: AddToCartFallbackObserver? = null
     @JvmField
     var cartDetailsObserver: CartStateObserver? = null
+    /** Set by CartStateObserver when the stored cart is in the confirm state. */
+    @JvmField
+    var cartObserver: CartConfirmObserver? = null
     @JvmField
     var complementaryObserver: ComplementaryObserver? = null
     @JvmField
@@ -574,6 +577,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
         if (cartDetailsObserver != null && !cartDetailsObserver!!.isDisposed) {
             cartDetailsObserver!!.dispose()
+        }
+        if (cartObserver != null && !cartObserver!!.isDisposed) {
+            cartObserver!!.dispose()
         }
         // Reset so the next view created for this fragment starts as not loaded.
         detailsLoaded = false
@@ -1060,6 +1066,14 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         if (!isItemSaved) {
             dialog.show(parentFragment!!.fragmentManager!!, dialog.javaClass.simpleName)
         }
+    }
+
+    /** The add-to-cart failure sheet, shown when the cart-state checks fail. */
+    fun showAddToCartError() {
+        SimpleBottomSheet.newInstance(
+            io.grpc.h_2.d(activity, "ecommerce_product_add_to_cart_failed_msg"),
+            io.grpc.h_2.d(activity, "web_successsentconfirmbutton")
+        ).showWithListeners(parentFragmentManager, com.norsazo.views.fragments.colours.DismissDialogListener(), null)
     }
 
     fun showErrorDialog() {
