@@ -83,6 +83,8 @@ public abstract class CheckoutStepBinding extends i_2 {
 
     /** Names CartSummaryObserver reads the payment screen's views by (layout id in each comment). */
     public final SimpleButton placeOrderButton; // btn_make_payment
+    public final SimpleButton confirmButton; // btn_make_payment, as ShippingEnabledListener reads it
+    public final LoadingBaseBinding loadingLayout; // the includedLayout include
     public final LinearLayout billingAddressLayout; // linear_layout_content_billing_addr
     public final LinearLayout addressSummaryLayout; // content_order_summery
     public final SimpleTextView summaryTotalText; // total_amount
@@ -160,6 +162,8 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.label22 = simpleTextView24;
         this.label23 = simpleTextView25;
         this.placeOrderButton = simpleButton;
+        this.confirmButton = simpleButton;
+        this.loadingLayout = loadingBaseBinding;
         this.billingAddressLayout = linearLayout2;
         this.addressSummaryLayout = linearLayout;
         this.summaryTotalText = simpleTextView;
