@@ -21,16 +21,16 @@ public final class ColorLoadConsumer implements Consumer {
         Color color = (Color) obj;
         int rgb = n6.m(color.getRgb());
         ProductDetailsFragment fragment = this.fragment;
-        // selectedColour must be set before the swatch and applySelectedColour read it below.
-        fragment.selectedColour = rgb;
-        fragment.selectedColourUid = color.getUid();
-        fragment.colourBinding.colourSwatch.setVisibility(0);
-        fragment.colourBinding.colourName.setText(color.getPrimaryLabel());
-        fragment.colourBinding.colourSwatch.setBackgroundColor(fragment.selectedColour);
-        fragment.colourBinding.colourLabel.setText(io.grpc.h_2.d(fragment.getContext(), "productDetail_OneColourAscProduct"));
-        fragment.colourBinding.colourLabel.setMaxWidth(fragment.getResources().getDimensionPixelSize(R.dimen.dimen_100dp));
-        fragment.applySelectedColour(fragment.selectedColour);
+        // colorRgbHexCode must be set before the swatch and updateTextColors read it below.
+        fragment.colorRgbHexCode = rgb;
+        fragment.colorUid = color.getUid();
+        fragment.colorBinding.colourSwatch.setVisibility(0);
+        fragment.colorBinding.colourName.setText(color.getPrimaryLabel());
+        fragment.colorBinding.colourSwatch.setBackgroundColor(fragment.colorRgbHexCode);
+        fragment.colorBinding.selectColourText.setText(io.grpc.h_2.d(fragment.getContext(), "productDetail_OneColourAscProduct"));
+        fragment.colorBinding.selectColourText.setMaxWidth(fragment.getResources().getDimensionPixelSize(R.dimen.dimen_100dp));
+        fragment.updateTextColors(fragment.colorRgbHexCode);
         // Runs last, so the reload sees the new colour and uid.
-        fragment.refreshProducts();
+        fragment.loadColorFamilies();
     }
 }
