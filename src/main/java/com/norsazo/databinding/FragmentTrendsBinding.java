@@ -32,6 +32,9 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
     public final MaterialCardView bannerImageLayout;
 
     // The banner views under the names the collection consumer uses.
+    public final RelativeLayout colourSwatch;
+    public final TextView primaryLabelText;
+    public final TextView secondaryLabelText;
 
     public FragmentTrendsBinding(c_2 bindingComponent, View root, LinearLayout contentLayout, TextView titleText, ImageView iconImage, ToolbarWithBackButtonBinding toolbarBinding, TextView subtitleText, AppCompatTextView badgeContentText, LinearLayout detailsLayout, RelativeLayout badgeLayout, TextView countText, AppCompatTextView badgeText, MaterialCardView cardView, ImageView thumbnailImage, ImageView badgeImage, ProgressBar progressBar) {
         super(bindingComponent, root, contentLayout, titleText, iconImage, toolbarBinding, subtitleText, badgeContentText, detailsLayout, badgeLayout, countText, badgeText, cardView, thumbnailImage, badgeImage, progressBar);
@@ -46,5 +49,8 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
         this.bannerDescription = badgeContentText;
         this.noImageLayout = detailsLayout;
         this.bannerImageLayout = cardView;
+        this.colourSwatch = badgeLayout;
+        this.primaryLabelText = countText;
+        this.secondaryLabelText = subtitleText;
     }
 }
