@@ -28,7 +28,7 @@ public final class ProductListConsumer implements Consumer {
     public void accept(Object o) {
 
         List result = (List) o;
-        ArrayList items = fragment.items;
+        ArrayList items = fragment.getItems();
             // A null or empty result hides the list and shows the empty-state text instead.
             if (result != null && result.size() > 0) {
                 if (items != null && items.size() > 0) {
@@ -41,22 +41,22 @@ public final class ProductListConsumer implements Consumer {
                 items.sort(Comparator.comparing(new TimeStampFunction()).reversed());
                 // The count comes from result, which matches the list size after the clear. For
                 // example, 4 products put 4 into the format.
-                fragment.binding.includedToolbar.title.setText(String.format(fragment.getString(R.string.added_items), io.grpc.h_2.d(fragment.requireContext(), "homepage_added_products"), result.size()));
+                fragment.binding.toolbarBinding.title.setText(String.format(fragment.getString(R.string.added_items), io.grpc.h_2.d(fragment.requireContext(), "homepage_added_products"), result.size()));
                 ProjectProductListItem viewAllItem = new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId());
                 // A new adapter is built on every emission rather than updating the previous one.
                 ProjectProductAdapter adapter = new ProjectProductAdapter(items, fragment, viewAllItem);
                 // Three grid columns when the check passes, otherwise two.
-                GridLayoutManager layoutManager = androidx.databinding.a_2.b(fragment.requireContext()) ? new GridLayoutManager(3) : new GridLayoutManager(2);
+                GridLayoutManager layoutManager = androidx.databinding.a_2.b(fragment.requireContext()) ? new GridLayoutManager(fragment.requireContext(), 3) : new GridLayoutManager(fragment.requireContext(), 2);
                 fragment.requireContext();
                 fragment.binding.recyclerView.setLayoutManager(layoutManager);
                 fragment.binding.recyclerView.setAdapter(adapter);
-                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.itemProgressBar.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.itemProgressBar.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
-                fragment.binding.emptyText.setVisibility(View.VISIBLE);
-                fragment.binding.emptyText.setText(io.grpc.h_2.d(fragment.requireContext(), "homepage_no_products_added"));
+                fragment.binding.toolbarTitle.setVisibility(View.VISIBLE);
+                fragment.binding.toolbarTitle.setText(io.grpc.h_2.d(fragment.requireContext(), "homepage_no_products_added"));
             }
     }
 }
