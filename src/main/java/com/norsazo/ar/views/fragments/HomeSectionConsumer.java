@@ -48,18 +48,18 @@ public final class HomeSectionConsumer implements Consumer {
                 myIdeaDetailFragment.requireContext();
                 // Five columns, so ten items fill two rows.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(myIdeaDetailFragment.requireContext(), 5);
-                myIdeaDetailFragment.binding.addedColoursRecyclerView.setLayoutManager(gridLayoutManager);
-                myIdeaDetailFragment.binding.addedColoursRecyclerView.setAdapter(colourGridAdapter);
-                myIdeaDetailFragment.binding.emptyColoursLayout.setVisibility(8);
-                TextView textView = myIdeaDetailFragment.binding.addedColoursTitle;
+                myIdeaDetailFragment.binding.swatchList.setLayoutManager(gridLayoutManager);
+                myIdeaDetailFragment.binding.swatchList.setAdapter(colourGridAdapter);
+                myIdeaDetailFragment.binding.contentLayout.setVisibility(8);
+                TextView textView = myIdeaDetailFragment.binding.subtitleText;
                 String string = myIdeaDetailFragment.getString(R.string.added_items);
                 objArr[0] = h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours");
                 objArr[1] = Integer.valueOf(size);
                 textView.setText(String.format(string, objArr));
-                myIdeaDetailFragment.binding.viewAllColoursText.setText(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
-                myIdeaDetailFragment.binding.viewAllColoursText.setContentDescription(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
-                myIdeaDetailFragment.binding.viewAllColoursText.setVisibility(0);
-                myIdeaDetailFragment.binding.addedColoursRecyclerView.setVisibility(0);
+                myIdeaDetailFragment.binding.leftText.setText(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
+                myIdeaDetailFragment.binding.leftText.setContentDescription(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
+                myIdeaDetailFragment.binding.leftText.setVisibility(0);
+                myIdeaDetailFragment.binding.swatchList.setVisibility(0);
             }
         } else {
             MoreOptionsBottomSheet moreOptionsBottomSheet = (MoreOptionsBottomSheet) this.target;
