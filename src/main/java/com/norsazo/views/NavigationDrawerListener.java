@@ -37,11 +37,11 @@ public final class NavigationDrawerListener implements androidx.drawerlayout.wid
     @Override
     public final void onDrawerOpened(View view) {
         NavigationMenuController navigationMenuController = this.menuController;
-        AppCompatButton appCompatButton = navigationMenuController.myOrdersButton;
-        SimpleTextView simpleTextView = navigationMenuController.accountTitle;
-        AppCompatButton appCompatButton2 = navigationMenuController.myAccountButton;
-        MainActivity mainActivity = navigationMenuController.activity;
-        if (AuthRepository.getInstance(view.getContext()).preferences.isLoggedIn()) {
+        AppCompatButton appCompatButton = navigationMenuController.getMyOrdersButton();
+        SimpleTextView simpleTextView = navigationMenuController.getAccountTitle();
+        AppCompatButton appCompatButton2 = navigationMenuController.getMyAccountButton();
+        MainActivity mainActivity = navigationMenuController.getActivity();
+        if (AuthRepository.getInstance(view.getContext()).getLoginConfig().isLoginEnabled()) {
             simpleTextView.setVisibility(View.VISIBLE);
             appCompatButton2.setVisibility(View.VISIBLE);
             simpleTextView.setText(io.grpc.h_2.d(mainActivity, "mainmenu_accounttitle"));
@@ -54,7 +54,7 @@ public final class NavigationDrawerListener implements androidx.drawerlayout.wid
             }
             // The orders button appears only when "ecommerceSupported" is stored as true, which
             // defaults to false.
-            if (navigationMenuController.consentManager.preferences.getBoolean("ecommerceSupported", false)) {
+            if (navigationMenuController.getConsentManager().preferences.getBoolean("ecommerceSupported", false)) {
                 appCompatButton.setVisibility(View.VISIBLE);
                 appCompatButton.setText(io.grpc.h_2.d(mainActivity, "login_my_orders_text"));
             }
