@@ -39,7 +39,7 @@ public final class UpdateCheckFunction implements Function {
         Context context = this.context;
         String d = "41.3.3";
         d.equals(new SharedPreferenceManager(context, "norsazo_preferences", 0).getString("prevBuildVersionName", "40.5.1"));
-        StoreEventBus.getInstance().post(2);
+        StoreEventBus.getInstance().publishProgress(2);
         // Skips copying and checking only when start is true and the stored build name equals
         // "41.3.3". The "40.5.1" default means a first run never matches.
         if (start && d
