@@ -30,7 +30,7 @@ public final class ColorListOpenConsumer implements Consumer {
         Integer selectedPosition = (Integer) pair.first;
         List colors = (List) pair.second;
         // Hidden on every result, including the case where nothing opens.
-        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
         // -1 means no selection; a null list also skips navigation.
         if (selectedPosition.intValue() != -1 && colors != null) {
             Fragment visualizer = new ArVisualizerFragment();

@@ -15,6 +15,6 @@ public final class HideLoadingAction implements Action {
 
     @Override
     public final void run() {
-        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
     }
 }

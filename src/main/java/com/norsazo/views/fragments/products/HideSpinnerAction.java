@@ -14,6 +14,6 @@ public final class HideSpinnerAction implements Action {
 
     @Override
     public final void run() {
-        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
     }
 }

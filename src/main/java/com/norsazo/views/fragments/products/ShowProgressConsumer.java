@@ -15,6 +15,6 @@ public final class ShowProgressConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.binding.loadingLayout.loadingView.setVisibility(0);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(0);
     }
 }

@@ -14,6 +14,6 @@ public final class ShowSpinnerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.binding.loadingLayout.loadingView.setVisibility(0);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(0);
     }
 }
