@@ -40,7 +40,7 @@ public final class ColorListOpenConsumer implements Consumer {
             bundle.putParcelableArrayList("colorList", (ArrayList) colors);
             bundle.putInt("idea_id_key", fragment.ideaId);
             bundle.putString("idea_name_key", fragment.ideaName);
-            bundle.putString("idea_space_key", fragment.ideaSpace);
+            bundle.putString("idea_space_key", fragment.ideaSpaceId);
             bundle.putString("collectionId", fragment.collectionId);
             bundle.putBoolean("IsMoreColorButtonEnabled", false);
             bundle.putBoolean("IsRecentColorButtonEnabled", false);
