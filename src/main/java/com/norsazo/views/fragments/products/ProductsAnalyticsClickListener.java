@@ -28,7 +28,7 @@ public final class ProductsAnalyticsClickListener implements View.OnClickListene
     public final void onClick(View view) {
         AnalyticsManager.getInstance().trackScreen(ColorDetailFragment.class, "products_for_colour");
         ProductDetailsFragment fragment = this.fragment;
-        fragment.showProductsForColour(products);
-        fragment.productsPending = false;
+        fragment.openColoursFragment(products);
+        fragment.isFirstLoad = false;
     }
 }
