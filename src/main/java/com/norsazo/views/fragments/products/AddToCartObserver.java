@@ -36,13 +36,13 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
     @Override
     public final void onSuccess(ShoppingCart cart) {
         ProductDetailsFragment fragment = this.fragment;
-        fragment.preferences.setInt("total_line_items", cart.getLineItems().size());
-        ProductDetailsFragment.saveCart(fragment, cart);
+        fragment.sharedPrefs.setInt("total_line_items", cart.getLineItems().size());
+        ProductDetailsFragment.logFacebookAddToCart(fragment, cart);
         CartNotifier.notifyCartUpdated();
         fragment.updateCartBadge();
-        ProductDetailsFragment.showAddedToCartMessage(fragment);
+        ProductDetailsFragment.showAddToCartDialog(fragment);
         // The null check guards the MainActivity cast if the fragment has already detached.
-        if (fragment.getActivity() != null && fragment.config.isEnabled()) {
+        if (fragment.getActivity() != null && fragment.userPrefs.isAnalyticsTrackingAllowed()) {
             ((MainActivity) fragment.getActivity()).eventLogger.logEvent("addToCart");
         }
     }
