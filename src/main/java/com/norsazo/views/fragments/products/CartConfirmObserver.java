@@ -24,7 +24,7 @@ public final class CartConfirmObserver extends DisposableSingleObserver<Shopping
 
     @Override
     public final void onError(Throwable th) {
-        fragment.showAddToCartError();
+        fragment.showErrorDialog();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
 
     @Override
     public final void onError(Throwable th) {
-        fragment.showAddToCartError();
+        fragment.showErrorDialog();
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
         ProductDetailsFragment fragment = this.fragment;
         if (complete) {
             // A completed cart can't take new items, so start over with an empty one
-            fragment.cartRepository.clearCart();
+            fragment.colorViewModel.clearCartPreferences();
             // The count is reset to 0 so the badge matches the emptied cart before the add.
-            fragment.cartRepository.setCartCount(0);
+            fragment.colorViewModel.showActivityMessage(0);
             fragment.addToCart(quantity, first, second);
             return;
         }
@@ -49,7 +49,7 @@ public final class CartStateObserver extends DisposableSingleObserver<ShoppingCa
         if (TextUtils.equals(cart.getState(), "confirm")) {
             // Stored on the fragment, replacing any earlier observer.
             fragment.cartObserver = new CartConfirmObserver(fragment, first, second, quantity);
-            fragment.cartRepository.fetchCart(cart.getCartNumber(), cart.getToken())
+            fragment.colorViewModel.loadCart(cart.getCartNumber(), cart.getToken())
                     .doOnSubscribe(new ShowProgressConsumer(fragment))
                     .doFinally(new HideProgressAction2(fragment))
                     .subscribe(fragment.cartObserver);

@@ -135,6 +135,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     var cartDetailsObserver: CartStateObserver? = null
     @JvmField
     var complementaryObserver: ComplementaryObserver? = null
+    /** The observer of a confirm-state cart fetch (CartStateObserver), kept until it answers. */
+    @JvmField
+    var cartObserver: CartConfirmObserver? = null
     @JvmField
     var appUtils: ActivityPreferences? = null
     @JvmField
