@@ -26,7 +26,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
         final AuthRepository authRepository = AuthRepository.getInstance(fragment.requireContext());
         // No auth repository or login disabled: save straight away with no prompt.
-        if (authRepository == null || !authRepository.preferences.isLoginEnabled()) {
+        if (authRepository == null || !authRepository.getLoginConfig().isLoginEnabled()) {
             fragment.saveProduct(product);
         } else if (!authRepository.isLoggedIn()) {
             SpannableStringBuilder promptText = new SpannableStringBuilder(io.grpc.h_2.d(fragment.getActivity(), "account_signinbutton"));
