@@ -40,8 +40,8 @@ public final class CanSizeCheckedListener implements CompoundButton.OnCheckedCha
         String str = canSizeLabel;
         // A null or empty label leaves the header view as it was.
         if (str != null && !str.equalsIgnoreCase("")) {
-            fragment.headerBinding.canSizeView.setVisibility(View.VISIBLE);
-            fragment.headerBinding.canSizeView.setText(str);
+            fragment.headerBinding.titleText.setVisibility(View.VISIBLE);
+            fragment.headerBinding.titleText.setText(str);
         }
 
         fragment. showHazardDetails((Article) articles.get(fragment.selectedArticleIndex));
