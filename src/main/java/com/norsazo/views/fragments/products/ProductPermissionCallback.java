@@ -28,8 +28,8 @@ public final class ProductPermissionCallback implements Refreshable {
         ProductDetailsFragment fragment = this.fragment;
         // requireActivity throws if the fragment is detached when refresh runs.
         FragmentActivity activity = fragment.requireActivity();
-        if (authRepository.isAuthorized(activity, permission)) {
-            fragment.openProduct(products);
+        if (authRepository.checkLoginOrShowError(activity, permission)) {
+            fragment.saveProduct(products);
         }
     }
 }
