@@ -39,7 +39,7 @@ public final class UpdateCheckFunction implements Function {
         Context context = this.context;
         String d = "41.3.3";
         d.equals(new SharedPreferenceManager(context, "norsazo_preferences", 0).getString("prevBuildVersionName", "40.5.1"));
-        StoreEventBus.getInstance().post(2);
+        StoreEventBus.getInstance().publishProgress(2);
         // Skips copying and checking only when start is true and the stored build name equals
         // "41.3.3". The "40.5.1" default means a first run never matches.
         if (start && d
@@ -50,8 +50,8 @@ public final class UpdateCheckFunction implements Function {
             System.currentTimeMillis();
             // LoadDataFunction reads isStarted later to decide whether pendingList is merged into
             // the files to load.
-            this.owner.isStarted = this.processor.isTimeStampChanged();
-            if (this.owner.isStarted) {
+            this.owner.setStarted(this.processor.isTimeStampChanged());
+            if (this.owner.isStarted()) {
                 System.currentTimeMillis();
 
                 // IO and other failures are swallowed, so a failed copy still goes on to the
@@ -60,13 +60,13 @@ public final class UpdateCheckFunction implements Function {
                     if (this.owner.getActivity() != null) {
                         String[] localDefaultFiles = this.owner.getActivity().getAssets().list("default");
                         if (localDefaultFiles != null && localDefaultFiles.length > 0) {
-                            if (this.owner.pendingList != null) {
-                                this.owner.pendingList.clear();
+                            if (this.owner.getPendingList() != null) {
+                                this.owner.getPendingList().clear();
                             }
 
                             // pendingList keeps the names of the bundled default assets for
                             // LoadDataFunction.
-                            this.owner.pendingList = Arrays.asList(localDefaultFiles);
+                            this.owner.setPendingList(Arrays.asList(localDefaultFiles));
                             String packageName = this.owner.getActivity().getApplicationContext().getPackageName();
                             int count = localDefaultFiles.length;
 

@@ -30,7 +30,7 @@ public final class ColorListOpenConsumer implements Consumer {
         Integer selectedPosition = (Integer) pair.first;
         List colors = (List) pair.second;
         // Hidden on every result, including the case where nothing opens.
-        fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
         // -1 means no selection; a null list also skips navigation.
         if (selectedPosition.intValue() != -1 && colors != null) {
             Fragment visualizer = new ArVisualizerFragment();
@@ -40,7 +40,7 @@ public final class ColorListOpenConsumer implements Consumer {
             bundle.putParcelableArrayList("colorList", (ArrayList) colors);
             bundle.putInt("idea_id_key", fragment.ideaId);
             bundle.putString("idea_name_key", fragment.ideaName);
-            bundle.putString("idea_space_key", fragment.ideaSpace);
+            bundle.putString("idea_space_key", fragment.ideaSpaceId);
             bundle.putString("collectionId", fragment.collectionId);
             bundle.putBoolean("IsMoreColorButtonEnabled", false);
             bundle.putBoolean("IsRecentColorButtonEnabled", false);
