@@ -25,7 +25,7 @@ public final class IdeaNameClickListener implements View.OnClickListener {
         MyIdeaName name = (MyIdeaName) adapter.ideaNames.get(position);
         ArrayList colors = scanner.selectedColors;
         // The idea name is stored on the scanner before any colour is added.
-        scanner.ideaName = name.getIdeaName();
+        scanner.setIdeaName(name.getIdeaName());
         boolean loggedIn = scanner.userSession.isLoggedIn();
         if (loggedIn) {
             // When logged in, each selected colour goes to the remote idea. The loop index is

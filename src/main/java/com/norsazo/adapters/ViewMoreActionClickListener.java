@@ -37,9 +37,9 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
         }
         MoreOptionsBottomSheet bottomSheet = adapter.listener;
         int type = adapter.count;
-        MyIdeaColourDetails colourDetails = bottomSheet.colourDetails;
+        MyIdeaColourDetails colourDetails = bottomSheet.getColourDetails();
 
-        MyIdeaProductDetails productDetails = bottomSheet.productDetails;
+        MyIdeaProductDetails productDetails = bottomSheet.getProductDetails();
 
         switch (viewType) {
             case VISUALIZE_NOW:
@@ -47,24 +47,24 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
 
                 // pendingText holds the colour uid to look up for visualisation.
                 if (type == 1) {
-                    bottomSheet.pendingText = productDetails.getColorUid();
+                    bottomSheet.setPendingText(productDetails.getColorUid());
                 } else {
-                    bottomSheet.pendingText = colourDetails.getColorUid();
+                    bottomSheet.setPendingText(colourDetails.getColorUid());
                 }
 
 
                 // The lookup is skipped when the chosen details carry no colour uid.
-                if (bottomSheet.pendingText != null) {
+                if (bottomSheet.getPendingText() != null) {
                     // Queried on the io scheduler and delivered on the main thread, where
                     // SelectionResultConsumer handles the colour.
-                    Disposable disposable = bottomSheet.viewModel.repository.getColorDetailsByColorId(bottomSheet.pendingText)
+                    Disposable disposable = bottomSheet.viewModel.repository.getColorDetailsByColorId(bottomSheet.getPendingText())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new SelectionResultConsumer(bottomSheet, 0))
                             .subscribe();
                     // Kept in the sheet's disposables so the subscription can be disposed with the
                     // sheet.
-                    bottomSheet.disposables.add(disposable);
+                    bottomSheet.getDisposables().add(disposable);
 
                 }
                 // Dismisses straight away; it does not wait for the lookup to finish.

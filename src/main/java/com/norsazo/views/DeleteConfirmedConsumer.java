@@ -26,8 +26,8 @@ public final class DeleteConfirmedConsumer implements Consumer {
         // AddedColorsFragment's static disposables.
         Disposable reloadDisposable = this.sheet.viewModel.reloadIdeas().doOnComplete(new NoOpAction()).subscribe();
         MoreOptionsBottomSheet moreOptionsBottomSheet = this.sheet;
-        moreOptionsBottomSheet.disposables.add(reloadDisposable);
-        Disposable subscribe = moreOptionsBottomSheet.listener.repository.getAddedColorsForIdea(moreOptionsBottomSheet.position).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new AddedColorsConsumer(moreOptionsBottomSheet, 1)).subscribe();
+        moreOptionsBottomSheet.getDisposables().add(reloadDisposable);
+        Disposable subscribe = moreOptionsBottomSheet.getListener().repository.getAddedColorsForIdea(moreOptionsBottomSheet.getPosition()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new AddedColorsConsumer(moreOptionsBottomSheet, 1)).subscribe();
         AddedColorsFragment.disposables.add(subscribe);
         // Dismisses last, after both subscriptions have started.
         this.sheet.dismiss();

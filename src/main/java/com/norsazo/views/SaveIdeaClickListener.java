@@ -33,12 +33,12 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
             ideaFragment2.connectionChecker.showPrompt(ideaFragment2.getActivity(), "LandingHomeFragment");
             return;
         }
-        CompositeDisposable disposables = ideaFragment2.disposables;
+        CompositeDisposable disposables = ideaFragment2.getDisposables();
         // Clears any earlier name error before validating again, so a stale error does not stay on
         // screen.
         ideaFragment.binding.ideaNameInput.setBackground(ideaFragment.getResources().getDrawable(R.drawable.rounded_grey_edit_text));
         ideaFragment.binding.nameErrorView.setVisibility(View.GONE);
-        if (ideaFragment.isUpdateMode) {
+        if (ideaFragment.isUpdateMode()) {
             String newName = ideaFragment.binding.ideaNameInput.getEditableText().toString().trim();
             if (newName.isEmpty()) {
                 ideaFragment.binding.ideaNameInput.setText(ideaFragment.idea.getIdeaName());
@@ -62,14 +62,14 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
         String ideaDesc = text2.toString().trim();
         NewProjectBottomSheet bottomSheet = ideaFragment;
         // pendingName is stored even when the name is blank.
-        bottomSheet.pendingName = ideaName;
+        bottomSheet.setPendingName(ideaName);
         // A blank name does nothing. No error is shown and no check runs.
         if (!ideaName.trim().isEmpty()) {
             NewProjectBottomSheet bottomSheet2 = ideaFragment;
-            bottomSheet2.subscription = bottomSheet2.viewModel.checkIdeaNameExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe();
+            bottomSheet2.setSubscription(bottomSheet2.viewModel.checkIdeaNameExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe());
             // Added to the composite so that disposing disposables also cancels the pending name
             // check.
-            disposables.add(ideaFragment.subscription);
+            disposables.add(ideaFragment.getSubscription());
         }
     }
 }

@@ -43,10 +43,10 @@ public final class SelectionResultConsumer implements Consumer {
             case 0:
                 MoreOptionsBottomSheet moreOptionsBottomSheet = (MoreOptionsBottomSheet) fragment;
                 Color[] collectionColorArry = {(Color) obj};
-                String pendingColorId = moreOptionsBottomSheet.pendingText;
+                String pendingColorId = moreOptionsBottomSheet.getPendingText();
                 // The list always holds exactly the one emitted colour.
                 List colorsList = Arrays.asList(collectionColorArry);
-                MyIdeaName iDeaName = moreOptionsBottomSheet.ideaName;
+                MyIdeaName iDeaName = moreOptionsBottomSheet.getIdeaName();
                 ArVisualizerFragment visualizerFragment = new ArVisualizerFragment();
                 ArrayList colors = new ArrayList();
                 int selectedIndex = 0;

@@ -37,9 +37,9 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) obj;
             // Both fields are replaced on every emission, so earlier rows are discarded, not
             // appended to.
-            myIdeaDetailFragment.items = new ArrayList();
-            myIdeaDetailFragment.detailItem = new MyIdeaDetailListItem(MyIdeaDetailListItem.ViewType.MY_PHOTOS.getViewTypeId());
-            ArrayList arrayList = myIdeaDetailFragment.items;
+            myIdeaDetailFragment.setItems(new ArrayList());
+            myIdeaDetailFragment.setDetailItem(new MyIdeaDetailListItem(MyIdeaDetailListItem.ViewType.MY_PHOTOS.getViewTypeId()));
+            ArrayList arrayList = myIdeaDetailFragment.getItems();
             // A null or empty photos list adds no rows. The visualization list below follows the
             // same rule.
             if (myIdeaCustomClass.getMyIdeaPhotosList() != null && myIdeaCustomClass.getMyIdeaPhotosList().size() > 0) {
@@ -78,13 +78,13 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             }
             // Sorting runs after both loops, so photos and visualizations are merged into one
             // order by the comparator.
-            if (myIdeaDetailFragment.items.size() > 0) {
+            if (myIdeaDetailFragment.getItems().size() > 0) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
                 // rows exist.
                 myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(0);
-                ArrayList arrayList2 = myIdeaDetailFragment.items;
+                ArrayList arrayList2 = myIdeaDetailFragment.getItems();
                 arrayList2.sort(new IdeaTimeStampComparator());
-                ArrayList arrayList3 = myIdeaDetailFragment.items;
+                ArrayList arrayList3 = myIdeaDetailFragment.getItems();
                 String d = h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
                 // gives "(5)".
@@ -92,15 +92,15 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(8);
                 myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(8);
                 myIdeaDetailFragment.binding.addPhotosButton.setVisibility(8);
-                myIdeaDetailFragment.detailItem.setData(arrayList3);
+                myIdeaDetailFragment.getDetailItem().setData(arrayList3);
                 // A new adapter and layout manager are built on every emission rather than
                 // updating the existing ones.
-                myIdeaDetailFragment.adapter = new MyPhotosAdapter(myIdeaDetailFragment.detailItem, myIdeaDetailFragment);
+                myIdeaDetailFragment.setAdapter(new MyPhotosAdapter(myIdeaDetailFragment.getDetailItem(), myIdeaDetailFragment));
                 myIdeaDetailFragment.requireContext();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(myIdeaDetailFragment.requireContext());
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 myIdeaDetailFragment.binding.myPhotosRecyclerView.setLayoutManager(linearLayoutManager);
-                myIdeaDetailFragment.binding.myPhotosRecyclerView.setAdapter(myIdeaDetailFragment.adapter);
+                myIdeaDetailFragment.binding.myPhotosRecyclerView.setAdapter(myIdeaDetailFragment.getAdapter());
                 return;
             }
             // An empty result shows the empty-state image, text and add button, and hides the list

@@ -31,11 +31,11 @@ public final class ProjectsDeletedConsumer implements Consumer {
         androidx.core.os.d_2.r(this.fragment.requireContext(), io.grpc.h_2.d(this.fragment.requireContext(), "workspace_projects_deleted"), 0);
 
 
-        IdeaListFragment.TrackProjectDelete(this.fragment.selectedIdea);
+        IdeaListFragment.TrackProjectDelete(this.fragment.getSelectedIdea());
 
-        Disposable updateFavColor = fragment.viewModel.updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
+        Disposable updateFavColor = fragment.getViewModel().updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
 
-        fragment.disposables.add(updateFavColor);
+        fragment.getDisposables().add(updateFavColor);
 
 
         FragmentActivity activity = fragment.requireActivity();
@@ -43,7 +43,7 @@ public final class ProjectsDeletedConsumer implements Consumer {
 
         // loadWorkspace can return null; only a real disposable is tracked.
         if (workspaceDisposable != null) {
-            fragment.disposables.add(workspaceDisposable);
+            fragment.getDisposables().add(workspaceDisposable);
         }
 
 
