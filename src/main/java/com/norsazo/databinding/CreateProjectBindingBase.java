@@ -21,6 +21,12 @@ public abstract class CreateProjectBindingBase extends androidx.databinding.i_2 
     public final SimpleTextView validationText;
     public final View dividerView;
 
+    // The same views under the names the screens use.
+    public final SimpleEditText ideaNameInput;
+    public final SimpleEditText ideaDescInput;
+    public final LinearLayout nameErrorView;
+    public final SimpleTextView nameErrorText;
+
     /**
      * Parameters map to renamed fields, e.g. createProjectCreateProject to createProjectButton and
      * createProjectView1 to dividerView. Callers must pass views in exactly this order.
@@ -34,5 +40,9 @@ public abstract class CreateProjectBindingBase extends androidx.databinding.i_2 
         this.createProjectText = createProjectTxtCreateProject;
         this.validationText = createProjectTxtValidation;
         this.dividerView = createProjectView1;
+        this.ideaNameInput = createProjectProjectName;
+        this.ideaDescInput = createProjectEdtDescription;
+        this.nameErrorView = createProjectValidation;
+        this.nameErrorText = createProjectTxtValidation;
     }
 }
