@@ -57,7 +57,7 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
                 if (bottomSheet.getPendingText() != null) {
                     // Queried on the io scheduler and delivered on the main thread, where
                     // SelectionResultConsumer handles the colour.
-                    Disposable disposable = bottomSheet.viewModel.repository.getColorDetailsByColorId(bottomSheet.getPendingText())
+                    Disposable disposable = bottomSheet.viewModel.colorRepository.getColorDetailsByColorId(bottomSheet.getPendingText())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new SelectionResultConsumer(bottomSheet, 0))

@@ -27,7 +27,7 @@ public final class DeleteConfirmedConsumer implements Consumer {
         Disposable reloadDisposable = this.sheet.viewModel.reloadIdeas().doOnComplete(new NoOpAction()).subscribe();
         MoreOptionsBottomSheet moreOptionsBottomSheet = this.sheet;
         moreOptionsBottomSheet.getDisposables().add(reloadDisposable);
-        Disposable subscribe = moreOptionsBottomSheet.getListener().repository.getAddedColorsForIdea(moreOptionsBottomSheet.getPosition()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new AddedColorsConsumer(moreOptionsBottomSheet, 1)).subscribe();
+        Disposable subscribe = moreOptionsBottomSheet.getListener().myIdeaNameRepository.getAddedColorsForIdea(moreOptionsBottomSheet.getPosition()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new AddedColorsConsumer(moreOptionsBottomSheet, 1)).subscribe();
         AddedColorsFragment.disposables.add(subscribe);
         // Dismisses last, after both subscriptions have started.
         this.sheet.dismiss();

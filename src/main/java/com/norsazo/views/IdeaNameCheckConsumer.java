@@ -41,7 +41,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
         Context context = fragment.requireContext();
         if (MyIdeaSyncManager.getInstance(context).isLoggedIn()) {
             Disposable disposable =
-                    fragment.viewModel.createIdeaOnServer(fragment.requireActivity(), ideaName, ideaDesc, new NewIdeaSpaceCallback(fragment, ideaName));
+                    fragment.viewModel.createIdea(fragment.requireActivity(), ideaName, ideaDesc, new NewIdeaSpaceCallback(fragment, ideaName));
             // CompositeDisposable.add rejects null, so a missing disposable is skipped.
             if (disposable != null) {
                 disposables.add(disposable);
@@ -58,6 +58,6 @@ public final class IdeaNameCheckConsumer implements Consumer {
         }
         // IdeaCreatedConsumer runs after the local insert emits.
         disposables.add(
-                fragment.viewModel.insertIdea(m).doOnNext(new IdeaCreatedConsumer(fragment)).subscribe());
+                fragment.viewModel.saveIdeaName(m).doOnNext(new IdeaCreatedConsumer(fragment)).subscribe());
     }
 }

@@ -48,7 +48,7 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
             // A Maybe either succeeds or completes empty, never both. A match goes to the id
             // check, and no match goes straight to SaveIdeaAction.
             disposables.add(
-                    ideaFragment.viewModel.repository.getMaybeIdeaByName(newName).subscribeOn(Schedulers.io())
+                    ideaFragment.viewModel.myIdeaNameRepository.getMaybeIdeaByName(newName).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new IdeaSaveOrTriggerConsumer(ideaFragment, 0))
                             .doOnComplete(new SaveIdeaAction(ideaFragment)).subscribe());
             return;
@@ -66,7 +66,7 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
         // A blank name does nothing. No error is shown and no check runs.
         if (!ideaName.trim().isEmpty()) {
             NewProjectBottomSheet bottomSheet2 = ideaFragment;
-            bottomSheet2.setSubscription(bottomSheet2.viewModel.checkIdeaNameExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe());
+            bottomSheet2.setSubscription(bottomSheet2.viewModel.checkIdeaExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe());
             // Added to the composite so that disposing disposables also cancels the pending name
             // check.
             disposables.add(ideaFragment.getSubscription());
