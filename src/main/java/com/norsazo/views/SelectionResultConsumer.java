@@ -87,8 +87,8 @@ public final class SelectionResultConsumer implements Consumer {
                     // Sorts in place, newest first, so the emitted list itself is reordered.
                     models.sort(Comparator.comparing(new TimeStampFunction()).reversed());
                     ProjectProductAdapter adapter = new ProjectProductAdapter(models, iDeaDetailFragment, new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST.getViewTypeId()));
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                    layoutManager.Z0(0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(iDeaDetailFragment.requireContext());
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     iDeaDetailFragment.requireContext();
                     iDeaDetailFragment.binding.productsRecyclerView.setLayoutManager(layoutManager);
                     iDeaDetailFragment.binding.productsRecyclerView.setAdapter(adapter);
