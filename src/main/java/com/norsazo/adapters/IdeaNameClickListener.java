@@ -23,10 +23,10 @@ public final class IdeaNameClickListener implements View.OnClickListener {
         IdeaNameAdapter adapter = this.adapter;
         ColourScannerPlusFragment2 scanner = adapter.scanner;
         MyIdeaName name = (MyIdeaName) adapter.ideaNames.get(position);
-        ArrayList colors = scanner.selectedColors;
+        ArrayList colors = scanner.getSelectedColours();
         // The idea name is stored on the scanner before any colour is added.
         scanner.setIdeaName(name.getIdeaName());
-        boolean loggedIn = scanner.userSession.isLoggedIn();
+        boolean loggedIn = scanner.getAccountManager().isLoggedIn();
         if (loggedIn) {
             // When logged in, each selected colour goes to the remote idea. The loop index is
             // passed as the colour's order, starting at 0.
@@ -35,15 +35,15 @@ public final class IdeaNameClickListener implements View.OnClickListener {
                 String spaceId = name.getSpaceId();
                 String uid = ((Color) colors.get(i)).getUid();
                 ((Color) colors.get(i)).getPrimaryLabel();
-                scanner.addColorToRemoteIdea(spaceId, uid, ((Color) colors.get(i)).getCollectionId(), ideaId, i, name.getIdeaName());
+                scanner.saveColourToSpace(spaceId, uid, ((Color) colors.get(i)).getCollectionId(), ideaId, i, name.getIdeaName());
             }
         } else {
             // When logged out, the same colours go to the local idea, in the same order.
             for (int i = 0; i < colors.size(); i++) {
-                scanner.addColorToLocalIdea(name, ((Color) colors.get(i)).getUid(), ((Color) colors.get(i)).getCollectionId(), i);
+                scanner.saveColourToIdea(name, ((Color) colors.get(i)).getUid(), ((Color) colors.get(i)).getCollectionId(), i);
             }
         }
         // The sheet is dismissed only after every add call has been issued.
-        scanner.bottomSheetDialog.dismiss();
+        scanner.getBottomSheet().dismiss();
     }
 }
