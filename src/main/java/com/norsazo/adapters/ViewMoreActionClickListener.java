@@ -82,7 +82,7 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
             case DELETE:
                 // The options are hidden but the sheet stays open while the confirmation sheet is
                 // shown.
-                bottomSheet.binding.contentContainer.setVisibility(View.GONE);
+                bottomSheet.binding.scrollView.setVisibility(View.GONE);
                 ConfirmationBottomSheet dialogFragment;
                 Bundle bundle = androidx.databinding.d_2.a("Screen Name", "ViewMoreBottomSheet");
 
@@ -97,7 +97,7 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
 
                 dialogFragment.setArguments(bundle);
                 // Any view type other than these three falls through the switch and does nothing.
-                dialogFragment.showDialog(bottomSheet.getFragmentManager());
+                dialogFragment.showSheet(bottomSheet.getFragmentManager());
 
         }
     }
