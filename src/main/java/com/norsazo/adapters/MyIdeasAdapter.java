@@ -155,12 +155,12 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (holder instanceof IdeaImageViewHolder) {
             IdeaImageViewHolder imageHolder = (IdeaImageViewHolder) holder;
-            MyIdeasAdapter host = imageHolder.host2;
+            MyIdeasAdapter host = imageHolder.host;
             Object ideaObj = this.ideas.get(position);
             MyIdeaCustomClass idea = (MyIdeaCustomClass) ideaObj;
             if (host.listener != null) {
                 // Tapping the card is wired only when a listener exists.
-                host.binding.cardView.setOnClickListener(new ProjectCardClickListener(imageHolder, idea));
+                host.binding.cardView.setOnClickListener(new IdeaItemClickListener(imageHolder, idea));
             }
 
             MyIdeaCustomClass project = (MyIdeaCustomClass) this.ideas.get(position);
@@ -181,11 +181,11 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Preview priority: visualization, then latest photo, then product, then latest colour
             if (project.getMyIdeaVisualizationDetailsList() != null
                     && project.getMyIdeaVisualizationDetailsList().size() > 0) {
-                imageHolder.bindProject(project, true);
+                imageHolder.setupImageClick(project, true);
                 imageHolder.bindVisualization(
                         (MyIdeaVisualizationDetails) project.getMyIdeaVisualizationDetailsList().get(0), false);
             } else if (project.getMyIdeaPhotosList() != null && project.getMyIdeaPhotosList().size() > 0) {
-                imageHolder.bindProject(project, false);
+                imageHolder.setupImageClick(project, false);
                 // Photos and colours preview the last entry of their list; visualizations and
                 // products use the first.
                 imageHolder.bindPhoto(
