@@ -31,7 +31,7 @@ public final class ProjectsDeletedConsumer implements Consumer {
         androidx.core.os.d_2.r(this.fragment.requireContext(), io.grpc.h_2.d(this.fragment.requireContext(), "workspace_projects_deleted"), 0);
 
 
-        IdeaListFragment.TrackProjectDelete(this.fragment.getSelectedIdea());
+        IdeaListFragment.trackProjectDelete(this.fragment.getSelectedIdea());
 
         Disposable updateFavColor = fragment.getViewModel().updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
 
