@@ -94,6 +94,13 @@ public abstract class ColourDetailBinding extends i_2 {
 
   public final TextView valueText;
 
+  // The same views under the names the idea-detail consumers use.
+  public final TextView myPhotosTitle;
+  public final ImageView emptyPhotosImage;
+  public final TextView emptyPhotosText;
+  public final LinearLayout addPhotosButton;
+  public final TextView addedProductsText;
+
   // otherList is accepted but not kept
   public ColourDetailBinding(c_2 _bindingComponent, View _root,
       TextView actionText, LinearLayout actionLayout, LinearLayout colourLayout, View divider,
@@ -145,6 +152,11 @@ public abstract class ColourDetailBinding extends i_2 {
     this.subtitleText = subtitleText;
     this.titleView = titleView;
     this.valueText = valueText;
+    this.myPhotosTitle = sectionTitleText;
+    this.emptyPhotosImage = badgeImage;
+    this.emptyPhotosText = hintText;
+    this.addPhotosButton = colourLayout;
+    this.addedProductsText = emptyText;
   }
 
 }
