@@ -33,12 +33,12 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
             ideaFragment2.connectionChecker.showPrompt(ideaFragment2.getActivity(), "LandingHomeFragment");
             return;
         }
-        CompositeDisposable disposables = ideaFragment2.disposables;
+        CompositeDisposable disposables = ideaFragment2.getDisposables();
         // Clears any earlier name error before validating again, so a stale error does not stay on
         // screen.
         ideaFragment.binding.ideaNameInput.setBackground(ideaFragment.getResources().getDrawable(R.drawable.rounded_grey_edit_text));
         ideaFragment.binding.nameErrorView.setVisibility(View.GONE);
-        if (ideaFragment.isUpdateMode) {
+        if (ideaFragment.isUpdateMode()) {
             String newName = ideaFragment.binding.ideaNameInput.getEditableText().toString().trim();
             if (newName.isEmpty()) {
                 ideaFragment.binding.ideaNameInput.setText(ideaFragment.idea.getIdeaName());
@@ -48,7 +48,7 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
             // A Maybe either succeeds or completes empty, never both. A match goes to the id
             // check, and no match goes straight to SaveIdeaAction.
             disposables.add(
-                    ideaFragment.viewModel.repository.getMaybeIdeaByName(newName).subscribeOn(Schedulers.io())
+                    ideaFragment.viewModel.myIdeaNameRepository.getMaybeIdeaByName(newName).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new IdeaSaveOrTriggerConsumer(ideaFragment, 0))
                             .doOnComplete(new SaveIdeaAction(ideaFragment)).subscribe());
             return;
@@ -62,14 +62,14 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
         String ideaDesc = text2.toString().trim();
         NewProjectBottomSheet bottomSheet = ideaFragment;
         // pendingName is stored even when the name is blank.
-        bottomSheet.pendingName = ideaName;
+        bottomSheet.setPendingName(ideaName);
         // A blank name does nothing. No error is shown and no check runs.
         if (!ideaName.trim().isEmpty()) {
             NewProjectBottomSheet bottomSheet2 = ideaFragment;
-            bottomSheet2.subscription = bottomSheet2.viewModel.checkIdeaNameExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe();
+            bottomSheet2.setSubscription(bottomSheet2.viewModel.checkIdeaExists(ideaName).doOnNext(new IdeaNameCheckConsumer(ideaFragment, ideaName, ideaDesc)).subscribe());
             // Added to the composite so that disposing disposables also cancels the pending name
             // check.
-            disposables.add(ideaFragment.subscription);
+            disposables.add(ideaFragment.getSubscription());
         }
     }
 }

@@ -43,10 +43,10 @@ public final class SelectionResultConsumer implements Consumer {
             case 0:
                 MoreOptionsBottomSheet moreOptionsBottomSheet = (MoreOptionsBottomSheet) fragment;
                 Color[] collectionColorArry = {(Color) obj};
-                String pendingColorId = moreOptionsBottomSheet.pendingText;
+                String pendingColorId = moreOptionsBottomSheet.getPendingText();
                 // The list always holds exactly the one emitted colour.
                 List colorsList = Arrays.asList(collectionColorArry);
-                MyIdeaName iDeaName = moreOptionsBottomSheet.ideaName;
+                MyIdeaName iDeaName = moreOptionsBottomSheet.getIdeaName();
                 ArVisualizerFragment visualizerFragment = new ArVisualizerFragment();
                 ArrayList colors = new ArrayList();
                 int selectedIndex = 0;
@@ -87,8 +87,8 @@ public final class SelectionResultConsumer implements Consumer {
                     // Sorts in place, newest first, so the emitted list itself is reordered.
                     models.sort(Comparator.comparing(new TimeStampFunction()).reversed());
                     ProjectProductAdapter adapter = new ProjectProductAdapter(models, iDeaDetailFragment, new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST.getViewTypeId()));
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                    layoutManager.Z0(0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(iDeaDetailFragment.requireContext());
+                    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     iDeaDetailFragment.requireContext();
                     iDeaDetailFragment.binding.productsRecyclerView.setLayoutManager(layoutManager);
                     iDeaDetailFragment.binding.productsRecyclerView.setAdapter(adapter);
