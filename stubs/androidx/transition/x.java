@@ -1,5 +1,5 @@
 // Stand-in for Firebase In-App Messaging's log helper (under the short name the app calls): b logs
-// a debug line, c a warning.
+// a debug line, c a warning, d an error.
 package androidx.transition;
 
 import android.util.Log;
@@ -16,5 +16,9 @@ public final class x {
 
     public static void c(String message) {
         Log.w(TAG, message);
+    }
+
+    public static void d(String message) {
+        Log.e(TAG, message);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Lorrovia in-app feedback SDK (its form service is not served): no form is ever
-// downloaded or shown; initialize, theme, resets, dismisses and form requests are kept in memory for tests to read.
+// downloaded or shown; initialize, theme, resets, dismisses, form requests, events and custom variables are kept
+// in memory for tests to read.
 package com.lorrovia.sdk.ubform;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class Lorrovia {
     /** The SDK's single instance. */
@@ -25,6 +28,8 @@ public final class Lorrovia {
     private int dismisses;
     private final List<String> requestedForms = new ArrayList<>();
     private final List<String> preloadedForms = new ArrayList<>();
+    private final List<String> sentEvents = new ArrayList<>();
+    private final Map<String, String> customVariables = new HashMap<>();
 
     private Lorrovia() {
     }
@@ -62,6 +67,26 @@ public final class Lorrovia {
     /** Records the ids; without a form service nothing is downloaded ahead. */
     public synchronized void preloadFeedbackForms(List<String> formIds) {
         preloadedForms.addAll(formIds);
+    }
+
+    /** Records the event; without a form service no campaign form is triggered by it. */
+    public synchronized void sendEvent(Context context, String event) {
+        sentEvents.add(event);
+    }
+
+    /** Replaces values of the given keys in the custom variables sent along with feedback. */
+    public synchronized void setCustomVariables(Map<String, String> variables) {
+        customVariables.putAll(variables);
+    }
+
+    /** For tests: the events passed to sendEvent, oldest first. */
+    public synchronized List<String> getSentEvents() {
+        return new ArrayList<>(sentEvents);
+    }
+
+    /** For tests: the custom variables set so far. */
+    public synchronized Map<String, String> getCustomVariables() {
+        return new HashMap<>(customVariables);
     }
 
     /** For tests: the form ids passed to preloadFeedbackForms, oldest first. */

@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // entry and the collection id of the first.
                 final MyIdeaVisualizationDetails data = (MyIdeaVisualizationDetails) this.data;
 
-                ((VisualizationColorListener) target.host.listener).onNameChanged(
+                ((IdeaItemActionsListener) target.host.listener).onNameChanged(
                         ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(2)).getColorUid(),
                         ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(0)).getCollectionId());
                 break;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.norsazo.framework.base.AlertDialogHelper;
 import com.norsazo.model.ArticlesVideosBySequenceAVModel;
-import com.norsazo.viewmodels.fragmentviewmodel.SaveIdeaCallable;
-import com.norsazo.views.DialogConsumer;
-import com.norsazo.views.EditIdeaDialog;
+import com.norsazo.viewmodels.fragmentviewmodel.SaveNoteCallable;
+import com.norsazo.views.AddNotesBottomSheet;
+import com.norsazo.views.FragmentActionConsumer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         int i = this.action;
         Object obj = this.target;
         // The action decides what target is: 0 an article model, 1 an AlertDialogHelper, anything
-        // else an EditIdeaDialog.
+        // else an AddNotesBottomSheet.
         switch (i) {
             case 0:
                 ((IdeaActionListener) ViewAllAdapter.callback).onArticleClicked((ArticlesVideosBySequenceAVModel) obj);
@@ -39,14 +39,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((AlertDialogHelper) obj).dismiss();
                 return;
             default:
-                EditIdeaDialog dialog = (EditIdeaDialog) obj;
+                AddNotesBottomSheet dialog = (AddNotesBottomSheet) obj;
                 CompositeDisposable compositeDisposable = dialog.disposables;
-                Editable text = dialog.binding.titleInput.getText();
+                Editable text = dialog.binding.secondEditText.getText();
                 // A null title throws here, before any save is queued.
                 Objects.requireNonNull(text);
-                // The save runs on the io scheduler and DialogConsumer on the main thread; the
+                // The save runs on the io scheduler and FragmentActionConsumer on the main thread; the
                 // dialog's disposables keep the subscription.
-                compositeDisposable.add(Observable.fromCallable(new SaveIdeaCallable(dialog.viewModel, dialog.ideaId, text.toString(), dialog.binding.descriptionInput.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new DialogConsumer(dialog, 0)).subscribe());
+                compositeDisposable.add(Observable.fromCallable(new SaveNoteCallable(dialog.viewModel, dialog.ideaId, text.toString(), dialog.binding.firstEditText.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new FragmentActionConsumer(dialog, 0)).subscribe());
                 // Dismissed at once, without waiting for the save.
                 dialog.dismiss();
                 return;

@@ -19,6 +19,6 @@ public final class ArrayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.adapter.host2.listener).onIdeasLoaded(this.items);
+        ((IdeaItemActionsListener) this.adapter.host.listener).onIdeasLoaded(this.items);
     }
 }

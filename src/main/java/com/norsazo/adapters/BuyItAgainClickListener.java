@@ -33,10 +33,10 @@ public final class BuyItAgainClickListener implements View.OnClickListener {
         OrderDetailsFragment fragment = listener.fragment;
         // The analytics event is logged before the lookup, so it is recorded even when the product
         // turns out to be unavailable.
-        Bundle bundle = androidx.databinding.d_2.a("product_id", item.getProductVariant().getProductId().toString());
-        AnalyticsManager.getInstance().logEvent(bundle, "buy_it_again");
-        ProductViewModel viewModel = fragment.productViewModel;
-        String productId = item.getProductVariant().getProductId().toString();
+        Bundle bundle = androidx.databinding.d_2.a("product_id", item.getProductVariant().getSanta_maria_product_id().toString());
+        AnalyticsManager.getInstance().logEventWithParams(bundle, "buy_it_again");
+        ProductViewModel viewModel = fragment.viewModel;
+        String productId = item.getProductVariant().getSanta_maria_product_id().toString();
         // The lookup runs on the io scheduler and the callbacks run on the main thread. Success
         // opens the product. Completing with no value runs the unavailable action instead.
         Disposable disposable = viewModel.productRepository.getProduct(productId)

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.measurement.n6
 import io.grpc.h_2
 import kotlin.jvm.internal.i_2
 
-class CartLineItemHolder(val adapter: ShoppingCartAdapter, view: View) :
+class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View) :
     ShoppingCartItemViewHolder(view) {
     /**
      * The view must have been inflated from the layout bound by AbstractItemDetailBinding.
      * Otherwise the cast throws.
      */
-    val binding: AbstractItemDetailBinding = DataBindingUtil.bind<AbstractItemDetailBinding>(view) as AbstractItemDetailBinding
+    @JvmField val binding: AbstractItemDetailBinding = DataBindingUtil.bind<AbstractItemDetailBinding>(view) as AbstractItemDetailBinding
 
     override fun bind(item: ShoppingCartItem) {
         val lineItem = item as LineItem

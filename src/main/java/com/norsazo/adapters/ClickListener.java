@@ -40,9 +40,9 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 Object target = this.target;
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) target;
-                ShoppingCartAdapter discountCouponAdapter = discountViewHolder.getAdapter();
+                ShoppingCartAdapter discountCouponAdapter = discountViewHolder.adapter;
                 ShoppingCartFragment shoppingCartFragment = discountCouponAdapter.listener;
-                BaseDiscountCouponBinding baseDiscountCouponBinding = discountViewHolder.getBinding();
+                BaseDiscountCouponBinding baseDiscountCouponBinding = discountViewHolder.binding;
                 String couponCode = baseDiscountCouponBinding.couponField.getText().toString();
                 // An empty code sends no request. The localized field error is passed to d_2.r
                 // instead.
@@ -52,16 +52,16 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     // The observer is stored on the fragment before subscribing, so the fragment
                     // holds the one for this request.
-                    shoppingCartFragment.setPendingObserver(new CouponCodeObserver(shoppingCartFragment, couponCode));
-                    CartViewModel cartViewModel = shoppingCartFragment.getViewModel();
-                    String cartNumber = shoppingCartFragment.getCartNumber();
-                    String cartToken = shoppingCartFragment.getCartToken();
+                    shoppingCartFragment.pendingObserver = new CouponCodeObserver(shoppingCartFragment, couponCode);
+                    CartViewModel cartViewModel = shoppingCartFragment.viewModel;
+                    String cartNumber = shoppingCartFragment.cartNumber;
+                    String cartToken = shoppingCartFragment.cartToken;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("coupon_code", couponCode);
                     // The request runs on the io scheduler and results arrive on the main thread.
                     // LoadingShowConsumer runs on subscribe, and CouponFinallyAction runs after
                     // either success or error.
-                    cartViewModel.apiService.applyCoupon(cartNumber, cartToken, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingShowConsumer(shoppingCartFragment)).doFinally(new CouponFinallyAction(shoppingCartFragment)).subscribe(shoppingCartFragment.getPendingObserver());
+                    cartViewModel.apiService.applyCoupon(cartNumber, cartToken, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingShowConsumer(shoppingCartFragment)).doFinally(new CouponFinallyAction(shoppingCartFragment)).subscribe(shoppingCartFragment.pendingObserver);
                 }
                 // Runs in both branches, whether or not a request was sent.
                 d_2.h(baseDiscountCouponBinding.couponField);

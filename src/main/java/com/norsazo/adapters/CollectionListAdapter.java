@@ -13,7 +13,7 @@ import com.norsazo.views.ColourCollectionBottomSheet;
 
 import java.util.List;
 
-import shared.ui.view.helper.layout.util.inflation.ViewInflater;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 /**
  * This adapter is used to display the list of collection in a bottom sheet dialog
@@ -45,7 +45,7 @@ public final class CollectionListAdapter extends RecyclerView.Adapter {
 
         // The text view is looked up once per holder here, so binding does not repeat
         // findViewById.
-        View TextItemView = ViewInflater.inflate(parent, R.layout.layout_item_bottom_sheet, parent, false);
+        View TextItemView = LayoutInflateHelper.inflate(parent, R.layout.layout_item_bottom_sheet, parent, false);
         TextItemViewHolder textItemViewHolder = new TextItemViewHolder(TextItemView);
         textItemViewHolder.text = TextItemView.findViewById(R.id.tv_item_recycler_view);
         return textItemViewHolder;

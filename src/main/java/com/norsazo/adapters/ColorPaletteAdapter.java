@@ -2,7 +2,7 @@ package com.norsazo.adapters;
 
 import android.view.ViewGroup;
 
-import app.common.internal.support.util.view.layout.InflaterHelper;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 import com.norsazo.databinding.ToolbarContainerBinding;
 import com.norsazo.entity.colors.Color;
@@ -49,6 +49,6 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.Recy
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new DataBindingViewHolder4(this, InflaterHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
+        return new DataBindingViewHolder4(this, LayoutInflateHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
     }
 }

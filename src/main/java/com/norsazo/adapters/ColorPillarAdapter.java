@@ -54,7 +54,7 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
         // Favourite colours show one of two heart drawables, picked by n6.u on the colour's rgb
         // value.
         if (isFav) {
-            ImageView view = holder.binding.favIconView;
+            ImageView view = holder.binding.paintInnerChildFavIcon;
             View view1 = holder.binding.getRoot();
             {
                 view.setVisibility(View.VISIBLE);
@@ -66,12 +66,12 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
             }
         } else {
             // INVISIBLE rather than GONE, so the icon keeps its space and swatches stay aligned.
-            holder.binding.favIconView.setVisibility(View.INVISIBLE);
+            holder.binding.paintInnerChildFavIcon.setVisibility(View.INVISIBLE);
         }
 
 
         int s = com.google.android.gms.internal.measurement.n6.m(colors.get(i).getRgb());
-        holder.binding.gridView.setBackgroundColor(s);
+        holder.binding.paintInnerChildGrid.setBackgroundColor(s);
         // A new listener is set on each bind, because the recycled holder may carry an earlier
         // row's position.
         holder.itemView.setOnClickListener(new ColorClickListener2(this, i));

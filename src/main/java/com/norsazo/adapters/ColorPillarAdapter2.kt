@@ -22,10 +22,10 @@ import java.util.ArrayList
  * grid of that pillar's colours.
  */
 class ColorPillarAdapter2(
-    val pillars: List<ColorPillar>?,
+    @JvmField val pillars: List<ColorPillar>?,
     val colorListener: ColorClickListener3,
     val hideImages: Boolean,
-    val pillarListener: ColorPillarListener
+    @JvmField val pillarListener: ColorPillarListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

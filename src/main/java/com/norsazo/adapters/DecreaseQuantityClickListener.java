@@ -17,7 +17,7 @@ public final class DecreaseQuantityClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        ShoppingCartFragment fragment = adapter.adapter.fragment;
+        ShoppingCartFragment fragment = adapter.adapter.listener;
         SimpleTextView statusText = adapter.binding.statusText;
         int quantity = Integer.parseInt(statusText.getText().toString());
         // At quantity 1 a decrease asks to remove the item instead of going to 0.

@@ -19,6 +19,6 @@ public final class IdeaItemDeleteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).onIdeaItemDeleted(this.ideaItem);
+        ((IdeaItemActionsListener) this.holder.adapter.listener).onIdeaItemDeleted(this.ideaItem);
     }
 }

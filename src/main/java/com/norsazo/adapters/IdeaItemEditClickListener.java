@@ -19,6 +19,6 @@ public final class IdeaItemEditClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).onIdeaItemEdited(this.ideaItem);
+        ((IdeaItemActionsListener) this.holder.adapter.listener).onIdeaItemEdited(this.ideaItem);
     }
 }

@@ -19,6 +19,6 @@ public final class IdeaItemOpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).onIdeaItemOpened(this.ideaItem);
+        ((IdeaItemActionsListener) this.holder.adapter.listener).onIdeaItemOpened(this.ideaItem);
     }
 }

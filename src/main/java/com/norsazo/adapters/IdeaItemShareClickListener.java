@@ -19,6 +19,6 @@ public final class IdeaItemShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).onIdeaItemShared(this.ideaItem);
+        ((IdeaItemActionsListener) this.holder.adapter.listener).onIdeaItemShared(this.ideaItem);
     }
 }

@@ -18,6 +18,6 @@ public final class IdeaItemToggleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ((IdeaItemActionsListener) this.holder.adapter.ideaListener).setIdeaItemSelected(this.ideaItem, false);
+        ((IdeaItemActionsListener) this.holder.adapter.listener).setIdeaItemSelected(this.ideaItem, false);
     }
 }

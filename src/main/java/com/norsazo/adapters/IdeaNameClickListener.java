@@ -23,10 +23,10 @@ public final class IdeaNameClickListener implements View.OnClickListener {
         IdeaNameAdapter adapter = this.adapter;
         ColourScannerPlusFragment2 scanner = adapter.scanner;
         MyIdeaName name = (MyIdeaName) adapter.ideaNames.get(position);
-        ArrayList colors = scanner.getSelectedColours();
+        ArrayList colors = scanner.selectedColours;
         // The idea name is stored on the scanner before any colour is added.
         scanner.setIdeaName(name.getIdeaName());
-        boolean loggedIn = scanner.getAccountManager().isLoggedIn();
+        boolean loggedIn = scanner.accountManager.isLoggedIn();
         if (loggedIn) {
             // When logged in, each selected colour goes to the remote idea. The loop index is
             // passed as the colour's order, starting at 0.
@@ -44,6 +44,6 @@ public final class IdeaNameClickListener implements View.OnClickListener {
             }
         }
         // The sheet is dismissed only after every add call has been issued.
-        scanner.getBottomSheet().dismiss();
+        scanner.bottomSheet.dismiss();
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
  * Each bind method writes into the host's shared layouts through host.binding, not into views
  * under itemView. It shows exactly one of the four sibling layouts and hides the other three.
  */
-abstract class IdeaViewHolder(val host: MyIdeasAdapter, view: View) :
+abstract class IdeaViewHolder(@JvmField val host: MyIdeasAdapter, view: View) :
     RecyclerView.ViewHolder(view) {
 
     /**

@@ -44,6 +44,6 @@ public final class ImagePathAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ImageViewHolder2(this, vendor.sdk.core.internal.ui.view.layout.ViewInflater.inflate(viewGroup, R.layout.item_view_image, viewGroup, false));
+        return new ImageViewHolder2(this, app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.item_view_image, viewGroup, false));
     }
 }

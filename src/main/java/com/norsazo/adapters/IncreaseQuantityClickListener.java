@@ -27,6 +27,6 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
         String contentDescription =  item.getProductVariant().getName()+quantity+ io.grpc.h_2.d(binding.statusText.getContext(),"productdetails_Quantity");
         binding.statusText.setContentDescription(contentDescription);
         // The new quantity goes out as a string, e.g. a displayed 2 is sent as "3".
-        adapter.adapter.fragment.updateLineItem(item.getId().toString(), String.valueOf(quantity), Boolean.FALSE);
+        adapter.adapter.listener.updateLineItem(item.getId().toString(), String.valueOf(quantity), Boolean.FALSE);
     }
 }

@@ -25,13 +25,13 @@ import java.util.HashMap
  * UninitializedPropertyAccessException.
  */
 class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var session: AppConfigFlags2? = null
+    @JvmField var session: AppConfigFlags2? = null
     var inflater: LayoutInflater? = null
     lateinit var context: Context
     lateinit var items: List<Any>
     lateinit var listener: HomeFragment
 
-    var collectionsById: HashMap<String, InspirationModelWithColourList>? = null
+    @JvmField var collectionsById: HashMap<String, InspirationModelWithColourList>? = null
 
     /**
      * The newsletter row sits at index items.size, one past the last item. Layout ids double as

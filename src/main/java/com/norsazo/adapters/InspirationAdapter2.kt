@@ -12,7 +12,7 @@ import com.norsazo.views.fragments.InspirationFragment
 import java.util.Objects
 
 class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColourList>,
-                          val listener: InspirationFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                          @JvmField val listener: InspirationFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return inspirations.size

@@ -15,6 +15,6 @@ public final class ItemPositionTapListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemPositionAdapter.positionHandler.onPositionClicked(this.position);
+        LandingAdapter.findColourFragment.openColourTool(this.position);
     }
 }

@@ -187,7 +187,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 AnalyticsManager.getInstance().logEvent("recent_project_open");
                 // With auth enabled and no login, the login screen is shown instead; each entry
                 // point passes its own source string.
-                if (fragment.userSession.getPreferences().isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
+                if (fragment.userSession.preferences.isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
                     fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHome", null);
                     return;
                 }
@@ -196,7 +196,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                 return;
             case R.id.rl_create_project:
                 AnalyticsManager.getInstance().logEvent("add_project");
-                if (fragment.userSession.getPreferences().isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
+                if (fragment.userSession.preferences.isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
                     fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHomeFragment", null);
                     return;
                 }

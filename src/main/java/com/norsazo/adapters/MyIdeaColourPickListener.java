@@ -34,7 +34,7 @@ public final class MyIdeaColourPickListener implements View.OnClickListener {
         if (addedColorsFragment.checkIfFragmentAttached(addedColorsFragment.getContext())) {
             // The load runs on the io scheduler. The consumer gets the tapped position on the main
             // thread. getArguments must be non-null, and a missing idea_id_key reads as 0.
-            Disposable disposable = addedColorsFragment.viewModel.repository.getAddedColorsForIdea(addedColorsFragment.getArguments().getInt("idea_id_key")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new OpenColorListConsumer(addedColorsFragment, this.position)).subscribe();
+            Disposable disposable = addedColorsFragment.viewModel.colorRepository.getAddedColorsForIdea(addedColorsFragment.getArguments().getInt("idea_id_key")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new OpenColorListConsumer(addedColorsFragment, this.position)).subscribe();
             // The subscription goes into the class-level disposables, which every instance shares.
             AddedColorsFragment.disposables.add(disposable);
         }

@@ -34,7 +34,7 @@ public final class MyIdeaColourSelectListener implements View.OnClickListener {
         if (myIdeaDetailFragment.checkIfFragmentAttached(myIdeaDetailFragment.getContext())) {
             // This loads colours for the fragment's own ideaId on the io scheduler. The consumer
             // gets the tapped position on the main thread.
-            Disposable disposable = myIdeaDetailFragment.viewModel.repository.getAddedColorsForIdea(myIdeaDetailFragment.ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new OpenColourListConsumer(myIdeaDetailFragment, this.position)).subscribe();
+            Disposable disposable = myIdeaDetailFragment.viewModel.colorRepository.getAddedColorsForIdea(myIdeaDetailFragment.ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new OpenColourListConsumer(myIdeaDetailFragment, this.position)).subscribe();
             // The subscription is kept in this fragment instance's disposables.
             myIdeaDetailFragment.disposables.add(disposable);
         }

@@ -24,11 +24,11 @@ public final class OrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action host's fragment must be a MyOrdersFragment, and its activity a MainActivity,
         // or the casts fail.
-        Fragment ordersFragment = (MyOrdersFragment) this.owner.actionHost.fragment;
+        Fragment ordersFragment = (MyOrdersFragment) this.owner.actionHost.value;
         ShoppingCart cart = this.cart;
         // The order id is logged before navigating.
         Bundle eventParams = androidx.databinding.d_2.a("order_id", cart.getCartNumber());
-        AnalyticsManager.getInstance().logEvent(eventParams, "open_order_detail");
+        AnalyticsManager.getInstance().logEventWithParams(eventParams, "open_order_detail");
         Fragment fragment = new OrderDetailsFragment();
         Bundle arguments = new Bundle();
         // The whole cart is passed as a Serializable argument under the key "orders".

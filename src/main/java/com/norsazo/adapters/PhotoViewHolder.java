@@ -20,7 +20,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(int position, Object obj) {
+    public final void bindItem(int position, Object obj) {
         MyPhotosListIdeaDetailItemModel myPhotosListIdeaDetailItemModel = (MyPhotosListIdeaDetailItemModel) obj;
         // A non-null photo path takes priority over the image path.
         String imagePath = myPhotosListIdeaDetailItemModel.getImagePath() != null ? myPhotosListIdeaDetailItemModel.getImagePath() : null;

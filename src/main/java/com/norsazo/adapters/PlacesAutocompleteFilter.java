@@ -84,13 +84,13 @@ public final class PlacesAutocompleteFilter extends Filter {
         Task task = adapter.placesClient.findAutocompletePredictions(filteredBuilder.build());
         // Waits up to 60 seconds for the predictions on the filtering thread.
         try {
-            com.facebook.appevents.iap.s.b(task, 60L, TimeUnit.SECONDS);
+            com.google.android.gms.tasks.Tasks.await(task, 60L, TimeUnit.SECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             e.printStackTrace();
         }
         // Null when the check on the task fails; callers treat that as no predictions.
-        List<AutocompletePrediction> result = task.i() && task.g() != null
-                ? ((FindAutocompletePredictionsResponse) task.g()).getAutocompletePredictions() : null;
+        List<AutocompletePrediction> result = task.isSuccessful() && task.getResult() != null
+                ? ((FindAutocompletePredictionsResponse) task.getResult()).getAutocompletePredictions() : null;
         return result;
     }
 }

@@ -11,7 +11,7 @@ import com.norsazo.model.ProductCompareList;
 
 import java.util.List;
 
-import shared.core.base.common.view.layout.helper.ViewInflater;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 /**
  * Shows one ProductCompareList per row: its header, then detail bodies 1, 2 and 3 in four text
@@ -46,7 +46,7 @@ public final class ProductCompareAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = ViewInflater.inflate(parent, R.layout.item_product_compare, parent, false);
+        View itemView = LayoutInflateHelper.inflate(parent, R.layout.item_product_compare, parent, false);
         final PreferenceViewHolder holder = new PreferenceViewHolder(itemView);
         holder.nameView = (SimpleTextView) itemView.findViewById(R.id.tv_product_detail_header);
         holder.descriptionView = (SimpleTextView) itemView.findViewById(R.id.tv_product_detail_body_one);

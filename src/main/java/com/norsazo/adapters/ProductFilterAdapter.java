@@ -70,7 +70,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter {
             // not it is active.
             if (filterData.isFilterParamSelected(filterId, filterParam)) {
                 chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_bg_selected_chip));
-                chip.setOnClickListener(new NewIdeaHolder(viewHolder, filterId, filterParam));
+                chip.setOnClickListener(new FilterSelectClickListener(viewHolder, filterId, filterParam));
             } else {
                 // not selected: either disabled or selectable
                 chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_text_bg));

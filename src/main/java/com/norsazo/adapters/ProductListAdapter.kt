@@ -21,10 +21,10 @@ import kotlin.jvm.internal.i_2
  * rather than a product row.
  */
 class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<Products>,
-                         val clickListener: ProductListFragment, val showSwatch: Boolean,
-                         val color: Color, val checkListener : ProductListFragment,
-                         val checkedIds : HashMap<String,Any>, var showCheckbox: Boolean,
-                         var selectionEnabled : Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                         @JvmField val clickListener: ProductListFragment, val showSwatch: Boolean,
+                         @JvmField val color: Color, @JvmField val checkListener : ProductListFragment,
+                         val checkedIds : HashMap<String,Any>, @JvmField var showCheckbox: Boolean,
+                         @JvmField var selectionEnabled : Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var headerBinding: TextLabelBaseBinding
     lateinit var itemBinding: CheckBoxItemBinding
     val items: ArrayList<Products> = arrayListOf()

@@ -24,7 +24,7 @@ public final class ProductVariantClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Fragment fragment = adapter.adapter.fragment;
+        Fragment fragment = adapter.adapter.listener;
         // The product details screen is keyed by this product id.
         String productId = variant.getSanta_maria_product_id();
         List<OptionValue> optionValues = variant.getOptionValues();

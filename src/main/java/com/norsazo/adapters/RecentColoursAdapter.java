@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import shared.ui.view.helper.layout.util.inflation.ViewInflater;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 /**
  * Adapter to display the list of recent colours in a bottom sheet
@@ -53,7 +53,7 @@ public final class RecentColoursAdapter extends RecyclerView.Adapter {
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View colorListItem = ViewInflater.inflate(parent, R.layout.adapter_recent_colour_list, parent, false);
+        View colorListItem = LayoutInflateHelper.inflate(parent, R.layout.adapter_recent_colour_list, parent, false);
         ColorViewHolder colorViewHolder = new ColorViewHolder(colorListItem);
         colorViewHolder.colorSwatch = colorListItem.findViewById(R.id.color_view);
         colorViewHolder.label = colorListItem.findViewById(R.id.tv_colour_name);

@@ -21,7 +21,7 @@ public final class RecentlyViewedClickListener2 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         // The registry's static host fragment must be a LandingHomeFragment inside a MainActivity.
-        LandingHomeFragment fragment = (LandingHomeFragment)FragmentRegistry.hostFragment;
+        LandingHomeFragment fragment = (LandingHomeFragment)HomeListAdapter.listener;
 
         Bundle bundle = new Bundle();
         ((MainActivity)fragment.getActivity()).isFromRecentlyViewed = true;

@@ -19,6 +19,6 @@ public final class RemoveCartItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.adapter.fragment.confirmRemoveItem(item);
+        adapter.adapter.listener.confirmRemoveItem(item);
     }
 }

@@ -36,11 +36,11 @@ public final class RoundedCornersBorderTransformation extends BitmapTransformati
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Reuses a pooled ARGB_8888 bitmap when one is free and allocates a new one otherwise.
-        Bitmap result = pool.c(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

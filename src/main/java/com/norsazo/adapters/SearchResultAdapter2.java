@@ -34,7 +34,7 @@ public final class SearchResultAdapter2 extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      SearchResultViewHolder viewHolder = (SearchResultViewHolder) holder;
+      SearchResultBaseViewHolder viewHolder = (SearchResultBaseViewHolder) holder;
       viewHolder.bind((SearchResult) this.searchResults.get(position));
       // Every row gets the same fragment as its listener. Rebinding a recycled row just replaces
       // it.

@@ -43,7 +43,7 @@ public final class ThirdPartyLibraryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = vendor.sdk.core.internal.ui.view.layout.ViewInflater.inflate(viewGroup, R.layout.item_third_party_lib, viewGroup, false);
+        View view = app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.item_third_party_lib, viewGroup, false);
         NameTextViewHolder nameTextViewHolder = new NameTextViewHolder(view);
         nameTextViewHolder.nameText = (TextView) view.findViewById(R.id.name_text_view);
         return nameTextViewHolder;

@@ -2,7 +2,7 @@ package com.norsazo.adapters;
 
 import android.view.ViewGroup;
 
-import app.common.internal.support.util.view.layout.InflaterHelper;
+import app.outline.shared.kit.base.util.views.LayoutInflateHelper;
 
 import com.norsazo.databinding.AbstractItemBinding;
 import com.norsazo.letscolourCoralPT.R;
@@ -71,7 +71,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerVie
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ColourSelectionViewHolder colourSelectionViewHolder = new ColourSelectionViewHolder(InflaterHelper.inflate(viewGroup, R.layout.layout_colour_selection_item, viewGroup, false));
+        ColourSelectionViewHolder colourSelectionViewHolder = new ColourSelectionViewHolder(LayoutInflateHelper.inflate(viewGroup, R.layout.layout_colour_selection_item, viewGroup, false));
         // The binding is replaced each time a holder is created.
         this.binding = (AbstractItemBinding) androidx.databinding.e.a(colourSelectionViewHolder.itemView);
         return colourSelectionViewHolder;

@@ -54,7 +54,7 @@ public final class TrendsCollectionAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        CollectionNameViewHolder collectionNameViewHolder = new CollectionNameViewHolder(vendor.sdk.core.internal.ui.view.layout.ViewInflater.inflate(viewGroup, R.layout.layout_item_bottom_sheet, viewGroup, false));
+        CollectionNameViewHolder collectionNameViewHolder = new CollectionNameViewHolder(app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.layout_item_bottom_sheet, viewGroup, false));
         collectionNameViewHolder.label = (TextView) collectionNameViewHolder.itemView.findViewById(R.id.tv_item_recycler_view);
         return collectionNameViewHolder;
     }

@@ -27,13 +27,13 @@ public final class ViewMoreClickListener implements View.OnClickListener {
         // The adapter's listener must be an AddedColorsFragment.
         AddedColorsFragment addedColorsFragment = (AddedColorsFragment) listener2;
         // Copy the idea id and name from the arguments into myIdea before the sheet receives it.
-        addedColorsFragment.myIdea.setIdeaId(addedColorsFragment.getArguments().getInt("idea_id_key"));
-        addedColorsFragment.myIdea.setIdeaName(addedColorsFragment.getArguments().getString("idea_name_key"));
+        addedColorsFragment.currentIdea.setIdeaId(addedColorsFragment.getArguments().getInt("idea_id_key"));
+        addedColorsFragment.currentIdea.setIdeaName(addedColorsFragment.getArguments().getString("idea_name_key"));
 
         MoreOptionsBottomSheet bottomSheet = new MoreOptionsBottomSheet(
-                addedColorsFragment.addedItems,
+                addedColorsFragment.items,
                 colourDetails,
-                addedColorsFragment.myIdea,
+                addedColorsFragment.currentIdea,
                 addedColorsFragment.getArguments().getInt("idea_id_key"),
                 addedColorsFragment.viewModel);
         // The sheet uses the parent fragment's manager, so this fragment must be nested; otherwise

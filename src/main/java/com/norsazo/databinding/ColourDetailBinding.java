@@ -94,12 +94,19 @@ public abstract class ColourDetailBinding extends i_2 {
 
   public final TextView valueText;
 
-  // The same views under the names the idea-detail consumers use.
+  // The same views under the names the idea-detail consumers use (by the ids that
+  // DataBinderMapperImpl binds to each slot of fragment_idea_details).
   public final TextView myPhotosTitle;
   public final ImageView emptyPhotosImage;
   public final TextView emptyPhotosText;
   public final LinearLayout addPhotosButton;
   public final TextView addedProductsText;
+  public final RecyclerView productsRecyclerView;
+  public final LinearLayout noProductsView;
+  public final TextView viewAllText;
+  // The photos list (myphotos_rv), shown while there are photos.
+  public final View myPhotosLayout;
+  public final RecyclerView myPhotosRecyclerView;
 
   // otherList is accepted but not kept
   public ColourDetailBinding(c_2 _bindingComponent, View _root,
@@ -152,11 +159,16 @@ public abstract class ColourDetailBinding extends i_2 {
     this.subtitleText = subtitleText;
     this.titleView = titleView;
     this.valueText = valueText;
-    this.myPhotosTitle = sectionTitleText;
-    this.emptyPhotosImage = badgeImage;
-    this.emptyPhotosText = hintText;
-    this.addPhotosButton = colourLayout;
-    this.addedProductsText = emptyText;
+    this.myPhotosTitle = priceText;
+    this.emptyPhotosImage = iconImage;
+    this.emptyPhotosText = statusText;
+    this.addPhotosButton = footerLayout;
+    this.addedProductsText = subtitleText;
+    this.productsRecyclerView = swatchList;
+    this.noProductsView = sectionLayout;
+    this.viewAllText = titleView;
+    this.myPhotosLayout = paletteList;
+    this.myPhotosRecyclerView = paletteList;
   }
 
 }

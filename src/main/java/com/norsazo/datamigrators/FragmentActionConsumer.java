@@ -35,7 +35,7 @@ public final class FragmentActionConsumer implements Consumer {
                 FragmentManager fragmentManager = colourScannerPlusFragment2.getFragmentManager();
                 // Items and the scanner back-reference are set before show, so the sheet has them
                 // when displayed.
-                colourListBottomSheet.items = list;
+                colourListBottomSheet.ideaNames = list;
                 colourListBottomSheet.scannerFragment = colourScannerPlusFragment2;
                 colourListBottomSheet.show(fragmentManager, "BottomSheet");
                 // Registered after show, through the reference stored on the scanner fragment.

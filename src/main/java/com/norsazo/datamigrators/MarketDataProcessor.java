@@ -553,6 +553,20 @@ public class MarketDataProcessor {
         StoreEventBus.getInstance().publishProgress(5);
     }
 
+    // Steps reported through the shared consumers (FragmentActionConsumer, SubcategoryConsumer,
+    // SearchResultsConsumer) that have no migrator of their own: each counts as progress only.
+    void onMyIdeaHomeProcessed(Boolean aBoolean) {
+        StoreEventBus.getInstance().publishProgress(5);
+    }
+
+    void onProductTypeProcessed(Boolean aBoolean) {
+        StoreEventBus.getInstance().publishProgress(5);
+    }
+
+    void onMyIdeaResultProcessed(Boolean aBoolean) {
+        StoreEventBus.getInstance().publishProgress(5);
+    }
+
     static void logFeedbackLoadError(Throwable throwable) {
         throwable.printStackTrace();
     }

@@ -76,8 +76,8 @@ public final class ProductListConsumer implements Consumer {
 					}
 
 					// The first category goes to list1, all following categories to list2
-					List<Object> list1 = new ArrayList<>();
-					List<Object> list2 = new ArrayList<>();
+					ArrayList<Products> list1 = new ArrayList<>();
+					ArrayList<Products> list2 = new ArrayList<>();
 
 					for (Map.Entry<String, List<Products>> productList2 : categories.entrySet()) {
                         List<Products> entry = productList2.getValue();

@@ -21,7 +21,7 @@ public final class ProductTypeConsumer implements Consumer {
                 ((MarketDataProcessor) this.target).onAllColoursProcessed((Boolean) obj);
                 return;
             default:
-                ((ProductFilterFragment) this.target).setFilterOptions("productType", (List) obj);
+                ((ProductFilterFragment) this.target).setFilterValues("productType", (List) obj);
                 return;
         }
     }

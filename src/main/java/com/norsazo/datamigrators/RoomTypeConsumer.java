@@ -21,7 +21,7 @@ public final class RoomTypeConsumer implements Consumer {
                 ((MarketDataProcessor) this.target).onWallTypeProcessed((Boolean) obj);
                 return;
             default:
-                ((ProductFilterFragment) this.target).setFilterOptions("roomTypes", (List) obj);
+                ((ProductFilterFragment) this.target).setFilterValues("roomTypes", (List) obj);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class SubcategoryConsumer implements Consumer {
                 ((MarketDataProcessor) this.target).onProductTypeProcessed((Boolean) obj);
                 return;
             default:
-                ((ProductFilterFragment) this.target).setFilterOptions("subcategory", (List) obj);
+                ((ProductFilterFragment) this.target).setFilterValues("subcategory", (List) obj);
                 return;
         }
     }

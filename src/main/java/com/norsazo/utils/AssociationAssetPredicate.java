@@ -18,7 +18,7 @@ public final class AssociationAssetPredicate implements Predicate {
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
         if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
             // The asset must have at least one association, or get(0) throws.
-            return this.asset.associations.get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref()) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+            return this.asset.getAssociations().get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref()) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
         }
         return false;
     }

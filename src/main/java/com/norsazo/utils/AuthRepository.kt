@@ -50,15 +50,15 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class AuthRepository(val context: Context) {
 
-    val preferences = AppConfigFlags2(context)
+    @JvmField val preferences = AppConfigFlags2(context)
     val configStore = ActivityPreferences(context)
     val appName = "APP_NAME_PLACEHOLDER"
     // The application name the session reset is requested for.
     val requestContext = appName
     val authApi: UserService
-    val secureStore: EncryptedSharedPreferencesManager
+    @JvmField val secureStore: EncryptedSharedPreferencesManager
     val profileApi: SessionService
-    var signInDialog : AlertDialogHelper? = null
+    @JvmField var signInDialog : AlertDialogHelper? = null
 
     init {
         // Builds the shared user service on first use

@@ -11,6 +11,10 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.norsazo.databinding.ListItemBaseBinding2;
+import com.norsazo.letscolourCoralPT.R;
+
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -52,6 +56,27 @@ public final class CameraLauncher {
                 .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                 .build();
         this.galleryLauncher.launch(request);
+    }
+
+    /**
+     * Shows the photo sheet: take a photo with the camera, or choose an existing image. Each row
+     * closes the sheet before its launcher starts.
+     */
+    public final void show() {
+        BottomSheetDialog photoDialog = new BottomSheetDialog(this.activity);
+        ListItemBaseBinding2 sheetBinding = androidx.databinding.e.c(this.activity.getLayoutInflater(), R.layout.custom_list_dialog_layout, null);
+        photoDialog.setContentView(sheetBinding.c);
+        sheetBinding.secondaryText.setText(io.grpc.h_2.d(this.activity, "login_take_photo_text"));
+        sheetBinding.primaryText.setText(io.grpc.h_2.d(this.activity, "login_choose_existing_photo"));
+        sheetBinding.secondaryText.setOnClickListener(view -> {
+            photoDialog.dismiss();
+            launchCamera();
+        });
+        sheetBinding.primaryText.setOnClickListener(view -> {
+            photoDialog.dismiss();
+            launchGallery();
+        });
+        photoDialog.show();
     }
 
     /**

@@ -20,10 +20,9 @@ public final class ConditionalSyncConsumer implements Consumer {
         ((Boolean) obj).getClass();
         int[] iArr = this.counter;
         if (iArr[0] == 0) {
-            // Ideas are cleared before an empty list is reported, so the listener sees the cleared
-            // state.
+            // The dialog is dismissed before an empty list is reported to the listener.
             if (this.clearFirst) {
-                this.repository.clearIdeas();
+                this.repository.dismissDialog();
                 this.callback.onIdeasLoaded(new ArrayList());
             } else {
                 this.callback.onSyncComplete();

@@ -25,7 +25,7 @@ public final class DualActionConsumer implements Consumer {
             default:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) target;
                 // 0 is View.VISIBLE.
-                productDetailsFragment.binding.loadingLayout.loadingView.setVisibility(0);
+                productDetailsFragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(0);
                 return;
         }
     }

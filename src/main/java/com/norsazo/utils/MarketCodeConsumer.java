@@ -27,7 +27,7 @@ public final class MarketCodeConsumer implements Consumer {
         }
         // The value is derived from brandName, " Visualizer " and "BR".
         map.put("marketCode",
-                androidx.constraintlayout.core.h_2.a(brandName, " Visualizer ").append("br".toUpperCase()).toString());
+                new StringBuilder(brandName).append(" Visualizer ").append("br".toUpperCase()).toString());
         this.utils.lorrovia.setCustomVariables(map);
     }
 

@@ -40,10 +40,10 @@ import kotlin.jvm.internal.u
  */
 class MyIdeaSyncManager(val context: Context) {
     val dialogHelper: AlertDialogHelper = AlertDialogHelper()
-    val colorRepository: ColorRepository = ColorRepository.getInstance(context)
-    val productRepository: ProductRepository = ProductRepository.getInstance(context)
-    val myIdeaNameRepository: MyIdeaNameRepository = MyIdeaNameRepository.getInstance(context)
-    val ideaBuilder: DataManager
+    @JvmField val colorRepository: ColorRepository = ColorRepository.getInstance(context)
+    @JvmField val productRepository: ProductRepository = ProductRepository.getInstance(context)
+    @JvmField val myIdeaNameRepository: MyIdeaNameRepository = MyIdeaNameRepository.getInstance(context)
+    @JvmField val ideaBuilder: DataManager
 
     init {
         // Lazily create the shared DataManager instance

@@ -15,6 +15,6 @@ public final class ShowLoadingConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        this.presenter.showLoading();
+        this.presenter.onShowLoading();
     }
 }

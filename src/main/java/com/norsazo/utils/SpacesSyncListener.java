@@ -67,14 +67,14 @@ public final class SpacesSyncListener implements MyIdeaListener {
         SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         parent.listener.syncColors();
         // Spaces are read again from the response on each call rather than cached.
-        MyIdeaSyncManager.syncColorSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+        MyIdeaSyncManager.syncColorSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.myIdea, parent.disposables, this);
     }
 
     @Override
     public void syncProducts() {
         SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
         parent.listener.syncColors();
-        MyIdeaSyncManager.syncProductSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.activity, parent.disposables, this);
+        MyIdeaSyncManager.syncProductSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.myIdea, parent.disposables, this);
     }
 
     @Override

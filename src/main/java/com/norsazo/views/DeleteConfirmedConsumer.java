@@ -1,6 +1,6 @@
 package com.norsazo.views;
 
-import com.norsazo.ar.views.fragments.AddedColorsConsumer;
+import com.norsazo.ar.views.fragments.HomeSectionConsumer;
 import com.norsazo.views.fragments.myideas.AddedColorsFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,10 +24,10 @@ public final class DeleteConfirmedConsumer implements Consumer {
         androidx.core.os.d_2.r(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
         // The reload is held by the sheet's disposables, and the added-colors fetch by
         // AddedColorsFragment's static disposables.
-        Disposable reloadDisposable = this.sheet.viewModel.reloadIdeas().doOnComplete(new NoOpAction()).subscribe();
+        Disposable reloadDisposable = this.sheet.viewModel.updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
         MoreOptionsBottomSheet moreOptionsBottomSheet = this.sheet;
         moreOptionsBottomSheet.getDisposables().add(reloadDisposable);
-        Disposable subscribe = moreOptionsBottomSheet.getListener().myIdeaNameRepository.getAddedColorsForIdea(moreOptionsBottomSheet.getPosition()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new AddedColorsConsumer(moreOptionsBottomSheet, 1)).subscribe();
+        Disposable subscribe = moreOptionsBottomSheet.getListener().myIdeaNameRepository.getAddedColorsForIdea(moreOptionsBottomSheet.getPosition()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new HomeSectionConsumer(moreOptionsBottomSheet, 1)).subscribe();
         AddedColorsFragment.disposables.add(subscribe);
         // Dismisses last, after both subscriptions have started.
         this.sheet.dismiss();

@@ -37,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Loads the idea's colours on the io scheduler and shows them on the main
                     // thread. The subscription is kept in the fragment's disposables, and errors
                     // are only logged.
-                    myIdeaDetailFragment.disposables.add(myIdeaDetailFragment.viewModel.repository.getAllColorsForIdea(myIdeaDetailFragment.ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ShowColorListConsumer(myIdeaDetailFragment)).doOnError(new ThrowableLogConsumer()).subscribe());
+                    myIdeaDetailFragment.disposables.add(myIdeaDetailFragment.viewModel.myIdeaColorsRepository.getAllColorsForIdea(myIdeaDetailFragment.ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ShowColorListConsumer(myIdeaDetailFragment)).doOnError(new ThrowableLogConsumer()).subscribe());
                     return;
                 }
                 return;

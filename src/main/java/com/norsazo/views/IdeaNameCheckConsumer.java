@@ -30,7 +30,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Boolean isIdeaExists = (Boolean) obj;
-        CompositeDisposable disposables = fragment.getDisposables();
+        CompositeDisposable disposables = fragment.disposables;
         // A null Boolean would throw NullPointerException when unboxed here.
         if (isIdeaExists) {
             fragment.binding.ideaNameInput.setBackground(fragment.getResources().getDrawable(R.drawable.rounded_error_edit_text));

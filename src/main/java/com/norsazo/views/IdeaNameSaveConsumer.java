@@ -23,7 +23,7 @@ public final class IdeaNameSaveConsumer implements Consumer {
         // Only true fills the name field and notifies the listener. The sheet is dismissed either
         // way.
         if (((Boolean) obj).booleanValue()) {
-            newProjectBottomSheet.binding.nameInput.setText(myIdeaName.getIdeaName());
+            newProjectBottomSheet.binding.ideaNameInput.setText(myIdeaName.getIdeaName());
             newProjectBottomSheet.listener.onItemSave();
         }
         newProjectBottomSheet.dismiss();

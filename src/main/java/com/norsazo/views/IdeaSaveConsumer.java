@@ -38,7 +38,7 @@ public final class IdeaSaveConsumer implements Consumer {
             Objects.requireNonNull(targetFragment);
             targetFragment.onActivityResult(newProjectBottomSheet.getTargetRequestCode(), -1, new Intent().putExtras(bundle));
             if (newProjectBottomSheet.getFragmentManager() != null) {
-                newProjectBottomSheet.getFragmentManager().R();
+                newProjectBottomSheet.getFragmentManager().popBackStack();
                 return;
             }
             return;

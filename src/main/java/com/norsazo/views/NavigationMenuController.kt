@@ -56,7 +56,7 @@ class NavigationMenuController(
     val activity: MainActivity
     val host: NavigationHost
     val consentManager: AppConfigFlags2
-    val drawerLayout: DrawerLayout
+    @JvmField val drawerLayout: DrawerLayout
     val cartCountBadge: TextView
     val accountTitle: SimpleTextView
     val myOrdersButton: AppCompatButton

@@ -44,16 +44,16 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
     lateinit var viewModel: IdeaViewModel
     lateinit var connectionChecker: MyIdeaSyncManager
     var errorMessage: String? = null
-    val dismissSubject = PublishSubject.create<Boolean?>()
-    val disposables = CompositeDisposable()
+    @JvmField val dismissSubject = PublishSubject.create<Boolean?>()
+    @JvmField val disposables = CompositeDisposable()
     var isUpdateMode = false
     var pendingName: String? = null
     var fromHomePage = false
-    val scrimAlpha = 80
+    @JvmField val scrimAlpha = 80
     lateinit var idea: MyIdeaName
     lateinit var listener: IdeaSaveListener
     var subscription: Disposable? = null
-    var itemType: ProjectItem.Type? = null
+    @JvmField var itemType: ProjectItem.Type? = null
 
     constructor(itemType: ProjectItem.Type?, listener: IdeaSaveListener) : this() {
         this.itemType = itemType

@@ -26,14 +26,14 @@ public final class SaveIdeaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewProjectBottomSheet ideaFragment2 = ideaFragment;
-        boolean promptRequired = ideaFragment2.sessionManager.config.isEnabled() && !ideaFragment2.sessionManager.isActive();
+        boolean promptRequired = ideaFragment2.authApi.preferences.isLoginEnabled() && !ideaFragment2.authApi.isLoggedIn();
         // When the session config is enabled but no session is active, only the prompt is shown
         // and nothing is saved.
         if (promptRequired) {
-            ideaFragment2.connectionChecker.showPrompt(ideaFragment2.getActivity(), "LandingHomeFragment");
+            ideaFragment2.connectionChecker.showSignInDialog(ideaFragment2.getActivity(), "LandingHomeFragment");
             return;
         }
-        CompositeDisposable disposables = ideaFragment2.getDisposables();
+        CompositeDisposable disposables = ideaFragment2.disposables;
         // Clears any earlier name error before validating again, so a stale error does not stay on
         // screen.
         ideaFragment.binding.ideaNameInput.setBackground(ideaFragment.getResources().getDrawable(R.drawable.rounded_grey_edit_text));

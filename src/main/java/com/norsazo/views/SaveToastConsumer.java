@@ -25,7 +25,7 @@ public final class SaveToastConsumer implements Consumer {
         new CustomToastDialog(newProjectBottomSheet.getContext(), io.grpc.h_2.d(newProjectBottomSheet.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
         // Uses the name of the sheet's current idea, not the ideaName captured here.
         if (((Boolean) obj).booleanValue()) {
-            newProjectBottomSheet.binding.nameInput.setText(newProjectBottomSheet.idea.getIdeaName());
+            newProjectBottomSheet.binding.ideaNameInput.setText(newProjectBottomSheet.idea.getIdeaName());
         }
     }
 }

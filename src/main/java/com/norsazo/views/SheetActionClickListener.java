@@ -19,6 +19,6 @@ public final class SheetActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.handler.onAction();
-        this.owner.onActionHandled();
+        this.owner.showPreferenceCenter();
     }
 }

@@ -28,13 +28,13 @@ public final class SignInTextWatcher implements TextWatcher {
         NewProjectBottomSheet newProjectBottomSheet = this.bottomSheet;
         // Any character counts, including whitespace.
         if (charSequence.length() > 0) {
-            newProjectBottomSheet.binding.button.setEnabled(true);
-            newProjectBottomSheet.binding.button.setBackground(newProjectBottomSheet.getResources().getDrawable(R.drawable.bg_sign_in_enable));
+            newProjectBottomSheet.binding.createProjectButton.setEnabled(true);
+            newProjectBottomSheet.binding.createProjectButton.setBackground(newProjectBottomSheet.getResources().getDrawable(R.drawable.bg_sign_in_enable));
             return;
         }
-        newProjectBottomSheet.binding.button.setEnabled(false);
+        newProjectBottomSheet.binding.createProjectButton.setEnabled(false);
         // Dims the current background by scrimAlpha instead of swapping the drawable, so the
         // enabled drawable stays in place.
-        newProjectBottomSheet.binding.button.getBackground().setAlpha(newProjectBottomSheet.scrimAlpha);
+        newProjectBottomSheet.binding.createProjectButton.getBackground().setAlpha(newProjectBottomSheet.scrimAlpha);
     }
 }

@@ -1,13 +1,23 @@
 package kotlin.jvm.internal;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+
+import com.norsazo.framework.base.AlertDialogHelper;
+import com.norsazo.utils.BackPressClickListener;
 
 /**
- * Network state checks used before online-only work (video guides, sign-in, cart, stores).
+ * The program's own connection check and message dialogs, under an obfuscated name.
  */
 public final class u {
+    /** The dialog that g shows; BackPressClickListener dismisses it. */
+    public static Dialog a_4;
+    /** The confirm dialog a screen shows last (UserProfileFragment sets it). */
+    public static AlertDialogHelper b;
 
     private u() {
     }
@@ -25,5 +35,23 @@ public final class u {
         }
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnected();
+    }
+
+    /** Shows message with an OK button; OK closes it and, when backOnOk is set, goes back a screen. */
+    public static void g(Context context, String message, boolean backOnOk) {
+        a_4 = new AlertDialog.Builder(context).setMessage(message).setCancelable(false)
+                .setPositiveButton(io.grpc.h_2.d(context, "workspace_ok"), null).create();
+        a_4.show();
+        ((AlertDialog) a_4).getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(new BackPressClickListener(context, backOnOk));
+    }
+
+    /** Shows message with an OK button; onOk runs on OK, else OK only closes the dialog. */
+    public static void h(Context context, String message, View.OnClickListener onOk) {
+        AlertDialogHelper helper = new AlertDialogHelper();
+        helper.showWithOkButton(context, message, false);
+        if (helper.yesButton != null) {
+            helper.yesButton.setOnClickListener(onOk != null ? onOk : v -> helper.dismiss());
+        }
     }
 }

@@ -65,7 +65,7 @@ public class ColorViewModel extends AndroidViewModel {
 
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
-            DataManager dataManager = spaceHelper.dataManager;
+            DataManager dataManager = spaceHelper.ideaBuilder;
             AddAssetsModel model = DataManager.createAssetsModel(assetName, assetId, "color", "", "");
             observer = dataManager.apiService.addAssets(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
                             androidx.core.os.d_2.g(), spaceId, true, model)
@@ -95,7 +95,7 @@ public class ColorViewModel extends AndroidViewModel {
 
             MyIdeaSyncManager spaceHelper = this.spaceHelper;
             if (spaceHelper.checkNetwork(fragmentManager, false)) {
-                DataManager dataManager = spaceHelper.dataManager;
+                DataManager dataManager = spaceHelper.ideaBuilder;
                 observer = dataManager.apiService.addAssets(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
                                 androidx.core.os.d_2.g(), spaceId, true, assetsList)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

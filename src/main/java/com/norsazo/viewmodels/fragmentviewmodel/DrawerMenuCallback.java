@@ -3,9 +3,11 @@ package com.norsazo.viewmodels.fragmentviewmodel;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.GravityCompat;
 
 import com.norsazo.views.NavigationMenuController;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.navigation.NavigationViewListener;
 
 /**
  * Closes the drawer when a menu item is selected and a listener is set.
@@ -21,11 +23,11 @@ public final class DrawerMenuCallback implements MenuBuilder.Callback {
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // navigationView must be a NavigationView, and its listener a NavigationMenuController, or
         // the casts throw. With no listener, returning false leaves the item unhandled.
-        NavigationView.OnNavigationItemSelectedListener listener = ((NavigationView) navigationView).listener;
+        NavigationView.OnNavigationItemSelectedListener listener = NavigationViewListener.of((NavigationView) navigationView);
         if (listener != null) {
             NavigationMenuController drawer = (NavigationMenuController) listener;
-            if (drawer.drawerLayout.m()) {
-                drawer.drawerLayout.d();
+            if (drawer.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawer.drawerLayout.closeDrawers();
             }
 
             return true;

@@ -16,6 +16,6 @@ public final class FirstCommonItemMapper implements BiFunction {
         List list = (List) obj2;
         // The match follows the order of the first list. A null label also gives "", because
         // Optional.map turns null into empty.
-        return (String) collection.stream().filter(list::contains).findFirst().map(new ItemLabelMapper()).orElse("");
+        return (String) collection.stream().filter(list::contains).findFirst().map(new ToStringFunction()).orElse("");
     }
 }

@@ -37,7 +37,7 @@ public final class ProductDetailsZipFunction implements Function<Products, Obser
         Products products = (Products) productsObj;
         // The product is stored before the other streams run, so the returned state already holds
         // it.
-        this.productsFragment.products = products;
+        this.productsFragment.product = products;
 
         // Each source logs its own error, but an error in any one still ends the zipped stream.
         Observable documentList =

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Maps each item with SearchResultItemMapper into a new ArrayList, keeping the input order.
+ * Maps each item with ColorToSearchResultMapper into a new ArrayList, keeping the input order.
  */
 public final class ResultsListMapper implements Function {
     public final SearchViewModel searchViewModel;
@@ -20,6 +20,6 @@ public final class ResultsListMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Collection items = (List) obj;
-        return (ArrayList) items.stream().map(new SearchResultItemMapper()).collect(Collectors.toCollection(new ArrayListSupplier()));
+        return (ArrayList) items.stream().map(new ColorToSearchResultMapper()).collect(Collectors.toCollection(new ArrayListSupplier()));
     }
 }

@@ -39,7 +39,7 @@ public final class ToolsSequenceViewModel extends androidx.lifecycle.ViewModel {
      * parsing but keeps the rows read before it.
      */
     public final ArrayList<ToolsSequence> getToolsSequence (){
-        String toolsSequence = preferences.sharedPreferences.getString("toolsSequence", null);
+        String toolsSequence = preferences.preferences.getString("toolsSequence", null);
         ArrayList<ToolsSequence> feature = new ArrayList<>();
         try {
             JSONArray featureBoardRows = new JSONArray(toolsSequence);

@@ -5,14 +5,14 @@ import com.norsazo.entity.myidea.MyIdeaName;
 import java.util.concurrent.Callable;
 
 /**
- * Returns the repository's Integer unchanged. call() runs on whichever thread subscribes.
+ * Returns the repository's Boolean unchanged. call() runs on whichever thread subscribes.
  */
-public final class UpdateIdeaCallable implements Callable<Integer> {
+public final class UpdateIdeaCallable implements Callable<Boolean> {
 
     public final IdeaViewModel viewModel;
     public final MyIdeaName idea;
 
-    public Integer call() {
+    public Boolean call() {
         return viewModel.myIdeaNameRepository.updateIdea(idea);
     }
 

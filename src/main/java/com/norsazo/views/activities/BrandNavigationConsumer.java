@@ -33,7 +33,7 @@ public final class BrandNavigationConsumer implements Consumer {
         ((MainActivity) activity).navigationMenuController = controller;
         // A count of 0 hides the badge, and any other value is shown as text, e.g. 3 shows "3".
         int badgeCount = activity.badgeCount;
-        TextView badgeView = controller.badgeView;
+        TextView badgeView = controller.getCartCountBadge();
         if (badgeCount == 0) {
             badgeView.setVisibility(View.GONE);
             return;

@@ -82,7 +82,7 @@ public final class ColorDeepLinkHandler extends Handler {
                     String ideaId1 = intentData.getQueryParameter("color_uid");
                     // doOnNext sits before observeOn, so ColorListConsumer runs before the hop to
                     // the main thread, not on it.
-                    disposables.add(activityRef.ideaViewModel.getIdeaProductsByIdeaId(ideaId1)
+                    disposables.add(new androidx.lifecycle.ViewModelProvider(activityRef).get(com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel.class).getColourPillarNumber(ideaId1)
                             .doOnNext(new ColorListConsumer(activityRef))
                             .doOnError(new ThrowableLogConsumer())
                             .subscribeOn(Schedulers.io())

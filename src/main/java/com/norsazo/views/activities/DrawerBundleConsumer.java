@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import io.reactivex.functions.Consumer;
 
 /**
- * Each Bundle received adds a new DrawerBundleListener that carries it. No listener is removed
+ * Each Bundle received adds a new DrawerCloseListener that carries it. No listener is removed
  * here.
  */
 public final class DrawerBundleConsumer implements Consumer {
@@ -22,6 +22,6 @@ public final class DrawerBundleConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         Bundle bundle = (Bundle) o;
-        drawerLayout.a(new DrawerBundleListener(activity, bundle, drawerLayout));
+        drawerLayout.addDrawerListener(new DrawerCloseListener(activity, bundle, drawerLayout));
     }
 }

@@ -27,8 +27,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // replaced here.
         final View bottomSheetInternal = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
         bottomSheetInternal.setBackgroundResource(R.drawable.bottom_dialog_bg);
-        final BottomSheetBehavior behavior = BottomSheetBehavior.w(bottomSheetInternal);
-        behavior.B(owner.binding.contentLayout.getHeight());
-        behavior.C(BottomSheetBehavior.STATE_EXPANDED);
+        final BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetInternal);
+        behavior.setPeekHeight(owner.binding.contentLayout.getHeight());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

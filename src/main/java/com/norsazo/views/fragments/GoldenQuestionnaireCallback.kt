@@ -10,7 +10,7 @@ import com.norsazo.analytics.AnalyticsManager
  * Callback for the golden questions dialog; it reaches into the dialog's binding and fields, so it
  * assumes the dialog's view still exists.
  */
-class GoldenQuestionnaireCallback(val fragment: GoldenQuestionsDialog, val source: GoldenQuestionsAdapter) {
+class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog, @JvmField val source: GoldenQuestionsAdapter) {
 
     fun onSubmitSuccess(){
         fragment.binding.progressBar.visibility = View.GONE

@@ -36,7 +36,7 @@ public final class LoadDataFunction implements Function {
             // [a] plus pending [a, b] gives [a, b]. The incoming list must be mutable.
             if (this.owner.isStarted) {
                 if (files.size() == 0) {
-                    files.addAll(this.owner.pendingList);
+                    files.addAll((List<String>) this.owner.pendingList);
                 } else {
                     for (String pendingItem : (List<String>) this.owner.pendingList) {
                         if (!files.contains(pendingItem)) {

@@ -7,11 +7,10 @@ import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 /**
  * Callback implementation for{@link OTCallback}.
  */
-public final class OneTrustCallback implements OTCallback, com.google.android.play.core.appupdate.internal.c_2 {
+public final class OneTrustCallback implements OTCallback {
 
     /**
-     * Held as Object: the OTCallback methods cast it to SplashFragment, while zza casts it to
-     * another type. So an instance only works in one of the two roles.
+     * Held as Object: the OTCallback methods cast it to SplashFragment.
      */
     public final Object target;
 
@@ -36,10 +35,5 @@ public final class OneTrustCallback implements OTCallback, com.google.android.pl
         }
 
         ((SplashFragment) target).setUpMainActivity();
-    }
-
-    @Override
-    public Object zza() {
-        return ((com.google.android.play.core.appupdate.f_2) target).a;
     }
 }

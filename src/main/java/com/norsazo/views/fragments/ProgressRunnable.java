@@ -20,6 +20,6 @@ public final class ProgressRunnable implements Runnable {
         int currentProgress = progressHolder[0];
         // Adds to the running total: starting at 10 with an increment of 15, the bar is set to 25.
         progressHolder[0] = currentProgress + increment;
-        observer.fragment.binding.progressBar.setProgress(progressHolder[0]);
+        observer.fragment.binding.loadingProgress.setProgress(progressHolder[0]);
     }
 }

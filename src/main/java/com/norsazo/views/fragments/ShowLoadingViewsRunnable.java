@@ -15,7 +15,7 @@ public final class ShowLoadingViewsRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        owner.binding.loadingIndicator.setVisibility(View.VISIBLE);
-        owner.binding.loadingLabel.setVisibility(View.VISIBLE);
+        owner.binding.loadingProgress.setVisibility(View.VISIBLE);
+        owner.binding.messageText.setVisibility(View.VISIBLE);
     }
 }

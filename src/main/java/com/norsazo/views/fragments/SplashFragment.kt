@@ -74,14 +74,14 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         MarketDataProcessor.MarketDataLoadListener {
 
     lateinit var binding: LoadingMessageBindingBase
-    var startTime: Long = 0
-    var isStarted = false
+    @JvmField var startTime: Long = 0
+    @JvmField var isStarted = false
     var isFragmentResumed = false
     var pendingDataLoad = false
-    val disposables: CompositeDisposable = CompositeDisposable()
+    @JvmField val disposables: CompositeDisposable = CompositeDisposable()
     var viewModel: SessionResetViewModel? = null
     var oneTrustSdk: OTPublishersHeadlessSDK? = null
-    var pendingList: List<Any>? = null
+    @JvmField var pendingList: List<Any>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

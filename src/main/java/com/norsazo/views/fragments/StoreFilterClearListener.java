@@ -15,14 +15,14 @@ public final class StoreFilterClearListener implements IndexCallback {
 
     @Override
     public final void onPositionChanged(final int pos) {
-        // Only the drawable of ordinal 3 (the right-hand clear icon) clears the search. It resets the text, hides the clear icon and
+        // Only the drawable of ordinal 3 (the right-hand clear icon) clears the search. It resets the text, hides the tabs and
         // results, and drops the search model. Other positions are ignored.
         if (DrawablePositions.ordinalOf(pos) != 3) {
             return;
         }
         SearchFragment fragment = this.fragment;
         fragment.binding.searchInput.setText("");
-        fragment.binding.clearSearchIcon.setVisibility(View.GONE);
+        fragment.binding.tabLayout.setVisibility(View.GONE);
         fragment.binding.searchResultsView.setVisibility(View.GONE);
         fragment.searchModel = null;
     }

@@ -68,8 +68,8 @@ public class ThirdPartyListFragment extends BaseFragment {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        androidx.recyclerview.widget.g0 dividerItemDecoration = new androidx.recyclerview.widget.g0(getContext());
-        binding.recyclerView.g(dividerItemDecoration);
+        androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
 }

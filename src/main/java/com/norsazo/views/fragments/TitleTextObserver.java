@@ -28,7 +28,7 @@ public final class TitleTextObserver implements Observer {
         String title = (String) o;
         // A null or empty string leaves the current title in place.
         if (!TextUtils.isEmpty(title)) {
-            fragment.binding.titleText.setText(title);
+            fragment.binding.messageText.setText(title);
         }
     }
 

@@ -45,9 +45,9 @@ public class TooltipFragment extends PlaceholderFragment {
         activity.prepareTooltipOverlay();
 
         AuthRepository authRepository = AuthRepository.getInstance(requireContext());
-        // Logged-in users get the third overlay. Logged-out users get the sixth overlay only on
+        // With login enabled the third overlay shows. Otherwise the sixth overlay shows only on
         // first run; otherwise this leaves visibility unchanged.
-        if (authRepository.preferences.isLoggedIn()) {
+        if (authRepository.preferences.isLoginEnabled()) {
             binding.thirdView.setVisibility(View.VISIBLE);
 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

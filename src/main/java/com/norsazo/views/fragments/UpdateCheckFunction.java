@@ -50,8 +50,8 @@ public final class UpdateCheckFunction implements Function {
             System.currentTimeMillis();
             // LoadDataFunction reads isStarted later to decide whether pendingList is merged into
             // the files to load.
-            this.owner.setStarted(this.processor.isTimeStampChanged());
-            if (this.owner.isStarted()) {
+            this.owner.isStarted = this.processor.isTimeStampChanged();
+            if (this.owner.isStarted) {
                 System.currentTimeMillis();
 
                 // IO and other failures are swallowed, so a failed copy still goes on to the
@@ -60,13 +60,13 @@ public final class UpdateCheckFunction implements Function {
                     if (this.owner.getActivity() != null) {
                         String[] localDefaultFiles = this.owner.getActivity().getAssets().list("default");
                         if (localDefaultFiles != null && localDefaultFiles.length > 0) {
-                            if (this.owner.getPendingList() != null) {
-                                this.owner.getPendingList().clear();
+                            if (this.owner.pendingList != null) {
+                                this.owner.pendingList.clear();
                             }
 
                             // pendingList keeps the names of the bundled default assets for
                             // LoadDataFunction.
-                            this.owner.setPendingList(Arrays.asList(localDefaultFiles));
+                            this.owner.pendingList = Arrays.asList(localDefaultFiles);
                             String packageName = this.owner.getActivity().getApplicationContext().getPackageName();
                             int count = localDefaultFiles.length;
 

@@ -51,7 +51,7 @@ public final class CollectionConsumer implements Consumer {
                             holderView.binding.titleText.setVisibility(View.GONE);
                         }
                         // Holders are appended, so views already in colorsContainer stay.
-                        fragment.binding.colorsContainer.addView(holderView);
+                        fragment.binding.bottomLayout.addView(holderView);
                     }
                 }
         }

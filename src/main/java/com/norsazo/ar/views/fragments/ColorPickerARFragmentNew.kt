@@ -1071,15 +1071,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
     }
 
     private fun displayCustomVideoMessage() {
-        compositeDisposable.add(videoViewModel!!.getVideoGuide("colorpicker").doOnNext { videos ->
-            if (!d_2.j(videos as List<*>?) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                compositeDisposable.add(d_2.n(videoViewModel!!, childFragmentManager, "colorpicker", requireActivity(), sharedPreferenceManager, true, ""))
-            }else {
-                if (!lowLightWarningMsgDisplay) {
-                    displayColorPickerTooltipMessage()
-                }
-            }
-        }.subscribe())
+        compositeDisposable.add(videoViewModel!!.getVideoGuide("colorpicker").doOnNext(ColorPickerListConsumer(this, 0)).subscribe())
     }
 
     private fun displayColorPickerTooltipMessage() {
@@ -1168,6 +1160,20 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
         @JvmStatic
         fun onHowToVideoClick(fragment: ColorPickerARFragmentNew, view: View) = fragment.displayCustomVideoMessage()
+
+        // The how-to videos of the colour picker arrived (ColorPickerListConsumer, index 0).
+        @JvmStatic
+        fun onVideoListLoaded(fragment: ColorPickerARFragmentNew, videos: List<*>?) {
+            with(fragment) {
+            if (!d_2.j(videos as List<*>?) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
+                compositeDisposable.add(d_2.n(videoViewModel!!, childFragmentManager, "colorpicker", requireActivity(), sharedPreferenceManager, true, ""))
+            }else {
+                if (!lowLightWarningMsgDisplay) {
+                    displayColorPickerTooltipMessage()
+                }
+            }
+            }
+        }
 
         @JvmStatic
         fun onDialogCloseClick(fragment: ColorPickerARFragmentNew, dialog: AlertDialogHelper, view: View) {

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Index 0 here loads videos into ColorPickerARFragment. Any other index calls onFinished and
+ * Index 0 here loads videos into ColorPickerARFragmentNew. Any other index calls onFinished and
  * ignores the item.
  */
 public final class ColorPickerListConsumer implements Consumer {
@@ -23,7 +23,7 @@ public final class ColorPickerListConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         if (this.switchIndex == 0) {
-            ColorPickerARFragment.onVideoListLoaded((ColorPickerARFragment) this.target, (List) obj);
+            ColorPickerARFragmentNew.onVideoListLoaded((ColorPickerARFragmentNew) this.target, (List) obj);
         } else {
             ((MyIdeaListener) this.target).onFinished();
         }

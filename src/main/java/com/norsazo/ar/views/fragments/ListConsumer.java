@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * kind 0 hands the list to CameraFragment's how-to video icon handler. Other values set the store
- * event status to 1.
+ * kind 0 hands the list to CameraFragment's how-to video icon handler. Other values publish progress 1
+ * on the store event bus.
  */
 public final class ListConsumer implements Consumer {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ListConsumer implements Consumer {
                 break;
             default:
                 final List list = (List) result;
-                StoreEventBus.getInstance().setStatus(1);
+                StoreEventBus.getInstance().publishProgress(1);
                 list.size();
                 list.toString();
         }

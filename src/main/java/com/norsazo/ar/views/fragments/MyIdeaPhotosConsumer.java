@@ -37,9 +37,9 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) obj;
             // Both fields are replaced on every emission, so earlier rows are discarded, not
             // appended to.
-            myIdeaDetailFragment.setItems(new ArrayList());
+            myIdeaDetailFragment.items = new ArrayList();
             myIdeaDetailFragment.setDetailItem(new MyIdeaDetailListItem(MyIdeaDetailListItem.ViewType.MY_PHOTOS.getViewTypeId()));
-            ArrayList arrayList = myIdeaDetailFragment.getItems();
+            ArrayList arrayList = myIdeaDetailFragment.items;
             // A null or empty photos list adds no rows. The visualization list below follows the
             // same rule.
             if (myIdeaCustomClass.getMyIdeaPhotosList() != null && myIdeaCustomClass.getMyIdeaPhotosList().size() > 0) {
@@ -78,13 +78,13 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             }
             // Sorting runs after both loops, so photos and visualizations are merged into one
             // order by the comparator.
-            if (myIdeaDetailFragment.getItems().size() > 0) {
+            if (myIdeaDetailFragment.items.size() > 0) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
                 // rows exist.
                 myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(0);
-                ArrayList arrayList2 = myIdeaDetailFragment.getItems();
+                ArrayList arrayList2 = myIdeaDetailFragment.items;
                 arrayList2.sort(new IdeaTimeStampComparator());
-                ArrayList arrayList3 = myIdeaDetailFragment.getItems();
+                ArrayList arrayList3 = myIdeaDetailFragment.items;
                 String d = h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
                 // gives "(5)".

@@ -3,6 +3,7 @@ package com.norsazo.ar.views.fragments;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.norsazo.utils.ImageLoadedListener;
 import com.norsazo.views.NegativeListener;
 import com.norsazo.views.activities.MainActivity;
@@ -28,6 +29,6 @@ public final class PlayUpdateImageCallback implements ImageLoadedListener, Negat
      */
     @Override
     public void onNegative() {
-        ((MainActivity) activity).appUpdateManager.completeUpdate();
+        AppUpdateManagerFactory.create((MainActivity) activity).completeUpdate();
     }
 }

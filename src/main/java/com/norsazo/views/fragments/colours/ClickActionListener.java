@@ -7,7 +7,7 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 /**
  * Kind 0 expects a ColorDetailFragment. Every other kind expects a ProductDetailsFragment and
- * hides its info banner.
+ * hides its loading overlay.
  */
 public final class ClickActionListener
     implements View.OnClickListener
@@ -24,7 +24,7 @@ public final class ClickActionListener
     public final void onClick(View view) {
         switch (this.actionKind) {
             default: {
-                ((ProductDetailsFragment)this.actionTarget).fragmentBinding.infoLayout.infoBanner.setVisibility(8);
+                ((ProductDetailsFragment)this.actionTarget).fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
                 return;
             }
             // Saving goes through the sign-in check first.

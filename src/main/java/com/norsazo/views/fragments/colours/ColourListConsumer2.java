@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.colours;
 
 import com.norsazo.adapters.ColorPillarAdapter2;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
-import com.norsazo.entity.colors.Color;
+import com.norsazo.model.ColorPillar;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Fills the pillar once the colour walls load.
  */
-public final class ColourListConsumer2 implements Consumer<List<Color>> {
+public final class ColourListConsumer2 implements Consumer<List<ColorPillar>> {
 
     public final ColourWallPillarFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ColourListConsumer2 implements Consumer<List<Color>> {
     }
 
     @Override
-    public final void accept(List<Color> colors) {
+    public final void accept(List<ColorPillar> colors) {
 
         // Selection mode applies only when the target is a bottom sheet child.
         ColorPillarAdapter2 adapter = new ColorPillarAdapter2(colors,

@@ -22,9 +22,9 @@ public final class DeferredActionRunnable
                 // The program posts no other kind.
                 return;
             }
-            // Kind 0 scrolls the ColourHomeFragment content back to the top.
+            // Kind 0 scrolls the ColourHomeFragment tab strip back to its start.
             case 0:
-                ((ColourHomeFragment)this.actionTarget).binding.scrollView.smoothScrollTo(0, 0);
+                ((ColourHomeFragment)this.actionTarget).binding.tabLayout.smoothScrollTo(0, 0);
         }
     }
 }

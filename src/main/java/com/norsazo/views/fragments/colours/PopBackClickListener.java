@@ -14,7 +14,7 @@ public final class PopBackClickListener implements View.OnClickListener{
     public final void onClick(View v) {
 
         // Uses the manager that hosts this fragment, not a child manager.
-        fragment.getParentFragmentManager().R();
+        fragment.getParentFragmentManager().popBackStack();
 
     }
 }

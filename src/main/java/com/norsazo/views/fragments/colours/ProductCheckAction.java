@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.colours;
 import com.norsazo.utils.Refreshable;
 
 /**
- * Saves the colour only if the session manager allows it for this uid.
+ * Saves the colour only if the session manager allows it (signed in, or sign-in not required).
  */
 public final class ProductCheckAction implements Refreshable {
 
@@ -19,7 +19,7 @@ public final class ProductCheckAction implements Refreshable {
     @Override
     public final void refresh() {
 
-        if (this.fragment.sessionManager.canSaveColor(this.fragment.requireActivity(), this.colourUid)) {
+        if (this.fragment.sessionManager.checkLoginOrShowError(this.fragment.requireActivity(), null)) {
             fragment.saveColorToIdea();
         }
     }

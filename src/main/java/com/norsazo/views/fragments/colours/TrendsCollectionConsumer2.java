@@ -41,7 +41,7 @@ public final class TrendsCollectionConsumer2 implements Consumer<List<TrendsSubC
             if (collection.getName() == null || collection.getName().isEmpty()) {
                 colorHolderView.binding.titleTextView.setVisibility(View.GONE);
             }
-            fragment.binding.collectionsContainer.addView(colorHolderView);
+            fragment.binding.detailsLayout.addView(colorHolderView);
         }
 
     }

@@ -36,7 +36,7 @@ public final class VideoGuideListConsumer implements Consumer {
                     VideoGuideListHolder videoGuideListHolder = new VideoGuideListHolder(videoGuideFragment, list);
                     VideoGuideAdapter videoGuideAdapter = new VideoGuideAdapter();
                     videoGuideAdapter.videoGuides = list;
-                    videoGuideAdapter.listHolder = videoGuideListHolder;
+                    videoGuideAdapter.setHelpCenter(videoGuideListHolder);
                     videoGuideFragment.binding.recyclerView.setAdapter(videoGuideAdapter);
                     return;
                 }

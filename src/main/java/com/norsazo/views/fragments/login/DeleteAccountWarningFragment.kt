@@ -27,7 +27,7 @@ import kotlin.jvm.internal.u
  */
 class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeListener, CancelListener {
     var preferences: SharedPreferenceManager? = null
-    var binding: ProgressButtonsBaseBinding? = null
+    @JvmField var binding: ProgressButtonsBaseBinding? = null
     var userId: String? = null
     var sessionId: String? = null
     lateinit var encryptedPreferences: EncryptedSharedPreferencesManager

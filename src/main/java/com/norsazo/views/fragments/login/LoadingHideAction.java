@@ -28,7 +28,7 @@ public final class LoadingHideAction implements Action {
                 ((DeleteAccountWarningFragment) baseFragment).binding.progressBar.setVisibility(8);
                 return;
             default:
-                ((PaymentFragment) baseFragment).binding.progressLayout.progressBar.setVisibility(8);
+                ((PaymentFragment) baseFragment).binding.loadingLayout.progressBar.setVisibility(8);
                 return;
         }
     }

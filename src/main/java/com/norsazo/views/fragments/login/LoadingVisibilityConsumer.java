@@ -35,7 +35,7 @@ public final class LoadingVisibilityConsumer implements Consumer {
             default: {
                 PaymentFragment paymentFragment = (PaymentFragment) baseFragment;
                 Disposable disposable = (Disposable) obj;
-                paymentFragment.binding.progressLayout.progressBar.setVisibility(0);
+                paymentFragment.binding.loadingLayout.progressBar.setVisibility(0);
                 return;
             }
         }

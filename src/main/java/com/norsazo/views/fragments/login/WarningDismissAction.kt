@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.login
 import android.view.View
 import kotlin.jvm.internal.u
 
-class WarningDismissAction constructor(val fragment: SignUpTermsFragment) {
+class WarningDismissAction constructor(@JvmField val fragment: SignUpTermsFragment) {
 
     fun dismissProgress() {
         // Sign-in is re-enabled before the error is passed on; binding!! below throws if the

@@ -40,7 +40,7 @@ public final class AddedColorsConsumer implements Consumer {
 
         MyIdeaColourAdapter adapter = new MyIdeaColourAdapter(items, fragment);
         fragment.requireContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 2);
         fragment.binding.recyclerView.setLayoutManager(layoutManager);
         fragment.binding.recyclerView.setAdapter(adapter);
 

@@ -76,7 +76,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
 
         // Loaded on the io scheduler. AddedColorsConsumer touches views, so it must come after
         // observeOn(mainThread).
-        Disposable subscribe = viewModel.repository.getAddedColorsForIdea(getArguments().getInt("idea_id_key"))
+        Disposable subscribe = viewModel.myIdeaNameRepository.getAddedColorsForIdea(getArguments().getInt("idea_id_key"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new AddedColorsConsumer(this))

@@ -36,7 +36,7 @@ public final class CreateIdeaConsumer implements Consumer {
             newIdeaFragment.descriptionView.setVisibility(0);
             String ideaExists = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
             String editName = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
-            StringBuilder message = androidx.constraintlayout.core.h_2.a(ideaExists, "'");
+            StringBuilder message = new StringBuilder(ideaExists).append("'");
             message.append(newIdeaFragment.selectedRoomType);
             message.append("'. ");
             message.append(editName);

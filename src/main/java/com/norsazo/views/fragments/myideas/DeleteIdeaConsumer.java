@@ -40,7 +40,7 @@ public final class DeleteIdeaConsumer implements Consumer {
 
         toastDialog.show();
 
-        IdeaListFragment.TrackProjectDelete(idea);
+        IdeaListFragment.trackProjectDelete(idea);
 
         Disposable updateFavColor = fragment.viewModel.updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
 

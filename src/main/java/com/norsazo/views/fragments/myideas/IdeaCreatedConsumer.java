@@ -40,7 +40,7 @@ public final class IdeaCreatedConsumer implements Consumer {
             bundle2.putParcelable("idea_key", myIdeaName);
             newIdeaFragment.getTargetFragment().onActivityResult(newIdeaFragment.getTargetRequestCode(), -1, new Intent().putExtras(bundle2));
             if (newIdeaFragment.getFragmentManager() != null) {
-                newIdeaFragment.getFragmentManager().R();
+                newIdeaFragment.getFragmentManager().popBackStack();
                 return;
             }
             return;

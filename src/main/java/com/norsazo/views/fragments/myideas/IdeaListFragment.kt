@@ -67,7 +67,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     lateinit var binding: MyIdeasFragmentBaseBinding
 
     var adapter: MyIdeasAdapter? = null
-    var viewModel: MyIdeasViewModel? = null
+    @JvmField var viewModel: MyIdeasViewModel? = null
     var tutorialDisposable: Disposable? = null
     var errorMessage: String? = null
     var ideaViewModel: VideoGuideViewModel? = null
@@ -78,7 +78,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     var spaceManager: MyIdeaSyncManager? = null
     var selectedIdea: MyIdeaCustomClass? = null
     val ideaItems = ArrayList<IdeaItem>()
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     override fun onPositive() {
         // A signed-in user's idea is removed on the server by its spaceId. Otherwise it is deleted

@@ -78,22 +78,22 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
 
     lateinit var binding:ColourDetailBinding
 
-    var ideaId = 0
-    var ideaName: String? = null
+    @JvmField var ideaId = 0
+    @JvmField var ideaName: String? = null
     var ideaDescription: String? = null
-    var ideaSpace: String? = null
+    @JvmField var ideaSpace: String? = null
 
     lateinit var viewModel: IdeaViewModel
 
-    var bitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
     var errorMessage: String? = null
     lateinit var popupHelper: CameraLauncher
 
     var adapter: MyPhotosAdapter? = null
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     var detailItem: MyIdeaDetailListItem? = null
-    var items: ArrayList<*>? = null
+    @JvmField var items: ArrayList<*>? = null
 
     var fromHomePage = false
 

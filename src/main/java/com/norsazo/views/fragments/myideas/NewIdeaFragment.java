@@ -167,7 +167,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                         Fragment targetFragment = getTargetFragment();
                         targetFragment.onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
                     }
-                    getParentFragment().getChildFragmentManager().R();
+                    getParentFragment().getChildFragmentManager().popBackStack();
                 }
         }
 

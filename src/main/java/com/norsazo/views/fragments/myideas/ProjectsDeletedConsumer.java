@@ -33,9 +33,9 @@ public final class ProjectsDeletedConsumer implements Consumer {
 
         IdeaListFragment.trackProjectDelete(this.fragment.getSelectedIdea());
 
-        Disposable updateFavColor = fragment.getViewModel().updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
+        Disposable updateFavColor = fragment.viewModel.updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();
 
-        fragment.getDisposables().add(updateFavColor);
+        fragment.disposables.add(updateFavColor);
 
 
         FragmentActivity activity = fragment.requireActivity();
@@ -43,7 +43,7 @@ public final class ProjectsDeletedConsumer implements Consumer {
 
         // loadWorkspace can return null; only a real disposable is tracked.
         if (workspaceDisposable != null) {
-            fragment.getDisposables().add(workspaceDisposable);
+            fragment.disposables.add(workspaceDisposable);
         }
 
 

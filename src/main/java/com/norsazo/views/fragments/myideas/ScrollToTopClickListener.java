@@ -16,9 +16,9 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NestedScrollView scrollView = this.fragment.binding.nestedScrollView;
+        NestedScrollView scrollView = this.fragment.binding.ideasListLayout;
         // scroll by the negative current offset, i.e. back to the top-left
-        scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
     }
 
 

@@ -64,7 +64,7 @@ public class MyOrdersFragment extends BaseFragment {
             Context adapterContext = requireContext();
             ValueHolder itemListener = new ValueHolder(this);
             OrderHistoryAdapter adapter = new OrderHistoryAdapter();
-            adapter.listener = itemListener;
+            adapter.actionHost = itemListener;
             adapter.context = adapterContext;
             ordersAdapter = adapter;
             binding.recyclerView.setAdapter(adapter);

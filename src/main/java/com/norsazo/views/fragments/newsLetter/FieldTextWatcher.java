@@ -38,14 +38,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Any non-zero type requires target to be a TextInputLayout, or this cast throws
                 // ClassCastException.
                 TextInputLayout tl = (TextInputLayout) target;
-                tl.t(!tl.Q0, false);
-                if (tl.l_2) {
-                    tl.m(s.length());
-                }
-                if (tl.s) {
-                    tl.u(s.length());
-                    return;
-                }
+                // The layout updates its counter and placeholder from its own EditText; refreshing
+                // its drawable state re-evaluates the floating label for the new text.
+                tl.refreshDrawableState();
                 return;
         }
     }

@@ -30,13 +30,13 @@ public final class ViewAllListConsumer implements Consumer {
                 fragment.adapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE. The data is set before the content view is
                 // shown.
-                fragment.binding.loadingView.setVisibility(8);
-                fragment.binding.contentView.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.recyclerView.setVisibility(0);
                 return;
             }
         }
         // No items: hide both the loading view and the content
-        fragment.binding.loadingView.setVisibility(8);
-        fragment.binding.contentView.setVisibility(8);
+        fragment.binding.progressBar.setVisibility(8);
+        fragment.binding.recyclerView.setVisibility(8);
     }
 }

@@ -21,8 +21,8 @@ public final class ProductsListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailsFragment fragment = this.fragment;
-        fragment.showProductsForColour(products);
+        fragment.openColoursFragment(products);
         // Reset only after the products for this click have been shown.
-        fragment.productsPending = false;
+        fragment.isFirstLoad = false;
     }
 }

@@ -28,7 +28,7 @@ public final class QuantityDownClickListener implements View.OnClickListener {
         fragment.secondaryBinding.quantityText.setText("" + fragment.hueBarCount);
         // Reaching 1 swaps in the disabled minus icon; the up listener restores it.
         if (fragment.hueBarCount == 1) {
-            fragment.secondaryBinding.minusButton.setImageResource(R.drawable.ic_icon_minus_disable);
+            fragment.secondaryBinding.decrementButton.setImageResource(R.drawable.ic_icon_minus_disable);
         }
     }
 }

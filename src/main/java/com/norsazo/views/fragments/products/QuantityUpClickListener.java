@@ -20,9 +20,9 @@ public final class QuantityUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnalyticsManager.getInstance().logEventWithParams(null, "product_detail_qty_up");
         fragment.hueBarCount++;
-        fragment.secondaryBinding.minusButton.setVisibility(View.VISIBLE);
+        fragment.secondaryBinding.decrementButton.setVisibility(View.VISIBLE);
         fragment.secondaryBinding.quantityText.setText("" + fragment.hueBarCount);
         // Restores the active minus icon that the down listener disables at 1.
-        fragment.secondaryBinding.minusButton.setImageResource(R.drawable.ic_icon_minus);
+        fragment.secondaryBinding.decrementButton.setImageResource(R.drawable.ic_icon_minus);
     }
 }

@@ -41,10 +41,10 @@ public final class ReadMoreSpan extends ClickableSpan {
         // viewMore true shows every line (-1 skips truncation) with the show-less label; otherwise
         // it collapses back to five lines.
         if (viewMore) {
-            fragment.makeTextViewResizable(textView, -1, showLessText, false);
+            fragment.attachTextLayoutListener(textView, -1, showLessText, false);
             return;
         }
-        fragment.makeTextViewResizable(textView, 5, showMoreText, true);
+        fragment.attachTextLayoutListener(textView, 5, showMoreText, true);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SearchResultConsumer implements Consumer {
         if (result != null && !result.isEmpty()) {
             fragment.collectionId = result;
         }
-        Disposable searchDisposable = fragment.detailViewModel.loadColors(query).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColorLoadConsumer(fragment)).subscribe();
+        Disposable searchDisposable = fragment.detailViewModel.loadColorDetails(query).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColorLoadConsumer(fragment)).subscribe();
         // Tracked with the fragment's other subscriptions so they are cleared together.
         fragment.disposables.add(searchDisposable);
     }

@@ -44,7 +44,7 @@ public final class TestersObserver extends DisposableObserver {
                 }
             }
             // No tester matches this product, so the store locator is offered instead.
-            fragment.storeLocatorBinding.storeLocatorLayout.setVisibility(View.VISIBLE);
+            fragment.storeLocatorBinding.fourthLayout.setVisibility(View.VISIBLE);
             fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new StoreFinderClickListener(fragment));
         }
     }

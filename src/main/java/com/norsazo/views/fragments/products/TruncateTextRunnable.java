@@ -27,7 +27,7 @@ public final class TruncateTextRunnable implements Runnable {
             String expandText = this.expandText;
             // Collapses to five lines with expandText as the link; true makes a click on that link
             // expand the text.
-            fragment.makeTextViewResizable(textView, 5, expandText, true);
+            fragment.attachTextLayoutListener(textView, 5, expandText, true);
         }
     }
 }

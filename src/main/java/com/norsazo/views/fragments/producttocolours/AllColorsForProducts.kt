@@ -115,6 +115,12 @@ class AllColorsForProducts : BaseFragment(),
             @Suppress("UNCHECKED_CAST")
             fragment.applyMappedColorList(cieLabList as List<CieLab>)
         }
+
+        /** A colour mapping lookup failed (the view models' error consumer, index 1): as in the fragment's own lookups, only the message is read. */
+        @JvmStatic
+        fun onColorMappingError(throwable: Throwable) {
+            throwable.message
+        }
     }
 
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.norsazo.adapters.OrderSummaryAdapter;
 import com.norsazo.model.shoppingcart.cartdetails.OrderSummarySubTotal;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -35,7 +36,7 @@ public final class OrderItemsObserver extends DisposableSingleObserver<ShoppingC
         dialog.binding.itemCountText.setText(shoppingCart.getLineItems().size() + " " + io.grpc.h_2.d(dialog.getContext(), "ecommerce_item_title"));
         dialog.binding.totalText.setText(shoppingCart.getDisplayTotal());
         LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.getContext());
-        ArrayList<Object> objects = new ArrayList<>();
+        ArrayList<ShoppingCartItem> objects = new ArrayList<>();
         objects.addAll(shoppingCart.getLineItems());
         OrderSummarySubTotal orderSummarySubTotal = new OrderSummarySubTotal();
         orderSummarySubTotal.setDeliveryCost(shoppingCart.getDisplayShipTotal());

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.OrderSummaryAdapter;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import io.reactivex.observers.DisposableSingleObserver;
@@ -37,7 +38,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(sheet.getContext());
             // Line items are copied into a fresh Object list for the adapter.
-            ArrayList<Object> objects = new ArrayList<>();
+            ArrayList<ShoppingCartItem> objects = new ArrayList<>();
             objects.addAll(shoppingCart.getLineItems());
 
             OrderSummaryAdapter adapter = new OrderSummaryAdapter(objects);

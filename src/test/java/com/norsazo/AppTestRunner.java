@@ -1,0 +1,25 @@
+package com.norsazo;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric, with the app's own classes in the kotlin.jvm.internal package (u, h_2, i_2) loaded
+ * inside the sandbox: Robolectric leaves every "kotlin." class to the outer class loader, where
+ * they would see a second copy of the Android classes.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        InstrumentationConfiguration.Builder builder = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
+        builder.packagesToNotAcquire.remove("kotlin.");
+        return builder.build();
+    }
+}
