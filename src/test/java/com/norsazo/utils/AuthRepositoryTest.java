@@ -44,6 +44,9 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norsazo.analytics.AnalyticsManager;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -75,6 +78,8 @@ public class AuthRepositoryTest {
         SessionServiceHolder.sessionService = null;
         AuthRepository.Companion.setInstance(null);
         Context context = RuntimeEnvironment.getApplication();
+        // Set by MainActivity in the app: sign-in failures are logged through it.
+        AnalyticsManager.getInstance().firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         auth = AuthRepository.Companion.getInstance(context);
         auth.clearSession();
     }
