@@ -22,6 +22,8 @@ open class MainApplication:Application() {
         // instance and appContainer.
         instance = this
         appContainer = AppConfigFlags(this)
+        // The default Firebase app, which the splash and the in-app messages use.
+        com.google.firebase.FirebaseApp.initializeApp(this)
 
         // The error handler goes in before the other setup steps, so their uncaught failures reach
         // it.

@@ -8,7 +8,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric, with the app's own classes in the kotlin.jvm.internal package (u, h_2, i_2) loaded
  * inside the sandbox: Robolectric leaves every "kotlin." class to the outer class loader, where
- * they would see a second copy of the Android classes.
+ * they would see a second copy of the Android classes. Each test method gets its own sandbox, so
+ * that it starts the app as a fresh process (the app's singletons do not carry over).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -20,6 +21,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         InstrumentationConfiguration.Builder builder = new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method));
         builder.packagesToNotAcquire.remove("kotlin.");
+        if (method != null) {
+            builder.doNotAcquireClass(getClass().getName() + "$" + method.getDeclaringClass().getName() + "." + method.getName());
+        }
         return builder.build();
     }
 }

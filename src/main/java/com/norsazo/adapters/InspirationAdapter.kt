@@ -123,7 +123,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             paletteView,
                                             false
                                         )
-                                        item.setBackgroundColor(Color.parseColor(colour.rgb))
+                                        item.setBackgroundColor(Color.parseColor(com.google.android.gms.internal.measurement.n6.n(colour.rgb)))
                                         // Swatches in this branch are hidden from accessibility
                                         // services.
                                         item.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -194,7 +194,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             paletteView,
                             false
                         )
-                        item.setBackgroundColor(Color.parseColor(colour.rgb))
+                        item.setBackgroundColor(Color.parseColor(com.google.android.gms.internal.measurement.n6.n(colour.rgb)))
                         paletteView.addView(item)
                         i++
                     }

@@ -59,8 +59,8 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
                 val color: TrendsSubCollectionColor = colors[i]
                 val swatch: View = LayoutInflater.from(inspirationImageView.context).inflate(
                         R.layout.layout_item_all_inspiration_colour, colorsView, false)
-                // Each rgb must be a string Color.parseColor accepts, or binding throws.
-                swatch.setBackgroundColor(android.graphics.Color.parseColor(color.rgb))
+                // The rgb is stored as hex without '#', as the other colour swatches read it.
+                swatch.setBackgroundColor(android.graphics.Color.parseColor(com.google.android.gms.internal.measurement.n6.n(color.rgb)))
                 // Swatches are hidden from accessibility services.
                 swatch.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                 colorsView.addView(swatch)

@@ -5,12 +5,15 @@ import android.view.View;
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.viewmodels.ProfileHolder;
 import com.norsazo.viewmodels.ProfileViewModel;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.OnboardingWelcomeFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 /**
  * The program's shared click listener under an obfuscated name; type picks the action.
  * Type 3: the profile screen's save button sends the edited name (ProfileUpdateObserver handles
- * the answer). Other types are not written yet (OnboardingWelcomeFragment passes 2).
+ * the answer). Type 2: the welcome page's skip button ends onboarding at once, as the room-type
+ * page's skip does.
  */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
@@ -24,6 +27,10 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (type) {
+            case 2: {
+                ((MainActivity) ((OnboardingWelcomeFragment) target).requireActivity()).finishOnboarding(true);
+                return;
+            }
             case 3: {
                 UserProfileFragment fragment = (UserProfileFragment) target;
                 String name = fragment.contentBinding.firstNameEditText.getText().toString().trim();
