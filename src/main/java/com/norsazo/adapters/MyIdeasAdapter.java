@@ -170,13 +170,13 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             View deleteView = host.binding.topView.findViewById(R.id.idea_delete_iv);
             deleteView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
                     + io.grpc.h_2.d(deleteView.getContext(), "project_delete_button_icon"));
-            deleteView.setOnClickListener(new ProjectDeleteClickListener(imageHolder, project));
+            deleteView.setOnClickListener(new IdeaItemActionListener(imageHolder, project));
 
             View editView = host.binding.topView.findViewById(R.id.idea_edit_iv);
             editView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
                     + io.grpc.h_2.d(editView.getContext(), "project_edit_button_icon"));
             editView.setVisibility(View.VISIBLE);
-            editView.setOnClickListener(new ProjectEditClickListener(imageHolder, project));
+            editView.setOnClickListener(new IdeaItemOptionsListener(imageHolder, project));
 
             // Preview priority: visualization, then latest photo, then product, then latest colour
             if (project.getMyIdeaVisualizationDetailsList() != null

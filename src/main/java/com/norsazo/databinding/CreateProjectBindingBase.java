@@ -21,7 +21,7 @@ public abstract class CreateProjectBindingBase extends androidx.databinding.i_2 
     public final SimpleTextView validationText;
     public final View dividerView;
 
-    // The same views under the names the screens use.
+    // The same views under the names the screens use (the sheet asks for the name in descriptionEdit).
     public final SimpleEditText ideaNameInput;
     public final SimpleEditText ideaDescInput;
     public final LinearLayout nameErrorView;
@@ -40,8 +40,8 @@ public abstract class CreateProjectBindingBase extends androidx.databinding.i_2 
         this.createProjectText = createProjectTxtCreateProject;
         this.validationText = createProjectTxtValidation;
         this.dividerView = createProjectView1;
-        this.ideaNameInput = createProjectProjectName;
-        this.ideaDescInput = createProjectEdtDescription;
+        this.ideaNameInput = createProjectEdtDescription;
+        this.ideaDescInput = createProjectProjectName;
         this.nameErrorView = createProjectValidation;
         this.nameErrorText = createProjectTxtValidation;
     }

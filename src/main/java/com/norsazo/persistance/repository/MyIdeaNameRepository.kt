@@ -407,7 +407,7 @@ class MyIdeaNameRepository(context: Context) {
         return myIdeaProductDao.getIdeaProductByID(myIdeaProductId, productId)
     }
 
-    fun isIdeaExists(myIdeaName: String, userEmail: String): Observable<Int> {
+    fun isIdeaExists(myIdeaName: String, userEmail: String?): Observable<Int> {
         return myIdeaNameDao.isIdeaExists(myIdeaName, userEmail)
     }
 
