@@ -61,6 +61,8 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
     // the callable reaches the subscriber as an error.
     return Observable.fromCallable(new SaveIdeaCallable(this, myIdeaName))
             .flatMap(new IdeaByNameFunction(this, myIdeaName))
+            // The saved idea once: the lookup is a live query that answers again on later changes.
+            .take(1L)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 }

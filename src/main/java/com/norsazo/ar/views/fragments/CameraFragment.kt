@@ -600,7 +600,7 @@ class CameraFragment : BaseFragment(),
      * Each of these lateinit properties throws UninitializedPropertyAccessException if it is read
      * before it is assigned.
      */
-    private lateinit var textureListener: TextureView.SurfaceTextureListener
+    private var textureListener: TextureView.SurfaceTextureListener = CameraFragmentTextureListener(this)
 
     internal lateinit var mCaptureFrameListener: CameraCaptureSession.CaptureCallback
 

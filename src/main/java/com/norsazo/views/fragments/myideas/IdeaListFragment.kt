@@ -149,7 +149,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     }
 
     override fun setIdeaItemSelected(
-        ideaItem: IdeaItem,
+        ideaItem: IdeaItem?,
         isAddIdeaViewType: Boolean
     ) {
         if (activity != null) {
