@@ -3,14 +3,15 @@ package com.norsazo.visualiser;
 import static com.norsazo.ideas.IdeasTest.find;
 import static com.norsazo.ideas.IdeasTest.settle;
 import static com.norsazo.ideas.IdeasTest.skipOnboarding;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -83,12 +84,15 @@ public class VisualiserTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo()));
         settle();
         ImageView preview = camera.requireView().findViewById(R.id.previewImageView);
-        Object shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertNotNull(shown);
 
-        // A tap on the wall paints it with the selected colour.
-        tap(preview, 20, 20);
+        // A tap on the left wall (the photo sits centred in the view) paints it with the selected colour.
+        tap(preview, 20, preview.getHeight() / 2f);
         settle();
-        assertNotSame(shown, ((BitmapDrawable) preview.getDrawable()).getBitmap());
+        Bitmap painted = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        assertNotSame(shown, painted);
+        assertFalse(shown.sameAs(painted));
     }
 
     private static void tap(ImageView view, float x, float y) {
