@@ -22,7 +22,7 @@ import kotlin.jvm.internal.i_2
  */
 class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<Products>,
                          @JvmField val clickListener: ProductListFragment, val showSwatch: Boolean,
-                         @JvmField val color: Color, @JvmField val checkListener : ProductListFragment,
+                         @JvmField val color: Color?, @JvmField val checkListener : ProductListFragment,
                          val checkedIds : HashMap<String,Any>, @JvmField var showCheckbox: Boolean,
                          @JvmField var selectionEnabled : Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var headerBinding: TextLabelBaseBinding
@@ -74,7 +74,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
                 // Otherwise it keeps its layout default.
                 if (showSwatch) {
                     itemBinding.bottomDivider.visibility = View.VISIBLE
-                    val colorHex = n6.n(color.rgb)
+                    val colorHex = n6.n(color!!.rgb)
                     val shape = GradientDrawable()
                     shape.cornerRadius = 10F
                     shape.setColor(android.graphics.Color.parseColor(colorHex))

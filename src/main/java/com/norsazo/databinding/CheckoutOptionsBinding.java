@@ -16,6 +16,11 @@ public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
     // The product details sections under the names the product details consumer uses.
     public final LinearLayout buyButton;
     public final LinearLayout buyOnlineSection;
+    // The retailer views under the names the retailer lookup (RetailerResponseConsumer) uses.
+    public final View buyOnlineLabel;
+    public final View buyOnlineButton;
+    public final LinearLayout whereToBuyButton;
+    public final LinearLayout retailerSection;
 
     /**
      * Four parameters are LinearLayouts, so callers must keep this order; a swap still compiles.
@@ -30,5 +35,9 @@ public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
         fourthLayout = fourthLinearLayout;
         this.buyButton = secondLayout;
         this.buyOnlineSection = thirdLayout;
+        this.buyOnlineLabel = view.findViewById(com.norsazo.letscolourCoralPT.R.id.buy_from_retailer_tv);
+        this.buyOnlineButton = view.findViewById(com.norsazo.letscolourCoralPT.R.id.buy_online);
+        this.whereToBuyButton = secondLayout;
+        this.retailerSection = thirdLayout;
     }
 }

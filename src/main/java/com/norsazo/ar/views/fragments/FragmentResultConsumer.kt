@@ -313,6 +313,8 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val retailers2 = result.retailers
                 val colourModel2 = result.colourModel
                 fragment.loadingBinding = DataBindingUtil.inflate(fragment.inflater, R.layout.product_details_page_market_section_layout, fragment.fragmentBinding.marketContainer, false)
+                fragment.retailerBinding = fragment.loadingBinding
+                fragment.shopBinding = fragment.loadingBinding
                 // This block must run after the colour section, because it reads isDetailsVisible.
                 // Hatch data loads for "Not Applicable" products or a chosen colour. It also loads
                 // for ReadyMix/"Ready Mixed" products when isDetailsVisible is false.
@@ -364,6 +366,8 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     // changed margin.
                     fragment.storeLocatorBinding.secondaryAction.layoutParams = layoutParams
                 }
+                // The paint calculator section opens the calculator for this product.
+                fragment.storeLocatorBinding.secondaryAction.setOnClickListener { fragment.openPaintCalculator(result.color) }
                 val product4 = result.product
                 val tags = result.tags
                 val list = result.compareProducts

@@ -198,6 +198,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     lateinit var headerBinding: SimpleTextBinding
     lateinit var secondaryBinding: ProductDetailsBaseBinding2
     lateinit var loadingBinding: CheckoutOptionsBinding
+    /** The market section (loadingBinding) under the names the retailer lookup uses. */
+    lateinit var retailerBinding: CheckoutOptionsBinding
+    lateinit var shopBinding: CheckoutOptionsBinding
     @JvmField
     var selectedArticleIndex: Int = 0
     @JvmField
@@ -785,7 +788,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             disposables.add(hatchService!!.getAffiliate(affiliateHatchId, "br", eanCode, userLanguage)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(ColorLoadConsumer(this))
+                    .doOnNext(RetailerResponseConsumer(this))
                     .onErrorReturnItem(initialResponse)
                     .doOnError(ThrowableLogConsumer())
                     .doFinally(HideLoadingAction(this))
@@ -875,6 +878,23 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
+    }
+
+    /**
+     * The paint calculator for this product, with its pack sizes, colour families and the loaded
+     * colour; a colour picked there comes back to this screen (request code 100).
+     */
+    fun openPaintCalculator(color: com.norsazo.entity.colors.Color?) {
+        val args = Bundle()
+        args.putParcelable("product", product)
+        args.putParcelable("selected_color", color)
+        args.putParcelableArrayList("product_articles", pendingItems as ArrayList<out Parcelable>?)
+        args.putParcelableArrayList("product_to_color_family", colorList as ArrayList<out Parcelable>?)
+        args.putString("collectionId", collectionId)
+        val calculator = com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment2()
+        calculator.arguments = args
+        calculator.setTargetFragment(this, 100)
+        (activity as MainActivity).P(calculator, calculator.javaClass.name)
     }
 
     fun hasSelectedColor(): Boolean {
@@ -1104,6 +1124,11 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             layoutParams.marginStart = 0
             storeLocatorBinding!!.secondLayout.layoutParams = layoutParams
         }
+    }
+
+    /** No retailer answered for this product: its retailer section stays hidden. */
+    fun hideWhereToBuy() {
+        shopBinding.retailerSection.visibility = View.GONE
     }
 
     fun showRetailersDialog(productRetailerList: List<*>?, tags: Tags?) {

@@ -22,6 +22,6 @@ public final class RetailerClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.showRetailers(retailers, tags);
+        fragment.showRetailersDialog(retailers, tags);
     }
 }

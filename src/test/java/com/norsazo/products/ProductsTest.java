@@ -1,0 +1,295 @@
+package com.norsazo.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.norsazo.AppTestRunner;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.SuggestionBottomSheet;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment2;
+import com.norsazo.views.fragments.products.ProductCompareFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductFilterFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Products and the paint calculator, from the start: the Products tab, its filter, a product's
+ * details, comparing, buying from a retailer and the paint calculator.
+ */
+@RunWith(AppTestRunner.class)
+public class ProductsTest {
+
+    /**
+     * One backend for the class: the tests share a JVM, where clients that the app keeps in static
+     * fields (the retailer service's Retrofit) hold the base URL of the first start.
+     */
+    private static StandInBackend backend;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        ShadowBuild.setTags("release-keys");
+        backend.useForAllServices();
+        // Firebase initializes its default app at process start (its start-up provider).
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        // A returning user: the first-run onboarding was done on an earlier start.
+        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
+                .putBoolean("is_first_time", false).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
+            idle();
+        }
+        assertNotNull(activity.bottomNavigationView);
+    }
+
+    @Test
+    public void browsesAndFiltersProducts() throws Exception {
+        ProductListFragment list = openProductsTab();
+        // Two categories, each with its header row.
+        assertEquals(List.of("Interior", "Mate Interior", "Acetinado Interior", "Exterior", "Fachada Exterior"),
+                rowTexts(list.binding.productsRecyclerView));
+
+        list.binding.filterButton.performClick();
+        settle();
+        ProductFilterFragment filter = find(activity.getSupportFragmentManager(), ProductFilterFragment.class);
+        assertNotNull(filter);
+        // The satin finish.
+        View satin = findText(filter.getView(), "Acetinado");
+        assertNotNull(texts(filter.getView()).toString(), satin);
+        satin.performClick();
+        settle();
+        // The apply button counts the products that match.
+        String oneFound = io.grpc.h_2.d(activity, "akzo_products_filter_numfound1");
+        assertEquals(oneFound, filter.binding.button.getText().toString());
+        filter.binding.button.performClick();
+        settle();
+        assertEquals(List.of("Interior", "Acetinado Interior"), rowTexts(list.binding.productsRecyclerView));
+        // The chip of the applied filter clears it again.
+        list.binding.filterChipsContainer.getChildAt(0).findViewById(R.id.chip_filter_clear_iv).performClick();
+        settle();
+        assertEquals(5, rowTexts(list.binding.productsRecyclerView).size());
+    }
+
+    @Test
+    public void opensProductDetails() throws Exception {
+        ProductDetailsFragment details = openProduct("Mate Interior");
+        List<String> texts = texts(details.getView());
+        assertTrue(texts.toString(), texts.contains("Mate Interior"));
+        // Its three pack sizes.
+        assertTrue(texts.toString(), texts.containsAll(List.of("0,75 L", "4 L", "15 L")));
+        activity.onBackPressed();
+        settle();
+        details = openProduct("Fachada Exterior");
+        assertTrue(texts(details.getView()).contains("Fachada Exterior"));
+    }
+
+    @Test
+    public void comparesProducts() throws Exception {
+        ProductListFragment list = openProductsTab();
+        // The compare bar first turns on the rows' check boxes.
+        list.binding.compareLayout.performClick();
+        settle();
+        RecyclerView rows = list.binding.productsRecyclerView;
+        rowOf(rows, "Mate Interior").findViewById(R.id.cb_product_compare).performClick();
+        settle();
+        assertTrue(!list.binding.compareButton.isEnabled());
+        rowOf(rows, "Fachada Exterior").findViewById(R.id.cb_product_compare).performClick();
+        settle();
+        assertTrue(list.binding.compareButton.isEnabled());
+        list.binding.compareLayout.performClick();
+        settle();
+        ProductCompareFragment compare = find(activity.getSupportFragmentManager(), ProductCompareFragment.class);
+        assertNotNull(compare);
+        List<String> texts = texts(compare.getView());
+        assertTrue(texts.toString(), texts.contains("Mate Interior") && texts.contains("Fachada Exterior"));
+    }
+
+    @Test
+    public void buysOnlineFromARetailer() throws Exception {
+        // The market's configuration (as the bundled market data sets it): buying online through
+        // the affiliate service. Set here as the tests of the class share one process.
+        activity.getSharedPreferences("norsazo_configurations", 0).edit()
+                .putBoolean("buyOnlineEnabled", true).putString("affHatchID", "stand-in").commit();
+        ProductDetailsFragment details = openProduct("Fachada Exterior");
+        for (int i = 0; i < 40 && shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener() == null; i++) {
+            idle();
+        }
+        assertNotNull(shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener());
+        details.loadingBinding.buyOnlineButton.performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView retailers = dialog.findViewById(R.id.dialog_list_view);
+        assertEquals(2, retailers.getAdapter().getCount());
+        retailers.performItemClick(null, 1, 1);
+        settle();
+        Intent browse = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(browse);
+        assertTrue(browse.getDataString(), browse.getDataString().contains("hatch/buy/casa-e-cor?ean=5600000002001"));
+    }
+
+    @Test
+    public void computesThePaintNeeded() throws Exception {
+        ProductDetailsFragment details = openProduct("Mate Interior");
+        details.storeLocatorBinding.secondaryAction.performClick();
+        settle();
+        PaintCalculatorFragment2 calculator = find(activity.getSupportFragmentManager(), PaintCalculatorFragment2.class);
+        assertNotNull(calculator);
+        // Calculate with no area yet: the area tip.
+        key(calculator, 11);
+        assertNotNull(find(activity.getSupportFragmentManager(), SuggestionBottomSheet.class));
+        assertEquals(null, find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class));
+        // 24 m², then the calculate key.
+        key(calculator, 1);
+        key(calculator, 3);
+        key(calculator, 11);
+        PaintCalculatorFragment estimate = find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class);
+        assertNotNull(estimate);
+        // 24 m² at 12 m² a litre, two coats: 4 litres.
+        assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
+        assertEquals("4", estimate.binding.estimatedAmountValue.getText().toString());
+    }
+
+    private void key(PaintCalculatorFragment2 calculator, int position) throws Exception {
+        calculator.binding.gridView.getChildAt(position).findViewById(R.id.keypad_button).performClick();
+        settle();
+    }
+
+    private ProductListFragment openProductsTab() throws Exception {
+        activity.bottomNavigationView.setSelectedItemId(1);
+        settle();
+        ProductListFragment list = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        assertNotNull(list);
+        return list;
+    }
+
+    private ProductDetailsFragment openProduct(String name) throws Exception {
+        ProductListFragment list = openProductsTab();
+        rowOf(list.binding.productsRecyclerView, name).performClick();
+        settle();
+        ProductDetailsFragment details = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
+        assertNotNull(details);
+        return details;
+    }
+
+    private static View rowOf(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (findText(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + rowTexts(rows));
+    }
+
+    private static List<String> rowTexts(RecyclerView rows) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            texts.addAll(texts(rows.getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            idle();
+        }
+    }
+
+    static View findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
