@@ -190,6 +190,20 @@ public class ProductsTest {
         // 24 m² at 12 m² a litre, two coats: 4 litres.
         assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("4", estimate.binding.estimatedAmountValue.getText().toString());
+
+        // Back to the calculator: a wall of 3 m by 4 m on the height and width tab.
+        activity.onBackPressed();
+        settle();
+        calculator = find(activity.getSupportFragmentManager(), PaintCalculatorFragment2.class);
+        calculator.binding.viewPager.setCurrentItem(1, false);
+        settle();
+        key(calculator, 2);
+        calculator.getView().findViewById(R.id.width_layout).performClick();
+        key(calculator, 3);
+        key(calculator, 11);
+        estimate = find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class);
+        assertEquals("12", estimate.binding.totalAreaValue.getText().toString());
+        assertEquals("2", estimate.binding.estimatedAmountValue.getText().toString());
     }
 
     private void key(PaintCalculatorFragment2 calculator, int position) throws Exception {
