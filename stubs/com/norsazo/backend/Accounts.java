@@ -36,6 +36,7 @@ public final class Accounts {
         String siteCode;
         String language;
         String registrationForm;
+        JsonObject marketingPreferences;
         String modified;
     }
 
@@ -61,6 +62,12 @@ public final class Accounts {
             }
         }
         return null;
+    }
+
+    /** The profile of the account with this e-mail, as the app reads it; null when there is none. */
+    public synchronized JsonObject profileOf(String email) {
+        User u = byEmail(email);
+        return u == null ? null : profile(u);
     }
 
     synchronized User bySession(String sessionId) {
@@ -211,6 +218,7 @@ public final class Accounts {
             u.language = Exchange.str(body, "language");
             JsonObject info = Exchange.obj(body, "registrationInfo");
             u.registrationForm = Exchange.str(info, "registrationForm");
+            u.marketingPreferences = Exchange.obj(body, "marketingPreferences");
             u.modified = Instant.now().toString();
             users.put(u.id, u);
         }
@@ -314,6 +322,9 @@ public final class Accounts {
         JsonObject info = new JsonObject();
         info.addProperty("registrationForm", u.registrationForm);
         o.add("registrationInfo", info);
+        if (u.marketingPreferences != null) {
+            o.add("marketingPreferences", u.marketingPreferences.deepCopy());
+        }
         o.addProperty("modifiedDate", u.modified);
         JsonObject address = Exchange.obj(u.details, "address");
         String[] fields = {Exchange.str(u.details, "firstNames"), Exchange.str(u.details, "lastName"),

@@ -276,6 +276,7 @@ class AuthRepository(val context: Context) {
         profileDataModel.siteCode = "SITE_CODE_PLACEHOLDER"
         profileDataModel.language = androidx.core.os.d_2.g()
         profileDataModel.registrationInfo = registrationInfo
+        profileDataModel.marketingPreferences = registrationModel
 
         val gson = GsonBuilder()
         gson.serializeNulls()

@@ -34,6 +34,9 @@ public class ProfileRegistrationData implements Serializable {
     @SerializedName("registrationInfo")
     public ProfileRegistrationInfo registrationInfo;
     @Expose
+    @SerializedName("marketingPreferences")
+    public ProfileRegistrationMarketingPreferencesData marketingPreferences;
+    @Expose
     @SerializedName("modifiedDate")
     public String modifiedDate;
     @Expose

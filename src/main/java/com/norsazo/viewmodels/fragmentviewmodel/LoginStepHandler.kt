@@ -36,12 +36,12 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
     }
 
     /**
-     * One fetch starts per item named "session-id". With none, no fetch starts. A null name makes
+     * One fetch starts per item named "user-id" (the profile of the signed-in user). With none, no fetch starts. A null name makes
      * the !! throw.
      */
     override fun onLoaded(data: List<*>) {
         for (item in data as List<LoginResponseData>) {
-            if (item.name!! == "session-id") {
+            if (item.name!! == "user-id") {
                 sessionHolder.run {
                     disposables.add(
                             sessionManager.changePassword(
@@ -52,7 +52,7 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
             }
         }
 
-        // Logged whether or not a "session-id" item was found.
+        // Logged whether or not a "user-id" item was found.
         Bundle().also {
             it.putInt("email_sign_in_count", 1)
             AnalyticsManager.getInstance().logEventWithParams(it,"sign_in_successful_from_email")

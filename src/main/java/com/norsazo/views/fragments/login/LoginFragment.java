@@ -59,9 +59,8 @@ public class LoginFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MyIdeasViewModel.class);
         if (getArguments() != null) {
-            // Replaces the "" default. getString returns null when "FLOW_INITIATOR" is absent from
-            // the bundle.
-            flowInitiator = getArguments().getString("FLOW_INITIATOR");
+            // Replaces the "" default; it stays "" when "FLOW_INITIATOR" is absent from the bundle.
+            flowInitiator = getArguments().getString("FLOW_INITIATOR", "");
         }
         showToolbar(binding.toolbarLayout.c, localize("account_signinbutton"));
         invalidEmailMessage = localize("newsletter_Invalid_email");

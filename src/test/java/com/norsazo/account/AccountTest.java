@@ -1,0 +1,298 @@
+package com.norsazo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.norsazo.AppTestRunner;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.utils.AuthRepository;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.GoldenQuestionsDialog;
+import com.norsazo.views.fragments.login.ForgotPasswordFragment;
+import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.login.SignUpFragment;
+import com.norsazo.views.fragments.login.SignUpTermsFragment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The account jobs from the start of the app, through the drawer's "My account": register with
+ * marketing consent, sign out, sign in (a wrong password is refused with a message).
+ */
+@RunWith(AppTestRunner.class)
+public class AccountTest {
+
+    /** One backend for the class: the app's service clients keep the address they were built with. */
+    private static StandInBackend backend;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+        backend.useForAllServices();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        // The JVM has no device key store, where the app keeps its sign-in tokens: an in-memory one.
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new InMemoryAndroidKeyStore());
+        }
+        ShadowBuild.setTags("release-keys");
+        backend.useForAllServices();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.bottomNavigationView != null);
+        waitFor(() -> activity.navigationMenuController != null);
+    }
+
+    @Test
+    public void registerWithConsentSignOutAndSignIn() {
+        click(R.id.navigation_my_account);
+        ((LoginFragment) shown(LoginFragment.class)).binding.createAccountText.performClick();
+        idle();
+        SignUpFragment signUp = (SignUpFragment) shown(SignUpFragment.class);
+        signUp.binding.nameInput.setText("Ana");
+        signUp.binding.emailInput.setText("ana@example.com");
+        signUp.binding.passwordInput.setText("Secret-123");
+        signUp.binding.registerButton.performClick();
+        idle();
+        SignUpTermsFragment terms = (SignUpTermsFragment) shown(SignUpTermsFragment.class);
+        terms.binding.termsCheckBox.setChecked(true);
+        terms.binding.consentCheckBox.setChecked(true);
+        terms.binding.createAccountButton.performClick();
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        waitFor(auth::isLoggedIn);
+        JsonObject user = backend.accounts.profileOf("ana@example.com");
+        assertEquals("Ana", user.getAsJsonObject("details").get("firstNames").getAsString());
+        assertTrue(user.getAsJsonObject("marketingPreferences").get("optIntoMarketing").getAsBoolean());
+
+        // With marketing consent the short survey follows: one answer per question, then submit.
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("com.norsazo.views.fragments.e") != null);
+        GoldenQuestionsDialog survey = (GoldenQuestionsDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("com.norsazo.views.fragments.e");
+        idle();
+        for (int i = 0; i < survey.binding.questionsList.getChildCount(); i++) {
+            CompoundButton firstOption = firstCompoundButton(survey.binding.questionsList.getChildAt(i));
+            assertNotNull(firstOption);
+            firstOption.performClick();
+        }
+        assertEquals(2, survey.binding.questionsList.getChildCount());
+        survey.binding.submitButton.performClick();
+        waitFor(() -> backend.accounts.surveys.size() == 1);
+        assertEquals(user.get("userId").getAsString(), backend.accounts.surveys.get(0).get("userId").getAsString());
+        waitFor(() -> !survey.isAdded());
+
+        auth.logout();
+        activity.onUserLoggedOut();
+        assertFalse(auth.isLoggedIn());
+
+        click(R.id.navigation_my_account);
+        LoginFragment login = (LoginFragment) shown(LoginFragment.class);
+        login.binding.emailEditText.setText("ana@example.com");
+        login.binding.passwordEditText.setText("not-her-password");
+        login.binding.signInButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(auth.isLoggedIn());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        login.binding.passwordEditText.setText("Secret-123");
+        login.binding.signInButton.performClick();
+        waitFor(auth::isLoggedIn);
+        assertNotNull(auth.getSessionId());
+        // The profile is fetched and the sign-in screen closes.
+        waitFor(() -> !login.isAdded());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMail() {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", "rui@example.com");
+        body.addProperty("password", "Secret-456");
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        auth.getAuthApi().registerUser(body, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
+
+        click(R.id.navigation_my_account);
+        LoginFragment login = (LoginFragment) shown(LoginFragment.class);
+        login.binding.emailEditText.setText("rui@example");
+        login.binding.forgotPasswordText.performClick();
+        idle();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) shown(ForgotPasswordFragment.class);
+        assertEquals("rui@example", forgot.binding.emailInput.getText().toString());
+        forgot.binding.doneButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, forgot.binding.emailError.getVisibility());
+        assertTrue(backend.accounts.resetMails.isEmpty());
+
+        forgot.binding.emailInput.setText("rui@example.com");
+        forgot.binding.doneButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment") != null);
+        assertEquals(1, backend.accounts.resetMails.size());
+        assertEquals("rui@example.com", backend.accounts.resetMails.get(0).get("email").getAsString());
+    }
+
+    @Test
+    public void subscribeToTheNewsletter() {
+        click(R.id.join_our_newsLetter);
+        NewsLetterBottomSheet sheet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsLetterBottomSheet) {
+                sheet = (NewsLetterBottomSheet) f;
+            }
+        }
+        assertNotNull("the newsletter sheet is not shown", sheet);
+        sheet.binding.emailInput.setText("maria@example");
+        sheet.binding.consentCheckBox.setChecked(true);
+        sheet.binding.optInCheckBox.setChecked(true);
+        sheet.binding.subscribeButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, sheet.binding.emailError.getVisibility());
+        assertTrue(backend.accounts.newsletter.isEmpty());
+
+        sheet.binding.emailInput.setText("maria@example.com");
+        sheet.binding.subscribeButton.performClick();
+        waitFor(() -> backend.accounts.newsletter.containsKey("maria@example.com"));
+    }
+
+    private static CompoundButton firstCompoundButton(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof CompoundButton) {
+            return (CompoundButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CompoundButton found = firstCompoundButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private Fragment shown(Class<? extends Fragment> type) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getSimpleName() + " is not shown", fragment);
+        assertTrue(fragment.isResumed());
+        return fragment;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background work and the main looper run until the condition holds (10 s at most). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** An in-memory "AndroidKeyStore" provider: AES keys made by its KeyGenerator, kept by alias. */
+    public static final class InMemoryAndroidKeyStore extends Provider {
+        static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+
+        public InMemoryAndroidKeyStore() {
+            super("AndroidKeyStore", 1.0, "in-memory key store for tests");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Generator extends KeyGeneratorSpi {
+            private String alias;
+
+            @Override protected void engineInit(SecureRandom random) { }
+            @Override protected void engineInit(int keySize, SecureRandom random) { }
+            @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+                alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+            }
+            @Override protected SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new SecureRandom().nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, "AES");
+                KEYS.put(alias, key);
+                return key;
+            }
+        }
+
+        public static final class Store extends KeyStoreSpi {
+            @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public Certificate engineGetCertificate(String alias) { return null; }
+            @Override public Date engineGetCreationDate(String alias) { return new Date(); }
+            @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+            @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            @Override public int engineSize() { return KEYS.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+            @Override public void engineStore(OutputStream stream, char[] password) { }
+            @Override public void engineLoad(InputStream stream, char[] password) { }
+        }
+    }
+}
