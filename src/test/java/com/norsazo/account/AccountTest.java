@@ -15,6 +15,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norsazo.AppTestRunner;
@@ -22,7 +24,9 @@ import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ColourAccuracyFragment;
 import com.norsazo.views.fragments.GoldenQuestionsDialog;
+import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.login.LoginFragment;
@@ -200,6 +204,30 @@ public class AccountTest {
         sheet.binding.emailInput.setText("maria@example.com");
         sheet.binding.subscribeButton.performClick();
         waitFor(() -> backend.accounts.newsletter.containsKey("maria@example.com"));
+    }
+
+    @Test
+    public void readColourAccuracyAndLicences() {
+        click(R.id.navigation_item_accuracy);
+        assertNotNull(find(activity.getSupportFragmentManager(), ColourAccuracyFragment.class));
+
+        click(R.id.tv_about);
+        ThirdPartyListFragment licences = (ThirdPartyListFragment) find(activity.getSupportFragmentManager(), ThirdPartyListFragment.class);
+        assertNotNull(licences);
+        RecyclerView list = licences.binding.recyclerView;
+        assertTrue(list.getAdapter().getItemCount() > 1);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        Fragment found = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                found = f;
+            } else if (f.isAdded() && find(f.getChildFragmentManager(), type) != null) {
+                found = find(f.getChildFragmentManager(), type);
+            }
+        }
+        return found;
     }
 
     private static CompoundButton firstCompoundButton(View view) {
