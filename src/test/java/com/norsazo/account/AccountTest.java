@@ -54,9 +54,8 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,20 +69,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class AccountTest {
 
-    /** One backend for the class: the app's service clients keep the address they were built with. */
-    private static StandInBackend backend;
+    private StandInBackend backend;
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Before
     public void start() throws Exception {
@@ -92,10 +79,16 @@ public class AccountTest {
             Security.addProvider(new InMemoryAndroidKeyStore());
         }
         ShadowBuild.setTags("release-keys");
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
         backend.useForAllServices();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.bottomNavigationView != null);
         waitFor(() -> activity.navigationMenuController != null);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
     }
 
     @Test
