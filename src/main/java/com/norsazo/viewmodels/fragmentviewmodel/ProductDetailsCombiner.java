@@ -27,13 +27,14 @@ public final class ProductDetailsCombiner implements Function7 {
         List listNyf = (List)t5;
         Color color = (Color)t6;
         List listProductToColourModel = (List)t7;
-        // Targets are set by the code, not by name: documents go to filters, pictograms to
-        // retailers, and key selling points to tags.
-        this.productsFragment.compareProducts = listComparedProducts;
-        this.productsFragment.filters = listDocuments;
+        // Targets as the product details consumer reads them: documents (datasheets) go to
+        // compareProducts, colour families to retailers, pictograms to tags, key selling points
+        // to filters.
+        this.productsFragment.compareProducts = listDocuments;
+        this.productsFragment.filters = listNyf;
         this.productsFragment.articles = listArticles;
-        this.productsFragment.retailers = listPictograms;
-        this.productsFragment.tags = listNyf;
+        this.productsFragment.retailers = listComparedProducts;
+        this.productsFragment.tags = listPictograms;
         // A Color with a null uid stands for no colour, so the previous color is kept.
         if(color.getUid()!=null) {
             this.productsFragment.color = color;

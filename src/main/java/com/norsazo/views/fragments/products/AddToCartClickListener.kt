@@ -23,7 +23,7 @@ class AddToCartClickListener(
     val products: Products,
     val articles: List<*>?,
     val items: List<*>?,
-    model: ProductToColourModel
+    model: ProductToColourModel?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (u.b(fragment.requireContext())) {
