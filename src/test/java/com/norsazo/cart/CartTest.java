@@ -78,7 +78,7 @@ public class CartTest {
     /**
      * Product details: a tinted paint without a colour is refused; in a colour it goes to the cart.
      * The cart from the toolbar shows the line and the total; a wrong discount code is refused, a
-     * good one is applied.
+     * good one is applied; a line's quantity goes up.
      */
     @Test
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
@@ -116,6 +116,11 @@ public class CartTest {
         idle(60);
         assertEquals(1, order().getAsJsonArray("adjustments").size());
         assertEquals("€8.91", text(cart.getView(), R.id.tv_shopping_cart_total));
+
+        cart.getView().findViewById(R.id.iv_add_product_qty).performClick();
+        idle(60);
+        assertEquals(2, order().getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals("2", text(cart.getView(), R.id.tv_selected_quantity_product));
     }
 
     /** Opens the product from a colour's page, as the colour's product card does, and adds it. */
