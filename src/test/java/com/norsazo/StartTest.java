@@ -18,13 +18,16 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
 import com.norsazo.views.fragments.TooltipFragment;
+import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.home.ColoursTab;
 import com.norsazo.views.fragments.home.HomeTab;
+import com.norsazo.views.fragments.home.IdeasTab;
 import com.norsazo.views.fragments.home.ProductsTab;
 import com.norsazo.views.fragments.home.VisualizeTab;
 
@@ -153,13 +156,23 @@ public class StartTest {
 
     @Test
     public void linksOpenTheirScreens() throws Exception {
-        MainActivity inspiration = startReturning(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/inspiration")));
-        waitFor(() -> opened(inspiration, InspirationFragment.class));
-        assertTrue(opened(inspiration, InspirationFragment.class));
+        Object[][] screens = {{"inspiration", InspirationFragment.class}, {"visualizertool", ArVisualizerFragment.class},
+                {"colorpicker", ColorPickerARFragmentNew.class}, {"colorsensor", ColorScannerTabFragment.class}};
+        for (Object[] screen : screens) {
+            MainActivity activity = startReturning(link((String) screen[0]));
+            waitFor(() -> opened(activity, (Class<? extends Fragment>) screen[1]));
+            assertTrue((String) screen[0], opened(activity, (Class<? extends Fragment>) screen[1]));
+        }
+        Object[][] tabs = {{"products", ProductsTab.class}, {"colorcollections", ColoursTab.class}, {"myideas", IdeasTab.class}};
+        for (Object[] tab : tabs) {
+            MainActivity activity = startReturning(link((String) tab[0]));
+            waitFor(() -> tab[1].equals(activity.currentFragment.getClass()));
+            assertEquals(tab[1], activity.currentFragment.getClass());
+        }
+    }
 
-        MainActivity products = startReturning(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/products")));
-        waitFor(() -> products.currentFragment instanceof ProductsTab);
-        assertTrue(products.currentFragment instanceof ProductsTab);
+    private static Intent link(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/" + path));
     }
 
     private static void printTexts(View view, String indent) {
