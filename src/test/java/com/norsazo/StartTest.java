@@ -30,6 +30,7 @@ import com.norsazo.views.fragments.home.HomeTab;
 import com.norsazo.views.fragments.home.IdeasTab;
 import com.norsazo.views.fragments.home.ProductsTab;
 import com.norsazo.views.fragments.home.VisualizeTab;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -163,15 +164,19 @@ public class StartTest {
             waitFor(() -> opened(activity, (Class<? extends Fragment>) screen[1]));
             assertTrue((String) screen[0], opened(activity, (Class<? extends Fragment>) screen[1]));
         }
-        Object[][] tabs = {{"products", ProductsTab.class}, {"colorcollections", ColoursTab.class}, {"myideas", IdeasTab.class}};
+        Object[][] tabs = {{"products", ProductsTab.class}, {"colorcollections", ColoursTab.class}, {"myideas", IdeasTab.class},
+                {"myprojects", IdeasTab.class}};
         for (Object[] tab : tabs) {
             MainActivity activity = startReturning(link((String) tab[0]));
             waitFor(() -> tab[1].equals(activity.currentFragment.getClass()));
             assertEquals(tab[1], activity.currentFragment.getClass());
         }
+        MainActivity activity = startReturning(link("cart"));
+        waitFor(() -> activity.currentFragment.getChildFragmentManager().findFragmentByTag("ecommerce_fragment") != null);
+        assertTrue(activity.currentFragment.getChildFragmentManager().findFragmentByTag("ecommerce_fragment") instanceof ShoppingCartFragment);
     }
 
-    private static Intent link(String path) {
+    public static Intent link(String path) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/" + path));
     }
 

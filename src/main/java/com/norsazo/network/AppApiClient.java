@@ -42,11 +42,11 @@ public class AppApiClient {
     }
 
     /**
-     * The folder of downloaded market-data files, data/data/&lt;package&gt;/marketData/, with a
-     * trailing separator.
+     * The folder of downloaded market-data files, data/data/&lt;package&gt;/marketData/, where the
+     * data migrators read them.
      */
     public File getMarketDataFolder() {
-        return new File(context.getApplicationInfo().dataDir, "marketData");
+        return new File(androidx.profileinstaller.a_2.f(context));
     }
 
     private static String readVersionName(Context context) {

@@ -1,0 +1,87 @@
+package com.norsazo.datamigrators;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.SystemClock;
+
+import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.persistance.BrandsDatabase;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+/** Later starts: the daily update check, and a changed language, as the splash runs them. */
+@RunWith(AppTestRunner.class)
+public class MarketDataUpdateTest {
+
+    private static final String COLOURS = "allColoursV2.lbrcor-pt.json";
+
+    private StandInBackend backend;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startBackend() throws Exception {
+        ShadowBuild.setTags("release-keys");
+        // the device's clock at the real date, as the stand-in service stamps its files
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+        backend.useForAllServices();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The next day's start downloads the file that the service changed since and applies it. */
+    @Test
+    public void nextDayStartAppliesUpdatedFiles() throws Exception {
+        StartTest.start(null).finish();
+        String colours = new String(Files.readAllBytes(new File(StandInBackend.DEFAULT_FILES, COLOURS).toPath()),
+                StandardCharsets.UTF_8);
+        backend.marketData.putFile(COLOURS, colours.replace("Branco Neve", "Branco Polar").getBytes(StandardCharsets.UTF_8));
+
+        // Checked today already: nothing is asked for.
+        StartTest.start(null).finish();
+        assertEquals(0, count("SELECT COUNT(*) FROM color_table WHERE primaryLabel = 'Branco Polar'"));
+
+        preferences().edit().putLong("times_tamp_epoch", System.currentTimeMillis() - 2 * 86_400_000L).commit();
+        StartTest.start(null);
+        assertEquals(1, count("SELECT COUNT(*) FROM color_table WHERE primaryLabel = 'Branco Polar'"));
+    }
+
+    /** Data loaded in another language is cleared and loaded again in the app's language. */
+    @Test
+    public void changedLanguageClearsAndReloads() throws Exception {
+        StartTest.start(null).finish();
+        BrandsDatabase.getInstance(context).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM color_table");
+        preferences().edit().putString("locate", "en").commit();
+
+        StartTest.start(null);
+        assertEquals("pt", preferences().getString("locate", null));
+        assertEquals(count("SELECT COUNT(*) FROM color_table WHERE uid = 'cl-1001'"), 1);
+    }
+
+    private android.content.SharedPreferences preferences() {
+        return context.getSharedPreferences("my_shared_preferences", Context.MODE_PRIVATE);
+    }
+
+    private long count(String sql) {
+        try (Cursor cursor = BrandsDatabase.getInstance(context).getOpenHelper().getReadableDatabase().query(sql)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+}
