@@ -96,7 +96,7 @@ public class CartTest {
         assertEquals(1, order.getAsJsonArray("line_items").size());
         JsonObject variant = order.getAsJsonArray("line_items").get(0).getAsJsonObject().getAsJsonObject("variant");
         assertEquals("A1001", variant.get("sku").getAsString());
-        assertEquals("cl-1001", variant.get("color").getAsString());
+        assertEquals("1001", variant.get("color").getAsString());
 
         find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
         idle(40);
@@ -127,7 +127,7 @@ public class CartTest {
     private void addInColour() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("product_key", PRODUCT);
-        bundle.putString("color_key", "cl-1001");
+        bundle.putString("color_key", "1001");
         bundle.putBoolean("isFromColorDetail", true);
         activity.switchToFragment(ProductDetailsFragment.newInstance(bundle));
         idle(40);

@@ -71,7 +71,7 @@ public class MarketDataUpdateTest {
 
         StartTest.start(null);
         assertEquals("pt", preferences().getString("locate", null));
-        assertEquals(count("SELECT COUNT(*) FROM color_table WHERE uid = 'cl-1001'"), 1);
+        assertEquals(count("SELECT COUNT(*) FROM color_table WHERE uid = '1001'"), 1);
     }
 
     private android.content.SharedPreferences preferences() {
