@@ -1,0 +1,334 @@
+package com.norsazo.stores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.google.android.gms.maps.model.Marker;
+import com.norsazo.entity.stores.Store;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.StoreFilterBottomSheet;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.stores.StoreCardInfoFragment;
+import com.norsazo.views.fragments.stores.StoreFinderFragment;
+import com.norsazo.views.fragments.stores.StoreMapFragment;
+import com.norsazo.views.fragments.stores.StoreSearchFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Stores, from the start: the store finder around the device's position, searching a place,
+ * filtering by attribute, the map and the store cards with their call / website / directions
+ * buttons, and the finder from a product's details.
+ */
+@RunWith(AppTestRunner.class)
+public class StoresTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        ShadowBuild.setTags("release-keys");
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+        backend.useForAllServices();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The device at that position (GPS on), with the location permission granted. */
+    private static void deviceAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    private static Intent link(String path) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/" + path));
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static StoreFinderFragment finder(MainActivity activity) {
+        String tag = StoreFinderFragment.class.getName();
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (f == null && activity.currentFragment != null && activity.currentFragment.isAdded()) {
+            f = activity.currentFragment.getChildFragmentManager().findFragmentByTag(tag);
+        }
+        return (StoreFinderFragment) f;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> names(List<?> stores) {
+        List<String> out = new ArrayList<>();
+        for (Object store : stores) {
+            out.add(((Store) store).getCompanyName());
+        }
+        return out;
+    }
+
+    private static View rowWith(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(rows));
+    }
+
+    /** Opens the finder from a link with the device in Coimbra and waits for the stores around it. */
+    private static StoreFinderFragment openFinder(MainActivity activity) throws Exception {
+        StartTest.waitFor(() -> finder(activity) != null && finder(activity).hasLocation);
+        StoreFinderFragment finder = finder(activity);
+        assertNotNull(finder);
+        StartTest.waitFor(() -> child(finder, StoreSearchFragment.class) != null && child(finder, StoreSearchFragment.class).allStores != null);
+        StartTest.settle();
+        return finder;
+    }
+
+    @Test
+    public void findsStoresNearTheDeviceSortedByDistance() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = StartTest.startReturning(link("stores"));
+        StoreFinderFragment finder = openFinder(activity);
+        StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+
+        activity.findViewById(R.id.fbListBtn).performClick();
+        StartTest.settle();
+        assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(search.filteredStores));
+        List<String> rows = texts(search.binding.recyclerView);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Drogaria Central Coimbra", "1.46 km", "Tintas do Porto", "107.96 km")));
+        // The map marks the device and the three stores.
+        StoreMapFragment map = child(finder, StoreMapFragment.class);
+        StartTest.waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
+        assertEquals(4, map.googleMap.getMarkers().size());
+    }
+
+    @Test
+    public void deniedLocationAsksAgainAndListsAllStores() throws Exception {
+        MainActivity activity = StartTest.startReturning(link("stores"));
+        StartTest.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // The user refuses the location permission.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        StartTest.settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg")));
+        StoreFinderFragment finder = finder(activity);
+        assertFalse(finder.hasLocation);
+        // Without a position the list holds every store, without distances.
+        StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+        assertEquals(3, search.allStores.size());
+        assertFalse(search.useGps);
+    }
+
+    @Test
+    public void searchesAPlaceInTheConfiguredUnit() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = StartTest.startReturning(null);
+        // A market whose data gives distances in miles.
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("storeFinderDistanceInMiles", true).commit();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        StartTest.settle();
+        activity.findViewById(R.id.navigation_item_store).performClick();
+        StoreFinderFragment finder = openFinder(activity);
+        StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+
+        search.binding.searchEditText.requestFocus();
+        search.binding.searchEditText.setText("porto");
+        StartTest.settle();
+        assertEquals(List.of("Tintas do Porto"), names(search.filteredStores));
+        assertTrue(texts(search.binding.recyclerView).toString(), texts(search.binding.recyclerView).contains("67.08 mi"));
+
+        // Picking the result shows its card.
+        rowWith(search.binding.recyclerView, "Tintas do Porto").performClick();
+        StartTest.settle();
+        StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
+        assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
+        assertEquals("Tintas do Porto", names(cards.stores).get(0));
+        assertTrue(texts(cards.recyclerView).contains("Tintas do Porto"));
+
+        // A place with no store shows the empty view.
+        search.binding.searchEditText.requestFocus();
+        search.binding.searchEditText.setText("Faro");
+        StartTest.settle();
+        assertEquals(View.VISIBLE, search.binding.headerLayout.getVisibility());
+        assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void filtersStoresByAttribute() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = StartTest.startReturning(link("stores"));
+        StoreFinderFragment finder = openFinder(activity);
+        finder.getView().findViewById(R.id.filter_icon).performClick();
+        StartTest.settle();
+        StoreFilterBottomSheet sheet = (StoreFilterBottomSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag("StoreFilterBottomSheetDialogFragment");
+        assertNotNull(sheet);
+        StartTest.waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
+        List<String> labels = texts(sheet.filterList);
+        assertTrue(labels.toString(), labels.containsAll(List.of("Serviços", "Afinação de cor", "Comodidades", "Estacionamento")));
+
+        checkbox(sheet.filterList, "parking").setChecked(true);
+        sheet.filterButton.performClick();
+        StartTest.settle();
+        // Only the Porto store has parking: the map and the cards keep it alone.
+        StoreMapFragment map = child(finder, StoreMapFragment.class);
+        StartTest.waitFor(() -> map.stores.size() == 1);
+        assertEquals(List.of("Tintas do Porto"), names(map.stores));
+        List<Object> tags = new ArrayList<>();
+        for (Marker marker : map.googleMap.getMarkers()) {
+            if (marker.getTag() != null) {
+                tags.add(marker.getTag());
+            }
+        }
+        assertEquals(List.of("S002"), tags);
+        assertEquals(List.of("Tintas do Porto"), names(child(finder, StoreCardInfoFragment.class).stores));
+    }
+
+    @Test
+    public void storeCardCallsOpensWebsiteAndDirections() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = StartTest.startReturning(link("stores"));
+        StoreFinderFragment finder = openFinder(activity);
+        StoreMapFragment map = child(finder, StoreMapFragment.class);
+        StartTest.waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
+        Marker lisbon = null;
+        for (Marker marker : map.googleMap.getMarkers()) {
+            if ("S001".equals(marker.getTag())) {
+                lisbon = marker;
+            }
+        }
+        assertNotNull(lisbon);
+        map.googleMap.clickMarker(lisbon);
+        StartTest.settle();
+        assertTrue(lisbon.isInfoWindowShown());
+        StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
+        assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
+        View card = rowWith(cards.recyclerView, "Casa das Cores Lisboa");
+
+        card.findViewById(R.id.callTV).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+351 210 000 001", call.getDataString());
+        card.findViewById(R.id.websiteTV).performClick();
+        Intent website = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, website.getAction());
+        assertEquals("https://lojas.example/lisboa", website.getDataString());
+        card.findViewById(R.id.directionTV).performClick();
+        Intent directions = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://maps.google.com/maps?daddr=38.7101,-9.1432", directions.getDataString());
+    }
+
+    @Test
+    public void opensStoresFromProductDetails() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = StartTest.startReturning(null);
+        activity.bottomNavigationView.setSelectedItemId(1);
+        StartTest.settle();
+        ProductListFragment list = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        assertNotNull(list);
+        rowWith(list.binding.productsRecyclerView, "Mate Interior").performClick();
+        StartTest.waitFor(() -> find(activity.getSupportFragmentManager(), ProductDetailsFragment.class) != null);
+        ProductDetailsFragment details = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
+        StartTest.waitFor(() -> details.storeLocatorBinding != null && details.storeLocatorBinding.storeLocatorButton.getVisibility() == View.VISIBLE);
+        details.storeLocatorBinding.storeLocatorButton.performClick();
+        StoreFinderFragment finder = openFinder(activity);
+        assertEquals("Drogaria Central Coimbra", names(child(finder, StoreSearchFragment.class).allStores).get(0));
+    }
+
+    private static CompoundButton checkbox(View view, String code) {
+        if (view instanceof CompoundButton && code.equals(view.getTag())) {
+            return (CompoundButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CompoundButton found = checkbox(((ViewGroup) view).getChildAt(i), code);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+}
