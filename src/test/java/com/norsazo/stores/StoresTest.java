@@ -34,6 +34,7 @@ import com.norsazo.views.fragments.StoreFilterBottomSheet;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
 import com.norsazo.views.fragments.stores.StoreCardInfoFragment;
+import com.norsazo.views.fragments.stores.StoreFilterFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.norsazo.views.fragments.stores.StoreMapFragment;
 import com.norsazo.views.fragments.stores.StoreSearchFragment;
@@ -249,6 +250,21 @@ public class StoresTest {
         }
         assertEquals(List.of("S002"), tags);
         assertEquals(List.of("Tintas do Porto"), names(child(finder, StoreCardInfoFragment.class).stores));
+
+        // The search list's own filter screen: stores with colour testers, nearest first.
+        StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+        search.binding.backImage.performClick();
+        StartTest.settle();
+        StoreFilterFragment filter = child(finder, StoreFilterFragment.class);
+        assertNotNull(filter);
+        StartTest.waitFor(() -> checkbox(filter.getView(), "testers") != null);
+        checkbox(filter.getView(), "testers").setChecked(true);
+        filter.binding.applyButton.performClick();
+        StartTest.settle();
+        assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(search.filteredStores));
+        assertEquals("1", search.binding.titleText.getText().toString());
+        assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(map.stores));
+        assertFalse(child(finder, StoreFilterFragment.class) != null && child(finder, StoreFilterFragment.class).isAdded());
     }
 
     @Test
