@@ -2,30 +2,54 @@ package com.norsazo.visualiser;
 
 import static com.norsazo.ideas.IdeasTest.find;
 import static com.norsazo.ideas.IdeasTest.settle;
+import static com.norsazo.ideas.IdeasTest.showsText;
+import static org.junit.Assert.assertEquals;
 import static com.norsazo.ideas.IdeasTest.skipOnboarding;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
+import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.views.MyPhotosActionBottomSheet;
+import com.norsazo.views.NewIdeaBottomSheet;
+import com.norsazo.views.fragments.ArVisualizerFragment;
+import com.norsazo.views.fragments.ViewImageFragment;
+import com.norsazo.views.fragments.myideas.IdeaListFragment;
+import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -35,9 +59,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextureView;
 
 /**
  * The visualiser, from the start: the Visualise tab opens the camera screen; a photo from the
@@ -71,6 +101,55 @@ public class VisualiserTest {
 
     @Test
     public void paintsAWallOfAGalleryPhoto() throws Exception {
+        paintLeftWall();
+    }
+
+    @Test
+    public void savesAVisualisationIntoAnIdeaAndOpensItAgain() throws Exception {
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginEnabled", false).commit();
+        BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, ?)", new Object[] {"Kitchen", 1});
+        CameraFragment camera = paintLeftWall();
+
+        // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
+        camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        NewIdeaBottomSheet ideas = find(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class);
+        assertNotNull(ideas);
+        assertTrue(showsText(ideas.recyclerView, "Kitchen"));
+        ideas.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
+        settle();
+        assertEquals(1, column("SELECT id FROM my_idea_visualization_table").size());
+        String image = column("SELECT image_path FROM my_idea_visualization_image_table").get(0);
+        assertTrue(new File(image).exists());
+        assertEquals(1, column("SELECT id FROM my_idea_visualization_seed_point_table").size());
+
+        // The idea shows it; opening it paints the photo again.
+        activity.bottomNavigationView.setSelectedItemId(3);
+        settle();
+        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        list.binding.ideasRecyclerView.getChildAt(1).performClick();
+        settle();
+        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        assertNotNull(detail);
+        RecyclerView photos = detail.binding.myPhotosRecyclerView;
+        assertEquals(1, photos.getAdapter().getItemCount());
+        // The stand-in layout leaves the photo row without a size: give it one, as the screen would.
+        photos.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 320, 200);
+        photos.getChildAt(0).performClick();
+        settle();
+        find(activity.getSupportFragmentManager(), ViewImageFragment.class).binding.firstImage.performClick();
+        settle();
+        find(activity.getSupportFragmentManager(), MyPhotosActionBottomSheet.class).binding.visualizeNowButton.performClick();
+        settle();
+    }
+
+    /** The Visualise tab, a gallery photo, and a tap on its left wall; returns the camera screen. */
+    private CameraFragment paintLeftWall() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
         CameraFragment camera = find(activity.getSupportFragmentManager(), CameraFragment.class);
@@ -93,6 +172,61 @@ public class VisualiserTest {
         Bitmap painted = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertNotSame(shown, painted);
         assertFalse(shown.sameAs(painted));
+        return camera;
+    }
+
+    private List<String> column(String sql) {
+        List<String> values = new ArrayList<>();
+        try (Cursor c = BrandsDatabase.getInstance(activity).getOpenHelper().getReadableDatabase().query(sql)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
+    }
+
+    @Test
+    @Config(shadows = CameraPicture.class)
+    public void picksColoursLiveFromTheCameraPicture() throws Exception {
+        activity.showColorSensor();
+        settle();
+        ColorScannerTabFragment tools = find(activity.getSupportFragmentManager(), ColorScannerTabFragment.class);
+        tools.requireView().findViewById(R.id.launch_button).performClick();
+        settle();
+        ColorPickerARFragmentNew picker = find(activity.getSupportFragmentManager(), ColorPickerARFragmentNew.class);
+        assertNotNull(picker);
+        TextureView preview = picker.requireView().findViewById(R.id.texture);
+        TextView name = picker.requireView().findViewById(R.id.color_name_text);
+
+        // Each new camera frame is matched at the wheel: a light grey wall, then a dark blue one.
+        CameraPicture.colour = 0xFFDDDDDD;
+        preview.getSurfaceTextureListener().onSurfaceTextureUpdated(new SurfaceTexture(0));
+        settle();
+        String light = name.getText().toString();
+        CameraPicture.colour = 0xFF223366;
+        preview.getSurfaceTextureListener().onSurfaceTextureUpdated(new SurfaceTexture(0));
+        settle();
+        String dark = name.getText().toString();
+        System.out.println("picker " + light + " / " + dark);
+        assertFalse(light.isEmpty());
+        assertFalse(dark.isEmpty());
+        assertNotEquals(light, dark);
+    }
+
+    /** The camera's picture: each frame of the preview is one colour that the test gives. */
+    @Implements(TextureView.class)
+    public static class CameraPicture extends ShadowTextureView {
+        static int colour;
+
+        @RealObject
+        TextureView view;
+
+        @Implementation
+        protected Bitmap getBitmap() {
+            Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+            frame.eraseColor(colour);
+            return frame;
+        }
     }
 
     private static void tap(ImageView view, float x, float y) {
