@@ -147,7 +147,6 @@ public class SensorTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo()));
         settle();
         assertEquals(View.VISIBLE, finder.binding.seedContainer.getVisibility());
-        System.out.println("finder colours " + labels(finder.selectedColours) + " seeds " + finder.seedViews.size());
         assertFalse(finder.selectedColours.isEmpty());
         assertEquals(finder.selectedColours.size(), finder.binding.rvColours.getAdapter().getItemCount());
 
@@ -157,7 +156,6 @@ public class SensorTest {
         String left = finder.selectedColours.get(0).getPrimaryLabel();
         drag(point, finder.containerWidth * 0.85f, finder.containerHeight / 2f);
         String right = finder.selectedColours.get(0).getPrimaryLabel();
-        System.out.println("finder walls " + left + " / " + right);
         assertNotEquals(left, right);
 
         // Add to idea: the sheet lists the ideas; the chosen one gets the colours.
@@ -193,14 +191,6 @@ public class SensorTest {
         point.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, dx, dy, 0));
         point.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, dx, dy, 0));
         settle();
-    }
-
-    private static String labels(List<Color> colours) {
-        StringBuilder b = new StringBuilder();
-        for (Color c : colours) {
-            b.append(c.getPrimaryLabel()).append(';');
-        }
-        return b.toString();
     }
 
     private List<String> column(String sql) {

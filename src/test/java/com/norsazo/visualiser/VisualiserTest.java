@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
@@ -127,7 +128,7 @@ public class VisualiserTest {
         assertTrue(new File(image).exists());
         assertEquals(1, column("SELECT id FROM my_idea_visualization_seed_point_table").size());
 
-        // The idea shows it; opening it paints the photo again.
+        // The idea shows it; its photo opens the visualiser again on the saved picture.
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
         IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
@@ -146,6 +147,26 @@ public class VisualiserTest {
         settle();
         find(activity.getSupportFragmentManager(), MyPhotosActionBottomSheet.class).binding.visualizeNowButton.performClick();
         settle();
+        CameraFragment again = reopened(activity.getSupportFragmentManager());
+        assertNotNull(again);
+        ImageView preview = again.requireView().findViewById(R.id.previewImageView);
+        Bitmap reopened = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        int right = reopened.getPixel(reopened.getWidth() * 7 / 8, reopened.getHeight() / 2);
+        assertTrue(android.graphics.Color.blue(right) > android.graphics.Color.red(right) + 40);
+    }
+
+    /** The camera screen opened with a saved visualisation, in any fragment manager. */
+    private static CameraFragment reopened(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof CameraFragment && f.getArguments() != null && f.getArguments().containsKey("viz_data_key")) {
+                return (CameraFragment) f;
+            }
+            CameraFragment inner = f.isAdded() ? reopened(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The Visualise tab, a gallery photo, and a tap on its left wall; returns the camera screen. */
@@ -207,7 +228,6 @@ public class VisualiserTest {
         preview.getSurfaceTextureListener().onSurfaceTextureUpdated(new SurfaceTexture(0));
         settle();
         String dark = name.getText().toString();
-        System.out.println("picker " + light + " / " + dark);
         assertFalse(light.isEmpty());
         assertFalse(dark.isEmpty());
         assertNotEquals(light, dark);
