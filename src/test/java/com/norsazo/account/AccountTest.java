@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.AuthRepository;
@@ -32,6 +34,10 @@ import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
+import com.norsazo.views.ConfirmationBottomSheet;
+import com.norsazo.views.fragments.login.AccountDeleteMessageFragment;
+import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
+import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -58,7 +64,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,8 +86,7 @@ public class AccountTest {
         ShadowBuild.setTags("release-keys");
         backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
         backend.useForAllServices();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.bottomNavigationView != null);
+        activity = StartTest.startReturning(null);
         waitFor(() -> activity.navigationMenuController != null);
     }
 
@@ -113,9 +117,8 @@ public class AccountTest {
         assertTrue(user.getAsJsonObject("marketingPreferences").get("optIntoMarketing").getAsBoolean());
 
         // With marketing consent the short survey follows: one answer per question, then submit.
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("com.norsazo.views.fragments.e") != null);
-        GoldenQuestionsDialog survey = (GoldenQuestionsDialog) activity.getSupportFragmentManager()
-                .findFragmentByTag("com.norsazo.views.fragments.e");
+        waitFor(() -> tagged("com.norsazo.views.fragments.e") != null);
+        GoldenQuestionsDialog survey = (GoldenQuestionsDialog) tagged("com.norsazo.views.fragments.e");
         idle();
         for (int i = 0; i < survey.binding.questionsList.getChildCount(); i++) {
             CompoundButton firstOption = firstCompoundButton(survey.binding.questionsList.getChildAt(i));
@@ -171,7 +174,7 @@ public class AccountTest {
 
         forgot.binding.emailInput.setText("rui@example.com");
         forgot.binding.doneButton.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment") != null);
+        waitFor(() -> tagged("password_reset_fragment") != null);
         assertEquals(1, backend.accounts.resetMails.size());
         assertEquals("rui@example.com", backend.accounts.resetMails.get(0).get("email").getAsString());
     }
@@ -197,6 +200,83 @@ public class AccountTest {
         sheet.binding.emailInput.setText("maria@example.com");
         sheet.binding.subscribeButton.performClick();
         waitFor(() -> backend.accounts.newsletter.containsKey("maria@example.com"));
+    }
+
+    /**
+     * A signed-in user's "My account" is the profile: an empty name is refused, a new name is
+     * saved; the toolbar's sign-out item signs out and "My account" offers the sign-in again.
+     */
+    @Test
+    public void editTheProfileThenSignOut() {
+        AuthRepository auth = signIn("lia@example.com");
+        UserProfileFragment profile = openProfile();
+        profile.contentBinding.editNameImageView.performClick();
+        profile.contentBinding.firstNameEditText.setText(" ");
+        assertEquals(View.VISIBLE, profile.contentBinding.errorTextView.getVisibility());
+        assertFalse(profile.binding.secondaryButton.isEnabled());
+        profile.contentBinding.firstNameEditText.setText("Lia Costa");
+        profile.binding.secondaryButton.performClick();
+        waitFor(() -> "Lia Costa".equals(detail("lia@example.com", "firstNames")));
+        waitFor(() -> !profile.getEditing());
+
+        MenuItem signOut = activity.toolbarMenu.findItem(R.id.action_home_clear);
+        assertTrue(signOut.isVisible());
+        assertEquals(io.grpc.h_2.d(activity, "mainmenu_logouttitle"), signOut.getTitle().toString());
+        activity.onOptionsItemSelected(signOut);
+        idle();
+        assertFalse(auth.isLoggedIn());
+        click(R.id.navigation_my_account);
+        shown(LoginFragment.class);
+    }
+
+    /** The profile's "delete account", confirmed: the backend forgets the account, the user is signed out. */
+    @Test
+    public void deleteTheAccount() {
+        AuthRepository auth = signIn("teo@example.com");
+        openProfile().binding.secondaryText.performClick();
+        idle();
+        DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
+        warning.binding.secondButton.performClick();
+        idle();
+        ConfirmationBottomSheet confirm = (ConfirmationBottomSheet) find(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class);
+        confirm.getView().findViewById(R.id.positive_button).performClick();
+        waitFor(() -> backend.accounts.profileOf("teo@example.com") == null);
+        waitFor(() -> !auth.isLoggedIn());
+        shown(AccountDeleteMessageFragment.class);
+    }
+
+    private AuthRepository signIn(String email) {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", "Secret-789");
+        JsonObject details = new JsonObject();
+        details.addProperty("firstNames", "Lia");
+        // as the app registers: an address with "null" texts
+        JsonObject address = new JsonObject();
+        address.addProperty("address1", "null");
+        address.addProperty("countryCode", "null");
+        details.add("address", address);
+        body.add("details", details);
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        auth.getAuthApi().registerUser(body, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
+        click(R.id.navigation_my_account);
+        LoginFragment login = (LoginFragment) shown(LoginFragment.class);
+        login.binding.emailEditText.setText(email);
+        login.binding.passwordEditText.setText("Secret-789");
+        login.binding.signInButton.performClick();
+        waitFor(() -> auth.isLoggedIn() && !login.isAdded());
+        return auth;
+    }
+
+    private UserProfileFragment openProfile() {
+        click(R.id.navigation_my_account);
+        UserProfileFragment profile = (UserProfileFragment) shown(UserProfileFragment.class);
+        waitFor(() -> "Lia".equals(profile.contentBinding.firstNameEditText.getText().toString()));
+        return profile;
+    }
+
+    private String detail(String email, String name) {
+        return backend.accounts.profileOf(email).getAsJsonObject("details").get(name).getAsString();
     }
 
     @Test
@@ -246,8 +326,14 @@ public class AccountTest {
         idle();
     }
 
+    /** The screen or dialog with that tag, over the tabs or in the current tab. */
+    private Fragment tagged(String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null ? fragment : activity.currentFragment.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
     private Fragment shown(Class<? extends Fragment> type) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        Fragment fragment = tagged(type.getName());
         assertNotNull(type.getSimpleName() + " is not shown", fragment);
         assertTrue(fragment.isResumed());
         return fragment;

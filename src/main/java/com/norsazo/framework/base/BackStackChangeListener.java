@@ -106,7 +106,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                             // 0x12 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text appended at the
                             // end takes the colour.
                             spannableString.setSpan(colorSpan, 0, spannableString.length(), 0x12);
-                            activity.toolbarMenu.findItem(R.id.action_home_clear).setVisible(false);
+                            activity.toolbarMenu.findItem(R.id.action_home_clear).setTitle(spannableString).setVisible(true);
                         }
                     } else if (fragmentAtTop instanceof SignUpFragment) {
                         ((MainActivity)hostFragment.getActivity()).hideBottomNavigation();

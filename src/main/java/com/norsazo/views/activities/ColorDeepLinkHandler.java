@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.onetrust.ConsentChecker;
+import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,7 +43,12 @@ public final class ColorDeepLinkHandler extends Handler {
 
         // The deep link is only processed when tracking consent (C0004) is provided
         if (!(activityRef.appConfigFlags.isOneTrustEnabled() && intentData != null && activityRef.currentFragment != null && ConsentChecker.isConsentGiven(activityRef.getApplicationContext(), "C0004"))) {
-            // Reset the pending deep link intent
+            // Without the consent the banner asks for it and the link waits for the answer;
+            // otherwise the pending deep link intent is reset.
+            if (activityRef.appConfigFlags.isOneTrustEnabled() && intentData != null && activityRef.currentFragment != null) {
+                if (activityRef.getSupportFragmentManager().findFragmentByTag("CookieBanner") == null)
+                    new CookieBannerFragment().show(activityRef.getSupportFragmentManager(), "CookieBanner");
+            } else
             activityRef.pendingIntent = null;
 
         }else{
@@ -102,9 +108,10 @@ public final class ColorDeepLinkHandler extends Handler {
                     break;
             }
 
-            // Set as soon as the lookups are started, before any result arrives, for every route
-            // including unmatched ones.
+            // Set (and the link let go) as soon as the lookups are started, before any result
+            // arrives, for every route including unmatched ones.
             activityRef.deepLinkHandled = true;
+            activityRef.pendingIntent = null;
             MainActivity.deepLinkPending = false;
         }
     }

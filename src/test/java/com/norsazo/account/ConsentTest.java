@@ -1,0 +1,156 @@
+package com.norsazo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorderia.Dorderia;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.lorrovia.sdk.ubform.Lorrovia;
+import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
+import com.norsazo.adapters.ExpandableGroupViewHolder;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.service.DorderiaFirebaseMessagingService;
+import com.norsazo.utils.onetrust.ConsentChecker;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
+import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Cookie consent from the start of the app: the banner and the preference centre, which gate colour
+ * links and the in-app feedback.
+ */
+@RunWith(AppTestRunner.class)
+public class ConsentTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        ShadowBuild.setTags("release-keys");
+        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+        backend.useForAllServices();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /**
+     * A colour link asks for consent in the banner; rejected, the colour stays shut. The drawer's
+     * cookie settings allow targeting cookies alone and confirm: the colour opens.
+     */
+    @Test
+    public void colourLinkWaitsForCookieConsent() throws Exception {
+        MainActivity activity = StartTest.startReturning(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.norsazo-paint.example/colours?color_uid=cl-1001")));
+        StartTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
+        CookieBannerFragment banner = (CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner");
+        StartTest.settle();
+        banner.rejectButton.performClick();
+        StartTest.settle();
+        assertFalse(ConsentChecker.isConsentGiven(activity, "C0004"));
+        assertNull(colourDetail(activity));
+
+        View cookieSettings = activity.findViewById(R.id.navigation_cookie_setting);
+        assertEquals(View.VISIBLE, cookieSettings.getVisibility());
+        cookieSettings.performClick();
+        StartTest.settle();
+        PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
+        assertNotNull(centre);
+        RecyclerView list = centre.preferencesList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        ExpandableGroupViewHolder targeting = (ExpandableGroupViewHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("Targeting cookies", targeting.groupName.getText().toString());
+        assertFalse(targeting.consentSwitch.isChecked());
+        targeting.consentSwitch.performClick();
+        centre.confirmButton.performClick();
+        StartTest.waitFor(() -> colourDetail(activity) != null);
+        assertNotNull(colourDetail(activity));
+        assertTrue(ConsentChecker.isConsentGiven(activity, "C0004"));
+        assertFalse(ConsentChecker.isConsentGiven(activity, "C0003"));
+    }
+
+    /**
+     * The drawer's feedback needs functional cookies: first a notice whose link opens the cookie
+     * settings; all allowed there, the feedback asks the feedback SDK for the menu's form.
+     */
+    @Test
+    public void feedbackFromTheDrawerAsksForFunctionalCookiesFirst() throws Exception {
+        MainActivity activity = StartTest.startReturning(null);
+        int forms = Lorrovia.a.getRequestedForms().size();
+        View feedback = activity.findViewById(R.id.tv_survey);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        feedback.performClick();
+        StartTest.settle();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(forms, Lorrovia.a.getRequestedForms().size());
+
+        notice.findViewById(R.id.btn_yes).performClick();
+        StartTest.settle();
+        assertFalse(notice.isShowing());
+        PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
+        centre.allowAllButton.performClick();
+        StartTest.settle();
+        assertTrue(ConsentChecker.isConsentGiven(activity, "C0003"));
+        feedback.performClick();
+        StartTest.waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms);
+        assertEquals("form-menu", Lorrovia.a.getRequestedForms().get(forms));
+    }
+
+    /**
+     * Messages: the home tab lets in-app messages through for a returning user; a push reaches the
+     * messaging SDK only in a market with it switched on.
+     */
+    @Test
+    public void receivePushAndInAppMessages() throws Exception {
+        FirebaseInAppMessaging inApp = FirebaseInAppMessaging.getInstance();
+        inApp.setMessagesSuppressed(true);
+        MainActivity activity = StartTest.startReturning(null);
+        StartTest.settle();
+        assertFalse(inApp.areMessagesSuppressed());
+
+        Dorderia sdk = Dorderia.getInstance(activity);
+        int shown = sdk.getShownPushNotifications().size();
+        DorderiaFirebaseMessagingService service = Robolectric.setupService(DorderiaFirebaseMessagingService.class);
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "m-1");
+        data.putString("title", "Nova cor do ano");
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals(shown, sdk.getShownPushNotifications().size());
+        activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("dorderiaEnabled", true).commit();
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals(shown + 1, sdk.getShownPushNotifications().size());
+        assertEquals("m-1", sdk.getShownPushNotifications().get(shown).getMessageId());
+    }
+
+    private static Object colourDetail(MainActivity activity) {
+        return activity.currentFragment.getChildFragmentManager().findFragmentByTag("tag_color_detail_page_fragment");
+    }
+}
