@@ -98,7 +98,8 @@ public class ConsentTest {
 
     /**
      * The drawer's feedback needs functional cookies: first a notice whose link opens the cookie
-     * settings; all allowed there, the feedback asks the feedback SDK for the menu's form.
+     * settings; all allowed there, the feedback asks the feedback SDK for the menu's form, and the
+     * side feedback button for the home screen's.
      */
     @Test
     public void feedbackFromTheDrawerAsksForFunctionalCookiesFirst() throws Exception {
@@ -122,6 +123,12 @@ public class ConsentTest {
         feedback.performClick();
         StartTest.waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms);
         assertEquals("form-menu", Lorrovia.a.getRequestedForms().get(forms));
+
+        // the side feedback button: the home screen's form, the button off until the form closes
+        activity.binding.launchButton.performClick();
+        StartTest.waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms + 1);
+        assertEquals("form-home", Lorrovia.a.getRequestedForms().get(forms + 1));
+        assertFalse(activity.binding.launchButton.isEnabled());
     }
 
     /**
