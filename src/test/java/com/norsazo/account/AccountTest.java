@@ -229,11 +229,22 @@ public class AccountTest {
         shown(LoginFragment.class);
     }
 
-    /** The profile's "delete account", confirmed: the backend forgets the account, the user is signed out. */
+    /**
+     * The profile's "delete account": cancelled, nothing changes; confirmed, the backend forgets the
+     * account and the user is signed out.
+     */
     @Test
     public void deleteTheAccount() {
         AuthRepository auth = signIn("teo@example.com");
-        openProfile().binding.secondaryText.performClick();
+        UserProfileFragment profile = openProfile();
+        profile.binding.secondaryText.performClick();
+        idle();
+        // cancelled, the account stays
+        ((DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class)).binding.firstButton.performClick();
+        idle();
+        shown(UserProfileFragment.class);
+        assertNotNull(backend.accounts.profileOf("teo@example.com"));
+        profile.binding.secondaryText.performClick();
         idle();
         DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
         warning.binding.secondButton.performClick();
