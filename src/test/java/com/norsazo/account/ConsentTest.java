@@ -67,7 +67,7 @@ public class ConsentTest {
     @Test
     public void colourLinkWaitsForCookieConsent() throws Exception {
         MainActivity activity = StartTest.startReturning(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.norsazo-paint.example/colours?color_uid=cl-1001")));
+                Uri.parse("https://www.norsazo-paint.example/colours?color_uid=1001")));
         StartTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
         CookieBannerFragment banner = (CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner");
         StartTest.settle();
