@@ -1,6 +1,7 @@
 package com.norsazo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,8 @@ import com.norsazo.views.fragments.home.HomeTab;
 import com.norsazo.views.fragments.home.IdeasTab;
 import com.norsazo.views.fragments.home.ProductsTab;
 import com.norsazo.views.fragments.home.VisualizeTab;
+import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.io.File;
@@ -174,6 +177,23 @@ public class StartTest {
         MainActivity activity = startReturning(link("cart"));
         waitFor(() -> activity.currentFragment.getChildFragmentManager().findFragmentByTag("ecommerce_fragment") != null);
         assertTrue(activity.currentFragment.getChildFragmentManager().findFragmentByTag("ecommerce_fragment") instanceof ShoppingCartFragment);
+    }
+
+    /** Links to a colour to visualise and to a product open once the cookie banner's "allow all" is tapped. */
+    @Test
+    public void colourLinksOpenAfterCookieConsent() throws Exception {
+        Object[][] screens = {{"visualize?color_uid=1001", ArVisualizerFragment.class},
+                {"productdetail?productID=5e1d2b7a-1c3f-4a10-9b21-000000000100", ProductDetailsFragment.class}};
+        for (Object[] screen : screens) {
+            MainActivity activity = startReturning(link((String) screen[0]));
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
+            settle();
+            assertFalse(opened(activity, (Class<? extends Fragment>) screen[1]));
+            ((CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner")).acceptButton.performClick();
+            waitFor(() -> opened(activity, (Class<? extends Fragment>) screen[1]));
+            assertTrue((String) screen[0], opened(activity, (Class<? extends Fragment>) screen[1]));
+            activity.finish();
+        }
     }
 
     public static Intent link(String path) {
