@@ -6,26 +6,45 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
+
+import com.adyen.checkout.dropin.ui.DropInActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
+import com.norsazo.account.AccountTest;
+import com.norsazo.adapters.ProductImageViewHolder;
 import com.norsazo.backend.StandInBackend;
+import com.norsazo.databinding.ColourFormBinding;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.utils.AuthRepository;
+import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myorders.MyOrdersFragment;
+import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.shoppingcart.AddressFragment;
+import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderConfirmationFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet;
+import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.io.File;
@@ -34,6 +53,9 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +84,8 @@ public class CartTest {
         // Firebase initializes its default app from a start-up provider; Robolectric creates manifest
         // providers only on first use
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.norsazo-paint.example/" + link))).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, link == null ? null
+                : new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.norsazo-paint.example/" + link))).setup().get();
         for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
             idle();
         }
@@ -72,13 +94,15 @@ public class CartTest {
 
     @After
     public void stop() {
+        DropInActivity.setResultCodeForTests(null);
         backend.stop();
     }
 
     /**
      * Product details: a tinted paint without a colour is refused; in a colour it goes to the cart.
      * The cart from the toolbar shows the line and the total; a wrong discount code is refused, a
-     * good one is applied; a line's quantity goes up.
+     * good one is applied; a line's quantity goes up; the code is removed; the line is removed after
+     * the user confirms, leaving the empty cart.
      */
     @Test
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
@@ -121,6 +145,232 @@ public class CartTest {
         idle(60);
         assertEquals(2, order().getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("2", text(cart.getView(), R.id.tv_selected_quantity_product));
+
+        // the applied code comes off; the line goes after the user confirms, leaving the empty cart
+        cart.getView().findViewById(R.id.btn_remove_coupon_code).performClick();
+        idle(60);
+        assertTrue(order().getAsJsonArray("adjustments").isEmpty());
+        assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
+        cart.getView().findViewById(R.id.tv_remove).performClick();
+        idle(20);
+        find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
+        idle(60);
+        assertTrue(order().getAsJsonArray("line_items").isEmpty());
+        assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.rlEmptyCart).getVisibility());
+    }
+
+    /**
+     * Checkout as a guest: the address form refuses a missing name; a place suggestion fills street,
+     * postcode and city; the shop gets the address and the delivery step lists its rates; express
+     * delivery is chosen and the payment step opens.
+     */
+    @Test
+    public void entersTheAddressFromAPlaceSuggestionAndChoosesTheDelivery() throws Exception {
+        AddressFragment address = toAddress();
+        ColourFormBinding form = address.shippingFormBinding;
+        address.binding.nextButton.performClick();
+        idle(10);
+        assertEquals(View.VISIBLE, form.firstNameLayout.getVisibility());
+        assertEquals("address", order().get("state").getAsString());
+
+        form.streetInput.setText("Liberdade");
+        idle(20);
+        assertEquals(1, address.placesAdapter.getCount());
+        View row = address.placesAdapter.getView(0, null, (ViewGroup) form.streetInput.getParent());
+        assertEquals("Avenida da Liberdade 110, 1250-146 Lisboa, Portugal", text(row, R.id.txt_address));
+        form.streetInput.getOnItemClickListener().onItemClick(null, row, 0, 0);
+        idle(10);
+        assertEquals("110 Avenida da Liberdade", form.streetInput.getText().toString());
+        assertEquals("1250-146", form.postcodeInput.getText().toString());
+        assertEquals("Lisboa", form.cityInput.getText().toString());
+        fillAndSend(address);
+        JsonObject order = order();
+        assertEquals("delivery", order.get("state").getAsString());
+        assertEquals("110 Avenida da Liberdade", order.getAsJsonObject("ship_address").get("address1").getAsString());
+
+        DeliveryOptionsFragment delivery = find(DeliveryOptionsFragment.class);
+        assertEquals(2, delivery.binding.ratesContainer.getChildCount());
+        View express = delivery.binding.ratesContainer.getChildAt(1);
+        assertEquals("Express", text(express, R.id.text1));
+        express.performClick();
+        delivery.binding.continueButton.performClick();
+        idle(60);
+        order = order();
+        assertEquals("payment", order.get("state").getAsString());
+        assertEquals("Express", order.getAsJsonArray("shipments").get(0).getAsJsonObject()
+                .getAsJsonObject("selected_shipping_rate").get("name").getAsString());
+        assertNotNull(find(PaymentFragment.class));
+    }
+
+    /**
+     * Payment: the drop-in answers unpaid and the payment step shows its error; after the test
+     * has the shopper pay, the retry confirms the order, which the shop completes; the summary
+     * lists the order's line.
+     */
+    @Test
+    public void paysAndSeesTheOrderConfirmationAndSummary() throws Exception {
+        PaymentFragment payment = toPayment();
+        String number = prefs().getString("cart_number", null);
+        String token = prefs().getString("cart_token", null);
+        payment.binding.checkBox.setChecked(true);
+        payment.binding.contentLayout.performClick();
+        idle(40);
+        dropIn();
+        assertEquals(View.VISIBLE, payment.binding.secondRelativeLayout.getVisibility());
+        assertEquals("payment", order().get("state").getAsString());
+
+        DropInActivity.setResultCodeForTests("Authorised");
+        payment.binding.secondButton.performClick();
+        idle(40);
+        backend.shop.markPaid(number); // the shopper pays in the drop-in
+        dropIn();
+        idle(60);
+        OrderConfirmationFragment confirmation = find(OrderConfirmationFragment.class);
+        assertNotNull(confirmation);
+        assertEquals("complete", call("GET", "orders/" + number, token, null).get("state").getAsString());
+        assertNull(prefs().getString("cart_number", null)); // the next purchase starts a new cart
+        confirmation.binding.orderSummaryView.performClick();
+        idle(40);
+        OrderSummaryBottomSheet summary = find(OrderSummaryBottomSheet.class);
+        assertEquals(1, summary.binding.itemsRecyclerView.getAdapter().getItemCount());
+        assertEquals("€9.90", summary.binding.itemTotalText.getText().toString());
+    }
+
+    /**
+     * Signed in, the drawer's "My orders" pages through the user's eleven completed orders (ten a
+     * page); an order opens with its details.
+     */
+    @Test
+    public void seesTheOrderHistoryPagedAndAnOrdersDetails() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new AccountTest.InMemoryAndroidKeyStore());
+        }
+        start(null);
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        JsonObject user = new JsonObject();
+        user.addProperty("email", "ana@example.com");
+        user.addProperty("password", "Secret-123");
+        auth.getAuthApi().registerUser(user, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
+        activity.findViewById(R.id.navigation_my_account).performClick();
+        idle(10);
+        LoginFragment login = find(LoginFragment.class);
+        login.binding.emailEditText.setText("ana@example.com");
+        login.binding.passwordEditText.setText("Secret-123");
+        login.binding.signInButton.performClick();
+        for (int i = 0; i < 200 && login.isAdded(); i++) {
+            idle();
+        }
+        assertTrue(auth.isLoggedIn());
+
+        // no orders yet: the empty state
+        activity.findViewById(R.id.navigation_my_orders).performClick();
+        idle(40);
+        assertEquals(View.VISIBLE, find(MyOrdersFragment.class).binding.emptyView.getVisibility());
+
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            numbers.add(completedOrder("ana@example.com"));
+        }
+        activity.onBackPressed();
+        idle(10);
+        activity.findViewById(R.id.navigation_my_orders).performClick();
+        idle(80);
+        MyOrdersFragment orders = find(MyOrdersFragment.class);
+        assertEquals(View.GONE, orders.binding.emptyView.getVisibility());
+        RecyclerView list = orders.binding.recyclerView;
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        ((ProductImageViewHolder) list.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        idle(20);
+        OrderDetailsFragment details = find(OrderDetailsFragment.class);
+        assertTrue(details.binding.orderInfoText.getText().toString().contains(numbers.get(10)));
+    }
+
+    /** From the product in a colour to the address step, as a guest. */
+    private AddressFragment toAddress() throws Exception {
+        start("productdetail?pid=" + PRODUCT);
+        idle(40);
+        addInColour();
+        find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
+        idle(40);
+        find(ShoppingCartFragment.class).getView().findViewById(R.id.btnProceedCheckout).performClick();
+        idle(10);
+        AuthRepository.Companion.getInstance(activity).signInDialog.noButton.performClick();
+        idle(60);
+        return find(AddressFragment.class);
+    }
+
+    private void fillAndSend(AddressFragment address) throws Exception {
+        ColourFormBinding form = address.shippingFormBinding;
+        if (form.streetInput.getText().length() == 0) {
+            form.streetInput.setText("Rua Augusta 24");
+            form.postcodeInput.setText("1100-053");
+            form.cityInput.setText("Lisboa");
+        }
+        address.binding.sameAddressCheckBox.setChecked(true);
+        form.houseInput.setText("3 Esq");
+        form.firstNameInput.setText("Ana");
+        form.lastNameInput.setText("Silva");
+        form.phoneInput.setText("912345678");
+        form.emailInput.setText("ana@example.com");
+        address.binding.nextButton.performClick();
+        idle(60);
+    }
+
+    private PaymentFragment toPayment() throws Exception {
+        fillAndSend(toAddress());
+        find(DeliveryOptionsFragment.class).binding.continueButton.performClick();
+        idle(60);
+        return find(PaymentFragment.class);
+    }
+
+    /** The payment drop-in the app started runs and answers the app. */
+    private void dropIn() throws Exception {
+        Intent started;
+        do { // past the app's own starts
+            started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!DropInActivity.class.getName().equals(started.getComponent().getClassName()));
+        Activity dropIn = Robolectric.buildActivity(DropInActivity.class, started).setup().get();
+        shadowOf(activity).receiveResult(started, shadowOf(dropIn).getResultCode(), shadowOf(dropIn).getResultIntent());
+        idle(40);
+    }
+
+    /** An order of the shop, completed for that e-mail as a paid checkout completes it. */
+    private String completedOrder(String email) throws Exception {
+        JsonObject order = call("POST", "orders", null, "{\"order\":{\"channel\":\"visualizer\"}}");
+        String number = order.get("number").getAsString();
+        String token = order.get("token").getAsString();
+        call("POST", "orders/" + number + "/line_items", token,
+                "{\"article_number\":\"A1001\",\"line_item\":{\"quantity\":\"1\"}}");
+        call("PUT", "checkouts/" + number + "/next", token, null);
+        String a = "{\"firstname\":\"Ana\",\"lastname\":\"Silva\",\"address1\":\"Rua Augusta 24\","
+                + "\"city\":\"Lisboa\",\"zipcode\":\"1100-053\",\"phone\":\"912345678\"}";
+        call("PUT", "checkouts/" + number, token, "{\"order\":{\"email\":\"" + email
+                + "\",\"bill_address_attributes\":" + a + ",\"ship_address_attributes\":" + a + "}}");
+        String shipment = call("GET", "orders/" + number, token, null).getAsJsonArray("shipments")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        call("PUT", "checkouts/" + number, token, "{\"order\":{\"shipments_attributes\":[{\"id\":\"" + shipment
+                + "\",\"selected_shipping_rate_id\":\"1\"}]}}");
+        backend.shop.markPaid(number);
+        call("PUT", "checkouts/" + number + "/complete", token, null);
+        return number;
+    }
+
+    private JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "solidus/api/" + path).openConnection();
+        http.setRequestMethod(method);
+        if (token != null) {
+            http.setRequestProperty("X-Spree-Order-Token", token);
+        }
+        if (body != null) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /** Opens the product from a colour's page, as the colour's product card does, and adds it. */
@@ -133,6 +383,9 @@ public class CartTest {
         idle(40);
         find(ProductDetailsFragment.class).loadingBinding.buyButton.performClick();
         idle(60);
+        // the added-to-cart sheet: continue shopping
+        find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
+        idle(10);
     }
 
     private static String text(View screen, int id) {
