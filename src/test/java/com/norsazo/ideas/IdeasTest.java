@@ -14,12 +14,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.AddNotesBottomSheet;
+import com.norsazo.views.MoreOptionsBottomSheet;
+import com.norsazo.views.fragments.myideas.AddedColorsFragment;
+import com.norsazo.views.NewIdeaBottomSheet;
+import com.norsazo.views.fragments.SearchFragment;
+import com.norsazo.views.fragments.SearchResultsFragment;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
@@ -39,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My Ideas, from the start: the Ideas tab, its empty state, creating, renaming and deleting ideas.
@@ -84,9 +95,7 @@ public class IdeasTest {
 
     @Test
     public void createRenameAndDeleteIdeasWithLoginOff() throws Exception {
-        // The market's configuration may switch sign-in off: ideas are then kept on the device.
-        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
-                .putBoolean("loginEnabled", false).putBoolean("help_HowtovideoEnabled", false).commit();
+        loginOff();
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
         IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
@@ -140,6 +149,95 @@ public class IdeasTest {
         assertTrue(showsText(list.binding.ideasRecyclerView, "Guest room"));
     }
 
+    @Test
+    public void savesColoursAndAProductIntoAnIdea() throws Exception {
+        loginOff();
+        // From a colour's details: no idea yet, so the picker offers only "create", which makes one.
+        ColorDetailFragment colour = openColour("Areia");
+        colour.binding.btnAddColoursToProject.performClick();
+        settle();
+        NewIdeaBottomSheet picker = find(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class);
+        assertEquals(0, picker.recyclerView.getAdapter().getItemCount());
+        picker.binding.actionButton.performClick();
+        settle();
+        NewProjectBottomSheet sheet = find(activity.getSupportFragmentManager(), NewProjectBottomSheet.class);
+        sheet.binding.descriptionEdit.setText("Hall");
+        sheet.binding.createProjectButton.performClick();
+        settle();
+        assertEquals(Arrays.asList("Hall"), names());
+        assertEquals(Arrays.asList("cl-1002"), column("SELECT ref FROM my_idea_colors_table"));
+        // The same colour again (the screen keeps the idea): refused with a message.
+        colour.binding.btnAddColoursToProject.performClick();
+        settle();
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                io.grpc.h_2.d(activity, "workspace_colour_exists")));
+        assertEquals(1, column("SELECT ref FROM my_idea_colors_table").size());
+        ShadowDialog.getLatestDialog().dismiss();
+        // A second colour into the same idea.
+        openColour("Terracota").binding.btnAddColoursToProject.performClick();
+        settle();
+        pick("Hall");
+        assertEquals(Arrays.asList("cl-1002", "cl-3001"), column("SELECT ref FROM my_idea_colors_table ORDER BY ref"));
+
+        // From a product's details: its save button, then the idea.
+        activity.bottomNavigationView.setSelectedItemId(1);
+        settle();
+        ProductListFragment products = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        clickText(products.binding.productsRecyclerView, "Mate Interior");
+        ProductDetailsFragment product = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
+        product.storeBinding.favouriteButton.performClick();
+        settle();
+        pick("Hall");
+        assertEquals(Arrays.asList(product.productKey), column("SELECT product_id FROM my_idea_product_table"));
+    }
+
+    private void loginOff() {
+        // The market's configuration may switch sign-in off: ideas are then kept on the device.
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginEnabled", false).putBoolean("help_HowtovideoEnabled", false).commit();
+    }
+
+    /** Searches from the drawer and opens the first colour found. */
+    private ColorDetailFragment openColour(String name) throws Exception {
+        activity.findViewById(R.id.navigation_item_product_color).performClick();
+        settle();
+        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        search.binding.searchEditText.setText(name);
+        search.binding.searchEditText.onEditorAction(3);
+        settle();
+        SearchResultsFragment all = (SearchResultsFragment) search.resultsAdapter.fragments.get(0);
+        all.binding.recyclerView.getChildAt(0).performClick();
+        settle();
+        ColorDetailFragment detail = find(activity.getSupportFragmentManager(), ColorDetailFragment.class);
+        assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(name));
+        return detail;
+    }
+
+    /** Picks an idea in the open idea picker. */
+    private void pick(String idea) throws Exception {
+        ViewGroup rows = shown(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class).recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tv_item_recycler_view);
+            if (idea.contentEquals(name.getText())) {
+                name.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no idea " + idea);
+    }
+
+    private void clickText(ViewGroup rows, String text) throws Exception {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (showsText(rows.getChildAt(i), text)) {
+                rows.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     private View card(IdeaListFragment list, String name) {
         ViewGroup cards = list.binding.ideasRecyclerView;
         for (int i = 0; i < cards.getChildCount(); i++) {
@@ -190,6 +288,19 @@ public class IdeasTest {
             }
         }
         return values;
+    }
+
+    /** The last added fragment of that type (a sheet shown earlier may still be listed). */
+    static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        T last = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                last = type.cast(f);
+            }
+            T inner = shown(f.getChildFragmentManager(), type);
+            last = inner != null ? inner : last;
+        }
+        return last;
     }
 
     public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

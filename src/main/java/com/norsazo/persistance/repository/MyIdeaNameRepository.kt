@@ -369,7 +369,7 @@ class MyIdeaNameRepository(context: Context) {
         return myIdeaNameDao.getAllColorIdeas1()
     }
 
-    fun getListOfMyIdeas(userEmail: String): Observable<List<MyIdeaName>> {
+    fun getListOfMyIdeas(userEmail: String?): Observable<List<MyIdeaName>> {
 
         return myIdeaNameDao.getAllIdeaNames(userEmail)
     }

@@ -267,6 +267,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         myIdeaColors.setMyIdeaNameId(ideaId);
         myIdeaColors.setCollectionId(collectionId);
         myIdeaColors.setRef_uid(colourUid);
+        myIdeaColors.setUid(colourUid);
         myIdeaColors.setType("color");
         if (color != null) {
             myIdeaColors.setName(color.getPrimaryLabel());
