@@ -6,8 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norsazo.AppTestRunner;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorFamilyFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourPillarFragment;
@@ -17,7 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Drawer "Colours": the colour wall's families, and a family's colours. */
+/** Drawer "Colours": the colour wall's families, a family's colours, and a colour's details. */
 @RunWith(AppTestRunner.class)
 public class ColourWallTest extends ColoursStart {
 
@@ -37,8 +40,19 @@ public class ColourWallTest extends ColoursStart {
         }
         waitFor(() -> find(ColourPillarFragment.class) != null);
         ColourPillarFragment family = find(ColourPillarFragment.class);
-        // the family's pillar with its colours (the detail screen of a colour: ColourDetailTest)
+        // the family's pillar with its colours; a tap on one opens its details
         waitFor(() -> family.binding.recyclerView.getAdapter() != null
                 && family.binding.recyclerView.getAdapter().getItemCount() > 0);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return family.binding.recyclerView.getChildCount() > 0;
+        });
+        RecyclerView colours = family.binding.recyclerView.getChildAt(0).findViewById(R.id.paint_inner_recycle);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return colours.getChildCount() > 0;
+        });
+        colours.getChildAt(0).performClick();
+        waitFor(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
     }
 }
