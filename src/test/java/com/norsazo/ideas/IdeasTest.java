@@ -1,6 +1,7 @@
 package com.norsazo.ideas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,9 @@ import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
+import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
+import com.norsazo.views.fragments.newsarticle.ArticleDetailsFragment;
+import com.norsazo.views.fragments.newsarticle.ArticlesListFragment;
 
 import java.io.File;
 import java.time.Duration;
@@ -189,6 +193,43 @@ public class IdeasTest {
         settle();
         pick("Hall");
         assertEquals(Arrays.asList(product.productKey), column("SELECT product_id FROM my_idea_product_table"));
+    }
+
+    /** The drawer's articles item lists the articles; one opens with its title and text. */
+    @Test
+    public void readsArticlesFromTheDrawer() throws Exception {
+        MainActivity activity = StartTest.startReturning(null);
+        StartTest.waitFor(() -> activity.navigationMenuController != null);
+        activity.findViewById(R.id.navigation_item_video).performClick();
+        StartTest.waitFor(() -> StartTest.opened(activity, ArticlesListFragment.class));
+        ArticlesListFragment list = find(activity.getSupportFragmentManager(), ArticlesListFragment.class);
+        // The market's sequence lists one article between two videos, in rank order.
+        StartTest.waitFor(() -> frame() && showsText(list.binding.recyclerView, "Pintar com rolo"));
+        assertTrue(showsText(list.binding.recyclerView, "Pintar um teto"));
+        assertFalse(showsText(list.binding.recyclerView, "Preparar paredes"));
+        clickText(list.binding.recyclerView, "Como escolher a cor da sala");
+        ArticleDetailsFragment article = find(activity.getSupportFragmentManager(), ArticleDetailsFragment.class);
+        assertEquals("Como escolher a cor da sala", article.binding.titleText.getText().toString());
+        assertTrue(article.binding.descriptionText.getText().toString().contains("Dicas simples para acertar na cor."));
+    }
+
+    /** The videos link and the drawer's video guide item open the video guide. */
+    @Test
+    public void videosLinkAndDrawerOpenTheVideoGuide() throws Exception {
+        MainActivity linked = StartTest.startReturning(StartTest.link("videos"));
+        StartTest.waitFor(() -> StartTest.opened(linked, VideoGuideFragment.class));
+        assertTrue(StartTest.opened(linked, VideoGuideFragment.class));
+        linked.finish();
+        MainActivity activity = StartTest.startReturning(null);
+        StartTest.waitFor(() -> activity.navigationMenuController != null);
+        activity.findViewById(R.id.navigation_item_video_guide).performClick();
+        StartTest.waitFor(() -> StartTest.opened(activity, VideoGuideFragment.class));
+        assertTrue(StartTest.opened(activity, VideoGuideFragment.class));
+    }
+
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     private void loginOff() {
