@@ -154,7 +154,8 @@ public abstract class ColourDetailBinding extends i_2 {
     this.sectionTitleText = sectionTitleText;
     this.sectionValueText = sectionValueText;
     this.statusText = statusText;
-    this.swatchList = swatchList;
+    // The colour grid is the idea screen's colours list; the products list (below) takes swatchList.
+    this.swatchList = imageList;
     this.infoText = infoText;
     this.subtitleText = subtitleText;
     this.titleView = titleView;

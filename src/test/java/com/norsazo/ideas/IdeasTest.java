@@ -195,6 +195,34 @@ public class IdeasTest {
         assertEquals(Arrays.asList(product.productKey), column("SELECT product_id FROM my_idea_product_table"));
     }
 
+    @Test
+    public void ideaDetailShowsItsColoursAndProducts() throws Exception {
+        loginOff();
+        // An idea with two colours and a product, as the saves above leave it, once the market data is in.
+        StartTest.waitFor(() -> column("SELECT uid FROM color_table").size() == 7
+                && column("SELECT productId FROM products_table WHERE name = 'Mate Interior'").size() > 0);
+        SupportSQLiteDatabase db = BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, 1)", new Object[] {"Hall"});
+        db.execSQL("INSERT INTO my_idea_colors_table (my_idea_name_id, uid, ref, collection_id, type, time_stamp)"
+                + " SELECT 1, uid, uid, collectionId, 'color', 1 FROM color_table WHERE uid IN (?, ?)", new Object[] {"1002", "2001"});
+        db.execSQL("INSERT INTO my_idea_product_table (my_idea_name_id, product_id, product_category_id, time_stamp)"
+                + " SELECT 1, productId, category_id, 1 FROM products_table WHERE name = ? LIMIT 1", new Object[] {"Mate Interior"});
+        activity.bottomNavigationView.setSelectedItemId(3);
+        settle();
+        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        card(list, "Hall").performClick();
+        settle();
+        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        // The market data may still be loading: the screen follows the database.
+        StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter() != null && detail.binding.swatchList.getAdapter().getItemCount() == 2
+                && detail.binding.productsRecyclerView.getAdapter() != null);
+        assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
+        assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
+        // No photo or visualisation yet: the empty state with its "add photo" button.
+        assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+    }
+
     /** The drawer's articles item lists the articles; one opens with its title and text. */
     @Test
     public void readsArticlesFromTheDrawer() throws Exception {
