@@ -44,7 +44,7 @@ public final class AkzoNative {
     }
 
     /**
-     * Paints the area of each seed in image (when it is mutable) and returns, per seed, the id of
+     * Paints the area of each seed in image and returns, per seed, the id of
      * the area that holds it: seeds in one area share an id, -1 means the seed is off the image.
      */
     public static int[] recolorQuickFix(Bitmap image, List<SeedPointAndColor> seeds,
@@ -86,6 +86,12 @@ public final class AkzoNative {
         }
         if (image.isMutable()) {
             image.setPixels(pixels, 0, width, 0, 0, width, height);
+        } else {
+            // The native library writes the bitmap's pixel memory, an immutable bitmap's too.
+            Bitmap painted = Bitmap.createBitmap(pixels, width, height, image.getConfig());
+            java.nio.ByteBuffer raw = java.nio.ByteBuffer.allocate(painted.getByteCount());
+            painted.copyPixelsToBuffer(raw);
+            image.copyPixelsFromBuffer(raw.rewind());
         }
         return ids;
     }

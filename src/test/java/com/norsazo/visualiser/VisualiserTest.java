@@ -151,7 +151,10 @@ public class VisualiserTest {
         assertNotNull(again);
         ImageView preview = again.requireView().findViewById(R.id.previewImageView);
         Bitmap reopened = ((BitmapDrawable) preview.getDrawable()).getBitmap();
+        int left = reopened.getPixel(reopened.getWidth() / 8, reopened.getHeight() / 2);
         int right = reopened.getPixel(reopened.getWidth() * 7 / 8, reopened.getHeight() / 2);
+        // The saved seed repaints the left wall; the right wall keeps the photo's blue.
+        assertNotEquals(0xFFDDDDDD, left);
         assertTrue(android.graphics.Color.blue(right) > android.graphics.Color.red(right) + 40);
     }
 
