@@ -36,6 +36,15 @@ public final class Spaces {
         this.accounts = accounts;
     }
 
+    /** The names of all users' spaces, for tests. */
+    public synchronized List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (Space s : spaces.values()) {
+            names.add(s.name);
+        }
+        return names;
+    }
+
     void handle(Exchange ex) throws IOException {
         Accounts.User user = accounts.bySession(ex.header("session-id"));
         if (user == null) {
