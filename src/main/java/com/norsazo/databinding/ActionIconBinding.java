@@ -22,12 +22,11 @@ public final class ActionIconBinding extends AbstractActionIconBinding {
     static {
         // Size 4 matches the mapBindings count: root, toolbar, image and icon.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.a(
-                0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        INCLUDES.setIncludes(
+                0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         VIEWS_WITH_IDS = new SparseIntArray();
-        // The image id comes from another library's R class, so that id must exist in the inflated
-        // layout for slot 2 to be filled.
-        VIEWS_WITH_IDS.put(com.adyen.threeds2.R.id.image, 2);
+        // The image id must exist in the inflated layout for slot 2 to be filled.
+        VIEWS_WITH_IDS.put(R.id.image, 2);
         VIEWS_WITH_IDS.put(R.id.action_icon, 3);
     }
 
@@ -46,43 +45,43 @@ public final class ActionIconBinding extends AbstractActionIconBinding {
         final LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // The child toolbar binding points back to this parent binding.
-        ViewDataBinding toolbarBinding = toolbarLayout;
+        androidx.databinding.i_2 toolbarBinding = toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.o = this;
+            toolbarBinding.h = this;
         }
         root.setTag(R.id.dataBinding, this);
-        Y();
+        n();
     }
 
     @Override
-    public final void U() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The toolbar updates after this binding's flags are cleared.
-        toolbarLayout.V();
+        toolbarLayout.k();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean m() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.X()) {
+        if (toolbarLayout.m()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void n() {
         synchronized (this) {
             // Bit 2 marks this binding pending; the toolbar is invalidated alongside it.
             dirtyFlags = 2L;
         }
-        toolbarLayout.Y();
-        b0();
+        toolbarLayout.n();
+        q();
     }
 }

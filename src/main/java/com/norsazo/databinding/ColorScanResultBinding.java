@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the colour scan result layout; it owns one included toolbar binding and keeps its
  * own dirty flags separate from the toolbar's.
  */
-public final class ColorScanResultBinding extends AbstractColorScanResultBinding {
+public final class ColorScanResultBinding extends ProductDetailBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -31,8 +31,8 @@ public final class ColorScanResultBinding extends AbstractColorScanResultBinding
         INCLUDES = new ViewDataBinding.IncludedLayouts(33);
         // Slot 0 holds the included toolbar layout, whose binding lands in slot 1; the layout name
         // string must match the include tag.
-        INCLUDES.a(
-                0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        INCLUDES.setIncludes(
+                0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         // Each id maps to a fixed slot index that the private constructor reads back; renumbering
         // here without changing those casts puts the wrong view into the wrong field.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -70,7 +70,7 @@ public final class ColorScanResultBinding extends AbstractColorScanResultBinding
     }
 
     /**
-     * Starts at all bits set so everything counts as pending until Y() narrows it during
+     * Starts at all bits set so everything counts as pending until n() narrows it during
      * construction.
      */
     public long dirtyFlags = -1L;
@@ -83,7 +83,7 @@ public final class ColorScanResultBinding extends AbstractColorScanResultBinding
     }
 
     private ColorScanResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root,
+        super((androidx.databinding.c_2) bindingComponent, root,
                 (MaterialButton) bindings[28],
                 (SimpleButton) bindings[22],
                 (MaterialButton) bindings[31],
@@ -124,45 +124,45 @@ public final class ColorScanResultBinding extends AbstractColorScanResultBinding
         rootLayout.setTag(null);
         // The included toolbar binding points back to this binding so its changes can reach the
         // parent.
-        ViewDataBinding toolbarBinding = toolbarLayout;
+        androidx.databinding.i_2 toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.o = this;
+            toolbarBinding.h = this;
         }
         // Tags the root with this binding so later lookups on the same view return this instance
         // instead of binding again.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after every field and tag is set, because it touches toolbarLayout and
+        // Runs last, after every field and tag is set, because it touches the toolbar and
         // schedules a rebind.
-        Y();
+        n();
     }
 
     @Override
-    public final void U() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarLayout.V();
+        toolbar.k();
     }
 
     @Override
-    public final boolean X() {
+    public final boolean m() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.X()) {
+        if (toolbar.m()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Y() {
+    public final void n() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        toolbarLayout.Y();
-        b0();
+        toolbar.n();
+        q();
     }
 }

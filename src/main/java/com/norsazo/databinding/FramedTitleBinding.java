@@ -7,38 +7,36 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Binding for a FrameLayout and a title under a LinearLayout root.
  */
-public final class FramedTitleBinding extends ViewBaseBinding {
+public final class FramedTitleBinding extends FrameTitleBaseBinding {
 
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.frame, 1);
-        // The title's id comes from com.dorderia.R, not the app's R class. The layout must use that
-        // id for this slot to be found.
-        viewsWithIds.put(com.dorderia.R.id.title, 2);
+        viewsWithIds.put(R.id.title, 2);
     }
 
     public long dirtyFlags = -1L;
 
-    public FramedTitleBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public FramedTitleBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // The slot count of 3 covers the root and indexes 1 and 2. There are no includes.
-        this(bindingComponent, root, a0(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private FramedTitleBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FramedTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // The FrameLayout is slot 1 and the TextView is slot 2, which must match the layout's view
-        // types.
+        // types; the base keeps the TextView.
         super(bindingComponent, root
-            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        android.widget.FrameLayout frame = (android.widget.FrameLayout) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The dataBinding tag links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        Y();
+        n();
     }
 
     @Override
-    public final void U() {
+    public final void j() {
         // Clears every flag bit under the lock.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -46,7 +44,7 @@ public final class FramedTitleBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final boolean X() {
+    public final boolean m() {
         synchronized(this) {
             // Any nonzero flag value counts as pending.
             if (dirtyFlags != 0L) {
@@ -57,11 +55,11 @@ public final class FramedTitleBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void n() {
         synchronized(this) {
-            // Sets the single flag bit under the lock, then calls b0 outside it.
+            // Sets the single flag bit under the lock, then calls q() outside it.
             dirtyFlags = 1L;
         }
-        b0();
+        q();
     }
 }

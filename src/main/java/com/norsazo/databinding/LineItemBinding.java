@@ -7,44 +7,44 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Binding for a list row: a text view in slot 1 and a View in slot 2 under a RelativeLayout root.
  */
-public final class LineItemBinding extends ViewBaseBinding {
+public final class LineItemBinding extends LineBaseBinding {
 
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        // Indexes 1 and 2 must stay below the slot count of 3 passed to a0.
+        // Indexes 1 and 2 must stay below the slot count of 3 passed to mapBindings.
         viewsWithIds.put(R.id.tv_item_recycler_view, 1);
         viewsWithIds.put(R.id.line_143, 2);
     }
 
     public long dirtyFlags = -1L;
 
-    public LineItemBinding(View root, androidx.databinding.b_2 bindingComponent) {
+    public LineItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // This layout has no includes, so null is passed for the include table.
-        this(bindingComponent, root, a0(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private LineItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is passed before slot 1 to follow the superclass parameter order.
+    private LineItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // The base keeps the line (slot 2); the text view (slot 1) is cast only to check its type.
         super(bindingComponent, root
             , (android.view.View) bindings[2]
-            , (com.norsazo.framework.base.SimpleTextView) bindings[1]
             );
+        com.norsazo.framework.base.SimpleTextView textView = (com.norsazo.framework.base.SimpleTextView) bindings[1];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The dataBinding tag links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        Y();
+        n();
     }
 
     @Override
-    public final void U() {
-        // U clears every flag bit under the lock, and Y sets them again.
+    public final void j() {
+        // j() clears every flag bit under the lock, and n() sets them again.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean m() {
         synchronized(this) {
             // Any nonzero flag value counts as pending.
             if (dirtyFlags != 0L) {
@@ -55,11 +55,11 @@ public final class LineItemBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void n() {
         synchronized(this) {
-            // Sets the single flag bit under the lock, then calls b0 outside it.
+            // Sets the single flag bit under the lock, then calls q() outside it.
             dirtyFlags = 1L;
         }
-        b0();
+        q();
     }
 }

@@ -13,7 +13,7 @@ import com.norsazo.letscolourCoralPT.R;
  * Binding for the video guide drawer section; its two text views get no fields of their own.
  */
 public final class NavigationVideoGuideBinding
-  extends BaseNavigationVideoGuideBinding
+  extends NavDrawerVideoGuideBinding
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -24,27 +24,27 @@ public final class NavigationVideoGuideBinding
     sViewsWithIds.put(R.id.navigation_item_video_guide, 2);
   }
   
-  public NavigationVideoGuideBinding(View root, androidx.databinding.b_2 bindingComponent)
+  public NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent)
   {
     // Three slots: the root LinearLayout and the two mapped text views.
-    this(root, bindingComponent, ViewDataBinding.a0(bindingComponent, root, 3, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
-  private NavigationVideoGuideBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings)
+  private NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
   {
     // The superclass takes only the root, so the mapped views are cast below just to check their
     // type.
-    super(bindingComponent, root);
+    super(0, root, bindingComponent);
     // Views without a field of their own; cast only to check their type.
     SimpleTextView helpCenterTitle = (SimpleTextView) bindings[1];
     SimpleTextView videoGuide = (SimpleTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Y();
+    n();
   }
   
   @Override
-  public final void U()
+  public final void j()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class NavigationVideoGuideBinding
   }
   
   @Override
-  public final boolean X()
+  public final boolean m()
   {
     synchronized (this)
     {
@@ -66,12 +66,12 @@ public final class NavigationVideoGuideBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void Y()
+  public final void n()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    b0();
+    q();
   }
 }

@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
  * Binding for a grid item with one id-bearing child at slot 1 and the root LinearLayout at slot 0.
  */
 public final class PaintInnerChildGridBinding
-  extends BasePaintGridBinding
+  extends PaintInnerGridBaseBinding
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public long mDirtyFlags = -1L;
@@ -22,22 +22,22 @@ public final class PaintInnerChildGridBinding
     sViewsWithIds.put(R.id.paint_inner_child_grid, 1);
   }
   
-  public PaintInnerChildGridBinding(View root, androidx.databinding.b_2 bindingComponent)
+  public PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent)
   {
     // Two slots: the root and the single mapped view; no includes, so null is passed.
-    this(root, bindingComponent, ViewDataBinding.a0(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
-  private PaintInnerChildGridBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings)
+  private PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (View) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Y();
+    n();
   }
   
   @Override
-  public final void U()
+  public final void j()
   {
     synchronized (this)
     {
@@ -49,7 +49,7 @@ public final class PaintInnerChildGridBinding
    * Only this binding's own flags are checked, since it has no included layouts.
    */
   @Override
-  public final boolean X()
+  public final boolean m()
   {
     synchronized (this)
     {
@@ -62,12 +62,12 @@ public final class PaintInnerChildGridBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void Y()
+  public final void n()
   {
     synchronized (this)
     {
       mDirtyFlags = 1L;
     }
-    b0();
+    q();
   }
 }

@@ -13,7 +13,7 @@ import com.norsazo.letscolourCoralPT.R;
 /**
  * Binding for a hazard row; its two text views are checked by casting but not exposed as fields.
  */
-public final class ProductHazardBinding extends AbstractProductHazardBinding {
+public final class ProductHazardBinding extends ProductDescBaseBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -32,7 +32,7 @@ public final class ProductHazardBinding extends AbstractProductHazardBinding {
     }
 
     private ProductHazardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(0, root, bindingComponent);
         // Casts fail fast if the layout holds other view types; the results are discarded.
         final SimpleTextView productDescHazardHeadingTextview = (SimpleTextView) bindings[1];
         final SimpleTextView productDescHazardValueTextView = (SimpleTextView) bindings[2];
@@ -41,18 +41,18 @@ public final class ProductHazardBinding extends AbstractProductHazardBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        Y();
+        n();
     }
 
     @Override
-    public final void U() {
+    public final void j() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean X() {
+    public final boolean m() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class ProductHazardBinding extends AbstractProductHazardBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void n() {
         synchronized (this) {
             // Bit 1 is the only pending flag in use.
             dirtyFlags = 1L;
         }
-        b0();
+        q();
     }
 }

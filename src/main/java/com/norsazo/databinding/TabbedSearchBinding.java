@@ -16,16 +16,16 @@ import com.google.android.material.tabs.TabLayout;
  * binding under root slot 0.
  */
 public final class TabbedSearchBinding
-  extends BaseTabbedSearchBinding
+  extends SearchTabsBinding
 {
-  public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
   
   static
   {
     String[] includedLayouts = { "toolbar_with_back_button" };
-    sIncludes.a(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, includedLayouts);
+    sIncludes.setIncludes(0, includedLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the indices cast in the constructor.
     sViewsWithIds.put(R.id.ed_text_search, 2);
@@ -34,41 +34,41 @@ public final class TabbedSearchBinding
     sViewsWithIds.put(R.id.viewPager, 5);
   }
   
-  public TabbedSearchBinding(View root, androidx.databinding.b_2 bindingComponent)
+  public TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent)
   {
-    this(root, bindingComponent, ViewDataBinding.a0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   
-  private TabbedSearchBinding(View root, androidx.databinding.b_2 bindingComponent, Object[] bindings)
+  private TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (SimpleSearchEditText) bindings[2], (TabLayout) bindings[4], (ToolbarWithBackButtonBinding) bindings[1], (ViewPager) bindings[5], (LinearLayout) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
-    ViewDataBinding toolbar = toolbarBinding;
+    androidx.databinding.i_2 toolbar = toolbarInclude;
     if (toolbar != null) {
       // Links the toolbar binding to this one as its parent.
-      toolbar.o = this;
+      toolbar.h = this;
     }
     root.setTag(R.id.dataBinding, this);
     // Called only after the toolbar link is set, since it also marks the toolbar dirty.
-    Y();
+    n();
   }
   
   // Clears the dirty flags and runs the bindings of the included toolbar.
   @Override
-  public final void U()
+  public final void j()
   {
     synchronized (this)
     {
       mDirtyFlags = 0L;
     }
-    toolbarBinding.V();
+    toolbarInclude.k();
   }
   
   /**
    * True when this binding or the toolbar binding still has pending changes.
    */
   @Override
-  public final boolean X()
+  public final boolean m()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class TabbedSearchBinding
         return true;
       }
     }
-    if (toolbarBinding.X()) {
+    if (toolbarInclude.m()) {
       return true;
     }
     return false;
@@ -84,14 +84,14 @@ public final class TabbedSearchBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void Y()
+  public final void n()
   {
     synchronized (this)
     {
       // Two is the only flag bit this binding sets.
       mDirtyFlags = 2L;
     }
-    toolbarBinding.Y();
-    b0();
+    toolbarInclude.n();
+    q();
   }
 }
