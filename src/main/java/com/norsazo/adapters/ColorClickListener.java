@@ -34,7 +34,7 @@ public final class ColorClickListener implements View.OnClickListener {
         String primaryLabel = ((Color) list.get(position)).getPrimaryLabel();
         String uid = ((Color) list.get(position)).getUid();
         String colorId = ((Color) list.get(position)).getColorId();
-        AllColorsForProducts.onColorClicked(this.host.fragment, this.index, primaryLabel, uid, colorId, position);
+        AllColorsForProducts.onColorClicked(this.host.host, this.index, primaryLabel, uid, colorId, position);
     }
 
 }

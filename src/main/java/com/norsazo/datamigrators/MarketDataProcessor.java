@@ -687,6 +687,10 @@ public class MarketDataProcessor {
         throwable.printStackTrace();
     }
 
+    static void logDataMigrationPostError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
     /**
      * A false result leaves DB_LOADED, the stored locale and the transaction flag as they were.
      * The stored value is what localeCheckTask compares against on the next start.

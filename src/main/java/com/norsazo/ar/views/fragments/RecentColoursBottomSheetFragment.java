@@ -110,7 +110,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         setupRecyclerView();
     }
 
-    private static Color passThroughColor(Color color) {
+    static Color passThroughColor(Color color) {
         return color;
     }
 

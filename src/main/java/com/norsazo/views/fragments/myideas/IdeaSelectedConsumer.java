@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norsazo.ar.views.fragments.NewIdeaBottomSheetClickListners;
 import com.norsazo.analytics.AnalyticsManager;
@@ -14,7 +15,6 @@ import com.norsazo.framework.base.EmptyTagInterface;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
-import app.util.lists.FragmentTransactionHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -40,7 +40,7 @@ public final class IdeaSelectedConsumer implements Consumer {
             bundle.putParcelable("idea_key", myIdeaName);
             newIdeaFragment.getTargetFragment().onActivityResult(newIdeaFragment.getTargetRequestCode(), -1, new Intent().putExtras(bundle));
             if (newIdeaFragment.getFragmentManager() != null) {
-                newIdeaFragment.getFragmentManager().R();
+                newIdeaFragment.getFragmentManager().popBackStack();
                 return;
             }
             return;
@@ -74,16 +74,16 @@ public final class IdeaSelectedConsumer implements Consumer {
             // fragment manager, not the activity's.
             BaseFragment2 containerFragment = mainActivity.containerFragment;
             FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(childFragmentManager, childFragmentManager);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
             // Slide the page in unless the container currently shows an EmptyTagInterface fragment
-            if (!(containerFragment.getChildFragmentManager().B(containerFragment.binding.fragmentContainer.getId()) instanceof EmptyTagInterface)) {
-                transaction.f(R.anim.slide_in_up, 0, R.anim.slide_in_down);
+            if (!(containerFragment.getChildFragmentManager().findFragmentById(containerFragment.binding.fragmentContainer.getId()) instanceof EmptyTagInterface)) {
+                transaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down);
             } else {
                 ((MainActivity) containerFragment.getActivity()).hideOverlay();
             }
-            transaction.e(containerFragment.binding.fragmentContainer.getId(), detailFragment, MyIdeaDetailFragment.class.getName());
-            transaction.h(false);
-            containerFragment.getChildFragmentManager().A();
+            transaction.replace(containerFragment.binding.fragmentContainer.getId(), detailFragment, MyIdeaDetailFragment.class.getName());
+            transaction.commit();
+            containerFragment.getChildFragmentManager().executePendingTransactions();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class HideProgressAction implements Action {
 
     @Override
     public final void run() {
-        fragment.fragmentBinding.loadingLayout.loadingView.setVisibility(View.GONE);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.GONE);
     }
 
 }

@@ -18,6 +18,6 @@ public final class ProgressShownConsumer implements Consumer {
     @Override
     public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        host.fragmentBinding.loadingLayout.progressBar.setVisibility(View.VISIBLE);
+        host.fragmentBinding.includedAddToCart.progressBar.setVisibility(View.VISIBLE);
     }
 }

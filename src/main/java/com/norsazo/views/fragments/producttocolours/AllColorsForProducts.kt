@@ -121,6 +121,18 @@ class AllColorsForProducts : BaseFragment(),
         fun onColorMappingError(throwable: Throwable) {
             throwable.message
         }
+
+        /** A lookup started by onActivityCreated failed (ErrorConsumer): only the message is read, as there. */
+        @JvmStatic
+        fun onActivityCreatedError(throwable: Throwable) {
+            throwable.message
+        }
+
+        /** A swatch tap of the palette (ColorClickListener): the colour is passed on as onColorSelected does. */
+        @JvmStatic
+        fun onColorClicked(fragment: AllColorsForProducts, colorRGB: Int, colorName: String, colorUid: String, colorId: String, colorPalletePosition: Int) {
+            fragment.onColorSelected(colorRGB, colorName, colorUid, colorId, colorPalletePosition)
+        }
     }
 
 
