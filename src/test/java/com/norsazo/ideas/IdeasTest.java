@@ -24,6 +24,9 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.AddNotesBottomSheet;
 import com.norsazo.views.MoreOptionsBottomSheet;
+import com.norsazo.views.ViewMoreBottomSheet;
+import com.norsazo.views.fragments.ViewAllProjectProductsFragment;
+import com.norsazo.adapters.MyIdeaProductViewHolder;
 import com.norsazo.views.fragments.myideas.AddedColorsFragment;
 import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.fragments.SearchFragment;
@@ -198,7 +201,56 @@ public class IdeasTest {
     @Test
     public void ideaDetailShowsItsColoursAndProducts() throws Exception {
         loginOff();
-        // An idea with two colours and a product, as the saves above leave it, once the market data is in.
+        MyIdeaDetailFragment detail = openIdeaWithTwoColoursAndAProduct();
+        assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
+        assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
+        // No photo or visualisation yet: the empty state with its "add photo" button.
+        assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+    }
+
+    /** From an idea's details: all its colours, one removed from its options after the confirmation; then its product. */
+    @Test
+    public void removesAColourAndAProductFromAnIdea() throws Exception {
+        loginOff();
+        MyIdeaDetailFragment detail = openIdeaWithTwoColoursAndAProduct();
+        detail.getView().findViewById(R.id.txtViewAllAddedColors).performClick();
+        settle();
+        AddedColorsFragment colours = shown(activity.getSupportFragmentManager(), AddedColorsFragment.class);
+        StartTest.waitFor(() -> frame() && colours.binding.recyclerView.getAdapter() != null);
+        assertEquals(2, colours.binding.recyclerView.getAdapter().getItemCount());
+        colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv).performClick();
+        settle();
+        MoreOptionsBottomSheet options = shown(activity.getSupportFragmentManager(), MoreOptionsBottomSheet.class);
+        clickText(options.binding.recyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        settle();
+        assertEquals(1, column("SELECT uid FROM my_idea_colors_table").size());
+        assertEquals(1, colours.binding.recyclerView.getAdapter().getItemCount());
+        activity.onBackPressed();
+        settle();
+        StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter().getItemCount() == 1);
+        assertEquals(1, detail.binding.swatchList.getAdapter().getItemCount());
+
+        detail.getView().findViewById(R.id.txtProductViewAll).performClick();
+        settle();
+        ViewAllProjectProductsFragment products = shown(activity.getSupportFragmentManager(), ViewAllProjectProductsFragment.class);
+        StartTest.waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
+        ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
+        settle();
+        ViewMoreBottomSheet productOptions = shown(activity.getSupportFragmentManager(), ViewMoreBottomSheet.class);
+        clickText(productOptions.binding.optionsRecyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        settle();
+        assertEquals(0, column("SELECT product_id FROM my_idea_product_table").size());
+        // No product left: the list gives way to its "no products" text.
+        assertEquals(View.GONE, products.binding.recyclerView.getVisibility());
+        assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
+    }
+
+    /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */
+    private MyIdeaDetailFragment openIdeaWithTwoColoursAndAProduct() throws Exception {
+        // Once the market data is in.
         StartTest.waitFor(() -> column("SELECT uid FROM color_table").size() == 7
                 && column("SELECT productId FROM products_table WHERE name = 'Mate Interior'").size() > 0);
         SupportSQLiteDatabase db = BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
@@ -216,11 +268,7 @@ public class IdeasTest {
         // The market data may still be loading: the screen follows the database.
         StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter() != null && detail.binding.swatchList.getAdapter().getItemCount() == 2
                 && detail.binding.productsRecyclerView.getAdapter() != null);
-        assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
-        assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
-        // No photo or visualisation yet: the empty state with its "add photo" button.
-        assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+        return detail;
     }
 
     /** The drawer's articles item lists the articles; one opens with its title and text. */
