@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My Ideas, from the start: the Ideas tab, its empty state, creating, renaming and deleting ideas.
@@ -111,19 +112,6 @@ public class IdeasTest {
         assertEquals(View.VISIBLE, list.binding.emptyStateLayout.getVisibility());
 
         create(list, "Kitchen", "Warm walls");
-        // In the new idea: add a note.
-        list.binding.ideasRecyclerView.getChildAt(1).performClick();
-        settle();
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
-        detail.binding.headerLayout.performClick();
-        settle();
-        AddNotesBottomSheet notes = find(activity.getSupportFragmentManager(), AddNotesBottomSheet.class);
-        notes.binding.secondEditText.setText("Matt finish");
-        notes.binding.submitButton.performClick();
-        settle();
-        assertEquals(Arrays.asList("Matt finish"), column("SELECT note_name FROM my_idea_note_table"));
-        activity.onBackPressed();
-        settle();
         create(list, "Bedroom", "");
         // The same name again is refused with an error under the name.
         NewProjectBottomSheet sheet = openSheet(list);
@@ -246,6 +234,33 @@ public class IdeasTest {
         // No product left: the list gives way to its "no products" text.
         assertEquals(View.GONE, products.binding.recyclerView.getVisibility());
         assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
+    }
+
+    /** In a new idea's details, "add note": its add button stays off while the note is empty; the note is saved, with a message. */
+    @Test
+    public void addsANoteToAnIdea() throws Exception {
+        loginOff();
+        activity.bottomNavigationView.setSelectedItemId(3);
+        settle();
+        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        create(list, "Kitchen", "");
+        card(list, "Kitchen").performClick();
+        settle();
+        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        detail.getView().findViewById(R.id.add_notes_layout).performClick();
+        settle();
+        AddNotesBottomSheet notes = shown(activity.getSupportFragmentManager(), AddNotesBottomSheet.class);
+        assertFalse(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("Matt finish");
+        assertTrue(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("");
+        assertFalse(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("Matt finish");
+        notes.binding.submitButton.performClick();
+        settle();
+        assertEquals(Arrays.asList("Matt finish"), column("SELECT note_name FROM my_idea_note_table"));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message);
+        assertEquals(io.grpc.h_2.d(activity, "homepage_notes_added"), message.getText().toString());
     }
 
     /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */
