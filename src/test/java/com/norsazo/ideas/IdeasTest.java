@@ -24,6 +24,9 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.AddNotesBottomSheet;
 import com.norsazo.views.MoreOptionsBottomSheet;
+import com.norsazo.views.ViewMoreBottomSheet;
+import com.norsazo.views.fragments.ViewAllProjectProductsFragment;
+import com.norsazo.adapters.MyIdeaProductViewHolder;
 import com.norsazo.views.fragments.myideas.AddedColorsFragment;
 import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.fragments.SearchFragment;
@@ -54,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My Ideas, from the start: the Ideas tab, its empty state, creating, renaming and deleting ideas.
@@ -108,19 +112,6 @@ public class IdeasTest {
         assertEquals(View.VISIBLE, list.binding.emptyStateLayout.getVisibility());
 
         create(list, "Kitchen", "Warm walls");
-        // In the new idea: add a note.
-        list.binding.ideasRecyclerView.getChildAt(1).performClick();
-        settle();
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
-        detail.binding.headerLayout.performClick();
-        settle();
-        AddNotesBottomSheet notes = find(activity.getSupportFragmentManager(), AddNotesBottomSheet.class);
-        notes.binding.secondEditText.setText("Matt finish");
-        notes.binding.submitButton.performClick();
-        settle();
-        assertEquals(Arrays.asList("Matt finish"), column("SELECT note_name FROM my_idea_note_table"));
-        activity.onBackPressed();
-        settle();
         create(list, "Bedroom", "");
         // The same name again is refused with an error under the name.
         NewProjectBottomSheet sheet = openSheet(list);
@@ -198,7 +189,83 @@ public class IdeasTest {
     @Test
     public void ideaDetailShowsItsColoursAndProducts() throws Exception {
         loginOff();
-        // An idea with two colours and a product, as the saves above leave it, once the market data is in.
+        MyIdeaDetailFragment detail = openIdeaWithTwoColoursAndAProduct();
+        assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
+        assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
+        // No photo or visualisation yet: the empty state with its "add photo" button.
+        assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+    }
+
+    /** From an idea's details: all its colours, one removed from its options after the confirmation; then its product. */
+    @Test
+    public void removesAColourAndAProductFromAnIdea() throws Exception {
+        loginOff();
+        MyIdeaDetailFragment detail = openIdeaWithTwoColoursAndAProduct();
+        detail.getView().findViewById(R.id.txtViewAllAddedColors).performClick();
+        settle();
+        AddedColorsFragment colours = shown(activity.getSupportFragmentManager(), AddedColorsFragment.class);
+        StartTest.waitFor(() -> frame() && colours.binding.recyclerView.getAdapter() != null);
+        assertEquals(2, colours.binding.recyclerView.getAdapter().getItemCount());
+        colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv).performClick();
+        settle();
+        MoreOptionsBottomSheet options = shown(activity.getSupportFragmentManager(), MoreOptionsBottomSheet.class);
+        clickText(options.binding.recyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        settle();
+        assertEquals(1, column("SELECT uid FROM my_idea_colors_table").size());
+        assertEquals(1, colours.binding.recyclerView.getAdapter().getItemCount());
+        activity.onBackPressed();
+        settle();
+        StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter().getItemCount() == 1);
+        assertEquals(1, detail.binding.swatchList.getAdapter().getItemCount());
+
+        detail.getView().findViewById(R.id.txtProductViewAll).performClick();
+        settle();
+        ViewAllProjectProductsFragment products = shown(activity.getSupportFragmentManager(), ViewAllProjectProductsFragment.class);
+        StartTest.waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
+        ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
+        settle();
+        ViewMoreBottomSheet productOptions = shown(activity.getSupportFragmentManager(), ViewMoreBottomSheet.class);
+        clickText(productOptions.binding.optionsRecyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        settle();
+        assertEquals(0, column("SELECT product_id FROM my_idea_product_table").size());
+        // No product left: the list gives way to its "no products" text.
+        assertEquals(View.GONE, products.binding.recyclerView.getVisibility());
+        assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
+    }
+
+    /** In a new idea's details, "add note": its add button stays off while the note is empty; the note is saved, with a message. */
+    @Test
+    public void addsANoteToAnIdea() throws Exception {
+        loginOff();
+        activity.bottomNavigationView.setSelectedItemId(3);
+        settle();
+        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        create(list, "Kitchen", "");
+        card(list, "Kitchen").performClick();
+        settle();
+        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        detail.getView().findViewById(R.id.add_notes_layout).performClick();
+        settle();
+        AddNotesBottomSheet notes = shown(activity.getSupportFragmentManager(), AddNotesBottomSheet.class);
+        assertFalse(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("Matt finish");
+        assertTrue(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("");
+        assertFalse(notes.binding.submitButton.isEnabled());
+        notes.binding.secondEditText.setText("Matt finish");
+        notes.binding.submitButton.performClick();
+        settle();
+        assertEquals(Arrays.asList("Matt finish"), column("SELECT note_name FROM my_idea_note_table"));
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message);
+        assertEquals(io.grpc.h_2.d(activity, "homepage_notes_added"), message.getText().toString());
+    }
+
+    /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */
+    private MyIdeaDetailFragment openIdeaWithTwoColoursAndAProduct() throws Exception {
+        // Once the market data is in.
         StartTest.waitFor(() -> column("SELECT uid FROM color_table").size() == 7
                 && column("SELECT productId FROM products_table WHERE name = 'Mate Interior'").size() > 0);
         SupportSQLiteDatabase db = BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
@@ -216,11 +283,7 @@ public class IdeasTest {
         // The market data may still be loading: the screen follows the database.
         StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter() != null && detail.binding.swatchList.getAdapter().getItemCount() == 2
                 && detail.binding.productsRecyclerView.getAdapter() != null);
-        assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
-        assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
-        assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
-        // No photo or visualisation yet: the empty state with its "add photo" button.
-        assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+        return detail;
     }
 
     /** The drawer's articles item lists the articles; one opens with its title and text. */
