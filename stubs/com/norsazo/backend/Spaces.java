@@ -45,6 +45,24 @@ public final class Spaces {
         return names;
     }
 
+    /** Puts a space holding these colours on the account with this e-mail, for tests. */
+    public synchronized void put(String email, String name, String... colourRefs) {
+        Space s = new Space();
+        s.id = UUID.randomUUID().toString();
+        s.userId = accounts.byEmail(email).id;
+        s.name = name;
+        s.type = "job";
+        s.created = Instant.now().toString();
+        s.modified = s.created;
+        for (String ref : colourRefs) {
+            JsonObject asset = new JsonObject();
+            asset.addProperty("type", "color");
+            asset.addProperty("ref", ref);
+            addAsset(s, asset);
+        }
+        spaces.put(s.id, s);
+    }
+
     void handle(Exchange ex) throws IOException {
         Accounts.User user = accounts.bySession(ex.header("session-id"));
         if (user == null) {
