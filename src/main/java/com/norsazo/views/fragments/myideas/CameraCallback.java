@@ -1,14 +1,25 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
 import com.norsazo.utils.ImageLoadedListener;
+import com.norsazo.viewmodels.fragmentviewmodel.SavePhotoCallable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * A photo taken or picked for the idea: the detail page keeps its bitmap and shows the selected
- * image layout, as a successful gallery pick does.
+ * image layout, as a successful gallery pick does. The photo is written to the app's private
+ * image folder and saved into the idea (SavePhotoCallable), which then reloads its photos.
  */
 public final class CameraCallback implements ImageLoadedListener {
     public final MyIdeaDetailFragment fragment;
@@ -24,5 +35,16 @@ public final class CameraCallback implements ImageLoadedListener {
         }
         this.fragment.bitmap = bitmap;
         this.fragment.binding.selectedImageLayout.setVisibility(View.VISIBLE);
+        File file = new File(this.fragment.requireContext().getDir("imageDir", Context.MODE_PRIVATE), "photo_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            e.getLocalizedMessage();
+            return;
+        }
+        this.fragment.disposables.add(Observable.fromCallable(new SavePhotoCallable(this.fragment.viewModel, this.fragment.ideaId, file.getAbsolutePath()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> this.fragment.loadIdeaData()));
     }
 }
