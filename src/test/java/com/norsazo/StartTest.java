@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,9 +17,15 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonObject;
+import com.norsazo.account.AccountTest;
 
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.utils.AuthRepository;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
@@ -31,12 +38,21 @@ import com.norsazo.views.fragments.home.HomeTab;
 import com.norsazo.views.fragments.home.IdeasTab;
 import com.norsazo.views.fragments.home.ProductsTab;
 import com.norsazo.views.fragments.home.VisualizeTab;
+import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,11 +74,17 @@ public class StartTest {
 
     @Before
     public void startBackend() throws Exception {
+        backend = backend();
+    }
+
+    /** The stand-in backend, serving all the app's services. */
+    public static StandInBackend backend() throws IOException {
         // Robolectric's device is a test-keys build, which the splash treats as rooted; a release
         // build's tags, as a user's device has them.
         ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
+        StandInBackend backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
         backend.useForAllServices();
+        return backend;
     }
 
     @After
@@ -76,6 +98,17 @@ public class StartTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** As waitFor, and fails when the condition does not hold in the end. */
+    public static void expect(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition);
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs the main looper's due work. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper for half a second of the app's background work. */
@@ -111,11 +144,116 @@ public class StartTest {
         return activity;
     }
 
+    /**
+     * The device key store, where the app keeps its sign-in tokens: an in-memory one, as the JVM has
+     * none. Before the start, for a user who signs in.
+     */
+    public static void keyStore() {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new AccountTest.InMemoryAndroidKeyStore());
+        }
+    }
+
+    /**
+     * A user registered on the backend (with those details, or none) signs in through the sign-in
+     * screen of the drawer's "My account" (keyStore() before the start).
+     */
+    public static AuthRepository signIn(MainActivity activity, String email, String password, JsonObject details)
+            throws InterruptedException {
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        body.addProperty("password", password);
+        if (details != null) {
+            body.add("details", details);
+        }
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        auth.getAuthApi().registerUser(body, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
+        activity.findViewById(R.id.navigation_my_account).performClick();
+        settle();
+        LoginFragment login = find(activity, LoginFragment.class);
+        login.binding.emailEditText.setText(email);
+        login.binding.passwordEditText.setText(password);
+        login.binding.signInButton.performClick();
+        expect(() -> auth.isLoggedIn() && !login.isAdded());
+        return auth;
+    }
+
+    /** The first screen or sheet of that type, over the tabs or inside another screen. */
+    public static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first column of a query of the app's database. */
+    public static List<String> column(Context context, String sql) {
+        List<String> values = new ArrayList<>();
+        try (Cursor c = BrandsDatabase.getInstance(context).getOpenHelper().getReadableDatabase().query(sql)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
+    }
+
+    /** The texts that a view and its children show. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The first shown view, the root or inside it, that passes the test. */
+    public static View findView(View view, Predicate<View> test) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findView(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A photo of two walls: light grey on the left, dark blue on the right. */
+    public static Uri photo() throws IOException {
+        BufferedImage image = new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 80; x++) {
+            for (int y = 0; y < 60; y++) {
+                image.setRGB(x, y, x < 40 ? 0xDDDDDD : 0x223366);
+            }
+        }
+        File file = File.createTempFile("wall", ".png");
+        ImageIO.write(image, "png", file);
+        return Uri.fromFile(file);
+    }
+
     @Test
     public void firstRunShowsOnboardingThenHomeTab() throws Exception {
         MainActivity activity = start(null);
         assertEquals(5, activity.bottomNavigationView.getMenu().size());
-        printTexts(activity.getWindow().getDecorView(), "");
+        texts(activity.getWindow().getDecorView()).forEach(System.out::println);
         Fragment welcome = activity.getSupportFragmentManager().findFragmentByTag(OnboardingWelcomeFragment.class.getName());
         assertNotNull(welcome);
 
@@ -200,17 +338,4 @@ public class StartTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/" + path));
     }
 
-    private static void printTexts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i), indent + " ");
-            }
-        }
-    }
 }

@@ -1,22 +1,20 @@
 package com.norsazo.account;
 
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.findView;
+import static com.norsazo.StartTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,14 +37,12 @@ import com.norsazo.views.fragments.login.AccountDeleteMessageFragment;
 import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -54,7 +50,6 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
@@ -64,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -79,15 +73,10 @@ public class AccountTest {
 
     @Before
     public void start() throws Exception {
-        // The JVM has no device key store, where the app keeps its sign-in tokens: an in-memory one.
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new InMemoryAndroidKeyStore());
-        }
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
+        StartTest.keyStore();
+        backend = StartTest.backend();
         activity = StartTest.startReturning(null);
-        waitFor(() -> activity.navigationMenuController != null);
+        expect(() -> activity.navigationMenuController != null);
     }
 
     @After
@@ -96,7 +85,7 @@ public class AccountTest {
     }
 
     @Test
-    public void registerWithConsentSignOutAndSignIn() {
+    public void registerWithConsentSignOutAndSignIn() throws Exception {
         click(R.id.navigation_my_account);
         ((LoginFragment) shown(LoginFragment.class)).binding.createAccountText.performClick();
         idle();
@@ -111,25 +100,25 @@ public class AccountTest {
         terms.binding.consentCheckBox.setChecked(true);
         terms.binding.createAccountButton.performClick();
         AuthRepository auth = AuthRepository.Companion.getInstance(activity);
-        waitFor(auth::isLoggedIn);
+        expect(auth::isLoggedIn);
         JsonObject user = backend.accounts.profileOf("ana@example.com");
         assertEquals("Ana", user.getAsJsonObject("details").get("firstNames").getAsString());
         assertTrue(user.getAsJsonObject("marketingPreferences").get("optIntoMarketing").getAsBoolean());
 
         // With marketing consent the short survey follows: one answer per question, then submit.
-        waitFor(() -> tagged("com.norsazo.views.fragments.e") != null);
+        expect(() -> tagged("com.norsazo.views.fragments.e") != null);
         GoldenQuestionsDialog survey = (GoldenQuestionsDialog) tagged("com.norsazo.views.fragments.e");
         idle();
         for (int i = 0; i < survey.binding.questionsList.getChildCount(); i++) {
-            CompoundButton firstOption = firstCompoundButton(survey.binding.questionsList.getChildAt(i));
+            CompoundButton firstOption = (CompoundButton) findView(survey.binding.questionsList.getChildAt(i), v -> v instanceof CompoundButton);
             assertNotNull(firstOption);
             firstOption.performClick();
         }
         assertEquals(2, survey.binding.questionsList.getChildCount());
         survey.binding.submitButton.performClick();
-        waitFor(() -> backend.accounts.surveys.size() == 1);
+        expect(() -> backend.accounts.surveys.size() == 1);
         assertEquals(user.get("userId").getAsString(), backend.accounts.surveys.get(0).get("userId").getAsString());
-        waitFor(() -> !survey.isAdded());
+        expect(() -> !survey.isAdded());
 
         auth.logout();
         activity.onUserLoggedOut();
@@ -140,20 +129,20 @@ public class AccountTest {
         login.binding.emailEditText.setText("ana@example.com");
         login.binding.passwordEditText.setText("not-her-password");
         login.binding.signInButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        expect(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(auth.isLoggedIn());
         ShadowDialog.getLatestDialog().dismiss();
 
         login.binding.passwordEditText.setText("Secret-123");
         login.binding.signInButton.performClick();
-        waitFor(auth::isLoggedIn);
+        expect(auth::isLoggedIn);
         assertNotNull(auth.getSessionId());
         // The profile is fetched and the sign-in screen closes.
-        waitFor(() -> !login.isAdded());
+        expect(() -> !login.isAdded());
     }
 
     @Test
-    public void forgotPasswordSendsTheResetMail() {
+    public void forgotPasswordSendsTheResetMail() throws Exception {
         JsonObject body = new JsonObject();
         body.addProperty("email", "rui@example.com");
         body.addProperty("password", "Secret-456");
@@ -174,20 +163,15 @@ public class AccountTest {
 
         forgot.binding.emailInput.setText("rui@example.com");
         forgot.binding.doneButton.performClick();
-        waitFor(() -> tagged("password_reset_fragment") != null);
+        expect(() -> tagged("password_reset_fragment") != null);
         assertEquals(1, backend.accounts.resetMails.size());
         assertEquals("rui@example.com", backend.accounts.resetMails.get(0).get("email").getAsString());
     }
 
     @Test
-    public void subscribeToTheNewsletter() {
+    public void subscribeToTheNewsletter() throws Exception {
         click(R.id.join_our_newsLetter);
-        NewsLetterBottomSheet sheet = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewsLetterBottomSheet) {
-                sheet = (NewsLetterBottomSheet) f;
-            }
-        }
+        NewsLetterBottomSheet sheet = find(activity, NewsLetterBottomSheet.class);
         assertNotNull("the newsletter sheet is not shown", sheet);
         sheet.binding.emailInput.setText("maria@example");
         sheet.binding.consentCheckBox.setChecked(true);
@@ -199,7 +183,7 @@ public class AccountTest {
 
         sheet.binding.emailInput.setText("maria@example.com");
         sheet.binding.subscribeButton.performClick();
-        waitFor(() -> backend.accounts.newsletter.containsKey("maria@example.com"));
+        expect(() -> backend.accounts.newsletter.containsKey("maria@example.com"));
     }
 
     /**
@@ -207,7 +191,7 @@ public class AccountTest {
      * saved; the toolbar's sign-out item signs out and "My account" offers the sign-in again.
      */
     @Test
-    public void editTheProfileThenSignOut() {
+    public void editTheProfileThenSignOut() throws Exception {
         AuthRepository auth = signIn("lia@example.com");
         UserProfileFragment profile = openProfile();
         profile.contentBinding.editNameImageView.performClick();
@@ -216,8 +200,8 @@ public class AccountTest {
         assertFalse(profile.binding.secondaryButton.isEnabled());
         profile.contentBinding.firstNameEditText.setText("Lia Costa");
         profile.binding.secondaryButton.performClick();
-        waitFor(() -> "Lia Costa".equals(detail("lia@example.com", "firstNames")));
-        waitFor(() -> !profile.getEditing());
+        expect(() -> "Lia Costa".equals(detail("lia@example.com", "firstNames")));
+        expect(() -> !profile.getEditing());
 
         MenuItem signOut = activity.toolbarMenu.findItem(R.id.action_home_clear);
         assertTrue(signOut.isVisible());
@@ -234,7 +218,7 @@ public class AccountTest {
      * account and the user is signed out.
      */
     @Test
-    public void deleteTheAccount() {
+    public void deleteTheAccount() throws Exception {
         AuthRepository auth = signIn("teo@example.com");
         UserProfileFragment profile = openProfile();
         profile.binding.secondaryText.performClick();
@@ -249,17 +233,14 @@ public class AccountTest {
         DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
         warning.binding.secondButton.performClick();
         idle();
-        ConfirmationBottomSheet confirm = (ConfirmationBottomSheet) find(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class);
+        ConfirmationBottomSheet confirm = find(activity, ConfirmationBottomSheet.class);
         confirm.getView().findViewById(R.id.positive_button).performClick();
-        waitFor(() -> backend.accounts.profileOf("teo@example.com") == null);
-        waitFor(() -> !auth.isLoggedIn());
+        expect(() -> backend.accounts.profileOf("teo@example.com") == null);
+        expect(() -> !auth.isLoggedIn());
         shown(AccountDeleteMessageFragment.class);
     }
 
-    private AuthRepository signIn(String email) {
-        JsonObject body = new JsonObject();
-        body.addProperty("email", email);
-        body.addProperty("password", "Secret-789");
+    private AuthRepository signIn(String email) throws Exception {
         JsonObject details = new JsonObject();
         details.addProperty("firstNames", "Lia");
         // as the app registers: an address with "null" texts
@@ -267,22 +248,13 @@ public class AccountTest {
         address.addProperty("address1", "null");
         address.addProperty("countryCode", "null");
         details.add("address", address);
-        body.add("details", details);
-        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
-        auth.getAuthApi().registerUser(body, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
-        click(R.id.navigation_my_account);
-        LoginFragment login = (LoginFragment) shown(LoginFragment.class);
-        login.binding.emailEditText.setText(email);
-        login.binding.passwordEditText.setText("Secret-789");
-        login.binding.signInButton.performClick();
-        waitFor(() -> auth.isLoggedIn() && !login.isAdded());
-        return auth;
+        return StartTest.signIn(activity, email, "Secret-789", details);
     }
 
-    private UserProfileFragment openProfile() {
+    private UserProfileFragment openProfile() throws Exception {
         click(R.id.navigation_my_account);
         UserProfileFragment profile = (UserProfileFragment) shown(UserProfileFragment.class);
-        waitFor(() -> "Lia".equals(profile.contentBinding.firstNameEditText.getText().toString()));
+        expect(() -> "Lia".equals(profile.contentBinding.firstNameEditText.getText().toString()));
         return profile;
     }
 
@@ -291,45 +263,15 @@ public class AccountTest {
     }
 
     @Test
-    public void readColourAccuracyAndLicences() {
+    public void readColourAccuracyAndLicences() throws Exception {
         click(R.id.navigation_item_accuracy);
-        assertNotNull(find(activity.getSupportFragmentManager(), ColourAccuracyFragment.class));
+        assertNotNull(find(activity, ColourAccuracyFragment.class));
 
         click(R.id.tv_about);
-        ThirdPartyListFragment licences = (ThirdPartyListFragment) find(activity.getSupportFragmentManager(), ThirdPartyListFragment.class);
+        ThirdPartyListFragment licences = find(activity, ThirdPartyListFragment.class);
         assertNotNull(licences);
         RecyclerView list = licences.binding.recyclerView;
         assertTrue(list.getAdapter().getItemCount() > 1);
-    }
-
-    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
-        Fragment found = null;
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) {
-                found = f;
-            } else if (f.isAdded() && find(f.getChildFragmentManager(), type) != null) {
-                found = find(f.getChildFragmentManager(), type);
-            }
-        }
-        return found;
-    }
-
-    private static CompoundButton firstCompoundButton(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof CompoundButton) {
-            return (CompoundButton) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CompoundButton found = firstCompoundButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void click(int id) {
@@ -348,23 +290,6 @@ public class AccountTest {
         assertNotNull(type.getSimpleName() + " is not shown", fragment);
         assertTrue(fragment.isResumed());
         return fragment;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background work and the main looper run until the condition holds (10 s at most). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** An in-memory "AndroidKeyStore" provider: AES keys made by its KeyGenerator, kept by alias. */

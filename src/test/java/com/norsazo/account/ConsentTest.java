@@ -1,5 +1,8 @@
 package com.norsazo.account;
 
+import static com.norsazo.StartTest.settle;
+import static com.norsazo.StartTest.startReturning;
+import static com.norsazo.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,8 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,14 +30,11 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 
-import java.io.File;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,9 +48,7 @@ public class ConsentTest {
 
     @Before
     public void start() throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
+        backend = StartTest.backend();
     }
 
     @After
@@ -66,20 +62,19 @@ public class ConsentTest {
      */
     @Test
     public void colourLinkWaitsForCookieConsent() throws Exception {
-        MainActivity activity = StartTest.startReturning(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.norsazo-paint.example/colours?color_uid=1001")));
-        StartTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
+        MainActivity activity = startReturning(StartTest.link("colours?color_uid=1001"));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
         CookieBannerFragment banner = (CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner");
-        StartTest.settle();
+        settle();
         banner.rejectButton.performClick();
-        StartTest.settle();
+        settle();
         assertFalse(ConsentChecker.isConsentGiven(activity, "C0004"));
         assertNull(colourDetail(activity));
 
         View cookieSettings = activity.findViewById(R.id.navigation_cookie_setting);
         assertEquals(View.VISIBLE, cookieSettings.getVisibility());
         cookieSettings.performClick();
-        StartTest.settle();
+        settle();
         PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
         assertNotNull(centre);
         RecyclerView list = centre.preferencesList;
@@ -90,7 +85,7 @@ public class ConsentTest {
         assertFalse(targeting.consentSwitch.isChecked());
         targeting.consentSwitch.performClick();
         centre.confirmButton.performClick();
-        StartTest.waitFor(() -> colourDetail(activity) != null);
+        waitFor(() -> colourDetail(activity) != null);
         assertNotNull(colourDetail(activity));
         assertTrue(ConsentChecker.isConsentGiven(activity, "C0004"));
         assertFalse(ConsentChecker.isConsentGiven(activity, "C0003"));
@@ -103,30 +98,30 @@ public class ConsentTest {
      */
     @Test
     public void feedbackFromTheDrawerAsksForFunctionalCookiesFirst() throws Exception {
-        MainActivity activity = StartTest.startReturning(null);
+        MainActivity activity = startReturning(null);
         int forms = Lorrovia.a.getRequestedForms().size();
         View feedback = activity.findViewById(R.id.tv_survey);
         assertEquals(View.VISIBLE, feedback.getVisibility());
         feedback.performClick();
-        StartTest.settle();
+        settle();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertEquals(forms, Lorrovia.a.getRequestedForms().size());
 
         notice.findViewById(R.id.btn_yes).performClick();
-        StartTest.settle();
+        settle();
         assertFalse(notice.isShowing());
         PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
         centre.allowAllButton.performClick();
-        StartTest.settle();
+        settle();
         assertTrue(ConsentChecker.isConsentGiven(activity, "C0003"));
         feedback.performClick();
-        StartTest.waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms);
+        waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms);
         assertEquals("form-menu", Lorrovia.a.getRequestedForms().get(forms));
 
         // the side feedback button: the home screen's form, the button off until the form closes
         activity.binding.launchButton.performClick();
-        StartTest.waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms + 1);
+        waitFor(() -> Lorrovia.a.getRequestedForms().size() > forms + 1);
         assertEquals("form-home", Lorrovia.a.getRequestedForms().get(forms + 1));
         assertFalse(activity.binding.launchButton.isEnabled());
     }
@@ -139,8 +134,8 @@ public class ConsentTest {
     public void receivePushAndInAppMessages() throws Exception {
         FirebaseInAppMessaging inApp = FirebaseInAppMessaging.getInstance();
         inApp.setMessagesSuppressed(true);
-        MainActivity activity = StartTest.startReturning(null);
-        StartTest.settle();
+        MainActivity activity = startReturning(null);
+        settle();
         assertFalse(inApp.areMessagesSuppressed());
 
         Dorderia sdk = Dorderia.getInstance(activity);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +27,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
-import com.norsazo.account.AccountTest;
+import com.norsazo.StartTest;
 import com.norsazo.adapters.ProductImageViewHolder;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.databinding.ColourFormBinding;
@@ -36,7 +36,6 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
@@ -47,22 +46,18 @@ import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Cart, checkout and orders, reached from the start as a user reaches them, on the stand-in shop. */
@@ -75,21 +70,11 @@ public class CartTest {
     private MainActivity activity;
 
     private void start(String link) throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
-        // a returning user: the first-run welcome was seen before
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
-                .putBoolean("is_first_time", false).commit();
+        backend = StartTest.backend();
         // Firebase initializes its default app from a start-up provider; Robolectric creates manifest
         // providers only on first use
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(MainActivity.class, link == null ? null
-                : new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.norsazo-paint.example/" + link))).setup().get();
-        for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
-            idle();
-        }
-        assertNotNull(activity.bottomNavigationView);
+        activity = StartTest.startReturning(link == null ? null : StartTest.link(link));
     }
 
     @After
@@ -242,25 +227,9 @@ public class CartTest {
      */
     @Test
     public void seesTheOrderHistoryPagedAndAnOrdersDetails() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AccountTest.InMemoryAndroidKeyStore());
-        }
+        StartTest.keyStore();
         start(null);
-        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
-        JsonObject user = new JsonObject();
-        user.addProperty("email", "ana@example.com");
-        user.addProperty("password", "Secret-123");
-        auth.getAuthApi().registerUser(user, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
-        activity.findViewById(R.id.navigation_my_account).performClick();
-        idle(10);
-        LoginFragment login = find(LoginFragment.class);
-        login.binding.emailEditText.setText("ana@example.com");
-        login.binding.passwordEditText.setText("Secret-123");
-        login.binding.signInButton.performClick();
-        for (int i = 0; i < 200 && login.isAdded(); i++) {
-            idle();
-        }
-        assertTrue(auth.isLoggedIn());
+        StartTest.signIn(activity, "ana@example.com", "Secret-123", null);
 
         // no orders yet: the empty state
         activity.findViewById(R.id.navigation_my_orders).performClick();
@@ -398,36 +367,17 @@ public class CartTest {
 
     /** The cart as the shop holds it. */
     private JsonObject order() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "solidus/api/orders/"
-                + prefs().getString("cart_number", null)).openConnection();
-        http.setRequestProperty("X-Spree-Order-Token", prefs().getString("cart_token", null));
-        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+        return call("GET", "orders/" + prefs().getString("cart_number", null), prefs().getString("cart_token", null), null);
     }
 
-    private <T> T find(Class<T> type) {
-        return find(type, activity.getSupportFragmentManager());
-    }
-
-    private static <T> T find(Class<T> type, androidx.fragment.app.FragmentManager manager) {
-        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : find(type, f.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private <T extends Fragment> T find(Class<T> type) {
+        return StartTest.find(activity, type);
     }
 
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
-            idle();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.Cursor;
 
-import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.StartTest;
 
 import io.grpc.h_2;
 import io.reactivex.schedulers.Schedulers;
@@ -41,10 +40,6 @@ public class MarketDataLoadTest {
     }
 
     private static long count(Context context, String table) {
-        try (Cursor cursor = BrandsDatabase.getInstance(context).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM " + table)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
+        return Long.parseLong(StartTest.column(context, "SELECT COUNT(*) FROM " + table).get(0));
     }
 }

@@ -3,7 +3,6 @@ package com.norsazo.datamigrators;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.SystemClock;
 
 import com.norsazo.AppTestRunner;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
 
 /** Later starts: the daily update check, and a changed language, as the splash runs them. */
 @RunWith(AppTestRunner.class)
@@ -33,11 +31,9 @@ public class MarketDataUpdateTest {
 
     @Before
     public void startBackend() throws Exception {
-        ShadowBuild.setTags("release-keys");
         // the device's clock at the real date, as the stand-in service stamps its files
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
+        backend = StartTest.backend();
     }
 
     @After
@@ -79,9 +75,6 @@ public class MarketDataUpdateTest {
     }
 
     private long count(String sql) {
-        try (Cursor cursor = BrandsDatabase.getInstance(context).getOpenHelper().getReadableDatabase().query(sql)) {
-            cursor.moveToFirst();
-            return cursor.getLong(0);
-        }
+        return Long.parseLong(StartTest.column(context, sql).get(0));
     }
 }

@@ -1,5 +1,7 @@
 package com.norsazo.products;
 
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +11,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,14 +74,7 @@ public class ProductsTest {
         backend.useForAllServices();
         // Firebase initializes its default app at process start (its start-up provider).
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        // A returning user: the first-run onboarding was done on an earlier start.
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", 0).edit()
-                .putBoolean("is_first_time", false).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
-            idle();
-        }
-        assertNotNull(activity.bottomNavigationView);
+        activity = StartTest.startReturning(null);
     }
 
     @Test
@@ -94,7 +86,7 @@ public class ProductsTest {
 
         list.binding.filterButton.performClick();
         settle();
-        ProductFilterFragment filter = find(activity.getSupportFragmentManager(), ProductFilterFragment.class);
+        ProductFilterFragment filter = find(activity, ProductFilterFragment.class);
         assertNotNull(filter);
         // The satin finish.
         View satin = findText(filter.getView(), "Acetinado");
@@ -141,7 +133,7 @@ public class ProductsTest {
         assertTrue(list.binding.compareButton.isEnabled());
         list.binding.compareLayout.performClick();
         settle();
-        ProductCompareFragment compare = find(activity.getSupportFragmentManager(), ProductCompareFragment.class);
+        ProductCompareFragment compare = find(activity, ProductCompareFragment.class);
         assertNotNull(compare);
         List<String> texts = texts(compare.getView());
         assertTrue(texts.toString(), texts.contains("Mate Interior") && texts.contains("Fachada Exterior"));
@@ -175,17 +167,17 @@ public class ProductsTest {
         ProductDetailsFragment details = openProduct("Mate Interior");
         details.storeLocatorBinding.secondaryAction.performClick();
         settle();
-        PaintCalculatorFragment2 calculator = find(activity.getSupportFragmentManager(), PaintCalculatorFragment2.class);
+        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
         assertNotNull(calculator);
         // Calculate with no area yet: the area tip.
         key(calculator, 11);
-        assertNotNull(find(activity.getSupportFragmentManager(), SuggestionBottomSheet.class));
-        assertEquals(null, find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class));
+        assertNotNull(find(activity, SuggestionBottomSheet.class));
+        assertEquals(null, find(activity, PaintCalculatorFragment.class));
         // 24 m², then the calculate key.
         key(calculator, 1);
         key(calculator, 3);
         key(calculator, 11);
-        PaintCalculatorFragment estimate = find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class);
+        PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
         assertNotNull(estimate);
         // 24 m² at 12 m² a litre, two coats: 4 litres.
         assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
@@ -194,14 +186,14 @@ public class ProductsTest {
         // Back to the calculator: a wall of 3 m by 4 m on the height and width tab.
         activity.onBackPressed();
         settle();
-        calculator = find(activity.getSupportFragmentManager(), PaintCalculatorFragment2.class);
+        calculator = find(activity, PaintCalculatorFragment2.class);
         calculator.binding.viewPager.setCurrentItem(1, false);
         settle();
         key(calculator, 2);
         calculator.getView().findViewById(R.id.width_layout).performClick();
         key(calculator, 3);
         key(calculator, 11);
-        estimate = find(activity.getSupportFragmentManager(), PaintCalculatorFragment.class);
+        estimate = find(activity, PaintCalculatorFragment.class);
         assertEquals("12", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("2", estimate.binding.estimatedAmountValue.getText().toString());
     }
@@ -214,7 +206,7 @@ public class ProductsTest {
     private ProductListFragment openProductsTab() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(1);
         settle();
-        ProductListFragment list = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        ProductListFragment list = find(activity, ProductListFragment.class);
         assertNotNull(list);
         return list;
     }
@@ -223,7 +215,7 @@ public class ProductsTest {
         ProductListFragment list = openProductsTab();
         rowOf(list.binding.productsRecyclerView, name).performClick();
         settle();
-        ProductDetailsFragment details = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
+        ProductDetailsFragment details = find(activity, ProductDetailsFragment.class);
         assertNotNull(details);
         return details;
     }
@@ -257,53 +249,6 @@ public class ProductsTest {
     }
 
     static View findText(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
+        return StartTest.findView(view, v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()));
     }
 }

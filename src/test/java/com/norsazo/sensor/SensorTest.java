@@ -1,5 +1,10 @@
 package com.norsazo.sensor;
 
+import static com.norsazo.StartTest.column;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.idle;
+import static com.norsazo.StartTest.photo;
+import static com.norsazo.StartTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +17,6 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -22,7 +26,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,11 +33,11 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsatra.universalsdk.ScanState;
 import com.norsazo.entity.colors.Color;
-import com.norsazo.ideas.IdeasTest;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.views.ColourListBottomSheet;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.nixcolorscanner.NixDevicesFragment;
@@ -42,29 +45,20 @@ import com.norsazo.nixcolorscanner.NixScanController;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The colour sensor from the start of the app (the "colorsensor" link opens it): the link to buy a
@@ -79,11 +73,8 @@ public class SensorTest {
 
     @Before
     public void start() throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.bottomNavigationView != null);
+        backend = StartTest.backend();
+        activity = StartTest.start(null);
     }
 
     @After
@@ -95,7 +86,7 @@ public class SensorTest {
     public void buyLinkShownAndScanningRefusedWithoutLicence() {
         activity.showColorSensor();
         idle();
-        ColorScannerTabFragment tab = (ColorScannerTabFragment) shown(ColorScannerTabFragment.class);
+        ColorScannerTabFragment tab = shown(ColorScannerTabFragment.class);
         TextView buyLink = tab.requireView().findViewById(R.id.tvDontHaveNix);
         assertNotNull(buyLink);
         assertEquals(View.VISIBLE, buyLink.getVisibility());
@@ -130,7 +121,7 @@ public class SensorTest {
         idle();
         shown(ColorScannerTabFragment.class).requireView().findViewById(R.id.btn_colour_scanner_plus).performClick();
         settle();
-        ColourScannerPlusFragment2 finder = (ColourScannerPlusFragment2) shown(ColourScannerPlusFragment2.class);
+        ColourScannerPlusFragment2 finder = shown(ColourScannerPlusFragment2.class);
 
         // Browse: a cancelled picker leaves the screen waiting for a photo; then it answers with
         // a photo of two walls.
@@ -161,7 +152,7 @@ public class SensorTest {
         // Add to idea: the sheet lists the ideas; the chosen one gets the colours.
         finder.requireView().findViewById(R.id.btn_add_to_idea).performClick();
         settle();
-        ColourListBottomSheet sheet = IdeasTest.find(activity.getSupportFragmentManager(), ColourListBottomSheet.class);
+        ColourListBottomSheet sheet = find(activity, ColourListBottomSheet.class);
         assertNotNull(sheet);
         sheet.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
         settle();
@@ -169,7 +160,7 @@ public class SensorTest {
         for (Color colour : finder.selectedColours) {
             found.add(colour.getUid());
         }
-        assertEquals(found, new HashSet<>(column("SELECT uid FROM my_idea_colors_table")));
+        assertEquals(found, new HashSet<>(column(activity, "SELECT uid FROM my_idea_colors_table")));
     }
 
     /** The photo library: a picked photo reads as the file the test gave (Robolectric's own gives a blank). */
@@ -193,69 +184,9 @@ public class SensorTest {
         settle();
     }
 
-    private List<String> column(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor c = BrandsDatabase.getInstance(activity).getOpenHelper().getReadableDatabase().query(sql)) {
-            while (c.moveToNext()) {
-                values.add(c.getString(0));
-            }
-        }
-        return values;
-    }
-
-    /** A photo of two walls: light grey on the left, dark blue on the right. */
-    private static Uri photo() throws Exception {
-        BufferedImage image = new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 80; x++) {
-            for (int y = 0; y < 60; y++) {
-                image.setRGB(x, y, x < 40 ? 0xDDDDDD : 0x223366);
-            }
-        }
-        File file = File.createTempFile("wall", ".png");
-        ImageIO.write(image, "png", file);
-        return Uri.fromFile(file);
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-    }
-
-    private Fragment shown(Class<? extends Fragment> type) {
-        Fragment found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                found = f;
-            }
-            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
-                if (type.isInstance(child)) {
-                    found = child;
-                }
-            }
-        }
+    private <T extends Fragment> T shown(Class<T> type) {
+        T found = find(activity, type);
         assertNotNull(type.getSimpleName() + " is not shown", found);
         return found;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -1,5 +1,11 @@
 package com.norsazo.stores;
 
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.link;
+import static com.norsazo.StartTest.settle;
+import static com.norsazo.StartTest.startReturning;
+import static com.norsazo.StartTest.texts;
+import static com.norsazo.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,15 +18,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
@@ -39,7 +41,6 @@ import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.norsazo.views.fragments.stores.StoreMapFragment;
 import com.norsazo.views.fragments.stores.StoreSearchFragment;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -64,9 +64,7 @@ public class StoresTest {
 
     @Before
     public void startBackend() throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
+        backend = StartTest.backend();
     }
 
     @After
@@ -87,10 +85,6 @@ public class StoresTest {
         shadowOf(manager).simulateLocation(location);
     }
 
-    private static Intent link(String path) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/" + path));
-    }
-
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -100,26 +94,8 @@ public class StoresTest {
         return null;
     }
 
-    private static StoreFinderFragment finder(MainActivity activity) {
-        String tag = StoreFinderFragment.class.getName();
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        if (f == null && activity.currentFragment != null && activity.currentFragment.isAdded()) {
-            f = activity.currentFragment.getChildFragmentManager().findFragmentByTag(tag);
-        }
-        return (StoreFinderFragment) f;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+    private static CompoundButton checkbox(View view, String code) {
+        return (CompoundButton) StartTest.findView(view, v -> v instanceof CompoundButton && code.equals(v.getTag()));
     }
 
     private static List<String> names(List<?> stores) {
@@ -141,44 +117,44 @@ public class StoresTest {
 
     /** Opens the finder from a link with the device in Coimbra and waits for the stores around it. */
     private static StoreFinderFragment openFinder(MainActivity activity) throws Exception {
-        StartTest.waitFor(() -> finder(activity) != null && finder(activity).hasLocation);
-        StoreFinderFragment finder = finder(activity);
+        waitFor(() -> find(activity, StoreFinderFragment.class) != null && find(activity, StoreFinderFragment.class).hasLocation);
+        StoreFinderFragment finder = find(activity, StoreFinderFragment.class);
         assertNotNull(finder);
-        StartTest.waitFor(() -> child(finder, StoreSearchFragment.class) != null && child(finder, StoreSearchFragment.class).allStores != null);
-        StartTest.settle();
+        waitFor(() -> child(finder, StoreSearchFragment.class) != null && child(finder, StoreSearchFragment.class).allStores != null);
+        settle();
         return finder;
     }
 
     @Test
     public void findsStoresNearTheDeviceSortedByDistance() throws Exception {
         deviceAt(40.20, -8.42);
-        MainActivity activity = StartTest.startReturning(link("stores"));
+        MainActivity activity = startReturning(link("stores"));
         StoreFinderFragment finder = openFinder(activity);
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
 
         activity.findViewById(R.id.fbListBtn).performClick();
-        StartTest.settle();
+        settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(search.filteredStores));
         List<String> rows = texts(search.binding.recyclerView);
         assertTrue(rows.toString(), rows.containsAll(List.of("Drogaria Central Coimbra", "1.46 km", "Tintas do Porto", "107.96 km")));
         // The map marks the device and the three stores.
         StoreMapFragment map = child(finder, StoreMapFragment.class);
-        StartTest.waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
+        waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
         assertEquals(4, map.googleMap.getMarkers().size());
     }
 
     @Test
     public void deniedLocationAsksAgainAndListsAllStores() throws Exception {
-        MainActivity activity = StartTest.startReturning(link("stores"));
-        StartTest.waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        MainActivity activity = startReturning(link("stores"));
+        waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         // The user refuses the location permission.
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        StartTest.settle();
+        settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
                 io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg")));
-        StoreFinderFragment finder = finder(activity);
+        StoreFinderFragment finder = find(activity, StoreFinderFragment.class);
         assertFalse(finder.hasLocation);
         // Without a position the list holds every store, without distances.
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
@@ -189,25 +165,25 @@ public class StoresTest {
     @Test
     public void searchesAPlaceInTheConfiguredUnit() throws Exception {
         deviceAt(40.20, -8.42);
-        MainActivity activity = StartTest.startReturning(null);
+        MainActivity activity = startReturning(null);
         // A market whose data gives distances in miles.
         activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
                 .putBoolean("storeFinderDistanceInMiles", true).commit();
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        StartTest.settle();
+        settle();
         activity.findViewById(R.id.navigation_item_store).performClick();
         StoreFinderFragment finder = openFinder(activity);
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
 
         search.binding.searchEditText.requestFocus();
         search.binding.searchEditText.setText("porto");
-        StartTest.settle();
+        settle();
         assertEquals(List.of("Tintas do Porto"), names(search.filteredStores));
         assertTrue(texts(search.binding.recyclerView).toString(), texts(search.binding.recyclerView).contains("67.08 mi"));
 
         // Picking the result shows its card.
         rowWith(search.binding.recyclerView, "Tintas do Porto").performClick();
-        StartTest.settle();
+        settle();
         StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
         assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
         assertEquals("Tintas do Porto", names(cards.stores).get(0));
@@ -216,7 +192,7 @@ public class StoresTest {
         // A place with no store shows the empty view.
         search.binding.searchEditText.requestFocus();
         search.binding.searchEditText.setText("Faro");
-        StartTest.settle();
+        settle();
         assertEquals(View.VISIBLE, search.binding.headerLayout.getVisibility());
         assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
     }
@@ -224,23 +200,23 @@ public class StoresTest {
     @Test
     public void filtersStoresByAttribute() throws Exception {
         deviceAt(40.20, -8.42);
-        MainActivity activity = StartTest.startReturning(link("stores"));
+        MainActivity activity = startReturning(link("stores"));
         StoreFinderFragment finder = openFinder(activity);
         finder.getView().findViewById(R.id.filter_icon).performClick();
-        StartTest.settle();
+        settle();
         StoreFilterBottomSheet sheet = (StoreFilterBottomSheet) activity.getSupportFragmentManager()
                 .findFragmentByTag("StoreFilterBottomSheetDialogFragment");
         assertNotNull(sheet);
-        StartTest.waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
+        waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
         List<String> labels = texts(sheet.filterList);
         assertTrue(labels.toString(), labels.containsAll(List.of("Serviços", "Afinação de cor", "Comodidades", "Estacionamento")));
 
         checkbox(sheet.filterList, "parking").setChecked(true);
         sheet.filterButton.performClick();
-        StartTest.settle();
+        settle();
         // Only the Porto store has parking: the map and the cards keep it alone.
         StoreMapFragment map = child(finder, StoreMapFragment.class);
-        StartTest.waitFor(() -> map.stores.size() == 1);
+        waitFor(() -> map.stores.size() == 1);
         assertEquals(List.of("Tintas do Porto"), names(map.stores));
         List<Object> tags = new ArrayList<>();
         for (Marker marker : map.googleMap.getMarkers()) {
@@ -254,13 +230,13 @@ public class StoresTest {
         // The search list's own filter screen: stores with colour testers, nearest first.
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
         search.binding.backImage.performClick();
-        StartTest.settle();
+        settle();
         StoreFilterFragment filter = child(finder, StoreFilterFragment.class);
         assertNotNull(filter);
-        StartTest.waitFor(() -> checkbox(filter.getView(), "testers") != null);
+        waitFor(() -> checkbox(filter.getView(), "testers") != null);
         checkbox(filter.getView(), "testers").setChecked(true);
         filter.binding.applyButton.performClick();
-        StartTest.settle();
+        settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(search.filteredStores));
         assertEquals("1", search.binding.titleText.getText().toString());
         assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(map.stores));
@@ -270,10 +246,10 @@ public class StoresTest {
     @Test
     public void storeCardCallsOpensWebsiteAndDirections() throws Exception {
         deviceAt(40.20, -8.42);
-        MainActivity activity = StartTest.startReturning(link("stores"));
+        MainActivity activity = startReturning(link("stores"));
         StoreFinderFragment finder = openFinder(activity);
         StoreMapFragment map = child(finder, StoreMapFragment.class);
-        StartTest.waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
+        waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
         Marker lisbon = null;
         for (Marker marker : map.googleMap.getMarkers()) {
             if ("S001".equals(marker.getTag())) {
@@ -282,7 +258,7 @@ public class StoresTest {
         }
         assertNotNull(lisbon);
         map.googleMap.clickMarker(lisbon);
-        StartTest.settle();
+        settle();
         assertTrue(lisbon.isInfoWindowShown());
         StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
         assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
@@ -304,47 +280,17 @@ public class StoresTest {
     @Test
     public void opensStoresFromProductDetails() throws Exception {
         deviceAt(40.20, -8.42);
-        MainActivity activity = StartTest.startReturning(null);
+        MainActivity activity = startReturning(null);
         activity.bottomNavigationView.setSelectedItemId(1);
-        StartTest.settle();
-        ProductListFragment list = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        settle();
+        ProductListFragment list = find(activity, ProductListFragment.class);
         assertNotNull(list);
         rowWith(list.binding.productsRecyclerView, "Mate Interior").performClick();
-        StartTest.waitFor(() -> find(activity.getSupportFragmentManager(), ProductDetailsFragment.class) != null);
-        ProductDetailsFragment details = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
-        StartTest.waitFor(() -> details.storeLocatorBinding != null && details.storeLocatorBinding.storeLocatorButton.getVisibility() == View.VISIBLE);
+        waitFor(() -> find(activity, ProductDetailsFragment.class) != null);
+        ProductDetailsFragment details = find(activity, ProductDetailsFragment.class);
+        waitFor(() -> details.storeLocatorBinding != null && details.storeLocatorBinding.storeLocatorButton.getVisibility() == View.VISIBLE);
         details.storeLocatorBinding.storeLocatorButton.performClick();
         StoreFinderFragment finder = openFinder(activity);
         assertEquals("Drogaria Central Coimbra", names(child(finder, StoreSearchFragment.class).allStores).get(0));
-    }
-
-    private static CompoundButton checkbox(View view, String code) {
-        if (view instanceof CompoundButton && code.equals(view.getTag())) {
-            return (CompoundButton) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CompoundButton found = checkbox(((ViewGroup) view).getChildAt(i), code);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,11 @@
 package com.norsazo.visualiser;
 
-import static com.norsazo.ideas.IdeasTest.find;
+import static com.norsazo.StartTest.column;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.photo;
 import static com.norsazo.ideas.IdeasTest.settle;
 import static com.norsazo.ideas.IdeasTest.showsText;
 import static org.junit.Assert.assertEquals;
-import static com.norsazo.ideas.IdeasTest.skipOnboarding;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,11 +17,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.TextureView;
@@ -33,6 +32,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
@@ -41,24 +41,17 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.NewIdeaBottomSheet;
-import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -66,7 +59,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextureView;
 
@@ -83,16 +75,9 @@ public class VisualiserTest {
 
     @Before
     public void start() throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
+        backend = StartTest.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
-            settle();
-        }
-        assertNotNull(activity.bottomNavigationView);
-        skipOnboarding(activity);
+        activity = StartTest.startReturning(null);
     }
 
     @After
@@ -118,23 +103,23 @@ public class VisualiserTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         settle();
-        NewIdeaBottomSheet ideas = find(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class);
+        NewIdeaBottomSheet ideas = find(activity, NewIdeaBottomSheet.class);
         assertNotNull(ideas);
         assertTrue(showsText(ideas.recyclerView, "Kitchen"));
         ideas.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
         settle();
-        assertEquals(1, column("SELECT id FROM my_idea_visualization_table").size());
-        String image = column("SELECT image_path FROM my_idea_visualization_image_table").get(0);
+        assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_table").size());
+        String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
-        assertEquals(1, column("SELECT id FROM my_idea_visualization_seed_point_table").size());
+        assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
 
         // The idea shows it; its photo opens the visualiser again on the saved picture.
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
-        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
         list.binding.ideasRecyclerView.getChildAt(1).performClick();
         settle();
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
         assertNotNull(detail);
         RecyclerView photos = detail.binding.myPhotosRecyclerView;
         assertEquals(1, photos.getAdapter().getItemCount());
@@ -143,9 +128,9 @@ public class VisualiserTest {
         photos.layout(0, 0, 320, 200);
         photos.getChildAt(0).performClick();
         settle();
-        find(activity.getSupportFragmentManager(), ViewImageFragment.class).binding.firstImage.performClick();
+        find(activity, ViewImageFragment.class).binding.firstImage.performClick();
         settle();
-        find(activity.getSupportFragmentManager(), MyPhotosActionBottomSheet.class).binding.visualizeNowButton.performClick();
+        find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton.performClick();
         settle();
         CameraFragment again = reopened(activity.getSupportFragmentManager());
         assertNotNull(again);
@@ -176,7 +161,7 @@ public class VisualiserTest {
     private CameraFragment paintLeftWall() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
-        CameraFragment camera = find(activity.getSupportFragmentManager(), CameraFragment.class);
+        CameraFragment camera = find(activity, CameraFragment.class);
         assertNotNull(camera);
 
         // The gallery button of the visualiser's toolbar; the photo picker answers with a photo.
@@ -199,25 +184,15 @@ public class VisualiserTest {
         return camera;
     }
 
-    private List<String> column(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor c = BrandsDatabase.getInstance(activity).getOpenHelper().getReadableDatabase().query(sql)) {
-            while (c.moveToNext()) {
-                values.add(c.getString(0));
-            }
-        }
-        return values;
-    }
-
     @Test
     @Config(shadows = CameraPicture.class)
     public void picksColoursLiveFromTheCameraPicture() throws Exception {
         activity.showColorSensor();
         settle();
-        ColorScannerTabFragment tools = find(activity.getSupportFragmentManager(), ColorScannerTabFragment.class);
+        ColorScannerTabFragment tools = find(activity, ColorScannerTabFragment.class);
         tools.requireView().findViewById(R.id.launch_button).performClick();
         settle();
-        ColorPickerARFragmentNew picker = find(activity.getSupportFragmentManager(), ColorPickerARFragmentNew.class);
+        ColorPickerARFragmentNew picker = find(activity, ColorPickerARFragmentNew.class);
         assertNotNull(picker);
         TextureView preview = picker.requireView().findViewById(R.id.texture);
         TextView name = picker.requireView().findViewById(R.id.color_name_text);
@@ -256,18 +231,5 @@ public class VisualiserTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** A photo of two walls: light grey on the left, dark blue on the right. */
-    private static Uri photo() throws Exception {
-        BufferedImage image = new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 80; x++) {
-            for (int y = 0; y < 60; y++) {
-                image.setRGB(x, y, x < 40 ? 0xDDDDDD : 0x223366);
-            }
-        }
-        File file = File.createTempFile("wall", ".png");
-        ImageIO.write(image, "png", file);
-        return Uri.fromFile(file);
     }
 }
