@@ -193,6 +193,14 @@ public class StartTest {
         return null;
     }
 
+    /** An idea kept on the device, in a market with sign-in switched off. */
+    public static void ideaOnDevice(MainActivity activity, String name) {
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginEnabled", false).commit();
+        BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, ?)", new Object[] {name, 1});
+    }
+
     /** The first column of a query of the app's database. */
     public static List<String> column(Context context, String sql) {
         List<String> values = new ArrayList<>();

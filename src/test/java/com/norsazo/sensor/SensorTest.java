@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,7 +32,6 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsatra.universalsdk.ScanState;
 import com.norsazo.entity.colors.Color;
-import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.views.ColourListBottomSheet;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
 import com.norsazo.AppTestRunner;
@@ -113,10 +111,7 @@ public class SensorTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = PhotoLibrary.class)
     public void findsColoursInAPhotoAndSavesThemToAnIdea() throws Exception {
-        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
-                .putBoolean("loginEnabled", false).commit();
-        BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, ?)", new Object[] {"Kitchen", 1});
+        StartTest.ideaOnDevice(activity, "Kitchen");
         activity.showColorSensor();
         idle();
         shown(ColorScannerTabFragment.class).requireView().findViewById(R.id.btn_colour_scanner_plus).performClick();

@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -38,7 +37,6 @@ import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
-import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.fragments.ViewImageFragment;
@@ -92,10 +90,7 @@ public class VisualiserTest {
 
     @Test
     public void savesAVisualisationIntoAnIdeaAndOpensItAgain() throws Exception {
-        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
-                .putBoolean("loginEnabled", false).commit();
-        BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, ?)", new Object[] {"Kitchen", 1});
+        StartTest.ideaOnDevice(activity, "Kitchen");
         CameraFragment camera = paintLeftWall();
 
         // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
