@@ -227,6 +227,16 @@ public class StartTest {
         return out;
     }
 
+    /** The first row of a list that shows that text. */
+    public static View row(ViewGroup rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains(text)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(rows));
+    }
+
     /** The first shown view, the root or inside it, that passes the test. */
     public static View findView(View view, Predicate<View> test) {
         if (view == null || view.getVisibility() != View.VISIBLE) {

@@ -1,6 +1,7 @@
 package com.norsazo.products;
 
 import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.row;
 import static com.norsazo.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,6 @@ import com.norsazo.views.fragments.products.ProductListFragment;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -82,7 +82,7 @@ public class ProductsTest {
         ProductListFragment list = openProductsTab();
         // Two categories, each with its header row.
         assertEquals(List.of("Interior", "Mate Interior", "Acetinado Interior", "Exterior", "Fachada Exterior"),
-                rowTexts(list.binding.productsRecyclerView));
+                texts(list.binding.productsRecyclerView));
 
         list.binding.filterButton.performClick();
         settle();
@@ -98,11 +98,11 @@ public class ProductsTest {
         assertEquals(oneFound, filter.binding.button.getText().toString());
         filter.binding.button.performClick();
         settle();
-        assertEquals(List.of("Interior", "Acetinado Interior"), rowTexts(list.binding.productsRecyclerView));
+        assertEquals(List.of("Interior", "Acetinado Interior"), texts(list.binding.productsRecyclerView));
         // The chip of the applied filter clears it again.
         list.binding.filterChipsContainer.getChildAt(0).findViewById(R.id.chip_filter_clear_iv).performClick();
         settle();
-        assertEquals(5, rowTexts(list.binding.productsRecyclerView).size());
+        assertEquals(5, texts(list.binding.productsRecyclerView).size());
     }
 
     @Test
@@ -125,10 +125,10 @@ public class ProductsTest {
         list.binding.compareLayout.performClick();
         settle();
         RecyclerView rows = list.binding.productsRecyclerView;
-        rowOf(rows, "Mate Interior").findViewById(R.id.cb_product_compare).performClick();
+        row(rows, "Mate Interior").findViewById(R.id.cb_product_compare).performClick();
         settle();
         assertTrue(!list.binding.compareButton.isEnabled());
-        rowOf(rows, "Fachada Exterior").findViewById(R.id.cb_product_compare).performClick();
+        row(rows, "Fachada Exterior").findViewById(R.id.cb_product_compare).performClick();
         settle();
         assertTrue(list.binding.compareButton.isEnabled());
         list.binding.compareLayout.performClick();
@@ -213,28 +213,11 @@ public class ProductsTest {
 
     private ProductDetailsFragment openProduct(String name) throws Exception {
         ProductListFragment list = openProductsTab();
-        rowOf(list.binding.productsRecyclerView, name).performClick();
+        row(list.binding.productsRecyclerView, name).performClick();
         settle();
         ProductDetailsFragment details = find(activity, ProductDetailsFragment.class);
         assertNotNull(details);
         return details;
-    }
-
-    private static View rowOf(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (findText(rows.getChildAt(i), text) != null) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + rowTexts(rows));
-    }
-
-    private static List<String> rowTexts(RecyclerView rows) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            texts.addAll(texts(rows.getChildAt(i)));
-        }
-        return texts;
     }
 
     private static void idle() throws InterruptedException {

@@ -2,6 +2,7 @@ package com.norsazo.stores;
 
 import static com.norsazo.StartTest.find;
 import static com.norsazo.StartTest.link;
+import static com.norsazo.StartTest.row;
 import static com.norsazo.StartTest.settle;
 import static com.norsazo.StartTest.startReturning;
 import static com.norsazo.StartTest.texts;
@@ -23,7 +24,6 @@ import android.widget.CompoundButton;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
@@ -106,15 +106,6 @@ public class StoresTest {
         return out;
     }
 
-    private static View rowWith(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(rows));
-    }
-
     /** Opens the finder from a link with the device in Coimbra and waits for the stores around it. */
     private static StoreFinderFragment openFinder(MainActivity activity) throws Exception {
         waitFor(() -> find(activity, StoreFinderFragment.class) != null && find(activity, StoreFinderFragment.class).hasLocation);
@@ -182,7 +173,7 @@ public class StoresTest {
         assertTrue(texts(search.binding.recyclerView).toString(), texts(search.binding.recyclerView).contains("67.08 mi"));
 
         // Picking the result shows its card.
-        rowWith(search.binding.recyclerView, "Tintas do Porto").performClick();
+        row(search.binding.recyclerView, "Tintas do Porto").performClick();
         settle();
         StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
         assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
@@ -262,7 +253,7 @@ public class StoresTest {
         assertTrue(lisbon.isInfoWindowShown());
         StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
         assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
-        View card = rowWith(cards.recyclerView, "Casa das Cores Lisboa");
+        View card = row(cards.recyclerView, "Casa das Cores Lisboa");
 
         card.findViewById(R.id.callTV).performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
@@ -285,7 +276,7 @@ public class StoresTest {
         settle();
         ProductListFragment list = find(activity, ProductListFragment.class);
         assertNotNull(list);
-        rowWith(list.binding.productsRecyclerView, "Mate Interior").performClick();
+        row(list.binding.productsRecyclerView, "Mate Interior").performClick();
         waitFor(() -> find(activity, ProductDetailsFragment.class) != null);
         ProductDetailsFragment details = find(activity, ProductDetailsFragment.class);
         waitFor(() -> details.storeLocatorBinding != null && details.storeLocatorBinding.storeLocatorButton.getVisibility() == View.VISIBLE);
