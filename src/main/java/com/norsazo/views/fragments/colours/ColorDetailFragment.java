@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The colour detail screen (fragment_color_detail_page): the colour's swatch, name and code, its
- * products and combinations tabs (ColourDetailPagerAdapter), and saving the colour to an idea.
+ * products and combinations tabs (ColourDetailPagerAdapter), sharing its link, and saving the colour to an idea.
  * Opened with a colour, or with its uid (and collection) and the idea it is browsed for.
  */
 public class ColorDetailFragment extends BaseFragment implements EmptyTagInterface, BottomSheetListener, IdeaSaveListener {
@@ -174,6 +174,9 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         binding.colorDetailMainColorLayout.setBackgroundColor(android.graphics.Color.parseColor(backgroundColor));
         binding.colorDetailMainColorLayout.setOnClickListener(new ColourDetailClickListener(this, backgroundColor));
         updateFavouriteIcon();
+        // Shared as the market's colour link, where the market offers it.
+        binding.colorDetailShare.setVisibility(com.facebook.appevents.iap.s.d(getContext(), 0) ? View.VISIBLE : View.GONE);
+        binding.colorDetailShare.setOnClickListener(v -> com.facebook.appevents.iap.s.h(getActivity(), color.getUid(), color.getPrimaryLabel(), 0));
 
         adapter = new ColourDetailPagerAdapter(getChildFragmentManager());
         adapter.count = 2;
