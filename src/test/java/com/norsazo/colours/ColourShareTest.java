@@ -23,7 +23,7 @@ public class ColourShareTest extends ColoursStart {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertNotNull(chooser);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://www.norsazo-paint.example/cor?color_uid=" + detail.color.getUid(),
+        assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
