@@ -1,5 +1,11 @@
 package com.norsazo.ideas;
 
+import static com.norsazo.StartTest.column;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.opened;
+import static com.norsazo.StartTest.row;
+import static com.norsazo.StartTest.texts;
+import static com.norsazo.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,15 +43,12 @@ import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 import com.norsazo.views.fragments.newsarticle.ArticleDetailsFragment;
 import com.norsazo.views.fragments.newsarticle.ArticlesListFragment;
 
-import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,8 +56,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,30 +70,8 @@ public class IdeasTest {
 
     @Before
     public void start() throws Exception {
-        ShadowBuild.setTags("release-keys");
-        backend = StandInBackend.start(0, new File(StandInBackend.DEFAULT_FILES), null);
-        backend.useForAllServices();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.bottomNavigationView == null; i++) {
-            idle();
-        }
-        assertNotNull(activity.bottomNavigationView);
-        skipOnboarding(activity);
-    }
-
-    /**
-     * A first start shows the onboarding, then the first-run help over the tabs. The onboarding's
-     * skip button is wired to nothing yet (another part's), so the run ends the onboarding as
-     * that button's path does, then closes the help with its close button.
-     */
-    public static void skipOnboarding(MainActivity activity) throws Exception {
-        activity.finishOnboarding(true);
-        settle();
-        TooltipFragment help = find(activity.getSupportFragmentManager(), TooltipFragment.class);
-        if (help != null) {
-            help.binding.firstButton.performClick();
-            settle();
-        }
+        backend = StartTest.backend();
+        activity = StartTest.startReturning(null);
     }
 
     @After
@@ -106,7 +84,7 @@ public class IdeasTest {
         loginOff();
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
-        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
         assertNotNull(list);
         // No idea yet: the empty state with its "add" tile.
         assertEquals(View.VISIBLE, list.binding.emptyStateLayout.getVisibility());
@@ -126,7 +104,7 @@ public class IdeasTest {
         // Rename from the card's edit icon.
         card(list, "Bedroom").findViewById(R.id.idea_edit_iv).performClick();
         settle();
-        sheet = find(activity.getSupportFragmentManager(), NewProjectBottomSheet.class);
+        sheet = find(activity, NewProjectBottomSheet.class);
         assertEquals("Bedroom", sheet.binding.descriptionEdit.getText().toString());
         sheet.binding.descriptionEdit.setText("Guest room");
         sheet.binding.createProjectButton.performClick();
@@ -136,7 +114,7 @@ public class IdeasTest {
         // Delete from the card's delete icon, after the confirmation.
         card(list, "Kitchen").findViewById(R.id.idea_delete_iv).performClick();
         settle();
-        ConfirmationBottomSheet confirm = find(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class);
+        ConfirmationBottomSheet confirm = find(activity, ConfirmationBottomSheet.class);
         assertNotNull(confirm);
         confirm.binding.secondButton.performClick();
         settle();
@@ -151,39 +129,39 @@ public class IdeasTest {
         ColorDetailFragment colour = openColour("Areia");
         colour.binding.btnAddColoursToProject.performClick();
         settle();
-        NewIdeaBottomSheet picker = find(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class);
+        NewIdeaBottomSheet picker = find(activity, NewIdeaBottomSheet.class);
         assertEquals(0, picker.recyclerView.getAdapter().getItemCount());
         picker.binding.actionButton.performClick();
         settle();
-        NewProjectBottomSheet sheet = find(activity.getSupportFragmentManager(), NewProjectBottomSheet.class);
+        NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
         sheet.binding.descriptionEdit.setText("Hall");
         sheet.binding.createProjectButton.performClick();
         settle();
         assertEquals(Arrays.asList("Hall"), names());
-        assertEquals(Arrays.asList("1002"), column("SELECT ref FROM my_idea_colors_table"));
+        assertEquals(Arrays.asList("1002"), column(activity, "SELECT ref FROM my_idea_colors_table"));
         // The same colour again (the screen keeps the idea): refused with a message.
         colour.binding.btnAddColoursToProject.performClick();
         settle();
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 io.grpc.h_2.d(activity, "workspace_colour_exists")));
-        assertEquals(1, column("SELECT ref FROM my_idea_colors_table").size());
+        assertEquals(1, column(activity, "SELECT ref FROM my_idea_colors_table").size());
         ShadowDialog.getLatestDialog().dismiss();
         // A second colour into the same idea.
         openColour("Terracota").binding.btnAddColoursToProject.performClick();
         settle();
         pick("Hall");
-        assertEquals(Arrays.asList("1002", "3001"), column("SELECT ref FROM my_idea_colors_table ORDER BY ref"));
+        assertEquals(Arrays.asList("1002", "3001"), column(activity, "SELECT ref FROM my_idea_colors_table ORDER BY ref"));
 
         // From a product's details: its save button, then the idea.
         activity.bottomNavigationView.setSelectedItemId(1);
         settle();
-        ProductListFragment products = find(activity.getSupportFragmentManager(), ProductListFragment.class);
+        ProductListFragment products = find(activity, ProductListFragment.class);
         clickText(products.binding.productsRecyclerView, "Mate Interior");
-        ProductDetailsFragment product = find(activity.getSupportFragmentManager(), ProductDetailsFragment.class);
+        ProductDetailsFragment product = find(activity, ProductDetailsFragment.class);
         product.storeBinding.favouriteButton.performClick();
         settle();
         pick("Hall");
-        assertEquals(Arrays.asList(product.productKey), column("SELECT product_id FROM my_idea_product_table"));
+        assertEquals(Arrays.asList(product.productKey), column(activity, "SELECT product_id FROM my_idea_product_table"));
     }
 
     @Test
@@ -204,33 +182,33 @@ public class IdeasTest {
         MyIdeaDetailFragment detail = openIdeaWithTwoColoursAndAProduct();
         detail.getView().findViewById(R.id.txtViewAllAddedColors).performClick();
         settle();
-        AddedColorsFragment colours = shown(activity.getSupportFragmentManager(), AddedColorsFragment.class);
-        StartTest.waitFor(() -> frame() && colours.binding.recyclerView.getAdapter() != null);
+        AddedColorsFragment colours = shown(AddedColorsFragment.class);
+        waitFor(() -> frame() && colours.binding.recyclerView.getAdapter() != null);
         assertEquals(2, colours.binding.recyclerView.getAdapter().getItemCount());
         colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv).performClick();
         settle();
-        MoreOptionsBottomSheet options = shown(activity.getSupportFragmentManager(), MoreOptionsBottomSheet.class);
+        MoreOptionsBottomSheet options = shown(MoreOptionsBottomSheet.class);
         clickText(options.binding.recyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
-        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        shown(ConfirmationBottomSheet.class).binding.secondButton.performClick();
         settle();
-        assertEquals(1, column("SELECT uid FROM my_idea_colors_table").size());
+        assertEquals(1, column(activity, "SELECT uid FROM my_idea_colors_table").size());
         assertEquals(1, colours.binding.recyclerView.getAdapter().getItemCount());
         activity.onBackPressed();
         settle();
-        StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter().getItemCount() == 1);
+        waitFor(() -> frame() && detail.binding.swatchList.getAdapter().getItemCount() == 1);
         assertEquals(1, detail.binding.swatchList.getAdapter().getItemCount());
 
         detail.getView().findViewById(R.id.txtProductViewAll).performClick();
         settle();
-        ViewAllProjectProductsFragment products = shown(activity.getSupportFragmentManager(), ViewAllProjectProductsFragment.class);
-        StartTest.waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
+        ViewAllProjectProductsFragment products = shown(ViewAllProjectProductsFragment.class);
+        waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
         ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
         settle();
-        ViewMoreBottomSheet productOptions = shown(activity.getSupportFragmentManager(), ViewMoreBottomSheet.class);
+        ViewMoreBottomSheet productOptions = shown(ViewMoreBottomSheet.class);
         clickText(productOptions.binding.optionsRecyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
-        shown(activity.getSupportFragmentManager(), ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        shown(ConfirmationBottomSheet.class).binding.secondButton.performClick();
         settle();
-        assertEquals(0, column("SELECT product_id FROM my_idea_product_table").size());
+        assertEquals(0, column(activity, "SELECT product_id FROM my_idea_product_table").size());
         // No product left: the list gives way to its "no products" text.
         assertEquals(View.GONE, products.binding.recyclerView.getVisibility());
         assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
@@ -242,14 +220,14 @@ public class IdeasTest {
         loginOff();
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
-        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
         create(list, "Kitchen", "");
         card(list, "Kitchen").performClick();
         settle();
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
         detail.getView().findViewById(R.id.add_notes_layout).performClick();
         settle();
-        AddNotesBottomSheet notes = shown(activity.getSupportFragmentManager(), AddNotesBottomSheet.class);
+        AddNotesBottomSheet notes = shown(AddNotesBottomSheet.class);
         assertFalse(notes.binding.submitButton.isEnabled());
         notes.binding.secondEditText.setText("Matt finish");
         assertTrue(notes.binding.submitButton.isEnabled());
@@ -258,7 +236,7 @@ public class IdeasTest {
         notes.binding.secondEditText.setText("Matt finish");
         notes.binding.submitButton.performClick();
         settle();
-        assertEquals(Arrays.asList("Matt finish"), column("SELECT note_name FROM my_idea_note_table"));
+        assertEquals(Arrays.asList("Matt finish"), column(activity, "SELECT note_name FROM my_idea_note_table"));
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message);
         assertEquals(io.grpc.h_2.d(activity, "homepage_notes_added"), message.getText().toString());
     }
@@ -266,22 +244,22 @@ public class IdeasTest {
     /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */
     private MyIdeaDetailFragment openIdeaWithTwoColoursAndAProduct() throws Exception {
         // Once the market data is in.
-        StartTest.waitFor(() -> column("SELECT uid FROM color_table").size() == 7
-                && column("SELECT productId FROM products_table WHERE name = 'Mate Interior'").size() > 0);
+        waitFor(() -> column(activity, "SELECT uid FROM color_table").size() == 7
+                && column(activity, "SELECT productId FROM products_table WHERE name = 'Mate Interior'").size() > 0);
+        StartTest.ideaOnDevice(activity, "Hall");
         SupportSQLiteDatabase db = BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
-        db.execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, 1)", new Object[] {"Hall"});
         db.execSQL("INSERT INTO my_idea_colors_table (my_idea_name_id, uid, ref, collection_id, type, time_stamp)"
                 + " SELECT 1, uid, uid, collectionId, 'color', 1 FROM color_table WHERE uid IN (?, ?)", new Object[] {"1002", "2001"});
         db.execSQL("INSERT INTO my_idea_product_table (my_idea_name_id, product_id, product_category_id, time_stamp)"
                 + " SELECT 1, productId, category_id, 1 FROM products_table WHERE name = ? LIMIT 1", new Object[] {"Mate Interior"});
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
-        IdeaListFragment list = find(activity.getSupportFragmentManager(), IdeaListFragment.class);
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
         card(list, "Hall").performClick();
         settle();
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
         // The market data may still be loading: the screen follows the database.
-        StartTest.waitFor(() -> frame() && detail.binding.swatchList.getAdapter() != null && detail.binding.swatchList.getAdapter().getItemCount() == 2
+        waitFor(() -> frame() && detail.binding.swatchList.getAdapter() != null && detail.binding.swatchList.getAdapter().getItemCount() == 2
                 && detail.binding.productsRecyclerView.getAdapter() != null);
         return detail;
     }
@@ -290,16 +268,16 @@ public class IdeasTest {
     @Test
     public void readsArticlesFromTheDrawer() throws Exception {
         MainActivity activity = StartTest.startReturning(null);
-        StartTest.waitFor(() -> activity.navigationMenuController != null);
+        waitFor(() -> activity.navigationMenuController != null);
         activity.findViewById(R.id.navigation_item_video).performClick();
-        StartTest.waitFor(() -> StartTest.opened(activity, ArticlesListFragment.class));
-        ArticlesListFragment list = find(activity.getSupportFragmentManager(), ArticlesListFragment.class);
+        waitFor(() -> opened(activity, ArticlesListFragment.class));
+        ArticlesListFragment list = find(activity, ArticlesListFragment.class);
         // The market's sequence lists one article between two videos, in rank order.
-        StartTest.waitFor(() -> frame() && showsText(list.binding.recyclerView, "Pintar com rolo"));
+        waitFor(() -> frame() && showsText(list.binding.recyclerView, "Pintar com rolo"));
         assertTrue(showsText(list.binding.recyclerView, "Pintar um teto"));
         assertFalse(showsText(list.binding.recyclerView, "Preparar paredes"));
         clickText(list.binding.recyclerView, "Como escolher a cor da sala");
-        ArticleDetailsFragment article = find(activity.getSupportFragmentManager(), ArticleDetailsFragment.class);
+        ArticleDetailsFragment article = find(activity, ArticleDetailsFragment.class);
         assertEquals("Como escolher a cor da sala", article.binding.titleText.getText().toString());
         assertTrue(article.binding.descriptionText.getText().toString().contains("Dicas simples para acertar na cor."));
     }
@@ -308,14 +286,14 @@ public class IdeasTest {
     @Test
     public void videosLinkAndDrawerOpenTheVideoGuide() throws Exception {
         MainActivity linked = StartTest.startReturning(StartTest.link("videos"));
-        StartTest.waitFor(() -> StartTest.opened(linked, VideoGuideFragment.class));
-        assertTrue(StartTest.opened(linked, VideoGuideFragment.class));
+        waitFor(() -> opened(linked, VideoGuideFragment.class));
+        assertTrue(opened(linked, VideoGuideFragment.class));
         linked.finish();
         MainActivity activity = StartTest.startReturning(null);
-        StartTest.waitFor(() -> activity.navigationMenuController != null);
+        waitFor(() -> activity.navigationMenuController != null);
         activity.findViewById(R.id.navigation_item_video_guide).performClick();
-        StartTest.waitFor(() -> StartTest.opened(activity, VideoGuideFragment.class));
-        assertTrue(StartTest.opened(activity, VideoGuideFragment.class));
+        waitFor(() -> opened(activity, VideoGuideFragment.class));
+        assertTrue(opened(activity, VideoGuideFragment.class));
     }
 
     private static boolean frame() {
@@ -333,52 +311,31 @@ public class IdeasTest {
     private ColorDetailFragment openColour(String name) throws Exception {
         activity.findViewById(R.id.navigation_item_product_color).performClick();
         settle();
-        SearchFragment search = find(activity.getSupportFragmentManager(), SearchFragment.class);
+        SearchFragment search = find(activity, SearchFragment.class);
         search.binding.searchEditText.setText(name);
         search.binding.searchEditText.onEditorAction(3);
         settle();
         SearchResultsFragment all = (SearchResultsFragment) search.resultsAdapter.fragments.get(0);
         all.binding.recyclerView.getChildAt(0).performClick();
         settle();
-        ColorDetailFragment detail = find(activity.getSupportFragmentManager(), ColorDetailFragment.class);
+        ColorDetailFragment detail = find(activity, ColorDetailFragment.class);
         assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(name));
         return detail;
     }
 
     /** Picks an idea in the open idea picker. */
     private void pick(String idea) throws Exception {
-        ViewGroup rows = shown(activity.getSupportFragmentManager(), NewIdeaBottomSheet.class).recyclerView;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView name = rows.getChildAt(i).findViewById(R.id.tv_item_recycler_view);
-            if (idea.contentEquals(name.getText())) {
-                name.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no idea " + idea);
+        row(shown(NewIdeaBottomSheet.class).recyclerView, idea).findViewById(R.id.tv_item_recycler_view).performClick();
+        settle();
     }
 
-    private void clickText(ViewGroup rows, String text) throws Exception {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (showsText(rows.getChildAt(i), text)) {
-                rows.getChildAt(i).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
+    private static void clickText(ViewGroup rows, String text) throws Exception {
+        row(rows, text).performClick();
+        settle();
     }
 
-    private View card(IdeaListFragment list, String name) {
-        ViewGroup cards = list.binding.ideasRecyclerView;
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            TextView title = cards.getChildAt(i).findViewById(R.id.idea_name);
-            if (title != null && name.contentEquals(title.getText())) {
-                return cards.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no card " + name);
+    private static View card(IdeaListFragment list, String name) {
+        return row(list.binding.ideasRecyclerView, name);
     }
 
     private void create(IdeaListFragment list, String name, String desc) throws Exception {
@@ -390,7 +347,7 @@ public class IdeasTest {
         settle();
         assertTrue(names().contains(name));
         // The new idea opens; back goes to the list, which now shows it.
-        MyIdeaDetailFragment detail = find(activity.getSupportFragmentManager(), MyIdeaDetailFragment.class);
+        MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
         assertNotNull(detail);
         activity.onBackPressed();
         settle();
@@ -403,27 +360,21 @@ public class IdeasTest {
                 : list.binding.ideasRecyclerView.getChildAt(0).findViewById(R.id.rl_create_project);
         add.performClick();
         settle();
-        NewProjectBottomSheet sheet = find(activity.getSupportFragmentManager(), NewProjectBottomSheet.class);
+        NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
         assertNotNull(sheet);
         return sheet;
     }
 
     private List<String> names() {
-        return column("SELECT idea_name FROM my_idea_name_table ORDER BY id");
-    }
-
-    List<String> column(String sql) {
-        List<String> values = new ArrayList<>();
-        try (Cursor c = BrandsDatabase.getInstance(activity).getOpenHelper().getReadableDatabase().query(sql)) {
-            while (c.moveToNext()) {
-                values.add(c.getString(0));
-            }
-        }
-        return values;
+        return column(activity, "SELECT idea_name FROM my_idea_name_table ORDER BY id");
     }
 
     /** The last added fragment of that type (a sheet shown earlier may still be listed). */
-    static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+    private <T extends Fragment> T shown(Class<T> type) {
+        return shown(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
         T last = null;
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f) && f.isAdded()) {
@@ -435,44 +386,15 @@ public class IdeasTest {
         return last;
     }
 
-    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    public static void idle() throws InterruptedException {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
+    /** Runs the main looper and moves its clock, for a second of the app's work and animations. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            idle();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
     public static boolean showsText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return texts(view).stream().anyMatch(t -> t.contains(text));
     }
 }
