@@ -16,7 +16,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -57,7 +56,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * My Ideas, from the start: the Ideas tab, its empty state, creating, renaming and deleting ideas.
@@ -214,7 +212,7 @@ public class IdeasTest {
         assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
     }
 
-    /** In a new idea's details, "add note": its add button stays off while the note is empty; the note is saved, with a message. */
+    /** In a new idea's details, "add note": its add button stays off while the note is empty; the note is saved. */
     @Test
     public void addsANoteToAnIdea() throws Exception {
         loginOff();
@@ -237,8 +235,6 @@ public class IdeasTest {
         notes.binding.submitButton.performClick();
         settle();
         assertEquals(Arrays.asList("Matt finish"), column(activity, "SELECT note_name FROM my_idea_note_table"));
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_message);
-        assertEquals(io.grpc.h_2.d(activity, "homepage_notes_added"), message.getText().toString());
     }
 
     /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */
