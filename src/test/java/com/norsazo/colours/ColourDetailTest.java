@@ -1,49 +1,148 @@
 package com.norsazo.colours;
 
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.findView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.fragments.EmptySearchResultFragment;
+import com.norsazo.views.fragments.SearchFragment;
+import com.norsazo.views.fragments.SearchResultsFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
 import com.norsazo.views.fragments.colours.CombinationTabFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/**
- * A colour's detail from search: a colour that goes with it (combinations tab), and that colour's
- * tester, which opens as a product in the colour, ready to order.
- */
+/** Drawer "Products and colours": a search, and a colour found by it. */
 @RunWith(AppTestRunner.class)
 public class ColourDetailTest extends ColoursStart {
 
+    /** A search finds colours; a word that matches nothing says so. */
     @Test
-    public void opensACombinationColourAndItsTester() throws Exception {
+    public void searchesColoursAndProducts() throws Exception {
+        SearchFragment search = search("Areia");
+        assertTrue(search.resultsAdapter.fragments.get(1) instanceof SearchResultsFragment);
+
+        search = search("xyzzy");
+        assertTrue(search.resultsAdapter.fragments.get(0) instanceof EmptySearchResultFragment);
+        assertTrue(search.resultsAdapter.fragments.get(1) instanceof EmptySearchResultFragment);
+    }
+
+    /**
+     * A colour's share action sends its link, built from the market's share settings; a colour that
+     * goes with it (combinations tab), and that colour's tester, which opens as a product in the
+     * colour, ready to order.
+     */
+    @Test
+    public void sharesAColourAndOpensACombinationColourAndItsTester() throws Exception {
         ColorDetailFragment detail = openColourFromSearch("Areia");
-        waitFor(() -> find(CombinationTabFragment.class) != null);
+        detail.binding.colorDetailShare.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        expect(() -> find(CombinationTabFragment.class) != null);
         CombinationTabFragment combinations = find(CombinationTabFragment.class);
-        waitFor(() -> combinations.binding.linearLayout.getChildCount() > 0);
+        expect(() -> combinations.binding.linearLayout.getChildCount() > 0);
         RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);
-        assertNotNull(row);
-        waitFor(() -> row.getChildCount() > 0);
+        expect(() -> row.getChildCount() > 0);
         row.getChildAt(0).performClick();
-        waitFor(() -> find(ColorDetailFragment.class) != detail);
+        expect(() -> find(ColorDetailFragment.class) != detail && find(ColorDetailFragment.class).color != null);
         ColorDetailFragment next = find(ColorDetailFragment.class);
-        waitFor(() -> next.color != null);
         assertNotEquals(detail.color.getUid(), next.color.getUid());
 
-        waitFor(() -> find(ColorDetailProductFragment.class) != null);
-        ColorDetailProductFragment productsTab = find(ColorDetailProductFragment.class);
-        waitFor(() -> productsTab.products != null);
+        ColorDetailProductFragment productsTab = productsTab();
         productsTab.getBinding().itemLayout.performClick();
-        waitFor(() -> find(ProductDetailsFragment.class) != null);
+        expect(() -> find(ProductDetailsFragment.class) != null);
         ProductDetailsFragment product = find(ProductDetailsFragment.class);
         assertEquals(productsTab.products.getProductId(), product.productKey);
         assertEquals(next.color.getUid(), product.getArguments().getString("color_key"));
+    }
+
+    /** A colour's "find products" button lists the products that come in it. */
+    @Test
+    public void findsProductsInAColour() throws Exception {
+        openColourFromSearch("Branco");
+        productsTab().getBinding().actionButton.performClick();
+        expect(() -> find(ProductListFragment.class) != null);
+        ProductListFragment list = find(ProductListFragment.class);
+        expect(() -> list.productAdapter != null && list.productAdapter.getItemCount() > 0);
+    }
+
+    /**
+     * A viewed colour, and a product viewed in it, are on the home tab when the app is opened again;
+     * tapping one opens it again.
+     */
+    @Test
+    public void reopensARecentlyViewedColourAndProduct() throws Exception {
+        String uid = openColourFromSearch("Branco").color.getUid();
+        ColorDetailProductFragment productsTab = productsTab();
+        String product = productsTab.products.getProductId();
+        productsTab.getBinding().itemLayout.performClick();
+        expect(() -> find(ProductDetailsFragment.class) != null && find(ProductDetailsFragment.class).colorBinding != null);
+        activity.finish();
+
+        activity = StartTest.start(null);
+        expect(() -> activity.findViewById(R.id.recentlyViewedItemView) != null);
+        RecyclerView items = (RecyclerView) activity.findViewById(R.id.recentlyViewedItemView).getParent();
+        expect(() -> items.getChildCount() == 2);
+        // the latest first: the product in the colour, then the colour
+        View colourItem = items.getChildAt(1);
+        items.getChildAt(0).performClick();
+        expect(() -> find(ProductDetailsFragment.class) != null);
+        ProductDetailsFragment reopenedProduct = find(ProductDetailsFragment.class);
+        assertEquals(product, reopenedProduct.productKey);
+        assertEquals(uid, reopenedProduct.getArguments().getString("color_key"));
+
+        activity.onBackPressed();
+        expect(() -> find(ProductDetailsFragment.class) == null);
+        colourItem.performClick();
+        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        assertEquals(uid, find(ColorDetailFragment.class).color.getUid());
+    }
+
+    /** Search from the drawer, then a tap on the first colour found: its detail screen. */
+    private ColorDetailFragment openColourFromSearch(String query) throws Exception {
+        SearchResultsFragment all = (SearchResultsFragment) search(query).resultsAdapter.fragments.get(0);
+        expect(() -> all.binding != null && all.binding.recyclerView.getChildCount() > 0);
+        all.binding.recyclerView.getChildAt(0).performClick();
+        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        ColorDetailFragment detail = find(ColorDetailFragment.class);
+        assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(query));
+        return detail;
+    }
+
+    private SearchFragment search(String query) throws Exception {
+        if (find(SearchFragment.class) == null) {
+            activity.findViewById(R.id.navigation_item_product_color).performClick();
+        }
+        expect(() -> find(SearchFragment.class) != null && find(SearchFragment.class).binding != null
+                && find(SearchFragment.class).resultsAdapter != null);
+        SearchFragment search = find(SearchFragment.class);
+        Object before = search.resultsAdapter.fragments.isEmpty() ? null : search.resultsAdapter.fragments.get(0);
+        search.binding.searchEditText.setText(query);
+        search.binding.searchEditText.onEditorAction(3);
+        expect(() -> search.resultsAdapter.getCount() == 3 && search.resultsAdapter.fragments.get(0) != before);
+        return search;
+    }
+
+    /** The colour's products tab, with the product of the colour. */
+    private ColorDetailProductFragment productsTab() throws Exception {
+        expect(() -> find(ColorDetailProductFragment.class) != null && find(ColorDetailProductFragment.class).products != null);
+        return find(ColorDetailProductFragment.class);
     }
 }

@@ -1,58 +1,90 @@
 package com.norsazo.colours;
 
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.findView;
+import static com.norsazo.StartTest.ideaOnDevice;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorFamilyFragment;
-import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourPillarFragment;
-
-import java.time.Duration;
+import com.norsazo.views.fragments.colours.ColourWallPillarFragment;
+import com.norsazo.views.fragments.colours.TrendsColourOfTheYearFragment;
+import com.norsazo.views.fragments.myideas.IdeaListFragment;
+import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Drawer "Colours": the colour wall's families, a family's colours, and a colour's details. */
+/** The colour walls: a family's or a pillar's colours, and a colour's details; the colour of the year. */
 @RunWith(AppTestRunner.class)
 public class ColourWallTest extends ColoursStart {
 
+    /** Drawer "Colours": the colour wall's families, a family's colours, and a colour's details. */
     @Test
     public void browsesTheWallIntoAFamily() throws Exception {
-        tapDrawerItem(R.id.navigation_item_colourselect);
-        waitFor(() -> find(ColourHomeFragment.class) != null && find(ColorFamilyFragment.class) != null);
-        ColorFamilyFragment wall = find(ColorFamilyFragment.class);
-        waitFor(() -> wall.binding.termsAndConditionListLayout.getChildCount() > 0);
-
-        wall.binding.termsAndConditionListLayout.getChildAt(0).performClick();
-        // the family opens when the pillar's zoom animation ends: frames drawn as time passes
-        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30 && find(ColourPillarFragment.class) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            activity.getWindow().getDecorView().draw(new Canvas(frame));
-        }
-        waitFor(() -> find(ColourPillarFragment.class) != null);
-        ColourPillarFragment family = find(ColourPillarFragment.class);
-        // the family's pillar with its colours; a tap on one opens its details
-        waitFor(() -> family.binding.recyclerView.getAdapter() != null
-                && family.binding.recyclerView.getAdapter().getItemCount() > 0);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return family.binding.recyclerView.getChildCount() > 0;
-        });
-        RecyclerView colours = family.binding.recyclerView.getChildAt(0).findViewById(R.id.paint_inner_recycle);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return colours.getChildCount() > 0;
-        });
+        activity.findViewById(R.id.navigation_item_colourselect).performClick();
+        expect(() -> find(ColorFamilyFragment.class) != null
+                && find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildCount() > 0);
+        find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildAt(0).performClick();
+        // the family opens when the pillar's zoom animation ends; its pillar with its colours
+        frames(() -> find(ColourPillarFragment.class) != null
+                && find(ColourPillarFragment.class).binding.recyclerView.getChildCount() > 0);
+        RecyclerView colours = find(ColourPillarFragment.class).binding.recyclerView.getChildAt(0).findViewById(R.id.paint_inner_recycle);
+        frames(() -> colours.getChildCount() > 0);
         colours.getChildAt(0).performClick();
-        waitFor(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+    }
+
+    /** An idea's "add colours": the colour wall, a pillar's colours, and a colour's details for that idea. */
+    @Test
+    public void browsesTheWallForAnIdea() throws Exception {
+        ideaOnDevice(activity, "Sala");
+        activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("help_HowtovideoEnabled", false).commit();
+        activity.bottomNavigationView.setSelectedItemId(3);
+        frames(() -> find(IdeaListFragment.class) != null && find(IdeaListFragment.class).binding.ideasRecyclerView.getChildCount() > 1);
+        find(IdeaListFragment.class).binding.ideasRecyclerView.getChildAt(1).performClick();
+        expect(() -> find(MyIdeaDetailFragment.class) != null && find(MyIdeaDetailFragment.class).binding != null);
+        MyIdeaDetailFragment idea = find(MyIdeaDetailFragment.class);
+        idea.binding.contentLayout.performClick();
+
+        expect(() -> find(AllColoursWallFragment.class) != null);
+        // the pillars are laid out to the wall's size, then a tap zooms into one
+        View[] found = new View[1];
+        frames(() -> (found[0] = findView(find(AllColoursWallFragment.class).requireView(), v -> v.hasOnClickListeners()
+                && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof RecyclerView)) != null);
+        found[0].performClick();
+        frames(() -> find(ColourWallPillarFragment.class) != null && (found[0] = findView(find(ColourWallPillarFragment.class).requireView(),
+                v -> v instanceof RecyclerView && v != find(ColourWallPillarFragment.class).binding.recyclerView
+                        && ((RecyclerView) v).getChildCount() > 0)) != null);
+        ((RecyclerView) found[0]).getChildAt(0).performClick();
+        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        assertEquals(idea.ideaId, find(ColorDetailFragment.class).ideaId);
+    }
+
+    /** Drawer "Colour of the year": the trend's banner and colour, and sharing the colour's link. */
+    @Test
+    public void showsAndSharesTheColourOfTheYear() throws Exception {
+        activity.findViewById(R.id.navigation_item_colorofYear).performClick();
+        expect(() -> find(TrendsColourOfTheYearFragment.class) != null);
+        TrendsColourOfTheYearFragment trends = find(TrendsColourOfTheYearFragment.class);
+        expect(() -> trends.binding.bannerTitle.getText().length() > 0 && trends.binding.primaryLabelText.getText().length() > 0);
+        assertEquals(View.VISIBLE, trends.binding.shareIcon.getVisibility());
+
+        trends.binding.shareIcon.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.contains("color_uid=" + trends.selectedColor.getUid()));
     }
 }

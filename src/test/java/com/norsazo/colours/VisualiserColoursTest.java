@@ -1,0 +1,92 @@
+package com.norsazo.colours;
+
+import static com.norsazo.StartTest.expect;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsazo.AppTestRunner;
+import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.ar.views.fragments.MoreColourBottomSheetFragment;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.CollectionPickerBottomSheet;
+import com.norsazo.views.fragments.colours.ColourSearchFragment;
+import com.norsazo.views.fragments.colours.ColoursVisualizerFragment;
+import com.norsazo.views.fragments.colours.InspirationColoursFragment;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The visualiser's "more colours": a colour chosen there becomes the visualiser's swatch. */
+@RunWith(AppTestRunner.class)
+public class VisualiserColoursTest extends ColoursStart {
+
+    /**
+     * The collection title lists the inspiration collections; a collection shows its colours, and a
+     * tapped colour goes back to the visualiser's swatches.
+     */
+    @Test
+    public void picksAColourOfAnInspirationCollection() throws Exception {
+        moreColours().binding.titleText.performClick();
+        expect(() -> find(CollectionPickerBottomSheet.class) != null && find(CollectionPickerBottomSheet.class).recyclerView != null
+                && find(CollectionPickerBottomSheet.class).recyclerView.getChildCount() > 1);
+        find(CollectionPickerBottomSheet.class).recyclerView.getChildAt(1).findViewById(R.id.tv_item_recycler_view).performClick();
+
+        expect(() -> find(InspirationColoursFragment.class) != null && find(InspirationColoursFragment.class).colours.size() > 0);
+        InspirationColoursFragment inspiration = find(InspirationColoursFragment.class);
+        assertEquals(4, inspiration.colours.size());
+        expect(() -> inspiration.binding.recyclerView.getChildCount() > 0);
+        inspiration.binding.recyclerView.getChildAt(1).performClick();
+        // the visualiser's swatches are now the collection's colours, the tapped one chosen
+        ArrayList<Color> swatches = swatches();
+        assertEquals(((Color) inspiration.colours.get(1)).getUid(), swatches.get(1).getUid());
+        assertEquals(4, swatches.size());
+    }
+
+    /** Its search: a word that matches nothing says so; a found colour, tapped, becomes the swatch. */
+    @Test
+    public void searchesAColourForTheVisualiser() throws Exception {
+        ColoursVisualizerFragment colours = moreColours();
+        ColourSearchFragment none = searchFor(colours, "xyzzy", null);
+        assertEquals(View.VISIBLE, none.binding.containerLayout.getVisibility());
+        assertEquals(View.GONE, none.binding.recyclerView.getVisibility());
+
+        RecyclerView results = searchFor(colours, "Areia", none).binding.recyclerView;
+        expect(() -> results.getChildCount() > 0);
+        results.getChildAt(0).performClick();
+        ArrayList<Color> swatches = swatches();
+        assertEquals(1, swatches.size());
+        assertEquals("Areia Clara", swatches.get(0).getPrimaryLabel());
+    }
+
+    /** The visualiser tab (the user lets it use the camera), then its "more colours". */
+    private ColoursVisualizerFragment moreColours() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.bottomNavigationView.setSelectedItemId(5);
+        expect(() -> find(CameraFragment.class) != null && find(CameraFragment.class).getView() != null);
+        find(CameraFragment.class).requireView().findViewById(R.id.moreColorButton).performClick();
+        expect(() -> find(ColoursVisualizerFragment.class) != null && find(ColoursVisualizerFragment.class).binding != null);
+        return find(ColoursVisualizerFragment.class);
+    }
+
+    /** The visualiser's swatches, once the "more colours" sheet has closed. */
+    private ArrayList<Color> swatches() throws Exception {
+        expect(() -> find(MoreColourBottomSheetFragment.class) == null);
+        return find(CameraFragment.class).getArguments().getParcelableArrayList("colorList");
+    }
+
+    private ColourSearchFragment searchFor(ColoursVisualizerFragment colours, String word, ColourSearchFragment before) throws Exception {
+        colours.binding.searchEditText.setText(word);
+        colours.binding.searchEditText.onEditorAction(3);
+        expect(() -> find(ColourSearchFragment.class) != null && find(ColourSearchFragment.class) != before
+                && find(ColourSearchFragment.class).binding != null);
+        return find(ColourSearchFragment.class);
+    }
+}
