@@ -73,23 +73,20 @@ public class ColourDetailTest extends ColoursStart {
         assertEquals(next.color.getUid(), product.getArguments().getString("color_key"));
     }
 
-    /** A colour's "find products" button lists the products that come in it. */
+    /**
+     * A colour's "find products" button lists the products that come in it. The colour, and a
+     * product viewed in it, are on the home tab when the app is opened again; tapping one opens it again.
+     */
     @Test
-    public void findsProductsInAColour() throws Exception {
-        openColourFromSearch("Branco");
+    public void findsProductsInAColourAndReopensThemRecentlyViewed() throws Exception {
+        String uid = openColourFromSearch("Branco").color.getUid();
         productsTab().getBinding().actionButton.performClick();
         expect(() -> find(ProductListFragment.class) != null);
         ProductListFragment list = find(ProductListFragment.class);
         expect(() -> list.productAdapter != null && list.productAdapter.getItemCount() > 0);
-    }
+        activity.onBackPressed();
+        expect(() -> find(ProductListFragment.class) == null);
 
-    /**
-     * A viewed colour, and a product viewed in it, are on the home tab when the app is opened again;
-     * tapping one opens it again.
-     */
-    @Test
-    public void reopensARecentlyViewedColourAndProduct() throws Exception {
-        String uid = openColourFromSearch("Branco").color.getUid();
         ColorDetailProductFragment productsTab = productsTab();
         String product = productsTab.products.getProductId();
         productsTab.getBinding().itemLayout.performClick();

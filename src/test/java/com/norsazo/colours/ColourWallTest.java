@@ -38,13 +38,9 @@ public class ColourWallTest extends ColoursStart {
         expect(() -> find(ColorFamilyFragment.class) != null
                 && find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildCount() > 0);
         find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildAt(0).performClick();
-        // the family opens when the pillar's zoom animation ends; its pillar with its colours
-        frames(() -> find(ColourPillarFragment.class) != null
-                && find(ColourPillarFragment.class).binding.recyclerView.getChildCount() > 0);
-        RecyclerView colours = find(ColourPillarFragment.class).binding.recyclerView.getChildAt(0).findViewById(R.id.paint_inner_recycle);
-        frames(() -> colours.getChildCount() > 0);
-        colours.getChildAt(0).performClick();
-        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        // the family opens when the pillar's zoom animation ends
+        frames(() -> find(ColourPillarFragment.class) != null);
+        openFirstColour(find(ColourPillarFragment.class).requireView(), find(ColourPillarFragment.class).binding.recyclerView);
     }
 
     /** An idea's "add colours": the colour wall, a pillar's colours, and a colour's details for that idea. */
@@ -65,11 +61,8 @@ public class ColourWallTest extends ColoursStart {
         frames(() -> (found[0] = findView(find(AllColoursWallFragment.class).requireView(), v -> v.hasOnClickListeners()
                 && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof RecyclerView)) != null);
         found[0].performClick();
-        frames(() -> find(ColourWallPillarFragment.class) != null && (found[0] = findView(find(ColourWallPillarFragment.class).requireView(),
-                v -> v instanceof RecyclerView && v != find(ColourWallPillarFragment.class).binding.recyclerView
-                        && ((RecyclerView) v).getChildCount() > 0)) != null);
-        ((RecyclerView) found[0]).getChildAt(0).performClick();
-        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        frames(() -> find(ColourWallPillarFragment.class) != null);
+        openFirstColour(find(ColourWallPillarFragment.class).requireView(), find(ColourWallPillarFragment.class).binding.recyclerView);
         assertEquals(idea.ideaId, find(ColorDetailFragment.class).ideaId);
     }
 
@@ -86,5 +79,14 @@ public class ColourWallTest extends ColoursStart {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String link = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(link, link.contains("color_uid=" + trends.selectedColor.getUid()));
+    }
+
+    /** A tap on the first colour of a pillar (its colours' list, laid out, in the pillars' list): its details. */
+    private void openFirstColour(View pillar, RecyclerView pillars) throws Exception {
+        RecyclerView[] colours = new RecyclerView[1];
+        frames(() -> (colours[0] = (RecyclerView) findView(pillar, v -> v instanceof RecyclerView && v != pillars
+                && ((RecyclerView) v).getChildCount() > 0)) != null);
+        colours[0].getChildAt(0).performClick();
+        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
     }
 }
