@@ -55,20 +55,16 @@ public class ColourDetailTest extends ColoursStart {
         assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
-        expect(() -> find(CombinationTabFragment.class) != null);
-        CombinationTabFragment combinations = find(CombinationTabFragment.class);
-        expect(() -> combinations.binding.linearLayout.getChildCount() > 0);
+        CombinationTabFragment combinations = shown(CombinationTabFragment.class, f -> f.binding.linearLayout.getChildCount() > 0);
         RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);
         expect(() -> row.getChildCount() > 0);
         row.getChildAt(0).performClick();
-        expect(() -> find(ColorDetailFragment.class) != detail && find(ColorDetailFragment.class).color != null);
-        ColorDetailFragment next = find(ColorDetailFragment.class);
+        ColorDetailFragment next = shown(ColorDetailFragment.class, f -> f != detail && f.color != null);
         assertNotEquals(detail.color.getUid(), next.color.getUid());
 
         ColorDetailProductFragment productsTab = productsTab();
         productsTab.getBinding().itemLayout.performClick();
-        expect(() -> find(ProductDetailsFragment.class) != null);
-        ProductDetailsFragment product = find(ProductDetailsFragment.class);
+        ProductDetailsFragment product = shown(ProductDetailsFragment.class, f -> true);
         assertEquals(productsTab.products.getProductId(), product.productKey);
         assertEquals(next.color.getUid(), product.getArguments().getString("color_key"));
     }
@@ -81,16 +77,14 @@ public class ColourDetailTest extends ColoursStart {
     public void findsProductsInAColourAndReopensThemRecentlyViewed() throws Exception {
         String uid = openColourFromSearch("Branco").color.getUid();
         productsTab().getBinding().actionButton.performClick();
-        expect(() -> find(ProductListFragment.class) != null);
-        ProductListFragment list = find(ProductListFragment.class);
-        expect(() -> list.productAdapter != null && list.productAdapter.getItemCount() > 0);
+        shown(ProductListFragment.class, f -> f.productAdapter != null && f.productAdapter.getItemCount() > 0);
         activity.onBackPressed();
         expect(() -> find(ProductListFragment.class) == null);
 
         ColorDetailProductFragment productsTab = productsTab();
         String product = productsTab.products.getProductId();
         productsTab.getBinding().itemLayout.performClick();
-        expect(() -> find(ProductDetailsFragment.class) != null && find(ProductDetailsFragment.class).colorBinding != null);
+        shown(ProductDetailsFragment.class, f -> f.colorBinding != null);
         activity.finish();
 
         activity = StartTest.start(null);
@@ -100,16 +94,14 @@ public class ColourDetailTest extends ColoursStart {
         // the latest first: the product in the colour, then the colour
         View colourItem = items.getChildAt(1);
         items.getChildAt(0).performClick();
-        expect(() -> find(ProductDetailsFragment.class) != null);
-        ProductDetailsFragment reopenedProduct = find(ProductDetailsFragment.class);
+        ProductDetailsFragment reopenedProduct = shown(ProductDetailsFragment.class, f -> true);
         assertEquals(product, reopenedProduct.productKey);
         assertEquals(uid, reopenedProduct.getArguments().getString("color_key"));
 
         activity.onBackPressed();
         expect(() -> find(ProductDetailsFragment.class) == null);
         colourItem.performClick();
-        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
-        assertEquals(uid, find(ColorDetailFragment.class).color.getUid());
+        assertEquals(uid, shown(ColorDetailFragment.class, f -> f.color != null).color.getUid());
     }
 
     /** Search from the drawer, then a tap on the first colour found: its detail screen. */
@@ -117,8 +109,7 @@ public class ColourDetailTest extends ColoursStart {
         SearchResultsFragment all = (SearchResultsFragment) search(query).resultsAdapter.fragments.get(0);
         expect(() -> all.binding != null && all.binding.recyclerView.getChildCount() > 0);
         all.binding.recyclerView.getChildAt(0).performClick();
-        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
-        ColorDetailFragment detail = find(ColorDetailFragment.class);
+        ColorDetailFragment detail = shown(ColorDetailFragment.class, f -> f.color != null);
         assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(query));
         return detail;
     }
@@ -127,9 +118,7 @@ public class ColourDetailTest extends ColoursStart {
         if (find(SearchFragment.class) == null) {
             activity.findViewById(R.id.navigation_item_product_color).performClick();
         }
-        expect(() -> find(SearchFragment.class) != null && find(SearchFragment.class).binding != null
-                && find(SearchFragment.class).resultsAdapter != null);
-        SearchFragment search = find(SearchFragment.class);
+        SearchFragment search = shown(SearchFragment.class, f -> f.binding != null && f.resultsAdapter != null);
         Object before = search.resultsAdapter.fragments.isEmpty() ? null : search.resultsAdapter.fragments.get(0);
         search.binding.searchEditText.setText(query);
         search.binding.searchEditText.onEditorAction(3);
@@ -139,7 +128,6 @@ public class ColourDetailTest extends ColoursStart {
 
     /** The colour's products tab, with the product of the colour. */
     private ColorDetailProductFragment productsTab() throws Exception {
-        expect(() -> find(ColorDetailProductFragment.class) != null && find(ColorDetailProductFragment.class).products != null);
-        return find(ColorDetailProductFragment.class);
+        return shown(ColorDetailProductFragment.class, f -> f.products != null);
     }
 }

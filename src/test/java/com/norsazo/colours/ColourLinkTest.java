@@ -27,9 +27,9 @@ public class ColourLinkTest extends ColoursStart {
 
     @Test
     public void linkToAnUnknownColourSaysSo() throws Exception {
-        expect(() -> find(CookieBannerFragment.class) != null);
+        CookieBannerFragment banner = shown(CookieBannerFragment.class, f -> true);
         settle();
-        find(CookieBannerFragment.class).acceptButton.performClick();
+        banner.acceptButton.performClick();
         expect(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(io.grpc.h_2.d(activity, "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
         assertNull(find(ColorDetailFragment.class));

@@ -1,6 +1,5 @@
 package com.norsazo.colours;
 
-import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.ideaOnDevice;
 import static org.junit.Assert.assertEquals;
@@ -35,9 +34,8 @@ public class ColourWallTest extends ColoursStart {
     @Test
     public void browsesTheWallIntoAFamily() throws Exception {
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
-        expect(() -> find(ColorFamilyFragment.class) != null
-                && find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildCount() > 0);
-        find(ColorFamilyFragment.class).binding.termsAndConditionListLayout.getChildAt(0).performClick();
+        shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
+                .binding.termsAndConditionListLayout.getChildAt(0).performClick();
         // the family opens when the pillar's zoom animation ends
         frames(() -> find(ColourPillarFragment.class) != null);
         openFirstColour(find(ColourPillarFragment.class).requireView(), find(ColourPillarFragment.class).binding.recyclerView);
@@ -51,14 +49,13 @@ public class ColourWallTest extends ColoursStart {
         activity.bottomNavigationView.setSelectedItemId(3);
         frames(() -> find(IdeaListFragment.class) != null && find(IdeaListFragment.class).binding.ideasRecyclerView.getChildCount() > 1);
         find(IdeaListFragment.class).binding.ideasRecyclerView.getChildAt(1).performClick();
-        expect(() -> find(MyIdeaDetailFragment.class) != null && find(MyIdeaDetailFragment.class).binding != null);
-        MyIdeaDetailFragment idea = find(MyIdeaDetailFragment.class);
+        MyIdeaDetailFragment idea = shown(MyIdeaDetailFragment.class, f -> f.binding != null);
         idea.binding.contentLayout.performClick();
 
-        expect(() -> find(AllColoursWallFragment.class) != null);
+        AllColoursWallFragment wall = shown(AllColoursWallFragment.class, f -> true);
         // the pillars are laid out to the wall's size, then a tap zooms into one
         View[] found = new View[1];
-        frames(() -> (found[0] = findView(find(AllColoursWallFragment.class).requireView(), v -> v.hasOnClickListeners()
+        frames(() -> (found[0] = findView(wall.requireView(), v -> v.hasOnClickListeners()
                 && v instanceof ViewGroup && ((ViewGroup) v).getChildAt(0) instanceof RecyclerView)) != null);
         found[0].performClick();
         frames(() -> find(ColourWallPillarFragment.class) != null);
@@ -70,9 +67,8 @@ public class ColourWallTest extends ColoursStart {
     @Test
     public void showsAndSharesTheColourOfTheYear() throws Exception {
         activity.findViewById(R.id.navigation_item_colorofYear).performClick();
-        expect(() -> find(TrendsColourOfTheYearFragment.class) != null);
-        TrendsColourOfTheYearFragment trends = find(TrendsColourOfTheYearFragment.class);
-        expect(() -> trends.binding.bannerTitle.getText().length() > 0 && trends.binding.primaryLabelText.getText().length() > 0);
+        TrendsColourOfTheYearFragment trends = shown(TrendsColourOfTheYearFragment.class,
+                f -> f.binding.bannerTitle.getText().length() > 0 && f.binding.primaryLabelText.getText().length() > 0);
         assertEquals(View.VISIBLE, trends.binding.shareIcon.getVisibility());
 
         trends.binding.shareIcon.performClick();
@@ -87,6 +83,6 @@ public class ColourWallTest extends ColoursStart {
         frames(() -> (colours[0] = (RecyclerView) findView(pillar, v -> v instanceof RecyclerView && v != pillars
                 && ((RecyclerView) v).getChildCount() > 0)) != null);
         colours[0].getChildAt(0).performClick();
-        expect(() -> find(ColorDetailFragment.class) != null && find(ColorDetailFragment.class).color != null);
+        shown(ColorDetailFragment.class, f -> f.color != null);
     }
 }

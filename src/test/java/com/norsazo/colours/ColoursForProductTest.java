@@ -28,11 +28,9 @@ public class ColoursForProductTest extends ColoursStart {
 
     @Test
     public void choosesAColourOfTheProduct() throws Exception {
-        expect(() -> find(ProductDetailsFragment.class) != null && find(ProductDetailsFragment.class).colorBinding != null);
-        find(ProductDetailsFragment.class).colorBinding.selectColourLayout.performClick();
+        shown(ProductDetailsFragment.class, f -> f.colorBinding != null).colorBinding.selectColourLayout.performClick();
 
-        expect(() -> find(AllColorsForProducts.class) != null);
-        RecyclerView palette = find(AllColorsForProducts.class).getView().findViewById(R.id.rv_color_palete_all_color_for_product);
+        RecyclerView palette = shown(AllColorsForProducts.class, f -> true).getView().findViewById(R.id.rv_color_palete_all_color_for_product);
         // a frame lays the palette out
         frames(() -> palette.getChildCount() > 0);
         palette.getChildAt(0).performClick();

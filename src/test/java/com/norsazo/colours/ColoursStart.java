@@ -18,6 +18,7 @@ import com.norsazo.views.activities.MainActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,12 @@ abstract class ColoursStart {
 
     <T extends Fragment> T find(Class<T> type) {
         return StartTest.find(activity, type);
+    }
+
+    /** The screen or sheet of that type, once it is there and ready. */
+    <T extends Fragment> T shown(Class<T> type, Predicate<T> ready) throws InterruptedException {
+        expect(() -> find(type) != null && ready.test(find(type)));
+        return find(type);
     }
 
     /** Draws frames as time passes (animations, lay-outs) until the condition holds. */

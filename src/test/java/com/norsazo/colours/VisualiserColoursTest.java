@@ -35,12 +35,9 @@ public class VisualiserColoursTest extends ColoursStart {
     @Test
     public void picksAColourOfAnInspirationCollection() throws Exception {
         moreColours().binding.titleText.performClick();
-        expect(() -> find(CollectionPickerBottomSheet.class) != null && find(CollectionPickerBottomSheet.class).recyclerView != null
-                && find(CollectionPickerBottomSheet.class).recyclerView.getChildCount() > 1);
-        find(CollectionPickerBottomSheet.class).recyclerView.getChildAt(1).findViewById(R.id.tv_item_recycler_view).performClick();
+        shown(CollectionPickerBottomSheet.class, f -> f.recyclerView != null && f.recyclerView.getChildCount() > 1).recyclerView.getChildAt(1).findViewById(R.id.tv_item_recycler_view).performClick();
 
-        expect(() -> find(InspirationColoursFragment.class) != null && find(InspirationColoursFragment.class).colours.size() > 0);
-        InspirationColoursFragment inspiration = find(InspirationColoursFragment.class);
+        InspirationColoursFragment inspiration = shown(InspirationColoursFragment.class, f -> f.colours.size() > 0);
         assertEquals(4, inspiration.colours.size());
         expect(() -> inspiration.binding.recyclerView.getChildCount() > 0);
         inspiration.binding.recyclerView.getChildAt(1).performClick();
@@ -70,10 +67,8 @@ public class VisualiserColoursTest extends ColoursStart {
     private ColoursVisualizerFragment moreColours() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.bottomNavigationView.setSelectedItemId(5);
-        expect(() -> find(CameraFragment.class) != null && find(CameraFragment.class).getView() != null);
-        find(CameraFragment.class).requireView().findViewById(R.id.moreColorButton).performClick();
-        expect(() -> find(ColoursVisualizerFragment.class) != null && find(ColoursVisualizerFragment.class).binding != null);
-        return find(ColoursVisualizerFragment.class);
+        shown(CameraFragment.class, f -> f.getView() != null).requireView().findViewById(R.id.moreColorButton).performClick();
+        return shown(ColoursVisualizerFragment.class, f -> f.binding != null);
     }
 
     /** The visualiser's swatches, once the "more colours" sheet has closed. */
@@ -85,8 +80,6 @@ public class VisualiserColoursTest extends ColoursStart {
     private ColourSearchFragment searchFor(ColoursVisualizerFragment colours, String word, ColourSearchFragment before) throws Exception {
         colours.binding.searchEditText.setText(word);
         colours.binding.searchEditText.onEditorAction(3);
-        expect(() -> find(ColourSearchFragment.class) != null && find(ColourSearchFragment.class) != before
-                && find(ColourSearchFragment.class).binding != null);
-        return find(ColourSearchFragment.class);
+        return shown(ColourSearchFragment.class, f -> f != before && f.binding != null);
     }
 }
