@@ -5,9 +5,7 @@ import static com.norsazo.StartTest.findView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,9 +49,7 @@ public class ColourDetailTest extends ColoursStart {
     public void sharesAColourAndOpensACombinationColourAndItsTester() throws Exception {
         ColorDetailFragment detail = openColourFromSearch("Areia");
         detail.binding.colorDetailShare.performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(),
-                share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(), sharedText());
 
         CombinationTabFragment combinations = shown(CombinationTabFragment.class, f -> f.binding.linearLayout.getChildCount() > 0);
         RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);

@@ -4,9 +4,7 @@ import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.ideaOnDevice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -72,8 +70,7 @@ public class ColourWallTest extends ColoursStart {
         assertEquals(View.VISIBLE, trends.binding.shareIcon.getVisibility());
 
         trends.binding.shareIcon.performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        String link = share.getStringExtra(Intent.EXTRA_TEXT);
+        String link = sharedText();
         assertTrue(link, link.contains("color_uid=" + trends.selectedColor.getUid()));
     }
 

@@ -57,6 +57,11 @@ abstract class ColoursStart {
         return find(type);
     }
 
+    /** The text the app's last share sent (through the share chooser). */
+    String sharedText() {
+        return shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     /** Draws frames as time passes (animations, lay-outs) until the condition holds. */
     void frames(BooleanSupplier condition) throws InterruptedException {
         expect(() -> {
