@@ -1,49 +1,129 @@
 package com.norsazo.colours;
 
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.findView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.fragments.EmptySearchResultFragment;
+import com.norsazo.views.fragments.SearchFragment;
+import com.norsazo.views.fragments.SearchResultsFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
 import com.norsazo.views.fragments.colours.CombinationTabFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/**
- * A colour's detail from search: a colour that goes with it (combinations tab), and that colour's
- * tester, which opens as a product in the colour, ready to order.
- */
+/** Drawer "Products and colours": a search, and a colour found by it. */
 @RunWith(AppTestRunner.class)
 public class ColourDetailTest extends ColoursStart {
 
+    /** A search finds colours; a word that matches nothing says so. */
     @Test
-    public void opensACombinationColourAndItsTester() throws Exception {
+    public void searchesColoursAndProducts() throws Exception {
+        SearchFragment search = search("Areia");
+        assertTrue(search.resultsAdapter.fragments.get(1) instanceof SearchResultsFragment);
+
+        search = search("xyzzy");
+        assertTrue(search.resultsAdapter.fragments.get(0) instanceof EmptySearchResultFragment);
+        assertTrue(search.resultsAdapter.fragments.get(1) instanceof EmptySearchResultFragment);
+    }
+
+    /**
+     * A colour's share action sends its link, built from the market's share settings; a colour that
+     * goes with it (combinations tab), and that colour's tester, which opens as a product in the
+     * colour, ready to order.
+     */
+    @Test
+    public void sharesAColourAndOpensACombinationColourAndItsTester() throws Exception {
         ColorDetailFragment detail = openColourFromSearch("Areia");
-        waitFor(() -> find(CombinationTabFragment.class) != null);
-        CombinationTabFragment combinations = find(CombinationTabFragment.class);
-        waitFor(() -> combinations.binding.linearLayout.getChildCount() > 0);
+        detail.binding.colorDetailShare.performClick();
+        assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(), sharedText());
+
+        CombinationTabFragment combinations = shown(CombinationTabFragment.class, f -> f.binding.linearLayout.getChildCount() > 0);
         RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);
-        assertNotNull(row);
-        waitFor(() -> row.getChildCount() > 0);
+        expect(() -> row.getChildCount() > 0);
         row.getChildAt(0).performClick();
-        waitFor(() -> find(ColorDetailFragment.class) != detail);
-        ColorDetailFragment next = find(ColorDetailFragment.class);
-        waitFor(() -> next.color != null);
+        ColorDetailFragment next = shown(ColorDetailFragment.class, f -> f != detail && f.color != null);
         assertNotEquals(detail.color.getUid(), next.color.getUid());
 
-        waitFor(() -> find(ColorDetailProductFragment.class) != null);
-        ColorDetailProductFragment productsTab = find(ColorDetailProductFragment.class);
-        waitFor(() -> productsTab.products != null);
+        ColorDetailProductFragment productsTab = productsTab();
         productsTab.getBinding().itemLayout.performClick();
-        waitFor(() -> find(ProductDetailsFragment.class) != null);
-        ProductDetailsFragment product = find(ProductDetailsFragment.class);
+        ProductDetailsFragment product = shown(ProductDetailsFragment.class, f -> true);
         assertEquals(productsTab.products.getProductId(), product.productKey);
         assertEquals(next.color.getUid(), product.getArguments().getString("color_key"));
+    }
+
+    /**
+     * A colour's "find products" button lists the products that come in it. The colour, and a
+     * product viewed in it, are on the home tab when the app is opened again; tapping one opens it again.
+     */
+    @Test
+    public void findsProductsInAColourAndReopensThemRecentlyViewed() throws Exception {
+        String uid = openColourFromSearch("Branco").color.getUid();
+        productsTab().getBinding().actionButton.performClick();
+        shown(ProductListFragment.class, f -> f.productAdapter != null && f.productAdapter.getItemCount() > 0);
+        activity.onBackPressed();
+        expect(() -> find(ProductListFragment.class) == null);
+
+        ColorDetailProductFragment productsTab = productsTab();
+        String product = productsTab.products.getProductId();
+        productsTab.getBinding().itemLayout.performClick();
+        shown(ProductDetailsFragment.class, f -> f.colorBinding != null);
+        activity.finish();
+
+        activity = StartTest.start(null);
+        expect(() -> activity.findViewById(R.id.recentlyViewedItemView) != null);
+        RecyclerView items = (RecyclerView) activity.findViewById(R.id.recentlyViewedItemView).getParent();
+        expect(() -> items.getChildCount() == 2);
+        // the latest first: the product in the colour, then the colour
+        View colourItem = items.getChildAt(1);
+        items.getChildAt(0).performClick();
+        ProductDetailsFragment reopenedProduct = shown(ProductDetailsFragment.class, f -> true);
+        assertEquals(product, reopenedProduct.productKey);
+        assertEquals(uid, reopenedProduct.getArguments().getString("color_key"));
+
+        activity.onBackPressed();
+        expect(() -> find(ProductDetailsFragment.class) == null);
+        colourItem.performClick();
+        assertEquals(uid, shown(ColorDetailFragment.class, f -> f.color != null).color.getUid());
+    }
+
+    /** Search from the drawer, then a tap on the first colour found: its detail screen. */
+    private ColorDetailFragment openColourFromSearch(String query) throws Exception {
+        SearchResultsFragment all = (SearchResultsFragment) search(query).resultsAdapter.fragments.get(0);
+        expect(() -> all.binding != null && all.binding.recyclerView.getChildCount() > 0);
+        all.binding.recyclerView.getChildAt(0).performClick();
+        ColorDetailFragment detail = shown(ColorDetailFragment.class, f -> f.color != null);
+        assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(query));
+        return detail;
+    }
+
+    private SearchFragment search(String query) throws Exception {
+        if (find(SearchFragment.class) == null) {
+            activity.findViewById(R.id.navigation_item_product_color).performClick();
+        }
+        SearchFragment search = shown(SearchFragment.class, f -> f.binding != null && f.resultsAdapter != null);
+        Object before = search.resultsAdapter.fragments.isEmpty() ? null : search.resultsAdapter.fragments.get(0);
+        search.binding.searchEditText.setText(query);
+        search.binding.searchEditText.onEditorAction(3);
+        expect(() -> search.resultsAdapter.getCount() == 3 && search.resultsAdapter.fragments.get(0) != before);
+        return search;
+    }
+
+    /** The colour's products tab, with the product of the colour. */
+    private ColorDetailProductFragment productsTab() throws Exception {
+        return shown(ColorDetailProductFragment.class, f -> f.products != null);
     }
 }
