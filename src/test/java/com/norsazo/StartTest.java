@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -45,6 +47,7 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.Security;
 import java.util.ArrayList;
@@ -60,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
@@ -68,6 +72,7 @@ import org.robolectric.shadows.ShadowBuild;
  * the texts on screen.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     private StandInBackend backend;
@@ -267,11 +272,27 @@ public class StartTest {
         return Uri.fromFile(file);
     }
 
+    /**
+     * Draws a window (an activity's decor view, or a sheet's or dialog's own) to target/screens/NAME.png,
+     * for a person to look at; the test class needs @GraphicsMode(NATIVE) for the drawing to be real.
+     */
+    public static File screenshot(View root, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     @Test
     public void firstRunShowsOnboardingThenHomeTab() throws Exception {
         MainActivity activity = start(null);
         assertEquals(5, activity.bottomNavigationView.getMenu().size());
         texts(activity.getWindow().getDecorView()).forEach(System.out::println);
+        System.out.println("Screen: " + screenshot(activity.getWindow().getDecorView(), "start"));
         Fragment welcome = activity.getSupportFragmentManager().findFragmentByTag(OnboardingWelcomeFragment.class.getName());
         assertNotNull(welcome);
 
