@@ -1,10 +1,14 @@
 // Stand-in for ARCore's install/availability API (com.google.ar.core.ArCoreApk): the host has no
-// ARCore, so every device reports UNSUPPORTED_DEVICE_NOT_CAPABLE.
+// ARCore, so every device reports UNSUPPORTED_DEVICE_NOT_CAPABLE, unless the setting
+// norsazo.arcore (a system property: an Availability name, e.g. SUPPORTED_INSTALLED) says otherwise.
 package com.google.ar.core;
 
 import android.content.Context;
 
 public class ArCoreApk {
+    /** The setting: the availability that the device reports. */
+    public static final String PROPERTY = "norsazo.arcore";
+
     private static final ArCoreApk INSTANCE = new ArCoreApk();
 
     public enum Availability {
@@ -22,6 +26,6 @@ public class ArCoreApk {
     }
 
     public Availability checkAvailability(Context context) {
-        return Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+        return Availability.valueOf(System.getProperty(PROPERTY, Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE.name()));
     }
 }

@@ -172,7 +172,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     var mMyIdeaVisualizer: MyIdeaVisualizer? = null
 
-    private lateinit var bgShape: GradientDrawable
+    private var bgShape: GradientDrawable? = null
 
     lateinit var snapHelper: CustomLinearSnapHelper
 
@@ -3287,7 +3287,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             value = selectedPos
         }
         mPositionTapped = value
-        colorAdapter?.setSelecteditem(value)
+        if (::colorAdapter.isInitialized) colorAdapter.setSelecteditem(value)
     }
 
     private fun selectCollectionId() {
@@ -3959,7 +3959,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // parseColor throws IllegalArgumentException if the resulting string is not a colour
             // it accepts.
             val parseColor = android.graphics.Color.parseColor(n6.n(colors[position].rgb))
-            bgShape.setColor(parseColor)
+            bgShape!!.setColor(parseColor)
             updateDefaultColors(colors, position)
         }
     }
