@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.opengl.GLSurfaceView;
@@ -123,10 +125,20 @@ public class ShadowJniInterface {
         }
     }
 
-    /** Draws the painted scene; the GL surface of this thread shows it. */
+    /** Draws the painted scene with its tape lines; the GL surface of this thread shows it. */
     @Implementation
     protected static void onGlSurfaceDrawFrame(long handle) {
-        drawn.set(frame(sessions.get(handle), true));
+        Session session = sessions.get(handle);
+        Bitmap frame = frame(session, true);
+        Canvas canvas = new Canvas(frame);
+        Paint tape = new Paint();
+        tape.setColor(0xFFFFFFFF);
+        synchronized (session) {
+            for (LineEndPoints line : session.lines) {
+                canvas.drawLine(line.startPoint.x, line.startPoint.y, line.endPoint.x, line.endPoint.y, tape);
+            }
+        }
+        drawn.set(frame);
     }
 
     @Implementation
@@ -341,7 +353,11 @@ public class ShadowJniInterface {
             }
         }
 
+        /** A frame, while the view has a surface (is in a window). */
         private void drawFrame() {
+            if (!view.isAttachedToWindow()) {
+                return;
+            }
             GLSurfaceView.Renderer renderer = ReflectionHelpers.getField(view, "mRenderer");
             if (!created) {
                 created = true;

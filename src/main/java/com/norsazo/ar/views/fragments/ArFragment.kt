@@ -3919,7 +3919,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun updateSwatchDisplay(mColorListVis: MutableList<Color>?, chipsPerRow: Int) {
-        if (colorAdapter != null && recyclerViewColor != null && recyclerViewColorLayoutManager != null && mColorListVis != null && !mColorListVis.isEmpty()) {
+        if (::colorAdapter.isInitialized && recyclerViewColor != null && recyclerViewColorLayoutManager != null && mColorListVis != null && !mColorListVis.isEmpty()) {
             // Null colours are removed from the caller's list itself, before it reaches the
             // adapter.
             mColorListVis.removeIf(NullColourPredicate())
