@@ -180,12 +180,12 @@ public class ShadowJniInterface {
         }
     }
 
-    /** A still image: the scene starts again on it, with no seed points or lines. */
+    /** A still image (its pixels, as the library copies them): the scene starts again on it, with no seed points or lines. */
     @Implementation
     protected static void setUseImage(long handle, Bitmap image) {
         Session session = sessions.get(handle);
         synchronized (session) {
-            session.image = image;
+            session.image = image == null ? null : image.copy(Bitmap.Config.ARGB_8888, false);
             clear(session);
         }
     }
