@@ -200,10 +200,6 @@ public class ShadowJniInterface {
         }
     }
 
-    @Implementation
-    protected static void setShowSegmentation(long handle, boolean value) {
-    }
-
     /** Keeps the lines drawn since the last accept, or drops them. */
     @Implementation
     protected static void acceptOrRejectTape(long handle, boolean accepted) {
@@ -340,7 +336,15 @@ public class ShadowJniInterface {
                     thread.setDaemon(true);
                     return thread;
                 });
-                ticks.scheduleWithFixedDelay(() -> view.queueEvent(this::drawFrame), 0, 100, TimeUnit.MILLISECONDS);
+                ScheduledExecutorService frames = ticks;
+                frames.scheduleWithFixedDelay(() -> {
+                    Thread glThread = ReflectionHelpers.getField(view, "mGLThread");
+                    if (glThread == null || !glThread.isAlive()) {
+                        frames.shutdown();
+                    } else {
+                        view.queueEvent(this::drawFrame);
+                    }
+                }, 0, 100, TimeUnit.MILLISECONDS);
             }
         }
 
