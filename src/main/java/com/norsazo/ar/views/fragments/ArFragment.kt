@@ -172,7 +172,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     var mMyIdeaVisualizer: MyIdeaVisualizer? = null
 
-    private lateinit var bgShape: GradientDrawable
+    private var bgShape: GradientDrawable? = null
 
     lateinit var snapHelper: CustomLinearSnapHelper
 
@@ -3287,7 +3287,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             value = selectedPos
         }
         mPositionTapped = value
-        colorAdapter?.setSelecteditem(value)
+        if (::colorAdapter.isInitialized) colorAdapter.setSelecteditem(value)
     }
 
     private fun selectCollectionId() {
@@ -3919,7 +3919,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun updateSwatchDisplay(mColorListVis: MutableList<Color>?, chipsPerRow: Int) {
-        if (colorAdapter != null && recyclerViewColor != null && recyclerViewColorLayoutManager != null && mColorListVis != null && !mColorListVis.isEmpty()) {
+        if (::colorAdapter.isInitialized && recyclerViewColor != null && recyclerViewColorLayoutManager != null && mColorListVis != null && !mColorListVis.isEmpty()) {
             // Null colours are removed from the caller's list itself, before it reaches the
             // adapter.
             mColorListVis.removeIf(NullColourPredicate())
@@ -3959,7 +3959,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // parseColor throws IllegalArgumentException if the resulting string is not a colour
             // it accepts.
             val parseColor = android.graphics.Color.parseColor(n6.n(colors[position].rgb))
-            bgShape.setColor(parseColor)
+            bgShape!!.setColor(parseColor)
             updateDefaultColors(colors, position)
         }
     }
