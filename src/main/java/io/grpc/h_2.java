@@ -2,6 +2,7 @@ package io.grpc;
 
 import android.content.Context;
 
+import com.norsazo.MainApplication;
 import com.norsazo.persistance.repository.LocalizerRepository;
 
 import java.util.List;
@@ -9,13 +10,17 @@ import java.util.List;
 /**
  * The program's own helper that reads a localised text: the value stored for the key in the
  * "norsazo_localizer" preferences, which LocalizerDataMigrator fills from the market's
- * localisation file. Missing keys read as "".
+ * localisation file. Missing keys read as "". Without a context (a screen not attached yet) it reads
+ * through the application, which exists once MainApplication has run.
  */
 public final class h_2 {
     private h_2() {
     }
 
     public static String d(Context context, String key) {
+        if (context == null) {
+            context = MainApplication.instance;
+        }
         if (context == null) {
             return "";
         }

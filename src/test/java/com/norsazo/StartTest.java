@@ -299,12 +299,21 @@ public class StartTest {
         ((OnboardingWelcomeFragment) welcome).binding.toolbar.skipButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName()) != null);
         assertTrue(activity.currentFragment instanceof HomeTab);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName()));
+        TooltipFragment help = (TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName());
+        assertNotNull(help);
+        // its close button ends the first run
+        help.binding.thirdImage.performClick();
+        settle();
+        assertFalse(help.isAdded());
+        assertFalse(activity.preferences.getBoolean("is_first_time", true));
     }
 
     @Test
     public void bottomTabsSwitchAndBackAtHomeFinishes() throws Exception {
         MainActivity activity = startReturning(null);
+        for (int i = 0; i < 5; i++) {
+            assertFalse(activity.bottomNavigationView.getMenu().getItem(i).getTitle().toString().isEmpty());
+        }
         Object[][] tabs = {{1, ProductsTab.class}, {2, ColoursTab.class}, {5, VisualizeTab.class}, {0, HomeTab.class}};
         for (Object[] tab : tabs) {
             activity.bottomNavigationView.setSelectedItemId((Integer) tab[0]);

@@ -1,0 +1,85 @@
+package com.norsazo;
+
+import static com.norsazo.StartTest.backend;
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.row;
+import static com.norsazo.StartTest.settle;
+import static com.norsazo.StartTest.start;
+import static com.norsazo.StartTest.startReturning;
+import static com.norsazo.StartTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
+import com.norsazo.views.fragments.colours.ColourSelectionFragment;
+import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start's jobs past the tabs: the first-run room types, the home and colour tools. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartJobsTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = backend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** First run: the welcome page's start button opens the room types, each with its label. */
+    @Test
+    public void welcomeStartOpensTheRoomTypes() throws Exception {
+        MainActivity activity = start(null);
+        OnboardingWelcomeFragment welcome = find(activity, OnboardingWelcomeFragment.class);
+        welcome.binding.actionButton.performClick();
+        expect(() -> find(activity, RoomTypeFragment.class) != null && find(activity, RoomTypeFragment.class).adapter != null);
+        settle();
+        RoomTypeFragment rooms = find(activity, RoomTypeFragment.class);
+        assertEquals(9, rooms.adapter.items.size());
+        assertFalse(Arrays.asList(rooms.labels).contains(""));
+        assertTrue(texts(rooms.binding.recyclerView).contains(rooms.labels[0]));
+    }
+
+    /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */
+    @Test
+    public void colourToolsOpenTheirScreens() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        View wallTile = activity.findViewById(R.id.colour_tool_ll_1);
+        assertEquals(Collections.singletonList("Parede de cores"), texts(wallTile));
+        wallTile.performClick();
+        expect(() -> find(activity, ColourHomeFragment.class) != null);
+
+        activity.bottomNavigationView.setSelectedItemId(2);
+        activity.onBackPressed();
+        settle();
+        assertNull(find(activity, ColourHomeFragment.class));
+        ColourSelectionFragment tools = find(activity, ColourSelectionFragment.class);
+        assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
+        StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
+        expect(() -> find(activity, ColourHomeFragment.class) != null);
+    }
+}
