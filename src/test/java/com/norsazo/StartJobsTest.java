@@ -10,13 +10,18 @@ import static com.norsazo.StartTest.startReturning;
 import static com.norsazo.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
@@ -32,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start's jobs past the tabs: the first-run room types, the home and colour tools. */
+/** The start's jobs past the tabs: the first-run room types, the home and colour tools, the update prompt. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest {
@@ -46,6 +51,7 @@ public class StartJobsTest {
 
     @After
     public void stopBackend() {
+        AppUpdateManagerFactory.offerUpdate(-1);
         backend.stop();
     }
 
@@ -81,5 +87,26 @@ public class StartJobsTest {
         assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
         StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
         expect(() -> find(activity, ColourHomeFragment.class) != null);
+    }
+
+    /** The store offers a newer version: the update prompt opens the store's update screen. */
+    @Test
+    public void updatePromptOpensTheStore() throws Exception {
+        AppUpdateManagerFactory.offerUpdate(InstallStatus.UNKNOWN);
+        MainActivity activity = startReturning(null);
+        settle();
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+
+    /** A downloaded update: the sheet's install button installs it. */
+    @Test
+    public void downloadedUpdateInstallsFromTheSheet() throws Exception {
+        AppUpdateManagerFactory.offerUpdate(InstallStatus.DOWNLOADED);
+        MainActivity activity = startReturning(null);
+        expect(() -> find(activity, ConfirmationBottomSheet.class) != null);
+        settle();
+        ConfirmationBottomSheet sheet = find(activity, ConfirmationBottomSheet.class);
+        sheet.binding.firstButton.performClick();
+        assertEquals(1, AppUpdateManagerFactory.completedUpdates);
     }
 }

@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * The app's default colour collection (the main palette collection of lowest rank, as the market
- * data stored it) and the order in which the collection picker lists collections.
+ * data stored it) and the order in which the collection picker lists collections; and whether a
+ * prompt may show again (g).
  */
 public final class k {
 
@@ -71,5 +72,20 @@ public final class k {
             }
         });
         return ordered;
+    }
+
+    /**
+     * True when the prompt whose last-shown date is kept under key may show today: never shown, or
+     * shown days or more days ago (a negative count: every time); the date is then kept as today.
+     */
+    public static boolean g(Context context, String key, int days) {
+        android.content.SharedPreferences preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
+        long now = System.currentTimeMillis();
+        long last = preferences.getLong(key, 0L);
+        if (last != 0L && days >= 0 && now - last < days * 86_400_000L) {
+            return false;
+        }
+        preferences.edit().putLong(key, now).apply();
+        return true;
     }
 }

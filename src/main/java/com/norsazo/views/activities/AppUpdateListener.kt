@@ -1,19 +1,22 @@
 package com.norsazo.views.activities
 
-import android.app.PendingIntent
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 
 /**
- * target is read as a MainActivity in onSuccess and as a String in b. Each callback therefore
+ * target is read as a MainActivity in onSuccess and as a String in onCompleted. Each callback therefore
  * needs the matching target, or the cast throws.
  */
 class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
-    com.facebook.internal.w {
+    com.facebook.internal.FeatureManager.Callback {
     override fun onSuccess(result: Any?) {
         val mainActivity = target as MainActivity
-        val updateInfo = result as com.google.android.play.core.appupdate.a_2
-        val pendingIntent: PendingIntent? = updateInfo.c
-        if (updateInfo.a == 2) {
+        val updateInfo = result as AppUpdateInfo
+        val updateAllowed = updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+        if (updateInfo.updateAvailability() == 2) {
             // Update options must have both the update type and the asset pack deletion flag set
             val optionFlags = (0 or 1 or 2).toByte()
             if (optionFlags.toInt() != 3) {
@@ -26,13 +29,13 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
                 }
                 throw IllegalStateException("Missing required properties:" + builder.toString())
             }
-            // With a pending intent present, this path always returns, so the install-dialog check
-            // below is reached only without an intent.
-            if (pendingIntent != null) {
+            // With a flexible update allowed, this path always returns, so the install-dialog check
+            // below is reached only without one.
+            if (updateAllowed) {
                 if (androidx.core.os.k.g(
                         mainActivity.baseContext,
                         "lastDateWhenInAppUpdateDialogShown",
-                        mainActivity.appPreferences.sharedPreferences.getInt("daysCountUntilPrompt", -1)
+                        mainActivity.configurationManager.preferences.getInt("daysCountUntilPrompt", -1)
                     )
                 ) {
                     val updateHandler = mainActivity.updateLauncher
@@ -47,12 +50,10 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
                         }
                         throw IllegalStateException("Missing required properties:" + builder.toString())
                     }
-                    // d is set to true before launching, so one update info object starts the flow
-                    // at most once.
-                    if (updateHandler != null && pendingIntent != null && !updateInfo.d) {
-                        updateInfo.d = true
-                        val intentSender = pendingIntent.intentSender
-                        updateHandler.a(androidx.activity.result.l(intentSender, null, 0, 0))
+                    // The update manager starts the flow at most once per update info object.
+                    if (updateHandler != null) {
+                        AppUpdateManagerFactory.create(mainActivity).startUpdateFlowForResult(
+                            updateInfo, updateHandler, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                         return
                     }
                 }
@@ -61,10 +62,10 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
         }
         // The install dialog is also gated by its own last-shown key, separate from the update
         // prompt's key.
-        if (updateInfo.b == 11 && androidx.core.os.k.g(
+        if (updateInfo.installStatus() == 11 && androidx.core.os.k.g(
                 mainActivity.baseContext,
                 "lastDateWhenInstallUpdateDialogShown",
-                mainActivity.appPreferences.sharedPreferences.getInt("daysCountUntilPrompt", -1)
+                mainActivity.configurationManager.preferences.getInt("daysCountUntilPrompt", -1)
             )
         ) {
             mainActivity.showInstallUpdateDialog()
@@ -72,16 +73,16 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
     }
 
     /**
-     * A report is sent only on success and only when both b and c are present. Any exception while
-     * building or sending it is swallowed.
+     * A report is saved only on success and only when it is valid. Any exception while
+     * building or saving it is swallowed.
      */
-    override fun b(success: Boolean) {
+    override fun onCompleted(success: Boolean) {
         val reportName = target as String
         if (success) {
             try {
-                val report = com.facebook.internal.instrument.errorreport.a_2(reportName)
-                if (report.b != null && report.c != null) {
-                    com.facebook.internal.instrument.l.g(report.a, report.toString())
+                val report = com.facebook.internal.instrument.errorreport.ErrorReportData(reportName)
+                if (report.isValid()) {
+                    report.save()
                 }
             } catch (e: java.lang.Exception) {
             }

@@ -1,6 +1,8 @@
 // Stand-in for Google Play Core in-app updates: what the store knows about a newer version. The
-// stand-in store never has one.
+// stand-in store has one only when a test's own call offers it (AppUpdateManagerFactory.offerUpdate).
 package com.google.android.play.core.appupdate;
+
+import android.app.PendingIntent;
 
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -10,6 +12,9 @@ public class AppUpdateInfo {
     private final int availableVersionCode;
     private final int updateAvailability;
     private final int installStatus;
+    /** The store's update screen; an update flow starts at most once per answer. */
+    PendingIntent updateIntent;
+    boolean updateFlowUsed;
 
     AppUpdateInfo(String packageName, int availableVersionCode, int updateAvailability, int installStatus) {
         this.packageName = packageName;
@@ -42,8 +47,8 @@ public class AppUpdateInfo {
         return null;
     }
 
-    /** No update flow is allowed while no update is available. */
+    /** An update flow is allowed while an update is available and not downloaded yet. */
     public boolean isUpdateTypeAllowed(int appUpdateType) {
-        return updateAvailability == UpdateAvailability.UPDATE_AVAILABLE;
+        return updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && updateIntent != null;
     }
 }
