@@ -79,14 +79,14 @@ public class StartJobsTest {
         wallTile.performClick();
         expect(() -> find(activity, ColourHomeFragment.class) != null);
 
-        activity.bottomNavigationView.setSelectedItemId(2);
-        activity.onBackPressed();
+        MainActivity again = startReturning(null);
+        again.bottomNavigationView.setSelectedItemId(2);
         settle();
-        assertNull(find(activity, ColourHomeFragment.class));
-        ColourSelectionFragment tools = find(activity, ColourSelectionFragment.class);
+        assertNull(find(again, ColourHomeFragment.class));
+        ColourSelectionFragment tools = find(again, ColourSelectionFragment.class);
         assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
         StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
-        expect(() -> find(activity, ColourHomeFragment.class) != null);
+        expect(() -> find(again, ColourHomeFragment.class) != null);
     }
 
     /** The store offers a newer version: the update prompt opens the store's update screen. */

@@ -301,7 +301,9 @@ public class StartTest {
         assertTrue(activity.currentFragment instanceof HomeTab);
         TooltipFragment help = (TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName());
         assertNotNull(help);
-        // its close button ends the first run
+        // its close button shows and ends the first run
+        settle();
+        assertTrue(help.binding.thirdImage.getWidth() > 0);
         help.binding.thirdImage.performClick();
         settle();
         assertFalse(help.isAdded());
@@ -338,6 +340,12 @@ public class StartTest {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         settle();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        // the drawer's bottom section (about) stands under its menu
+        int[] menu = new int[2];
+        int[] bottom = new int[2];
+        activity.findViewById(R.id.navigation_item_visualizer).getLocationInWindow(menu);
+        activity.findViewById(R.id.tv_about).getLocationInWindow(bottom);
+        assertTrue(bottom[1] > menu[1]);
 
         activity.findViewById(R.id.navigation_item_visualizer).performClick();
         settle();
