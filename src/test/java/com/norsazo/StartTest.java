@@ -299,12 +299,23 @@ public class StartTest {
         ((OnboardingWelcomeFragment) welcome).binding.toolbar.skipButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName()) != null);
         assertTrue(activity.currentFragment instanceof HomeTab);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName()));
+        TooltipFragment help = (TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName());
+        assertNotNull(help);
+        // its close button shows and ends the first run
+        settle();
+        assertTrue(help.binding.thirdImage.getWidth() > 0);
+        help.binding.thirdImage.performClick();
+        settle();
+        assertFalse(help.isAdded());
+        assertFalse(activity.preferences.getBoolean("is_first_time", true));
     }
 
     @Test
     public void bottomTabsSwitchAndBackAtHomeFinishes() throws Exception {
         MainActivity activity = startReturning(null);
+        for (int i = 0; i < 5; i++) {
+            assertFalse(activity.bottomNavigationView.getMenu().getItem(i).getTitle().toString().isEmpty());
+        }
         Object[][] tabs = {{1, ProductsTab.class}, {2, ColoursTab.class}, {5, VisualizeTab.class}, {0, HomeTab.class}};
         for (Object[] tab : tabs) {
             activity.bottomNavigationView.setSelectedItemId((Integer) tab[0]);
@@ -329,6 +340,12 @@ public class StartTest {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         settle();
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        // the drawer's bottom section (about) stands under its menu
+        int[] menu = new int[2];
+        int[] bottom = new int[2];
+        activity.findViewById(R.id.navigation_item_visualizer).getLocationInWindow(menu);
+        activity.findViewById(R.id.tv_about).getLocationInWindow(bottom);
+        assertTrue(bottom[1] > menu[1]);
 
         activity.findViewById(R.id.navigation_item_visualizer).performClick();
         settle();

@@ -1,0 +1,112 @@
+package com.norsazo;
+
+import static com.norsazo.StartTest.backend;
+import static com.norsazo.StartTest.expect;
+import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.row;
+import static com.norsazo.StartTest.settle;
+import static com.norsazo.StartTest.start;
+import static com.norsazo.StartTest.startReturning;
+import static com.norsazo.StartTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.norsazo.backend.StandInBackend;
+import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.ConfirmationBottomSheet;
+import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.colours.ColourHomeFragment;
+import com.norsazo.views.fragments.colours.ColourSelectionFragment;
+import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The start's jobs past the tabs: the first-run room types, the home and colour tools, the update prompt. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartJobsTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = backend();
+    }
+
+    @After
+    public void stopBackend() {
+        AppUpdateManagerFactory.offerUpdate(-1);
+        backend.stop();
+    }
+
+    /** First run: the welcome page's start button opens the room types, each with its label. */
+    @Test
+    public void welcomeStartOpensTheRoomTypes() throws Exception {
+        MainActivity activity = start(null);
+        OnboardingWelcomeFragment welcome = find(activity, OnboardingWelcomeFragment.class);
+        welcome.binding.actionButton.performClick();
+        expect(() -> find(activity, RoomTypeFragment.class) != null && find(activity, RoomTypeFragment.class).adapter != null);
+        settle();
+        RoomTypeFragment rooms = find(activity, RoomTypeFragment.class);
+        assertEquals(9, rooms.adapter.items.size());
+        assertFalse(Arrays.asList(rooms.labels).contains(""));
+        assertTrue(texts(rooms.binding.recyclerView).contains(rooms.labels[0]));
+    }
+
+    /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */
+    @Test
+    public void colourToolsOpenTheirScreens() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        View wallTile = activity.findViewById(R.id.colour_tool_ll_1);
+        assertEquals(Collections.singletonList("Parede de cores"), texts(wallTile));
+        wallTile.performClick();
+        expect(() -> find(activity, ColourHomeFragment.class) != null);
+
+        MainActivity again = startReturning(null);
+        again.bottomNavigationView.setSelectedItemId(2);
+        settle();
+        assertNull(find(again, ColourHomeFragment.class));
+        ColourSelectionFragment tools = find(again, ColourSelectionFragment.class);
+        assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
+        StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
+        expect(() -> find(again, ColourHomeFragment.class) != null);
+    }
+
+    /** The store offers a newer version: the update prompt opens the store's update screen. */
+    @Test
+    public void updatePromptOpensTheStore() throws Exception {
+        AppUpdateManagerFactory.offerUpdate(InstallStatus.UNKNOWN);
+        MainActivity activity = startReturning(null);
+        settle();
+        assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+
+    /** A downloaded update: the sheet's install button installs it. */
+    @Test
+    public void downloadedUpdateInstallsFromTheSheet() throws Exception {
+        AppUpdateManagerFactory.offerUpdate(InstallStatus.DOWNLOADED);
+        MainActivity activity = startReturning(null);
+        expect(() -> find(activity, ConfirmationBottomSheet.class) != null);
+        settle();
+        ConfirmationBottomSheet sheet = find(activity, ConfirmationBottomSheet.class);
+        sheet.binding.firstButton.performClick();
+        assertEquals(1, AppUpdateManagerFactory.completedUpdates);
+    }
+}
