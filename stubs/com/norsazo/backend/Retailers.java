@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * hatch/affiliates/{affiliateId}?country&ean&language: the offers of the retailers for an EAN.
+ * hatch/affiliates/{affiliateId}?country&ean&language: the offers of the retailers for an EAN (or
+ * for a tinted paint, its base article number and colour joined by '-').
  * Offers are those put in with {@link #putOffer}; an article of the catalogue with that EAN is also
  * offered by the default retailers at its catalogue price. Status 200 with the retailers, 404 when
  * none sells the EAN. Purchase links carry the affiliate id.
@@ -50,6 +51,10 @@ public final class Retailers {
             found = new ArrayList<>(offers.getOrDefault(ean, new ArrayList<>()));
         }
         Catalogue.Article article = catalogue.byEan(ean);
+        if (article == null && ean.indexOf('-') > 0) {
+            // A tinted paint: "<base article number>-<colour uid>", sold at the base's price.
+            article = catalogue.byNumber(ean.substring(0, ean.indexOf('-')));
+        }
         if (article != null) {
             for (int i = 0; i < DEFAULT_RETAILERS.length; i++) {
                 // Stock differs per retailer and article, so the list shows both states.
