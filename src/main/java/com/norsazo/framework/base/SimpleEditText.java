@@ -15,7 +15,7 @@ public class SimpleEditText extends androidx.appcompat.widget.AppCompatEditText 
      * Applies the text and hint ids given in the layout attributes
      */
     public SimpleEditText(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.ATTRS);
 
         // Index 1 is the text attribute and index 0 is the hint, matching SimpleButton and

@@ -428,6 +428,16 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     )
                     descriptionBinding.datasheetsContainer.addView(recyclerView)
                 }
+                // The key selling points (state.filters) under their heading, one row each.
+                val sellingPoints = result.filters as List<com.norsazo.entity.brands.KeySellingPoint>?
+                if (sellingPoints != null && sellingPoints.isNotEmpty()) {
+                    descriptionBinding.root.findViewById<SimpleTextView>(R.id.tv_key_selling_points_heading).text =
+                        h_2.d(fragment.context, "akzo_products_productdetails_keysellingpoints")
+                    val pointsList = descriptionBinding.root.findViewById<LinearLayout>(R.id.list_product_key_selling_points_section)
+                    for (point in sellingPoints) {
+                        pointsList.addView(android.widget.TextView(fragment.context).apply { text = point.description })
+                    }
+                }
                 fragment.fragmentBinding.detailsContainer.addView(descriptionBinding.root)
 
                 val productState2 = result.product

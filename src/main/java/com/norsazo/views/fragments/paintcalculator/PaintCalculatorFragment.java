@@ -137,6 +137,8 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             // The same extras go on to the target fragment under its own request code, always as
             // RESULT_OK.
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(values));
+            // The packs of the picked colour.
+            loadArticles();
         }
     }
 

@@ -953,10 +953,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      * shown with truncation.
      */
     fun showHazardDetails(article: Article) {
-        if (userPrefs!!.preferences.getBoolean("healthSafetySectionEnabled", false)) {
+        if (userPrefs!!.preferences.getBoolean("healthSafetySectionEnabled", false) &&
             // Non-short-circuit: the colour list size is always checked
-            if (hasSelectedColor() or
-                    (colorList!!.size == 1 && (colorList!![0] as ProductsToColorFamily).colours!!.size == 1)) {
+            (hasSelectedColor() or
+                    (colorList!!.size == 1 && (colorList!![0] as ProductsToColorFamily).colours!!.size == 1))) {
 
                 // Any earlier section is removed before a new one is added, so repeat calls do not
                 // stack duplicates.
@@ -1024,7 +1024,6 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
 
                 sectionLayout.addView(hazardSectionBinding!!.root)
-            }
         } else {
             if (hazardContainerBinding!!.layout.rootView.findViewById<View>(R.id.product_hazard_details_section) != null) {
                 hazardContainerBinding!!.layout.removeView(hazardSectionBinding!!.root)
