@@ -30,6 +30,8 @@ import com.norsazo.views.fragments.products.ProductCompareFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
+import com.norsazo.adapters.ColorVisualizerAdapter;
 
 import java.io.File;
 import java.time.Duration;
@@ -41,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
  * details, comparing, buying from a retailer and the paint calculator.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductsTest {
 
     /**
@@ -81,13 +85,17 @@ public class ProductsTest {
     public void browsesAndFiltersProducts() throws Exception {
         ProductListFragment list = openProductsTab();
         // Two categories, each with its header row.
-        assertEquals(List.of("Interior", "Mate Interior", "Acetinado Interior", "Exterior", "Fachada Exterior"),
+        assertEquals(List.of("interior", "Mate Interior", "Acetinado Interior", "exterior", "Fachada Exterior"),
                 texts(list.binding.productsRecyclerView));
+        shot("product_list");
 
         list.binding.filterButton.performClick();
         settle();
         ProductFilterFragment filter = find(activity, ProductFilterFragment.class);
         assertNotNull(filter);
+        // Rooms and surfaces by the names the data gives them.
+        assertTrue(texts(filter.getView()).toString(), texts(filter.getView()).containsAll(List.of("Sala de estar", "Paredes", "Alvenaria")));
+        shot("product_filter");
         // The satin finish.
         View satin = findText(filter.getView(), "Acetinado");
         assertNotNull(texts(filter.getView()).toString(), satin);
@@ -98,11 +106,24 @@ public class ProductsTest {
         assertEquals(oneFound, filter.binding.button.getText().toString());
         filter.binding.button.performClick();
         settle();
-        assertEquals(List.of("Interior", "Acetinado Interior"), texts(list.binding.productsRecyclerView));
+        assertEquals(List.of("interior", "Acetinado Interior"), texts(list.binding.productsRecyclerView));
         // The chip of the applied filter clears it again.
         list.binding.filterChipsContainer.getChildAt(0).findViewById(R.id.chip_filter_clear_iv).performClick();
         settle();
         assertEquals(5, texts(list.binding.productsRecyclerView).size());
+
+        // The location filter: exterior products.
+        list.binding.filterButton.performClick();
+        settle();
+        filter = find(activity, ProductFilterFragment.class);
+        findText(filter.getView(), "exterior").performClick();
+        settle();
+        assertEquals(oneFound, filter.binding.button.getText().toString());
+        filter.binding.button.performClick();
+        settle();
+        assertEquals(List.of("exterior", "Fachada Exterior"), texts(list.binding.productsRecyclerView));
+        assertTrue(texts(list.binding.filterChipsContainer).contains("exterior"));
+        shot("product_list_filtered");
     }
 
     @Test
@@ -112,6 +133,15 @@ public class ProductsTest {
         assertTrue(texts.toString(), texts.contains("Mate Interior"));
         // Its three pack sizes.
         assertTrue(texts.toString(), texts.containsAll(List.of("0,75 L", "4 L", "15 L")));
+        // Its key selling points, its two documents and its health and safety text.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Excelente cobertura", "Secagem rápida",
+                "Dados técnicos do produto", "Dados de segurança", "Manter fora do alcance das crianças.")));
+        shot("product_details");
+        for (int y = 1; y <= 3; y++) {
+            details.getView().findViewById(R.id.mainContainer).scrollTo(0, y * 330);
+            settle();
+            shot("product_details_" + y);
+        }
         activity.onBackPressed();
         settle();
         details = openProduct("Fachada Exterior");
@@ -137,6 +167,9 @@ public class ProductsTest {
         assertNotNull(compare);
         List<String> texts = texts(compare.getView());
         assertTrue(texts.toString(), texts.contains("Mate Interior") && texts.contains("Fachada Exterior"));
+        // The surfaces by their names.
+        assertTrue(texts.toString(), texts.contains("Paredes, Tetos") && texts.contains("Alvenaria"));
+        shot("product_compare");
     }
 
     @Test
@@ -182,6 +215,7 @@ public class ProductsTest {
         // 24 m² at 12 m² a litre, two coats: 4 litres.
         assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("4", estimate.binding.estimatedAmountValue.getText().toString());
+        shot("calculator_result");
 
         // Back to the calculator: a wall of 3 m by 4 m on the height and width tab.
         activity.onBackPressed();
@@ -196,6 +230,70 @@ public class ProductsTest {
         estimate = find(activity, PaintCalculatorFragment.class);
         assertEquals("12", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("2", estimate.binding.estimatedAmountValue.getText().toString());
+    }
+
+    @Test
+    public void buysATintedPaintOnlineInTheColourPicked() throws Exception {
+        activity.getSharedPreferences("norsazo_configurations", 0).edit()
+                .putBoolean("buyOnlineEnabled", true).putString("affHatchID", "stand-in").commit();
+        ProductDetailsFragment details = openProduct("Mate Interior");
+        details.colorBinding.selectColourLayout.performClick();
+        settle();
+        pickColour();
+        details = find(activity, ProductDetailsFragment.class);
+        for (int i = 0; i < 40 && (details.loadingBinding == null
+                || shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener() == null); i++) {
+            idle();
+        }
+        details.loadingBinding.buyOnlineButton.performClick();
+        settle();
+        ListView retailers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view);
+        retailers.performItemClick(null, 0, 0);
+        settle();
+        Intent browse = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(browse.getDataString(), browse.getDataString().contains("?ean=A1001-"));
+    }
+
+    @Test
+    public void estimatesThePacksOfAColourPickedOnTheEstimate() throws Exception {
+        ProductDetailsFragment details = openProduct("Acetinado Interior");
+        details.storeLocatorBinding.secondaryAction.performClick();
+        settle();
+        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
+        key(calculator, 1);
+        key(calculator, 3);
+        key(calculator, 11);
+        PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
+        estimate.binding.chooseColourButton.performClick();
+        settle();
+        pickColour();
+        shot("calculator_packs");
+        // 4 litres: one pack of 4 L.
+        assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
+        assertNotNull(shadowOf(estimate.binding.actionButton).getOnClickListener());
+    }
+
+    /** Picks the first colour of the product's colour picker. */
+    private void pickColour() throws Exception {
+        AllColorsForProducts picker = null;
+        for (int i = 0; i < 40 && (picker = find(activity, AllColorsForProducts.class)) == null; i++) {
+            idle();
+        }
+        assertNotNull(picker);
+        AllColorsForProducts shown = picker;
+        RecyclerView colours = null;
+        for (int i = 0; i < 60 && colours == null; i++) {
+            idle();
+            colours = (RecyclerView) StartTest.findView(shown.getView(),
+                    v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ColorVisualizerAdapter && ((RecyclerView) v).getChildCount() > 0);
+        }
+        assertNotNull(colours);
+        colours.getChildAt(0).performClick();
+        settle();
+    }
+
+    private void shot(String name) throws Exception {
+        StartTest.screenshot(activity.getWindow().getDecorView(), name);
     }
 
     private void key(PaintCalculatorFragment2 calculator, int position) throws Exception {

@@ -49,6 +49,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
  * buttons, and the finder from a product's details.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoresTest {
 
     private StandInBackend backend;
@@ -123,9 +125,15 @@ public class StoresTest {
         StoreFinderFragment finder = openFinder(activity);
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
 
+        // A user's device is in touch mode (as the drawn window is), where only views focusable in
+        // touch mode take the focus that opens the list.
+        assertTrue(search.binding.searchEditText.isInTouchMode());
+        StartTest.screenshot(activity.getWindow().getDecorView(), "store_finder");
         activity.findViewById(R.id.fbListBtn).performClick();
         settle();
+        StartTest.screenshot(activity.getWindow().getDecorView(), "store_list");
         assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(search.filteredStores));
+        assertEquals(View.VISIBLE, search.binding.emptyStateLayout.getVisibility());
         List<String> rows = texts(search.binding.recyclerView);
         assertTrue(rows.toString(), rows.containsAll(List.of("Drogaria Central Coimbra", "1.46 km", "Tintas do Porto", "107.96 km")));
         // The map marks the device and the three stores.
@@ -226,6 +234,7 @@ public class StoresTest {
         assertNotNull(filter);
         waitFor(() -> checkbox(filter.getView(), "testers") != null);
         checkbox(filter.getView(), "testers").setChecked(true);
+        StartTest.screenshot(activity.getWindow().getDecorView(), "store_filter");
         filter.binding.applyButton.performClick();
         settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(search.filteredStores));
