@@ -209,6 +209,7 @@ public class StoresTest {
         waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
         List<String> labels = texts(sheet.filterList);
         assertTrue(labels.toString(), labels.containsAll(List.of("Serviços", "Afinação de cor", "Comodidades", "Estacionamento")));
+        StartTest.screenshot(sheet.getDialog().getWindow().getDecorView(), "store_filter_sheet");
 
         checkbox(sheet.filterList, "parking").setChecked(true);
         sheet.filterButton.performClick();
