@@ -87,7 +87,6 @@ public class ProductsTest {
         // Two categories, each with its header row.
         assertEquals(List.of("interior", "Mate Interior", "Acetinado Interior", "exterior", "Fachada Exterior"),
                 texts(list.binding.productsRecyclerView));
-        shot("product_list");
 
         list.binding.filterButton.performClick();
         settle();
@@ -95,7 +94,6 @@ public class ProductsTest {
         assertNotNull(filter);
         // Rooms and surfaces by the names the data gives them.
         assertTrue(texts(filter.getView()).toString(), texts(filter.getView()).containsAll(List.of("Sala de estar", "Paredes", "Alvenaria")));
-        shot("product_filter");
         // The satin finish.
         View satin = findText(filter.getView(), "Acetinado");
         assertNotNull(texts(filter.getView()).toString(), satin);
@@ -123,7 +121,6 @@ public class ProductsTest {
         settle();
         assertEquals(List.of("exterior", "Fachada Exterior"), texts(list.binding.productsRecyclerView));
         assertTrue(texts(list.binding.filterChipsContainer).contains("exterior"));
-        shot("product_list_filtered");
     }
 
     @Test
@@ -136,12 +133,6 @@ public class ProductsTest {
         // Its key selling points, its two documents and its health and safety text.
         assertTrue(texts.toString(), texts.containsAll(List.of("Excelente cobertura", "Secagem rápida",
                 "Dados técnicos do produto", "Dados de segurança", "Manter fora do alcance das crianças.")));
-        shot("product_details");
-        for (int y = 1; y <= 3; y++) {
-            details.getView().findViewById(R.id.mainContainer).scrollTo(0, y * 330);
-            settle();
-            shot("product_details_" + y);
-        }
         activity.onBackPressed();
         settle();
         details = openProduct("Fachada Exterior");
@@ -169,7 +160,6 @@ public class ProductsTest {
         assertTrue(texts.toString(), texts.contains("Mate Interior") && texts.contains("Fachada Exterior"));
         // The surfaces by their names.
         assertTrue(texts.toString(), texts.contains("Paredes, Tetos") && texts.contains("Alvenaria"));
-        shot("product_compare");
     }
 
     @Test
@@ -215,7 +205,6 @@ public class ProductsTest {
         // 24 m² at 12 m² a litre, two coats: 4 litres.
         assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("4", estimate.binding.estimatedAmountValue.getText().toString());
-        shot("calculator_result");
 
         // Back to the calculator: a wall of 3 m by 4 m on the height and width tab.
         activity.onBackPressed();
@@ -267,7 +256,6 @@ public class ProductsTest {
         estimate.binding.chooseColourButton.performClick();
         settle();
         pickColour();
-        shot("calculator_packs");
         // 4 litres: one pack of 4 L.
         assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
         assertNotNull(shadowOf(estimate.binding.actionButton).getOnClickListener());
@@ -290,10 +278,6 @@ public class ProductsTest {
         assertNotNull(colours);
         colours.getChildAt(0).performClick();
         settle();
-    }
-
-    private void shot(String name) throws Exception {
-        StartTest.screenshot(activity.getWindow().getDecorView(), name);
     }
 
     private void key(PaintCalculatorFragment2 calculator, int position) throws Exception {

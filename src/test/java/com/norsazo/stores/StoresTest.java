@@ -128,10 +128,8 @@ public class StoresTest {
         // A user's device is in touch mode (as the drawn window is), where only views focusable in
         // touch mode take the focus that opens the list.
         assertTrue(search.binding.searchEditText.isInTouchMode());
-        StartTest.screenshot(activity.getWindow().getDecorView(), "store_finder");
         activity.findViewById(R.id.fbListBtn).performClick();
         settle();
-        StartTest.screenshot(activity.getWindow().getDecorView(), "store_list");
         assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(search.filteredStores));
         assertEquals(View.VISIBLE, search.binding.emptyStateLayout.getVisibility());
         List<String> rows = texts(search.binding.recyclerView);
@@ -209,7 +207,6 @@ public class StoresTest {
         waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
         List<String> labels = texts(sheet.filterList);
         assertTrue(labels.toString(), labels.containsAll(List.of("Serviços", "Afinação de cor", "Comodidades", "Estacionamento")));
-        StartTest.screenshot(sheet.getDialog().getWindow().getDecorView(), "store_filter_sheet");
 
         checkbox(sheet.filterList, "parking").setChecked(true);
         sheet.filterButton.performClick();
@@ -235,7 +232,6 @@ public class StoresTest {
         assertNotNull(filter);
         waitFor(() -> checkbox(filter.getView(), "testers") != null);
         checkbox(filter.getView(), "testers").setChecked(true);
-        StartTest.screenshot(activity.getWindow().getDecorView(), "store_filter");
         filter.binding.applyButton.performClick();
         settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(search.filteredStores));
