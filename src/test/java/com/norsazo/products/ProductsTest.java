@@ -258,7 +258,7 @@ public class ProductsTest {
         pickColour();
         // 4 litres: one pack of 4 L.
         assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
-        assertNotNull(shadowOf(estimate.binding.actionButton).getOnClickListener());
+        assertNotNull(shadowOf(estimate.binding.addToCartButton).getOnClickListener());
     }
 
     /** Picks the first colour of the product's colour picker. */
