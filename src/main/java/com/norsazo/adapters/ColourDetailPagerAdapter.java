@@ -27,6 +27,8 @@ public final class ColourDetailPagerAdapter extends FragmentStatePagerAdapter {
     public String ideaSpace;
     public boolean fromRecentlyViewed;
     public Color colour;
+    /** The tabs' titles by position: products, then combinations. */
+    public CharSequence[] titles = new CharSequence[2];
 
     /**
      * Initialises the adapter with the view items for color detail page.
@@ -40,6 +42,11 @@ public final class ColourDetailPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final int getCount() {
         return count;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return titles[position];
     }
 
     /**

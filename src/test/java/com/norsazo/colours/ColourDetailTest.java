@@ -107,6 +107,8 @@ public class ColourDetailTest extends ColoursStart {
         all.binding.recyclerView.getChildAt(0).performClick();
         ColorDetailFragment detail = shown(ColorDetailFragment.class, f -> f.color != null);
         assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(query));
+        // its tabs carry their titles: products first
+        assertEquals(io.grpc.h_2.d(activity, "mainmenu_Products"), detail.binding.colorDetailTabLayout.getTabAt(0).getText().toString());
         return detail;
     }
 

@@ -184,6 +184,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         adapter.ideaName = ideaName;
         adapter.ideaSpace = ideaSpace;
         adapter.colour = color;
+        adapter.titles = new CharSequence[]{io.grpc.h_2.d(getContext(), "mainmenu_Products"), io.grpc.h_2.d(getContext(), "colour_details_combinations_tab")};
         binding.colorDetailViewPager.setAdapter(adapter);
         binding.colorDetailTabLayout.setupWithViewPager(binding.colorDetailViewPager);
     }
