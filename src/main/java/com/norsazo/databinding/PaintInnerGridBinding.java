@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.norsazo.letscolourCoralPT.R;
 
-public final class PaintInnerGridBinding extends PaintInnerGridBaseBinding {
+public final class PaintInnerGridBinding extends OverlayBaseBinding {
 
     /**
      * Initialized at declaration, which runs before the static block below fills it.

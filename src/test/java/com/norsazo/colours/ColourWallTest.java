@@ -23,17 +23,22 @@ import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The colour walls: a family's or a pillar's colours, and a colour's details; the colour of the year. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColourWallTest extends ColoursStart {
 
-    /** Drawer "Colours": the colour wall's families, a family's colours, and a colour's details. */
+    /** Drawer "Colours": the colour wall's families drawn in their colours, a family's colours, and a colour's details. */
     @Test
     public void browsesTheWallIntoAFamily() throws Exception {
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
-        shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
-                .binding.termsAndConditionListLayout.getChildAt(0).performClick();
+        ViewGroup pillar = (ViewGroup) shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
+                .binding.termsAndConditionListLayout.getChildAt(0);
+        // the wall's pillars are sized to the wall and draw their colours
+        frames(() -> pillar.getWidth() > 0 && ((RecyclerView) pillar.getChildAt(0)).getChildCount() > 0);
+        pillar.performClick();
         // the family opens when the pillar's zoom animation ends
         frames(() -> find(ColourPillarFragment.class) != null);
         openFirstColour(find(ColourPillarFragment.class).requireView(), find(ColourPillarFragment.class).binding.recyclerView);
