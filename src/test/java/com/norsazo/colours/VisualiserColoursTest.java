@@ -2,10 +2,12 @@ package com.norsazo.colours;
 
 import static com.norsazo.StartTest.expect;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +56,9 @@ public class VisualiserColoursTest extends ColoursStart {
         ColourSearchFragment none = searchFor(colours, "xyzzy", null);
         assertEquals(View.VISIBLE, none.binding.containerLayout.getVisibility());
         assertEquals(View.GONE, none.binding.recyclerView.getVisibility());
+        TextView heading = none.binding.containerLayout.findViewById(R.id.tv_fragment_no_data_found_heading);
+        assertEquals(io.grpc.h_2.d(activity, "search_noresults_noMatchColours"), heading.getText().toString());
+        assertFalse(heading.getText().toString().isEmpty());
 
         RecyclerView results = searchFor(colours, "Areia", none).binding.recyclerView;
         expect(() -> results.getChildCount() > 0);
