@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.AppTestRunner;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.MoreColourBottomSheetFragment;
+import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.utils.RecentColoursManager;
 import com.norsazo.views.CollectionPickerBottomSheet;
 import com.norsazo.views.fragments.colours.ColourSearchFragment;
 import com.norsazo.views.fragments.colours.ColoursVisualizerFragment;
@@ -68,12 +70,32 @@ public class VisualiserColoursTest extends ColoursStart {
         assertEquals("Areia Clara", swatches.get(0).getPrimaryLabel());
     }
 
-    /** The visualiser tab (the user lets it use the camera), then its "more colours". */
+    /** Its recent colours: a colour visualised before is listed; tapped, it becomes the visualiser's swatch. */
+    @Test
+    public void picksARecentlyVisualisedColour() throws Exception {
+        RecentColoursManager.addRecentColour(activity, "1002");
+        visualiser().findViewById(R.id.recentColoursButton).performClick();
+        RecyclerView recent = shown(RecentColoursBottomSheetFragment.class, f -> f.getView() != null
+                && ((RecyclerView) f.requireView().findViewById(R.id.rv_colour_list_view)).getChildCount() > 0)
+                .requireView().findViewById(R.id.rv_colour_list_view);
+        recent.getChildAt(0).findViewById(R.id.color_view).performClick();
+        expect(() -> find(RecentColoursBottomSheetFragment.class) == null);
+        ArrayList<Color> swatches = swatches();
+        assertEquals(1, swatches.size());
+        assertEquals("1002", swatches.get(0).getUid());
+    }
+
+    /** The visualiser tab, then its "more colours". */
     private ColoursVisualizerFragment moreColours() throws Exception {
+        visualiser().findViewById(R.id.moreColorButton).performClick();
+        return shown(ColoursVisualizerFragment.class, f -> f.binding != null);
+    }
+
+    /** The visualiser tab, once the user lets it use the camera. */
+    private View visualiser() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.bottomNavigationView.setSelectedItemId(5);
-        shown(CameraFragment.class, f -> f.getView() != null).requireView().findViewById(R.id.moreColorButton).performClick();
-        return shown(ColoursVisualizerFragment.class, f -> f.binding != null);
+        return shown(CameraFragment.class, f -> f.getView() != null).requireView();
     }
 
     /** The visualiser's swatches, once the "more colours" sheet has closed. */
