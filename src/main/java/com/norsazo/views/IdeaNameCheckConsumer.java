@@ -41,7 +41,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
         Context context = fragment.requireContext();
         if (MyIdeaSyncManager.getInstance(context).isLoggedIn()) {
             Disposable disposable =
-                    fragment.viewModel.createIdea(fragment.requireActivity(), ideaName, ideaDesc, new NewIdeaSpaceCallback(fragment, ideaName));
+                    fragment.viewModel.createSpace(fragment.requireActivity(), ideaName, ideaDesc, new NewIdeaSpaceCallback(fragment, ideaName));
             // CompositeDisposable.add rejects null, so a missing disposable is skipped.
             if (disposable != null) {
                 disposables.add(disposable);

@@ -5,8 +5,10 @@ import static com.norsazo.StartTest.signIn;
 import static com.norsazo.StartTest.waitFor;
 import static com.norsazo.ideas.IdeasTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -16,9 +18,12 @@ import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
-import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.views.NewProjectBottomSheet;
+import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,12 +52,29 @@ public class IdeaSyncTest {
 
     @Test
     public void anIdeaMadeBeforeSignInReachesTheBackendAfterSignIn() throws Exception {
-        BrandsDatabase.getInstance(activity).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO my_idea_name_table (idea_name, time_stamp) VALUES (?, ?)", new Object[] {"Kitchen", 1});
+        // The market has sign-in off: the idea is made on the Ideas screen and kept on the device.
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginEnabled", false).commit();
+        openIdeas();
+        createIdea("Kitchen");
+        activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginEnabled", true).commit();
+        activity.onBackPressed();
+        settle();
         signIn(activity, "ida@example.com", "Secret-789", null);
         openIdeas();
         waitFor(() -> backend.spaces.names().contains("Kitchen"));
         assertTrue(backend.spaces.names().contains("Kitchen"));
+    }
+
+    /** Signed in, an idea made on the Ideas screen is made on the account and opens. */
+    @Test
+    public void anIdeaMadeSignedInIsMadeOnTheAccount() throws Exception {
+        signIn(activity, "max@example.com", "Secret-789", null);
+        openIdeas();
+        createIdea("Garage");
+        assertEquals(Arrays.asList("Garage"), backend.spaces.names());
+        assertNotNull(find(activity, MyIdeaDetailFragment.class));
     }
 
     @Test
@@ -73,5 +95,17 @@ public class IdeaSyncTest {
     private void openIdeas() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
+    }
+
+    /** The add tile of the Ideas screen, a name, and "create". */
+    private void createIdea(String name) throws Exception {
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
+        waitFor(() -> list.binding.emptyStateLayout.getVisibility() == View.VISIBLE);
+        list.binding.emptyStateLayout.findViewById(R.id.ll_add_project).performClick();
+        settle();
+        NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
+        sheet.binding.descriptionEdit.setText(name);
+        sheet.binding.createProjectButton.performClick();
+        waitFor(() -> find(activity, MyIdeaDetailFragment.class) != null);
     }
 }
