@@ -160,14 +160,14 @@ public abstract class ColourDetailBinding extends i_2 {
     this.subtitleText = subtitleText;
     this.titleView = titleView;
     this.valueText = valueText;
-    this.myPhotosTitle = priceText;
-    this.emptyPhotosImage = iconImage;
-    this.emptyPhotosText = statusText;
+    this.myPhotosTitle = sectionTitleText;
+    this.emptyPhotosImage = badgeImage;
+    this.emptyPhotosText = hintText;
     this.addPhotosButton = footerLayout;
-    this.addedProductsText = subtitleText;
+    this.addedProductsText = emptyText;
     this.productsRecyclerView = swatchList;
     this.noProductsView = sectionLayout;
-    this.viewAllText = titleView;
+    this.viewAllText = rightText;
     this.myPhotosLayout = paletteList;
     this.myPhotosRecyclerView = paletteList;
   }

@@ -169,6 +169,11 @@ public class IdeasTest {
         assertEquals(2, detail.binding.swatchList.getAdapter().getItemCount());
         assertEquals(1, detail.binding.productsRecyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
+        // The colours and products show without the "none added" texts, each swatch in its colour.
+        List<String> shown = texts(detail.getView());
+        assertFalse(shown.contains(io.grpc.h_2.d(activity, "homepage_no_colours_added")));
+        assertFalse(shown.contains(io.grpc.h_2.d(activity, "homepage_no_products_added")));
+        assertTrue(detail.binding.swatchList.getChildAt(0).findViewById(R.id.grid_color_view).getWidth() > 0);
         // No photo or visualisation yet: the empty state with its "add photo" button.
         assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
     }
