@@ -1,7 +1,9 @@
 package com.norsazo.sensor;
 
 import static com.norsazo.StartTest.column;
+import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.find;
+import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.idle;
 import static com.norsazo.StartTest.photo;
 import static com.norsazo.StartTest.settle;
@@ -33,6 +35,8 @@ import androidx.fragment.app.Fragment;
 import com.dalsatra.universalsdk.ScanState;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.ColourListBottomSheet;
+import com.norsazo.views.fragments.LandingHomeFragment;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment2;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
@@ -156,6 +160,25 @@ public class SensorTest {
             found.add(colour.getUid());
         }
         assertEquals(found, new HashSet<>(column(activity, "SELECT uid FROM my_idea_colors_table")));
+    }
+
+    /** "Encontrar cor" on the home feed opens the colour finder on its default photo, with the photo's colours under it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PhotoLibrary.class)
+    public void theHomeFeedsColourFinderShowsTheColoursOfItsPhoto() throws Exception {
+        activity = StartTest.startReturning(null);
+        View item = findView(find(activity, LandingHomeFragment.class).requireView(),
+                v -> v instanceof TextView && "Encontrar cor".contentEquals(((TextView) v).getText()));
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settle();
+        ColourScannerPlusFragment finder = shown(ColourScannerPlusFragment.class);
+        expect(() -> finder.binding.colourRecycler.getAdapter() != null && finder.binding.colourRecycler.getAdapter().getItemCount() > 0);
+        assertEquals(finder.selectedColors.size(), finder.binding.colourRecycler.getAdapter().getItemCount());
+        assertTrue(finder.binding.chosenImage.getWidth() > 0);
     }
 
     /** The photo library: a picked photo reads as the file the test gave (Robolectric's own gives a blank). */
