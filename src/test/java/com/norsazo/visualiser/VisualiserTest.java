@@ -45,6 +45,7 @@ import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +86,11 @@ public class VisualiserTest {
 
     @Test
     public void paintsAWallOfAGalleryPhoto() throws Exception {
-        paintLeftWall();
+        CameraFragment camera = paintLeftWall();
+        // The wall-type button lists the market's other wall types, each with its icon.
+        camera.requireView().findViewById(R.id.parentFAB).performClick();
+        settle();
+        assertTrue(StartTest.texts(camera.requireView()).containsAll(Arrays.asList("Parede lisa", "Parede texturada")));
     }
 
     @Test
