@@ -118,6 +118,8 @@ public class IdeasTest {
         settle();
         assertEquals(Arrays.asList("Guest room"), names());
         assertTrue(showsText(list.binding.ideasRecyclerView, "Guest room"));
+        // Each card takes the list's width.
+        assertEquals(list.binding.ideasRecyclerView.getWidth(), card(list, "Guest room").getWidth());
     }
 
     @Test
