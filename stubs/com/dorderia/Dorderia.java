@@ -1,11 +1,17 @@
 // Stand-in for the Dorderia push/in-app marketing SDK (com.dorderia): one instance per process that
 // keeps the push token, the notification settings, the associated leads and the reported actions
-// in memory; reported actions and leads go to in-memory logs that tests can read.
+// in memory; reported actions and leads go to in-memory logs that tests can read. A push is
+// recorded and handed on to the app's PushNotificationBuilder, which posts the system notification.
 package com.dorderia;
 
 import android.content.Context;
 
+import com.dorderia.errors.MktoException;
 import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONObject;
+
+import push.PushNotificationBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,13 +25,15 @@ public class Dorderia {
     private final List<DorderiaLead> associatedLeads = Collections.synchronizedList(new ArrayList<>());
     private DorderiaConfig.Notification notificationConfig;
     private String pushNotificationToken;
+    private final Context context;
 
-    private Dorderia() {
+    private Dorderia(Context context) {
+        this.context = context;
     }
 
     public static synchronized Dorderia getInstance(Context context) {
         if (instance == null) {
-            instance = new Dorderia();
+            instance = new Dorderia(context.getApplicationContext());
         }
         return instance;
     }
@@ -70,10 +78,20 @@ public class Dorderia {
         return pushNotificationToken;
     }
 
-    /** Records the push as shown (no system notification is posted by this stand-in). */
+    /**
+     * Records the push and posts it as a system notification: its data (title, message, action and
+     * an optional campaignId) goes to the app's PushNotificationBuilder.
+     */
     public void showPushNotification(RemoteMessage message) {
         if (message != null) {
             shownPushNotifications.add(message);
+            String campaign = message.getData().get("campaignId");
+            try {
+                new PushNotificationBuilder(new JSONObject(message.getData()))
+                        .show(context, campaign == null ? 0 : Long.parseLong(campaign));
+            } catch (MktoException | NumberFormatException e) {
+                android.util.Log.e("MKTO", "push not shown", e);
+            }
         }
     }
 

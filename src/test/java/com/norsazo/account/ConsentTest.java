@@ -8,14 +8,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorderia.Dorderia;
+import com.dorderia.DorderiaActivity;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorrovia.sdk.ubform.Lorrovia;
@@ -27,6 +32,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.service.DorderiaFirebaseMessagingService;
 import com.norsazo.utils.onetrust.ConsentChecker;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.onetrust.CookieBannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 
@@ -35,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -91,6 +98,23 @@ public class ConsentTest {
         assertFalse(ConsentChecker.isConsentGiven(activity, "C0003"));
     }
 
+    /** Cookies allowed in the banner stay allowed at the next start: no banner, the colour link opens. */
+    @Test
+    public void cookieConsentSurvivesARestart() throws Exception {
+        MainActivity first = startReturning(StartTest.link("colours?color_uid=1001"));
+        waitFor(() -> first.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
+        settle();
+        ((CookieBannerFragment) first.getSupportFragmentManager().findFragmentByTag("CookieBanner")).acceptButton.performClick();
+        waitFor(() -> colourDetail(first) != null);
+        first.finish();
+
+        MainActivity second = startReturning(StartTest.link("colours?color_uid=1001"));
+        waitFor(() -> colourDetail(second) != null);
+        assertNotNull(colourDetail(second));
+        assertNull(second.getSupportFragmentManager().findFragmentByTag("CookieBanner"));
+        assertTrue(ConsentChecker.isConsentGiven(second, "C0004"));
+    }
+
     /**
      * The drawer's feedback needs functional cookies: first a notice whose link opens the cookie
      * settings; all allowed there, the feedback asks the feedback SDK for the menu's form, and the
@@ -128,7 +152,8 @@ public class ConsentTest {
 
     /**
      * Messages: the home tab lets in-app messages through for a returning user; a push reaches the
-     * messaging SDK only in a market with it switched on.
+     * messaging SDK only in a market with it switched on, and becomes a notification whose tap opens
+     * the screen that its link names.
      */
     @Test
     public void receivePushAndInAppMessages() throws Exception {
@@ -144,12 +169,25 @@ public class ConsentTest {
         Bundle data = new Bundle();
         data.putString("google.message_id", "m-1");
         data.putString("title", "Nova cor do ano");
+        data.putString("message", "Veja a cor do ano");
+        data.putString("action", "https://www.example.com/inspiration");
         service.onMessageReceived(new RemoteMessage(data));
         assertEquals(shown, sdk.getShownPushNotifications().size());
         activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("dorderiaEnabled", true).commit();
         service.onMessageReceived(new RemoteMessage(data));
         assertEquals(shown + 1, sdk.getShownPushNotifications().size());
         assertEquals("m-1", sdk.getShownPushNotifications().get(shown).getMessageId());
+
+        // the push is a posted notification; its tap opens the link that its data names
+        Notification posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Nova cor do ano", posted.extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(DorderiaActivity.class, tap).setup();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.example.com/inspiration", opened.getDataString());
+        MainActivity linked = startReturning(opened);
+        waitFor(() -> StartTest.opened(linked, InspirationFragment.class));
+        assertTrue(StartTest.opened(linked, InspirationFragment.class));
     }
 
     private static Object colourDetail(MainActivity activity) {

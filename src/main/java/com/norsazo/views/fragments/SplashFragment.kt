@@ -279,6 +279,8 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     val applicationPreferences: SharedPreferenceManager = SharedPreferenceManager(context!!, "norsazo_preferences", Context.MODE_PRIVATE)
                     applicationPreferences.setBoolean("onetrustSDKInitialized", false)
                     oneTrustSdk!!.clearOTSDKData()
+                    // Cleared once: the flag is set, so later starts keep the user's choice.
+                    applicationPreferences.setBoolean("onetrust_reconsent", true)
                 }
                 // The domain ID comes from the configurations preferences. If that key was never
                 // stored, the placeholder default is passed as is.
