@@ -10,6 +10,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +31,12 @@ public final class Shop {
     static final BigDecimal EXPRESS_SHIPPING = new BigDecimal("9.95");
     static final BigDecimal FREE_SHIPPING_FROM = new BigDecimal("50.00");
     static final int PAGE_SIZE = 10;
+    /** Order times as the shop sends them: UTC, with milliseconds. */
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
+    static String now() {
+        return TIME.format(Instant.now());
+    }
 
     static final class Item {
         int id;
@@ -83,7 +91,7 @@ public final class Shop {
         }
         o.paymentState = "paid";
         o.state = "confirm";
-        o.updated = Instant.now().toString();
+        o.updated = now();
     }
 
     void handle(Exchange ex) throws IOException {
@@ -96,7 +104,7 @@ public final class Shop {
                 o.number = "R" + (100000000 + random.nextInt(900000000));
                 o.token = UUID.randomUUID().toString();
                 o.channel = Exchange.str(Exchange.obj(ex.json(), "order"), "channel");
-                o.created = Instant.now().toString();
+                o.created = now();
                 o.updated = o.created;
                 orders.put(o.number, o);
                 answer = json(o);
@@ -126,7 +134,7 @@ public final class Shop {
                     throw new Exchange.HttpError(422, "The coupon code has already been applied to this order");
                 }
                 o.coupon = code.trim().toUpperCase();
-                o.updated = Instant.now().toString();
+                o.updated = now();
                 JsonObject ok = new JsonObject();
                 ok.addProperty("success", "The coupon code was successfully applied to your order.");
                 answer = ok;
@@ -136,7 +144,7 @@ public final class Shop {
                     throw new Exchange.HttpError(422, "There is no coupon code on this order.");
                 }
                 o.coupon = null;
-                o.updated = Instant.now().toString();
+                o.updated = now();
                 JsonObject ok = new JsonObject();
                 ok.addProperty("success", "The coupon code was removed from your order.");
                 answer = ok;
@@ -149,7 +157,7 @@ public final class Shop {
                     throw new Exchange.HttpError(422, "the cart is empty");
                 }
                 o.state = "address";
-                o.updated = Instant.now().toString();
+                o.updated = now();
                 answer = json(o);
             } else if (ex.is("PUT", "api", "checkouts", "*")) {
                 Order o = open(ex, 2);
@@ -161,7 +169,7 @@ public final class Shop {
                     throw new Exchange.HttpError(422, "the order is not ready to complete (state " + o.state + ")");
                 }
                 o.state = "complete";
-                o.completed = Instant.now().toString();
+                o.completed = now();
                 o.updated = o.completed;
                 answer = json(o);
             } else if (ex.is("GET", "api", "checkouts", "*", "payment_methods")) {
@@ -287,7 +295,7 @@ public final class Shop {
         if (o.items.isEmpty()) {
             o.coupon = null;
         }
-        o.updated = Instant.now().toString();
+        o.updated = now();
     }
 
     private void checkoutUpdate(Order o, JsonObject order) {
@@ -332,7 +340,7 @@ public final class Shop {
         } else {
             throw new Exchange.HttpError(422, "nothing to update");
         }
-        o.updated = Instant.now().toString();
+        o.updated = now();
     }
 
     private static void checkAddress(JsonObject a, String which) {

@@ -33,9 +33,9 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) obj;
-                discountViewHolder.binding.applyButton.setEnabled(true);
+                discountViewHolder.binding.couponField.setEnabled(true);
                 ShoppingCartFragment shoppingCartFragment = discountViewHolder.adapter.listener;
-                // Without a cart fragment, the only effect is that the button is enabled again.
+                // Without a cart fragment, the only effect is that the code field is enabled again.
                 if (shoppingCartFragment != null) {
                     // A new observer with an empty code replaces the pending one on every click.
                     shoppingCartFragment.pendingObserver = new CouponCodeObserver(shoppingCartFragment, "");

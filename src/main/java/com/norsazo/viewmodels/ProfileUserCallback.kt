@@ -64,7 +64,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
                 it.q()
             }
             contentBinding.firstNameEditText.setText(copy.details.firstNames)
-            contentBinding.profileEmailTextView.setText(copy.email)
+            contentBinding.profileNameLayout.setText(copy.email)
         }
 
         profileFragmentHolderAlt.fragment.also {

@@ -187,8 +187,9 @@ public class AccountTest {
     }
 
     /**
-     * A signed-in user's "My account" is the profile: an empty name is refused, a new name is
-     * saved; the toolbar's sign-out item signs out and "My account" offers the sign-in again.
+     * A signed-in user's "My account" is the profile with the e-mail: an empty name is refused with a
+     * message, a new name is saved; the toolbar's sign-out item signs out and "My account" offers the
+     * sign-in again.
      */
     @Test
     public void editTheProfileThenSignOut() throws Exception {
@@ -197,11 +198,13 @@ public class AccountTest {
         profile.contentBinding.editNameImageView.performClick();
         profile.contentBinding.firstNameEditText.setText(" ");
         assertEquals(View.VISIBLE, profile.contentBinding.errorTextView.getVisibility());
+        assertEquals(io.grpc.h_2.d(activity, "Login_error_invalid_name"), profile.contentBinding.errorTextView.getText().toString());
         assertFalse(profile.binding.secondaryButton.isEnabled());
         profile.contentBinding.firstNameEditText.setText("Lia Costa");
         profile.binding.secondaryButton.performClick();
         expect(() -> "Lia Costa".equals(detail("lia@example.com", "firstNames")));
         expect(() -> !profile.getEditing());
+        assertTrue(StartTest.texts(profile.getView()).contains("lia@example.com"));
 
         MenuItem signOut = activity.toolbarMenu.findItem(R.id.action_home_clear);
         assertTrue(signOut.isVisible());

@@ -1,6 +1,7 @@
 package com.norsazo.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,17 +52,21 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Cart, checkout and orders, reached from the start as a user reaches them, on the stand-in shop. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen: the cart's line and its discount row show together
 public class CartTest {
 
     private static final String PRODUCT = "5e1d2b7a-1c3f-4a10-9b21-000000000100";
@@ -85,9 +90,9 @@ public class CartTest {
 
     /**
      * Product details: a tinted paint without a colour is refused; in a colour it goes to the cart.
-     * The cart from the toolbar shows the line and the total; a wrong discount code is refused, a
-     * good one is applied; a line's quantity goes up; the code is removed; the line is removed after
-     * the user confirms, leaving the empty cart.
+     * The cart from the toolbar shows the line and the total; a wrong discount code is refused and,
+     * removed, frees the box for a good one, which is applied; a line's quantity goes up; the code is
+     * removed with its amount; the line is removed after the user confirms, leaving the empty cart.
      */
     @Test
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
@@ -119,12 +124,19 @@ public class CartTest {
         idle(40);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€9.90", text(cart.getView(), R.id.tv_shopping_cart_total));
+        // the refused code is locked in the box until the user removes it
+        assertFalse(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
+        cart.getView().findViewById(R.id.btn_remove_coupon_code).performClick();
+        idle(40);
+        assertTrue(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
 
         ((EditText) cart.getView().findViewById(R.id.ed_discount_code_shopping_cart)).setText("PINTAR10");
         cart.getView().findViewById(R.id.btn_apply_coupon_code).performClick();
         idle(60);
         assertEquals(1, order().getAsJsonArray("adjustments").size());
         assertEquals("€8.91", text(cart.getView(), R.id.tv_shopping_cart_total));
+        String discount = text(cart.getView(), R.id.tv_discount);
+        assertTrue(StartTest.texts(cart.getView()).contains(discount));
 
         cart.getView().findViewById(R.id.iv_add_product_qty).performClick();
         idle(60);
@@ -136,6 +148,7 @@ public class CartTest {
         idle(60);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertFalse(StartTest.texts(cart.getView()).contains(discount));
         cart.getView().findViewById(R.id.tv_remove).performClick();
         idle(20);
         find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
@@ -147,7 +160,7 @@ public class CartTest {
     /**
      * Checkout as a guest: the address form refuses a missing name; a place suggestion fills street,
      * postcode and city; the shop gets the address and the delivery step lists its rates; express
-     * delivery is chosen and the payment step opens.
+     * delivery is chosen and the payment step opens, its order summary naming the express delivery.
      */
     @Test
     public void entersTheAddressFromAPlaceSuggestionAndChoosesTheDelivery() throws Exception {
@@ -184,7 +197,10 @@ public class CartTest {
         assertEquals("payment", order.get("state").getAsString());
         assertEquals("Express", order.getAsJsonArray("shipments").get(0).getAsJsonObject()
                 .getAsJsonObject("selected_shipping_rate").get("name").getAsString());
-        assertNotNull(find(PaymentFragment.class));
+        // the order summary's delivery line names the delivery chosen
+        find(PaymentFragment.class).binding.orderSummaryLayout.performClick();
+        idle(40);
+        assertEquals("Express", find(OrderSummaryBottomSheet.class).binding.messageText.getText().toString());
     }
 
     /**
@@ -223,7 +239,7 @@ public class CartTest {
 
     /**
      * Signed in, the drawer's "My orders" pages through the user's eleven completed orders (ten a
-     * page); an order opens with its details.
+     * page), dated today; an order opens with its details and date.
      */
     @Test
     public void seesTheOrderHistoryPagedAndAnOrdersDetails() throws Exception {
@@ -247,13 +263,21 @@ public class CartTest {
         MyOrdersFragment orders = find(MyOrdersFragment.class);
         assertEquals(View.GONE, orders.binding.emptyView.getVisibility());
         RecyclerView list = orders.binding.recyclerView;
-        assertEquals(11, list.getAdapter().getItemCount());
+        // the second page comes as the first page's rows are shown
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        ((ProductImageViewHolder) list.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        StartTest.expect(() -> list.getAdapter().getItemCount() == 11);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        // each order is dated the day it was completed, today
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        ProductImageViewHolder first = (ProductImageViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(StartTest.texts(first.itemView).stream().anyMatch(t -> t.contains(today)));
+        first.binding.cardView.performClick();
         idle(20);
         OrderDetailsFragment details = find(OrderDetailsFragment.class);
         assertTrue(details.binding.orderInfoText.getText().toString().contains(numbers.get(10)));
+        assertTrue(details.binding.orderInfoText.getText().toString().contains(today));
     }
 
     /** From the product in a colour to the address step, as a guest. */

@@ -98,7 +98,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                     if (fragmentAtTop instanceof UserProfileFragment && hostFragment.appPreferences.isLoggedIn()) {
                         MainActivity activity = (MainActivity)hostFragment.getActivity();
                         if (activity.sessionManager.appPreferences.isLoggedIn()) {
-                            int color = activity.getResources().getColor(R.color.login_title, null);
+                            int color = activity.getResources().getColor(android.R.color.white, null);
                             String str = io.grpc.h_2.d(activity, "mainmenu_logouttitle");
                             SpannableString spannableString = new SpannableString(str);
 

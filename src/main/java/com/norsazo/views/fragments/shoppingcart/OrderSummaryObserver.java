@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.OrderSummaryAdapter;
+import com.norsazo.model.shoppingcart.cartdetails.Shipment;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
 import com.google.android.material.divider.MaterialDividerItemDecoration;
@@ -67,6 +68,10 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             // The passed-in message replaces the layout's text only when it is non-empty.
             if (!TextUtils.isEmpty(sheet.message)) {
                 sheet.binding.messageText.setText(sheet.message);
+            }
+            // The delivery line names the delivery chosen for the first shipment, as the payment step does.
+            if (shoppingCart.getShipments() != null && shoppingCart.getShipments().size() > 0) {
+                sheet.binding.messageText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getName());
             }
             sheet.binding.deliveryCostText.setText(shoppingCart.getDisplayShipTotal());
             sheet.binding.totalText.setText(shoppingCart.getDisplayTotal());

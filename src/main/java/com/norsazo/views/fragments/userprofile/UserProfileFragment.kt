@@ -90,6 +90,7 @@ class UserProfileFragment : BaseFragment() {
         binding.button.text = getLocalizedString("mediapainter_maskingtape_cancelbutton")
         contentBinding.personalDetailsTextView.text = getLocalizedString("login_personal_details_text")
         contentBinding.profileNameErrorTextView.text = getLocalizedString("login_forgotpassword_text")
+        contentBinding.errorTextView.text = getLocalizedString("Login_error_invalid_name")
         binding.imageView.setBackgroundResource(R.drawable.ic_plus_circle)
 
         binding.shapeImage.contentDescription = getLocalizedString("add_profie_photo")
