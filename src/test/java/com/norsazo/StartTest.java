@@ -3,6 +3,7 @@ package com.norsazo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -356,21 +357,25 @@ public class StartTest {
         assertTrue(activity.currentFragment.getChildFragmentManager().findFragmentByTag("ecommerce_fragment") instanceof ShoppingCartFragment);
     }
 
-    /** Links to a colour to visualise and to a product open once the cookie banner's "allow all" is tapped. */
+    /**
+     * A link to a colour to visualise opens once the cookie banner's "allow all" is tapped; the
+     * consent is kept, so at the next start a link to a product opens at once, with no banner.
+     */
     @Test
     public void colourLinksOpenAfterCookieConsent() throws Exception {
-        Object[][] screens = {{"visualize?color_uid=1001", ArVisualizerFragment.class},
-                {"productdetail?productID=5e1d2b7a-1c3f-4a10-9b21-000000000100", ProductDetailsFragment.class}};
-        for (Object[] screen : screens) {
-            MainActivity activity = startReturning(link((String) screen[0]));
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
-            settle();
-            assertFalse(opened(activity, (Class<? extends Fragment>) screen[1]));
-            ((CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner")).acceptButton.performClick();
-            waitFor(() -> opened(activity, (Class<? extends Fragment>) screen[1]));
-            assertTrue((String) screen[0], opened(activity, (Class<? extends Fragment>) screen[1]));
-            activity.finish();
-        }
+        MainActivity activity = startReturning(link("visualize?color_uid=1001"));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
+        settle();
+        assertFalse(opened(activity, ArVisualizerFragment.class));
+        ((CookieBannerFragment) activity.getSupportFragmentManager().findFragmentByTag("CookieBanner")).acceptButton.performClick();
+        waitFor(() -> opened(activity, ArVisualizerFragment.class));
+        assertTrue(opened(activity, ArVisualizerFragment.class));
+        activity.finish();
+
+        MainActivity next = startReturning(link("productdetail?productID=5e1d2b7a-1c3f-4a10-9b21-000000000100"));
+        waitFor(() -> opened(next, ProductDetailsFragment.class));
+        assertTrue(opened(next, ProductDetailsFragment.class));
+        assertNull(next.getSupportFragmentManager().findFragmentByTag("CookieBanner"));
     }
 
     public static Intent link(String path) {

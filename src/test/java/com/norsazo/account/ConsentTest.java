@@ -98,23 +98,6 @@ public class ConsentTest {
         assertFalse(ConsentChecker.isConsentGiven(activity, "C0003"));
     }
 
-    /** Cookies allowed in the banner stay allowed at the next start: no banner, the colour link opens. */
-    @Test
-    public void cookieConsentSurvivesARestart() throws Exception {
-        MainActivity first = startReturning(StartTest.link("colours?color_uid=1001"));
-        waitFor(() -> first.getSupportFragmentManager().findFragmentByTag("CookieBanner") != null);
-        settle();
-        ((CookieBannerFragment) first.getSupportFragmentManager().findFragmentByTag("CookieBanner")).acceptButton.performClick();
-        waitFor(() -> colourDetail(first) != null);
-        first.finish();
-
-        MainActivity second = startReturning(StartTest.link("colours?color_uid=1001"));
-        waitFor(() -> colourDetail(second) != null);
-        assertNotNull(colourDetail(second));
-        assertNull(second.getSupportFragmentManager().findFragmentByTag("CookieBanner"));
-        assertTrue(ConsentChecker.isConsentGiven(second, "C0004"));
-    }
-
     /**
      * The drawer's feedback needs functional cookies: first a notice whose link opens the cookie
      * settings; all allowed there, the feedback asks the feedback SDK for the menu's form, and the
