@@ -5,7 +5,6 @@ import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.find;
 import static com.norsazo.StartTest.settle;
 import static com.norsazo.StartTest.waitFor;
-import static com.norsazo.ideas.IdeasTest.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +35,6 @@ import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.MyPhotosActionBottomSheet;
-import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
@@ -54,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The AR visualiser on a device with ARCore (the setting norsazo.arcore), from the start: the
@@ -161,15 +158,7 @@ public class ArVisualiserTest {
         expect(() -> pixel(ar, 0.1f) != GREY);
 
         // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
-        toolbar(ar, R.id.back).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        settle();
-        NewIdeaBottomSheet ideas = find(activity, NewIdeaBottomSheet.class);
-        assertNotNull(ideas);
-        assertTrue(showsText(ideas.recyclerView, "Kitchen"));
-        ideas.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
-        settle();
+        VisualiserTest.saveIntoIdea(activity, toolbar(ar, R.id.back), "Kitchen");
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());

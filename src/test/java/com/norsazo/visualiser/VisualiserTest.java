@@ -93,21 +93,26 @@ public class VisualiserTest {
         assertTrue(StartTest.texts(camera.requireView()).containsAll(Arrays.asList("Parede lisa", "Parede texturada")));
     }
 
+    /** Back on a visualiser, "yes" to keep the visualisation, and the idea of that name in the ideas sheet. */
+    static void saveIntoIdea(MainActivity activity, View back, String idea) throws InterruptedException {
+        back.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        NewIdeaBottomSheet ideas = find(activity, NewIdeaBottomSheet.class);
+        assertNotNull(ideas);
+        assertTrue(showsText(ideas.recyclerView, idea));
+        ideas.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
+        settle();
+    }
+
     @Test
     public void savesAVisualisationIntoAnIdeaAndOpensItAgain() throws Exception {
         StartTest.ideaOnDevice(activity, "Kitchen");
         CameraFragment camera = paintLeftWall();
 
         // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
-        camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back).performClick();
-        settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        settle();
-        NewIdeaBottomSheet ideas = find(activity, NewIdeaBottomSheet.class);
-        assertNotNull(ideas);
-        assertTrue(showsText(ideas.recyclerView, "Kitchen"));
-        ideas.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
-        settle();
+        saveIntoIdea(activity, camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back), "Kitchen");
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_table").size());
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
