@@ -3,6 +3,7 @@ package com.norsazo.colours;
 import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.findView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.NewIdeaBottomSheet;
+import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.EmptySearchResultFragment;
 import com.norsazo.views.fragments.SearchFragment;
 import com.norsazo.views.fragments.SearchResultsFragment;
@@ -20,7 +23,11 @@ import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
 import com.norsazo.views.fragments.colours.CombinationTabFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.myideas.IdeaListFragment;
+import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +105,30 @@ public class ColourDetailTest extends ColoursStart {
         expect(() -> find(ProductDetailsFragment.class) == null);
         colourItem.performClick();
         assertEquals(uid, shown(ColorDetailFragment.class, f -> f.color != null).color.getUid());
+    }
+
+    /**
+     * Signed in, a colour's "add" makes a new idea from the picker and puts the colour into it: the
+     * idea's details list the colour.
+     */
+    @Test
+    public void addsAColourToANewIdeaSignedIn() throws Exception {
+        StartTest.signIn(activity, "ana@example.com", "Secret-789", null);
+        ColorDetailFragment detail = openColourFromSearch("Areia");
+        detail.binding.btnAddColoursToProject.performClick();
+        shown(NewIdeaBottomSheet.class, f -> f.binding != null).binding.actionButton.performClick();
+        NewProjectBottomSheet sheet = shown(NewProjectBottomSheet.class, f -> f.binding != null);
+        sheet.binding.descriptionEdit.setText("Sala");
+        sheet.binding.createProjectButton.performClick();
+        expect(() -> backend.spaces.names().contains("Sala") && !StartTest.column(activity, "SELECT ref FROM my_idea_colors_table").isEmpty());
+        assertEquals(Arrays.asList(detail.color.getUid()), StartTest.column(activity, "SELECT ref FROM my_idea_colors_table"));
+
+        activity.bottomNavigationView.setSelectedItemId(3);
+        IdeaListFragment list = shown(IdeaListFragment.class, f -> f.binding != null && f.binding.ideasRecyclerView.getChildCount() > 0);
+        StartTest.row(list.binding.ideasRecyclerView, "Sala").performClick();
+        MyIdeaDetailFragment idea = shown(MyIdeaDetailFragment.class, f -> f.binding != null && f.binding.swatchList.getAdapter() != null
+                && f.binding.swatchList.getAdapter().getItemCount() == 1);
+        assertFalse(StartTest.texts(idea.getView()).contains(io.grpc.h_2.d(activity, "homepage_no_colours_added")));
     }
 
     /** Search from the drawer, then a tap on the first colour found: its detail screen. */

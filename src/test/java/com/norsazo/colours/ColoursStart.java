@@ -32,6 +32,7 @@ abstract class ColoursStart {
 
     @Before
     public void start() throws Exception {
+        StartTest.keyStore();
         backend = backend();
         activity = startReturning(entry());
         expect(() -> activity.navigationMenuController != null);

@@ -260,7 +260,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
      */
     public void saveColorToIdea() {
         if (!androidx.core.os.d_2.i(ideaSpace)) {
-            new ColourSaveAction(this, ideaId, colourUid, ideaSpace, collectionId, ideaName).run();
+            new ColourSaveAction(this, ideaId, ideaSpace, colourUid, color != null ? color.getPrimaryLabel() : null, collectionId).run();
             return;
         }
         MyIdeaName idea = new MyIdeaName();

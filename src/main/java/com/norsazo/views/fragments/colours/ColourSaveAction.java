@@ -35,7 +35,7 @@ public final class ColourSaveAction implements Action {
 
         this.fragment.spaceId = this.colourUid;
 
-        // The callback gets the uid, idea name and idea id to report the result.
+        // The callback gets the space id, the collection id and the idea id to store the colour.
         this.fragment.colorDetailViewModel.addColorToSpace(this.fragment.requireActivity(),
                 this.colourUid, this.spaceId, collectionId, new IdeaAssetCallback(this.fragment, this.colourUid, this.ideaName, this.ideaId));
     }
