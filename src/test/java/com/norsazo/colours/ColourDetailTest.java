@@ -7,12 +7,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.entity.colors.Color;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
@@ -31,6 +36,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Drawer "Products and colours": a search, and a colour found by it. */
 @RunWith(AppTestRunner.class)
@@ -109,7 +115,7 @@ public class ColourDetailTest extends ColoursStart {
 
     /**
      * Signed in, a colour's "add" makes a new idea from the picker and puts the colour into it: the
-     * idea's details list the colour.
+     * idea's details list the colour; "visualise" opens the visualiser with the colour for that idea.
      */
     @Test
     public void addsAColourToANewIdeaSignedIn() throws Exception {
@@ -122,6 +128,18 @@ public class ColourDetailTest extends ColoursStart {
         sheet.binding.createProjectButton.performClick();
         expect(() -> backend.spaces.names().contains("Sala") && !StartTest.column(activity, "SELECT ref FROM my_idea_colors_table").isEmpty());
         assertEquals(Arrays.asList(detail.color.getUid()), StartTest.column(activity, "SELECT ref FROM my_idea_colors_table"));
+        // "add" again: the colour is in the idea already
+        detail.binding.btnAddColoursToProject.performClick();
+        expect(() -> ShadowDialog.getLatestDialog() != null && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .toString().contains(io.grpc.h_2.d(activity, "workspace_colour_exists")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // "visualise": the visualiser opens with the colour, for the idea
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        detail.binding.btnVisualizeNow.performClick();
+        CameraFragment camera = shown(CameraFragment.class, f -> f.getArguments() != null);
+        assertEquals(detail.color.getUid(), camera.getArguments().<Color>getParcelableArrayList("colorList").get(0).getUid());
+        assertEquals(detail.ideaId, camera.getArguments().getInt("idea_id_key"));
+        activity.onBackPressed();
 
         activity.bottomNavigationView.setSelectedItemId(3);
         IdeaListFragment list = shown(IdeaListFragment.class, f -> f.binding != null && f.binding.ideasRecyclerView.getChildCount() > 0);

@@ -131,7 +131,24 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        binding.btnAddColoursToProject.setText(io.grpc.h_2.d(getContext(), "homepage_add_text"));
+        binding.btnVisualizeNow.setText(io.grpc.h_2.d(getContext(), "mainmenu_visualizectatitle"));
         binding.btnAddColoursToProject.setOnClickListener(new ClickActionListener(this, 0));
+        // Visualise now: the visualiser with this colour, for the idea the colour is browsed for.
+        binding.btnVisualizeNow.setOnClickListener(v -> {
+            if (color == null) {
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putInt("selectedPosition", 0);
+            bundle.putParcelableArrayList("colorList", new java.util.ArrayList<>(java.util.Collections.singletonList(color)));
+            bundle.putInt("idea_id_key", ideaId);
+            bundle.putString("idea_name_key", ideaName);
+            bundle.putString("idea_space_key", ideaSpace);
+            com.norsazo.views.fragments.ArVisualizerFragment visualizer = new com.norsazo.views.fragments.ArVisualizerFragment();
+            visualizer.setArguments(bundle);
+            ((com.norsazo.views.activities.MainActivity) requireActivity()).openFragment(visualizer);
+        });
         if (color != null) {
             bindColorDetails();
         } else {
@@ -286,6 +303,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         if (idea == null || myIdeaColors == null) {
             return;
         }
+        myIdeaColors.setUid(uid);
         disposables.add(colorDetailViewModel.myIdeaColorsRepository.insert(myIdeaColors)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
