@@ -1,5 +1,6 @@
 package com.norsazo.colours;
 
+import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.ideaOnDevice;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +67,7 @@ public class ColourWallTest extends ColoursStart {
         assertEquals(idea.ideaId, find(ColorDetailFragment.class).ideaId);
     }
 
-    /** Drawer "Colour of the year": the trend's banner and colour, and sharing the colour's link. */
+    /** Drawer "Colour of the year": the trend's banner and colour, sharing the colour's link, and back. */
     @Test
     public void showsAndSharesTheColourOfTheYear() throws Exception {
         activity.findViewById(R.id.navigation_item_colorofYear).performClick();
@@ -77,6 +78,12 @@ public class ColourWallTest extends ColoursStart {
         trends.binding.shareIcon.performClick();
         String link = sharedText();
         assertTrue(link, link.contains("color_uid=" + trends.selectedColor.getUid()));
+        // the colour's swatch shows; the toolbar's shown "back" closes the screen
+        frames(() -> trends.binding.colourSwatch.getHeight() > 0);
+        View back = trends.requireView().findViewById(R.id.txtBack);
+        assertEquals(io.grpc.h_2.d(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
+        back.performClick();
+        expect(() -> find(TrendsColourOfTheYearFragment.class) == null);
     }
 
     /** A tap on the first colour of a pillar (its colours' list, laid out, in the pillars' list): its details. */
