@@ -3,6 +3,7 @@ package com.norsazo.colours;
 import static com.norsazo.StartTest.expect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.MoreColourBottomSheetFragment;
 import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment;
@@ -78,6 +80,9 @@ public class VisualiserColoursTest extends ColoursStart {
         RecyclerView recent = shown(RecentColoursBottomSheetFragment.class, f -> f.getView() != null
                 && ((RecyclerView) f.requireView().findViewById(R.id.rv_colour_list_view)).getChildCount() > 0)
                 .requireView().findViewById(R.id.rv_colour_list_view);
+        // the sheet's title, and the tooltip's "next"
+        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.h_2.d(activity, "mediapainter_recent_colours_title")));
+        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.h_2.d(activity, "tooltips_next")));
         recent.getChildAt(0).findViewById(R.id.color_view).performClick();
         expect(() -> find(RecentColoursBottomSheetFragment.class) == null);
         ArrayList<Color> swatches = swatches();
