@@ -31,8 +31,8 @@ public class ColoursForProductTest extends ColoursStart {
         shown(ProductDetailsFragment.class, f -> f.colorBinding != null).colorBinding.selectColourLayout.performClick();
 
         RecyclerView palette = shown(AllColorsForProducts.class, f -> true).getView().findViewById(R.id.rv_color_palete_all_color_for_product);
-        // a frame lays the palette out
-        frames(() -> palette.getChildCount() > 0);
+        // a frame lays the palette out: its swatches show
+        frames(() -> palette.getChildCount() > 0 && palette.getChildAt(0).findViewById(R.id.view_color_code).getHeight() > 0);
         palette.getChildAt(0).performClick();
 
         expect(() -> find(AllColorsForProducts.class) == null);
