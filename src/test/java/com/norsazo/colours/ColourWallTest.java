@@ -78,8 +78,9 @@ public class ColourWallTest extends ColoursStart {
         trends.binding.shareIcon.performClick();
         String link = sharedText();
         assertTrue(link, link.contains("color_uid=" + trends.selectedColor.getUid()));
-        // the colour's swatch shows; the toolbar's shown "back" closes the screen
-        frames(() -> trends.binding.colourSwatch.getHeight() > 0);
+        // the colour's swatch and both sub-collections show; the toolbar's shown "back" closes the screen
+        frames(() -> trends.binding.colourSwatch.getHeight() > 0 && trends.binding.detailsLayout.getChildCount() == 2
+                && trends.binding.detailsLayout.getChildAt(1).getWidth() > 0);
         View back = trends.requireView().findViewById(R.id.txtBack);
         assertEquals(io.grpc.h_2.d(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
         back.performClick();
