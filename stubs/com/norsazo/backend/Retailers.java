@@ -4,15 +4,18 @@ package com.norsazo.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
+ * hatch/logos/{name}.png: a retailer's logo, a placeholder file of {@link #LOGOS}.
  * hatch/affiliates/{affiliateId}?country&ean&language: the offers of the retailers for an EAN (or
  * for a tinted paint, its base article number and colour joined by '-').
  * Offers are those put in with {@link #putOffer}; an article of the catalogue with that EAN is also
@@ -21,6 +24,8 @@ import java.util.Map;
  */
 public final class Retailers {
     static final String[] DEFAULT_RETAILERS = {"Loja de Tintas Centro", "Casa e Cor"};
+    /** The retailers' logos (hatch/logos/{name}.png), one placeholder file each. */
+    static final String LOGOS = "stubs/com/norsazo/backend/logos";
 
     private final Catalogue catalogue;
     private final String baseUrl;
@@ -37,6 +42,15 @@ public final class Retailers {
     }
 
     void handle(Exchange ex) throws IOException {
+        if (ex.is("GET", "logos", "*")) {
+            // A retailer's logo: a plain placeholder file that the stand-in holds.
+            File logo = new File(LOGOS, ex.seg(1));
+            if (!logo.isFile()) {
+                throw new Exchange.HttpError(404, "no such logo");
+            }
+            ex.send(200, "image/png", Files.readAllBytes(logo.toPath()));
+            return;
+        }
         if (!ex.is("GET", "affiliates", "*")) {
             throw new Exchange.HttpError(404, "no such resource");
         }

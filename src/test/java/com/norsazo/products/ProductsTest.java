@@ -4,6 +4,7 @@ import static com.norsazo.StartTest.find;
 import static com.norsazo.StartTest.row;
 import static com.norsazo.StartTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -143,6 +145,7 @@ public class ProductsTest {
     public void comparesProducts() throws Exception {
         ProductListFragment list = openProductsTab();
         // The compare bar first turns on the rows' check boxes.
+        assertTrue(list.binding.compareLayout.getHeight() > 0);
         list.binding.compareLayout.performClick();
         settle();
         RecyclerView rows = list.binding.productsRecyclerView;
@@ -160,6 +163,9 @@ public class ProductsTest {
         assertTrue(texts.toString(), texts.contains("Mate Interior") && texts.contains("Fachada Exterior"));
         // The surfaces by their names.
         assertTrue(texts.toString(), texts.contains("Paredes, Tetos") && texts.contains("Alvenaria"));
+        // Each product's value in its own column.
+        View values = compare.binding.compareRecyclerView.getChildAt(0);
+        assertEquals(values.findViewById(R.id.tv_product_detail_body_one).getTop(), values.findViewById(R.id.tv_product_detail_body_two).getTop());
     }
 
     @Test
@@ -169,15 +175,21 @@ public class ProductsTest {
         activity.getSharedPreferences("norsazo_configurations", 0).edit()
                 .putBoolean("buyOnlineEnabled", true).putString("affHatchID", "stand-in").commit();
         ProductDetailsFragment details = openProduct("Fachada Exterior");
-        for (int i = 0; i < 40 && shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener() == null; i++) {
+        for (int i = 0; i < 40 && !details.loadingBinding.buyOnlineButton.isShown(); i++) {
             idle();
         }
-        assertNotNull(shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener());
+        assertTrue(texts(details.loadingBinding.buyOnlineButton).contains("Comprar online"));
         details.loadingBinding.buyOnlineButton.performClick();
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView retailers = dialog.findViewById(R.id.dialog_list_view);
         assertEquals(2, retailers.getAdapter().getCount());
+        // Each row shows the retailer's logo and its stock, across the dialog.
+        for (int i = 0; i < 40 && ((ImageView) retailers.getChildAt(1).findViewById(R.id.image_view_logo)).getDrawable() == null; i++) {
+            idle();
+        }
+        assertNotNull(((ImageView) retailers.getChildAt(1).findViewById(R.id.image_view_logo)).getDrawable());
+        assertTrue(texts(retailers).toString(), texts(retailers).contains("Em stock") && retailers.getWidth() > 200);
         retailers.performItemClick(null, 1, 1);
         settle();
         Intent browse = shadowOf(activity.getApplication()).getNextStartedActivity();
@@ -187,7 +199,12 @@ public class ProductsTest {
 
     @Test
     public void computesThePaintNeeded() throws Exception {
-        ProductDetailsFragment details = openProduct("Mate Interior");
+        // A product sold as a colour tester has no paint calculator; another has.
+        assertFalse(openProduct("Mate Interior").storeLocatorBinding.secondaryAction.isShown());
+        activity.onBackPressed();
+        settle();
+        ProductDetailsFragment details = openProduct("Fachada Exterior");
+        assertTrue(details.storeLocatorBinding.secondaryAction.isShown());
         details.storeLocatorBinding.secondaryAction.performClick();
         settle();
         PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
@@ -212,6 +229,10 @@ public class ProductsTest {
         calculator = find(activity, PaintCalculatorFragment2.class);
         calculator.binding.viewPager.setCurrentItem(1, false);
         settle();
+        // Height and width in metres.
+        TextView widthUnit = calculator.getView().findViewById(R.id.width_unit);
+        assertEquals("m", widthUnit.getText().toString());
+        assertTrue(widthUnit.isShown());
         key(calculator, 2);
         calculator.getView().findViewById(R.id.width_layout).performClick();
         key(calculator, 3);
@@ -226,12 +247,13 @@ public class ProductsTest {
         activity.getSharedPreferences("norsazo_configurations", 0).edit()
                 .putBoolean("buyOnlineEnabled", true).putString("affHatchID", "stand-in").commit();
         ProductDetailsFragment details = openProduct("Mate Interior");
+        // A tinted paint is bought in a colour: no buy button before one is chosen.
+        assertFalse(details.loadingBinding.buyOnlineButton.isShown());
         details.colorBinding.selectColourLayout.performClick();
         settle();
         pickColour();
         details = find(activity, ProductDetailsFragment.class);
-        for (int i = 0; i < 40 && (details.loadingBinding == null
-                || shadowOf(details.loadingBinding.buyOnlineButton).getOnClickListener() == null); i++) {
+        for (int i = 0; i < 40 && (details.loadingBinding == null || !details.loadingBinding.buyOnlineButton.isShown()); i++) {
             idle();
         }
         details.loadingBinding.buyOnlineButton.performClick();
@@ -245,7 +267,7 @@ public class ProductsTest {
 
     @Test
     public void estimatesThePacksOfAColourPickedOnTheEstimate() throws Exception {
-        ProductDetailsFragment details = openProduct("Acetinado Interior");
+        ProductDetailsFragment details = openProduct("Fachada Exterior");
         details.storeLocatorBinding.secondaryAction.performClick();
         settle();
         PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
@@ -253,12 +275,16 @@ public class ProductsTest {
         key(calculator, 3);
         key(calculator, 11);
         PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
+        // No cart button before there are packs to put in it.
+        assertFalse(estimate.binding.addToCartButton.isShown());
+        assertTrue(texts(estimate.binding.chooseColourButton).contains("Adicionar cor"));
         estimate.binding.chooseColourButton.performClick();
         settle();
         pickColour();
         // 4 litres: one pack of 4 L.
         assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
-        assertNotNull(shadowOf(estimate.binding.addToCartButton).getOnClickListener());
+        assertTrue(texts(estimate.binding.addToCartButton).contains("Adicionar ao carrinho"));
+        assertTrue(estimate.binding.addToCartButton.isShown());
     }
 
     /** Picks the first colour of the product's colour picker. */

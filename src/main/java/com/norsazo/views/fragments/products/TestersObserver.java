@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableObserver;
 import java.util.List;
 
 /**
- * Decides from the tester list whether the current product shows the store locator.
+ * Decides from the tester list whether the current product shows the paint calculator.
  */
 public final class TestersObserver extends DisposableObserver {
     public final ProductDetailsFragment fragment;
@@ -23,7 +23,7 @@ public final class TestersObserver extends DisposableObserver {
 
     @Override
     public final void onError(Throwable e) {
-        // Errors are ignored; the store locator stays as it was.
+        // Errors are ignored; the paint calculator stays hidden.
         e.getMessage();
     }
 
@@ -38,13 +38,13 @@ public final class TestersObserver extends DisposableObserver {
         if (product.getSpreadingRate() > 0.0F && product.getNumberOfCoats() > 0 && !androidx.core.os.d_2.j(state.articles)) {
             String productId = product.getProductId();
             for (Testers tester : testers) {
-                // A tester with the same product id, ignoring case, keeps the locator hidden.
+                // A tester with the same product id, ignoring case, keeps the paint calculator hidden.
                 if (tester.getProductId().equalsIgnoreCase(productId)) {
                     return;
                 }
             }
-            // No tester matches this product, so the store locator is offered instead.
-            fragment.storeLocatorBinding.fourthLayout.setVisibility(View.VISIBLE);
+            // No tester matches this product, so the paint calculator is offered.
+            fragment.storeLocatorBinding.secondaryAction.setVisibility(View.VISIBLE);
             fragment.storeLocatorBinding.storeLocatorButton.setOnClickListener(new StoreFinderClickListener(fragment));
         }
     }
