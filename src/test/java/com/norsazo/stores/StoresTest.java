@@ -149,8 +149,9 @@ public class StoresTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         settle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
-                io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg")));
+        // The message, and two buttons that say what they do.
+        assertEquals(List.of(io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg"), "OK", "Cancelar"),
+                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         StoreFinderFragment finder = find(activity, StoreFinderFragment.class);
         assertFalse(finder.hasLocation);
         // Without a position the list holds every store, without distances.
@@ -192,6 +193,7 @@ public class StoresTest {
         settle();
         assertEquals(View.VISIBLE, search.binding.headerLayout.getVisibility());
         assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
+        assertEquals(List.of(io.grpc.h_2.d(activity, "akzo_storelocator_noresults")), texts(search.binding.emptyStateLayout));
     }
 
     @Test
@@ -209,6 +211,7 @@ public class StoresTest {
         assertTrue(labels.toString(), labels.containsAll(List.of("Serviços", "Afinação de cor", "Comodidades", "Estacionamento")));
 
         checkbox(sheet.filterList, "parking").setChecked(true);
+        assertEquals("Aplicar", sheet.filterButton.getText().toString());
         sheet.filterButton.performClick();
         settle();
         // Only the Porto store has parking: the map and the cards keep it alone.
@@ -232,6 +235,7 @@ public class StoresTest {
         assertNotNull(filter);
         waitFor(() -> checkbox(filter.getView(), "testers") != null);
         checkbox(filter.getView(), "testers").setChecked(true);
+        assertTrue(texts(filter.getView()).containsAll(List.of("Filtrar lojas", "Limpar", "Aplicar")));
         filter.binding.applyButton.performClick();
         settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Casa das Cores Lisboa"), names(search.filteredStores));
