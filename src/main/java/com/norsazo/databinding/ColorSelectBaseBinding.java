@@ -28,17 +28,17 @@ public abstract class ColorSelectBaseBinding
     public final SimpleTextView selectColourText;
 
     /**
-     * Arguments are stored by position. The three SimpleTextViews must come in the order select,
-     * colour name, change. Passes 0 because no included binding is held.
+     * Arguments are stored by position, in the order of their ids: the layouts colour name, select;
+     * the SimpleTextViews change, colour name, select. Passes 0 because no included binding is held.
      */
     public ColorSelectBaseBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
         super(0, view, bindingComponent);
         this.selectColorImage = imageView;
-        this.selectColorLayout = linearLayout;
-        this.colorNameLayout = linearLayout2;
-        this.selectColorText = simpleTextView;
+        this.selectColorLayout = linearLayout2;
+        this.colorNameLayout = linearLayout;
+        this.selectColorText = simpleTextView3;
         this.colorNameText = simpleTextView2;
-        this.changeColorText = simpleTextView3;
+        this.changeColorText = simpleTextView;
         this.changeColourText = changeColorText;
         this.colourName = colorNameText;
         this.colourSwatch = colorNameLayout;

@@ -249,6 +249,8 @@ public class ProductsTest {
         ProductDetailsFragment details = openProduct("Mate Interior");
         // A tinted paint is bought in a colour: no buy button before one is chosen.
         assertFalse(details.loadingBinding.buyOnlineButton.isShown());
+        assertTrue(details.colorBinding.selectColourLayout.isShown());
+        assertEquals(List.of("Escolher cor"), texts(details.colorBinding.selectColourLayout));
         details.colorBinding.selectColourLayout.performClick();
         settle();
         pickColour();
