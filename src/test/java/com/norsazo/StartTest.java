@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.Security;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -122,6 +123,15 @@ public class StartTest {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A second of frames: the looper runs and the window draws, as a device does while a view animates. */
+    public static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
         }
     }
 
@@ -338,8 +348,11 @@ public class StartTest {
         MainActivity activity = startReturning(null);
         waitFor(() -> activity.navigationMenuController != null);
         assertNotNull(activity.navigationMenuController);
-        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        settle();
+        // the toolbar's menu button opens the drawer
+        View menuButton = activity.findViewById(R.id.hamburger_image_view);
+        assertTrue(menuButton.isShown() && menuButton.getWidth() > 0);
+        menuButton.performClick();
+        frames(activity.getWindow().getDecorView());
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         // the drawer's bottom section (about) stands under its menu
         int[] menu = new int[2];
