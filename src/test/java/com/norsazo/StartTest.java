@@ -312,11 +312,20 @@ public class StartTest {
         assertTrue(activity.currentFragment instanceof HomeTab);
         TooltipFragment help = (TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName());
         assertNotNull(help);
-        // its close button shows and ends the first run
+        // its close button shows; "Começar" and each step's next button lead through the steps, one at a
+        // time, each with its words; the last one ends the first run
         settle();
         assertTrue(help.binding.thirdImage.getWidth() > 0);
-        help.binding.thirdImage.performClick();
-        settle();
+        View[] steps = {help.binding.thirdView, help.binding.sixthView, help.binding.fourthView, help.binding.secondView, help.binding.firstView};
+        View[] next = {help.binding.thirdButton, help.binding.sixthButton, help.binding.fifthButton, help.binding.secondButton, help.binding.firstButton};
+        for (int i = 0; i < steps.length; i++) {
+            for (View step : steps) {
+                assertEquals(step == steps[i], step.getVisibility() == View.VISIBLE);
+            }
+            assertTrue(texts(steps[i]).size() >= 2);
+            next[i].performClick();
+            settle();
+        }
         assertFalse(help.isAdded());
         assertFalse(activity.preferences.getBoolean("is_first_time", true));
     }

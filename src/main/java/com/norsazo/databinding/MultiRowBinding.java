@@ -36,7 +36,8 @@ public abstract class MultiRowBinding extends i_2 {
     public final SimpleTextView sixthText;
     public final View firstView;
 
-    // The tooltip steps in their order, under the names the tooltip listeners use.
+    // The tooltip steps under the names the tooltip listeners use; the first run goes login,
+    // visualizer, product colour, inspiration, ideas (each step's next and previous buttons).
     public final View stepOneLayout;
     public final View stepTwoLayout;
     public final View stepThreeLayout;
@@ -77,15 +78,15 @@ public abstract class MultiRowBinding extends i_2 {
         this.sixthImage = sixthImage;
         this.sixthButton = sixthButton;
         this.sixthText = sixthText;
-        this.stepOneLayout = firstView;
-        this.stepTwoLayout = secondView;
-        this.stepThreeLayout = thirdView;
-        this.extraStepLayout = fourthView;
-        this.infoLayout = firstView;
-        this.tooltipLayout = secondView;
+        this.stepOneLayout = secondView;
+        this.stepTwoLayout = fourthView;
+        this.stepThreeLayout = firstView;
+        this.extraStepLayout = sixthView;
+        this.infoLayout = fourthView;
+        this.tooltipLayout = sixthView;
         this.colorSearchLayout = thirdView;
-        this.firstTimeHelp = firstView;
-        this.helpTooltip = secondView;
+        this.firstTimeHelp = thirdView;
+        this.helpTooltip = sixthView;
         this.collapsedView = firstView;
         this.expandedView = secondView;
     }
