@@ -55,18 +55,26 @@ public class StartJobsTest {
         backend.stop();
     }
 
-    /** First run: the welcome page's start button opens the room types, each with its label. */
+    /**
+     * First run: the welcome page (no back button) and its start button open the room types, each with
+     * its label; their "Voltar" returns to the welcome page.
+     */
     @Test
     public void welcomeStartOpensTheRoomTypes() throws Exception {
         MainActivity activity = start(null);
-        OnboardingWelcomeFragment welcome = find(activity, OnboardingWelcomeFragment.class);
-        welcome.binding.actionButton.performClick();
+        settle();
+        assertNull(StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack));
+        find(activity, OnboardingWelcomeFragment.class).binding.actionButton.performClick();
         expect(() -> find(activity, RoomTypeFragment.class) != null && find(activity, RoomTypeFragment.class).adapter != null);
         settle();
         RoomTypeFragment rooms = find(activity, RoomTypeFragment.class);
         assertEquals(9, rooms.adapter.items.size());
         assertFalse(Arrays.asList(rooms.labels).contains(""));
         assertTrue(texts(rooms.binding.recyclerView).contains(rooms.labels[0]));
+        View back = StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack);
+        assertEquals(Collections.singletonList("Voltar"), texts(back));
+        back.performClick();
+        expect(() -> find(activity, OnboardingWelcomeFragment.class) != null && find(activity, RoomTypeFragment.class) == null);
     }
 
     /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */

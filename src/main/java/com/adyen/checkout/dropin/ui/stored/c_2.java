@@ -11,7 +11,7 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 /**
  * The program's shared click listener under an obfuscated name; type picks the action.
  * Type 2: the welcome page's start button opens the next onboarding page, the room types, in its
- * place. Type 3: the profile screen's "forgot password" text opens the forgot password screen.
+ * place; their back button returns to it. Type 3: the profile screen's "forgot password" text opens the forgot password screen.
  */
 public final class c_2 implements View.OnClickListener {
     public final Object target;
@@ -30,6 +30,7 @@ public final class c_2 implements View.OnClickListener {
                 MainActivity activity = (MainActivity) fragment.requireActivity();
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(activity.binding.fragmentContainer.getId(), new RoomTypeFragment(), RoomTypeFragment.class.getName())
+                        .addToBackStack(RoomTypeFragment.class.getName())
                         .commit();
                 return;
             }
