@@ -4285,7 +4285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               TextView view2 = (TextView) boundViews[9];
               AppCompatButton button6 = (AppCompatButton) boundViews[1];
               AppCompatTextView view3 = (AppCompatTextView) boundViews[3];
-              ToolbarWithBackButtonBinding binding = new ToolbarWithBackButtonBinding(null, view, button, layout1, button5, toolbar, view1, view2, button6, view3);
+              ToolbarWithBackButtonBinding binding = new ToolbarWithBackButtonBinding(null, view, button6, layout1, button5, toolbar, view3, view2, button, view3);
               binding.mDirtyFlags = -1L;
               // The root Toolbar's plain tag is cleared through the binding's toolbar field, which
               // the constructor has just set.

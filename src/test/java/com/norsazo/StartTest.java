@@ -342,6 +342,8 @@ public class StartTest {
             settle();
             assertEquals(tab[1], activity.currentFragment.getClass());
             assertTrue(activity.currentFragment.isVisible());
+            // no back button at a tab's first screen
+            assertNull(findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack));
         }
         // Ideas need a signed-in user: the sign-in sheet opens and the tab stays.
         activity.bottomNavigationView.setSelectedItemId(3);
