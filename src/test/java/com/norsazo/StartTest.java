@@ -333,6 +333,10 @@ public class StartTest {
     @Test
     public void bottomTabsSwitchAndBackAtHomeFinishes() throws Exception {
         MainActivity activity = startReturning(null);
+        // the feedback button stands upright at the screen's edge, one line wide
+        View feedback = activity.binding.launchButton;
+        assertTrue(feedback.isShown() && feedback.getHeight() > 2 * feedback.getWidth());
+        assertEquals(activity.getWindow().getDecorView().getWidth(), feedback.getRight());
         for (int i = 0; i < 5; i++) {
             assertFalse(activity.bottomNavigationView.getMenu().getItem(i).getTitle().toString().isEmpty());
         }
