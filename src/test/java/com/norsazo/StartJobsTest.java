@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.InstallStatus;
@@ -23,7 +24,9 @@ import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
@@ -95,6 +98,34 @@ public class StartJobsTest {
         assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
         StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
         expect(() -> find(again, ColourHomeFragment.class) != null);
+    }
+
+    /**
+     * Home's "Visualizar agora" opens the visualiser as an opaque screen over home; the sensor tile opens
+     * the sensor tab, whose buttons each read a word.
+     */
+    @Test
+    public void homeTilesOpenReadableScreens() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        StartTest.findView(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && "Visualizar agora".contentEquals(((TextView) v).getText())).performClick();
+        expect(() -> find(activity, ArVisualizerFragment.class) != null);
+        settle();
+        View visualiser = find(activity, ArVisualizerFragment.class).requireView();
+        assertNotNull(visualiser.getBackground());
+        assertEquals(((View) visualiser.getParent()).getHeight(), visualiser.getHeight());
+
+        MainActivity again = startReturning(null);
+        settle();
+        again.findViewById(R.id.colour_tool_ll_3).performClick();
+        expect(() -> find(again, ColorScannerTabFragment.class) != null);
+        settle();
+        View sensor = find(again, ColorScannerTabFragment.class).requireView();
+        for (int id : new int[] {R.id.btnScanDevices, R.id.btn_colour_scanner_plus, R.id.launch_button}) {
+            TextView button = sensor.findViewById(id);
+            assertTrue(button.isShown() && button.getText().length() > 0);
+        }
     }
 
     /** The store offers a newer version: the update prompt opens the store's update screen. */
