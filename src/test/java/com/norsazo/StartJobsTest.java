@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -126,6 +128,26 @@ public class StartJobsTest {
             TextView button = sensor.findViewById(id);
             assertTrue(button.isShown() && button.getText().length() > 0);
         }
+    }
+
+    /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
+    @Test
+    public void searchFromTheDrawer() throws Exception {
+        MainActivity activity = startReturning(null);
+        View root = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.hamburger_image_view).performClick();
+        StartTest.frames(root);
+        activity.findViewById(R.id.navigation_item_product_color).performClick();
+        StartTest.frames(root);
+        EditText field = (EditText) StartTest.findView(root, v -> v.getId() == R.id.ed_text_search);
+        assertEquals("Pesquisar produtos e cores", field.getHint().toString());
+        assertTrue(field.getWidth() > root.getWidth() / 2);
+        field.setText("Mate");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        expect(() -> texts(root).contains("Mate Interior"));
+        TextView products = (TextView) StartTest.findView(StartTest.findView(root, v -> v.getId() == R.id.tabs),
+                v -> v instanceof TextView && "Produtos".contentEquals(((TextView) v).getText()));
+        assertEquals(1, products.getLineCount());
     }
 
     /** The store offers a newer version: the update prompt opens the store's update screen. */
