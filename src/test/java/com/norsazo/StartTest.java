@@ -376,6 +376,11 @@ public class StartTest {
         activity.findViewById(R.id.tv_about).getLocationInWindow(bottom);
         assertTrue(bottom[1] > menu[1]);
 
+        // the drawer's Twitter item opens the brand's page
+        activity.findViewById(R.id.nav_twitter).performClick();
+        Intent twitter = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https", twitter.getData().getScheme());
+
         activity.findViewById(R.id.navigation_item_visualizer).performClick();
         settle();
         assertTrue(opened(activity, ArVisualizerFragment.class));
