@@ -28,6 +28,7 @@ import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
@@ -80,6 +81,14 @@ public class StartJobsTest {
         assertEquals(Collections.singletonList("Voltar"), texts(back));
         back.performClick();
         expect(() -> find(activity, OnboardingWelcomeFragment.class) != null && find(activity, RoomTypeFragment.class) == null);
+        // skipping from the room types ends the onboarding with nothing of it left to go back to
+        find(activity, OnboardingWelcomeFragment.class).binding.actionButton.performClick();
+        expect(() -> find(activity, RoomTypeFragment.class) != null);
+        settle();
+        activity.findViewById(R.id.close_btn).performClick();
+        expect(() -> find(activity, TooltipFragment.class) != null);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(find(activity, OnboardingWelcomeFragment.class));
     }
 
     /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */
