@@ -16,6 +16,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.InstallStatus;
@@ -23,7 +26,10 @@ import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
+import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.TooltipFragment;
+import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
@@ -55,18 +61,34 @@ public class StartJobsTest {
         backend.stop();
     }
 
-    /** First run: the welcome page's start button opens the room types, each with its label. */
+    /**
+     * First run: the welcome page (no back button) and its start button open the room types, each with
+     * its label; their "Voltar" returns to the welcome page.
+     */
     @Test
     public void welcomeStartOpensTheRoomTypes() throws Exception {
         MainActivity activity = start(null);
-        OnboardingWelcomeFragment welcome = find(activity, OnboardingWelcomeFragment.class);
-        welcome.binding.actionButton.performClick();
+        settle();
+        assertNull(StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack));
+        find(activity, OnboardingWelcomeFragment.class).binding.actionButton.performClick();
         expect(() -> find(activity, RoomTypeFragment.class) != null && find(activity, RoomTypeFragment.class).adapter != null);
         settle();
         RoomTypeFragment rooms = find(activity, RoomTypeFragment.class);
         assertEquals(9, rooms.adapter.items.size());
         assertFalse(Arrays.asList(rooms.labels).contains(""));
         assertTrue(texts(rooms.binding.recyclerView).contains(rooms.labels[0]));
+        View back = StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack);
+        assertEquals(Collections.singletonList("Voltar"), texts(back));
+        back.performClick();
+        expect(() -> find(activity, OnboardingWelcomeFragment.class) != null && find(activity, RoomTypeFragment.class) == null);
+        // skipping from the room types ends the onboarding with nothing of it left to go back to
+        find(activity, OnboardingWelcomeFragment.class).binding.actionButton.performClick();
+        expect(() -> find(activity, RoomTypeFragment.class) != null);
+        settle();
+        activity.findViewById(R.id.close_btn).performClick();
+        expect(() -> find(activity, TooltipFragment.class) != null);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(find(activity, OnboardingWelcomeFragment.class));
     }
 
     /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */
@@ -87,6 +109,54 @@ public class StartJobsTest {
         assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
         StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
         expect(() -> find(again, ColourHomeFragment.class) != null);
+    }
+
+    /**
+     * Home's "Visualizar agora" opens the visualiser as an opaque screen over home; the sensor tile opens
+     * the sensor tab, whose buttons each read a word.
+     */
+    @Test
+    public void homeTilesOpenReadableScreens() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        StartTest.findView(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && "Visualizar agora".contentEquals(((TextView) v).getText())).performClick();
+        expect(() -> find(activity, ArVisualizerFragment.class) != null);
+        settle();
+        View visualiser = find(activity, ArVisualizerFragment.class).requireView();
+        assertNotNull(visualiser.getBackground());
+        assertEquals(((View) visualiser.getParent()).getHeight(), visualiser.getHeight());
+
+        MainActivity again = startReturning(null);
+        settle();
+        again.findViewById(R.id.colour_tool_ll_3).performClick();
+        expect(() -> find(again, ColorScannerTabFragment.class) != null);
+        settle();
+        View sensor = find(again, ColorScannerTabFragment.class).requireView();
+        for (int id : new int[] {R.id.btnScanDevices, R.id.btn_colour_scanner_plus, R.id.launch_button}) {
+            TextView button = sensor.findViewById(id);
+            assertTrue(button.isShown() && button.getText().length() > 0);
+        }
+    }
+
+    /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
+    @Test
+    public void searchFromTheDrawer() throws Exception {
+        MainActivity activity = startReturning(null);
+        View root = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.hamburger_image_view).performClick();
+        StartTest.frames(root);
+        activity.findViewById(R.id.navigation_item_product_color).performClick();
+        StartTest.frames(root);
+        EditText field = (EditText) StartTest.findView(root, v -> v.getId() == R.id.ed_text_search);
+        assertEquals("Pesquisar produtos e cores", field.getHint().toString());
+        assertTrue(field.getWidth() > root.getWidth() / 2);
+        field.setText("Mate");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        expect(() -> texts(root).contains("Mate Interior"));
+        TextView products = (TextView) StartTest.findView(StartTest.findView(root, v -> v.getId() == R.id.tabs),
+                v -> v instanceof TextView && "Produtos".contentEquals(((TextView) v).getText()));
+        assertEquals(1, products.getLineCount());
     }
 
     /** The store offers a newer version: the update prompt opens the store's update screen. */

@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.Security;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -122,6 +123,15 @@ public class StartTest {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A second of frames: the looper runs and the window draws, as a device does while a view animates. */
+    public static void frames(View root) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
         }
     }
 
@@ -302,11 +312,20 @@ public class StartTest {
         assertTrue(activity.currentFragment instanceof HomeTab);
         TooltipFragment help = (TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(TooltipFragment.class.getName());
         assertNotNull(help);
-        // its close button shows and ends the first run
+        // its close button shows; "Começar" and each step's next button lead through the steps, one at a
+        // time, each with its words; the last one ends the first run
         settle();
         assertTrue(help.binding.thirdImage.getWidth() > 0);
-        help.binding.thirdImage.performClick();
-        settle();
+        View[] steps = {help.binding.thirdView, help.binding.sixthView, help.binding.fourthView, help.binding.secondView, help.binding.firstView};
+        View[] next = {help.binding.thirdButton, help.binding.sixthButton, help.binding.fifthButton, help.binding.secondButton, help.binding.firstButton};
+        for (int i = 0; i < steps.length; i++) {
+            for (View step : steps) {
+                assertEquals(step == steps[i], step.getVisibility() == View.VISIBLE);
+            }
+            assertTrue(texts(steps[i]).size() >= 2);
+            next[i].performClick();
+            settle();
+        }
         assertFalse(help.isAdded());
         assertFalse(activity.preferences.getBoolean("is_first_time", true));
     }
@@ -314,6 +333,10 @@ public class StartTest {
     @Test
     public void bottomTabsSwitchAndBackAtHomeFinishes() throws Exception {
         MainActivity activity = startReturning(null);
+        // the feedback button stands upright at the screen's edge, one line wide
+        View feedback = activity.binding.launchButton;
+        assertTrue(feedback.isShown() && feedback.getHeight() > 2 * feedback.getWidth());
+        assertEquals(activity.getWindow().getDecorView().getWidth(), feedback.getRight());
         for (int i = 0; i < 5; i++) {
             assertFalse(activity.bottomNavigationView.getMenu().getItem(i).getTitle().toString().isEmpty());
         }
@@ -323,6 +346,8 @@ public class StartTest {
             settle();
             assertEquals(tab[1], activity.currentFragment.getClass());
             assertTrue(activity.currentFragment.isVisible());
+            // no back button at a tab's first screen
+            assertNull(findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack));
         }
         // Ideas need a signed-in user: the sign-in sheet opens and the tab stays.
         activity.bottomNavigationView.setSelectedItemId(3);
@@ -338,8 +363,11 @@ public class StartTest {
         MainActivity activity = startReturning(null);
         waitFor(() -> activity.navigationMenuController != null);
         assertNotNull(activity.navigationMenuController);
-        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        settle();
+        // the toolbar's menu button opens the drawer
+        View menuButton = activity.findViewById(R.id.hamburger_image_view);
+        assertTrue(menuButton.isShown() && menuButton.getWidth() > 0);
+        menuButton.performClick();
+        frames(activity.getWindow().getDecorView());
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         // the drawer's bottom section (about) stands under its menu
         int[] menu = new int[2];
@@ -347,6 +375,11 @@ public class StartTest {
         activity.findViewById(R.id.navigation_item_visualizer).getLocationInWindow(menu);
         activity.findViewById(R.id.tv_about).getLocationInWindow(bottom);
         assertTrue(bottom[1] > menu[1]);
+
+        // the drawer's Twitter item opens the brand's page
+        activity.findViewById(R.id.nav_twitter).performClick();
+        Intent twitter = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https", twitter.getData().getScheme());
 
         activity.findViewById(R.id.navigation_item_visualizer).performClick();
         settle();
