@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -162,12 +161,10 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (arguments != null) {
             binding.toolbar.headerLayout.visibility = View.GONE
         }
-        // The toolbar's shown title and back button (txtTitle, txtBack)
-        val backButton = binding.toolbar.c.findViewById<TextView>(R.id.txtBack)
-        binding.toolbar.title.text = io.grpc.h_2.d(requireContext(), "collections_title")
-        backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
+        binding.toolbar.titleText.text = io.grpc.h_2.d(requireContext(), "collections_title")
+        binding.toolbar.backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
         binding.noImageText.text = io.grpc.h_2.d(requireContext(), "homepage_no_image_available")
-        backButton.setOnClickListener(PopBackClickListener(this))
+        binding.toolbar.backButton.setOnClickListener(PopBackClickListener(this))
     }
 
     fun showBottomSheet(bottomSheet: BottomSheetDialogFragment) {
