@@ -942,8 +942,8 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun updateCartBadge() {
         val cartCount = (activity as MainActivity).cartCount
         // The badge is always shown, even for a count of 0.
-        fragmentBinding!!.includedToolbar.badgeText.visibility = View.VISIBLE
-        fragmentBinding!!.includedToolbar.badgeText.text = cartCount.toString()
+        fragmentBinding!!.includedToolbar.subtitleText.visibility = View.VISIBLE
+        fragmentBinding!!.includedToolbar.subtitleText.text = cartCount.toString()
     }
 
 
