@@ -45,7 +45,7 @@ public abstract class AddNoteBaseBinding extends i_2 {
         this.progressBar = actionLayout;
         this.toolbarInclude = progressBar;
         this.progressView = actionLayout;
-        this.emailError = errorText;
+        this.emailError = titleText;
         this.emailInput = inputEditText;
     }
 }

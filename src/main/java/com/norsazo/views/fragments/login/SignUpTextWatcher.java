@@ -32,6 +32,6 @@ public final class SignUpTextWatcher implements TextWatcher {
         // View.GONE).
         ForgotPasswordFragment forgotPasswordFragment = this.form;
         forgotPasswordFragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_background);
-        forgotPasswordFragment.binding.errorText.setVisibility(8);
+        forgotPasswordFragment.binding.emailError.setVisibility(8);
     }
 }
