@@ -4,6 +4,7 @@ import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.find;
 import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.idle;
+import static com.norsazo.cart.CartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.MenuItem;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +63,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
  * marketing consent, sign out, sign in (a wrong password is refused with a message).
  */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the sign-up form and its button show together
 public class AccountTest {
 
     private StandInBackend backend;
@@ -93,9 +99,16 @@ public class AccountTest {
         signUp.binding.nameInput.setText("Ana");
         signUp.binding.emailInput.setText("ana@example.com");
         signUp.binding.passwordInput.setText("Secret-123");
-        signUp.binding.registerButton.performClick();
+        // the password is hidden as it is typed; the rules it meets are ticked
+        assertTrue(signUp.binding.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertNotNull(signUp.binding.passwordRequirements.minCharRequirement.getDrawable());
+        assertTrue(signUp.binding.passwordRequirements.minCharRequirement.isShown());
+        tap(signUp.binding.registerButton);
         idle();
         SignUpTermsFragment terms = (SignUpTermsFragment) shown(SignUpTermsFragment.class);
+        // an opaque screen over the whole window: the sign-up screen does not show through
+        assertNotNull(terms.getView().getBackground());
+        assertEquals(((View) terms.getView().getParent()).getHeight(), terms.getView().getHeight());
         terms.binding.termsCheckBox.setChecked(true);
         terms.binding.consentCheckBox.setChecked(true);
         terms.binding.createAccountButton.performClick();
@@ -128,6 +141,7 @@ public class AccountTest {
         LoginFragment login = (LoginFragment) shown(LoginFragment.class);
         login.binding.emailEditText.setText("ana@example.com");
         login.binding.passwordEditText.setText("not-her-password");
+        assertTrue(login.binding.passwordEditText.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.binding.signInButton.performClick();
         expect(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(auth.isLoggedIn());
@@ -156,6 +170,8 @@ public class AccountTest {
         idle();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) shown(ForgotPasswordFragment.class);
         assertEquals("rui@example", forgot.binding.emailInput.getText().toString());
+        // the error shows only once a wrong address is sent
+        assertEquals(View.GONE, forgot.binding.emailError.getVisibility());
         forgot.binding.doneButton.performClick();
         idle();
         assertEquals(View.VISIBLE, forgot.binding.emailError.getVisibility());
@@ -195,7 +211,8 @@ public class AccountTest {
     public void editTheProfileThenSignOut() throws Exception {
         AuthRepository auth = signIn("lia@example.com");
         UserProfileFragment profile = openProfile();
-        profile.contentBinding.editNameImageView.performClick();
+        assertEquals(View.GONE, profile.contentBinding.errorTextView.getVisibility());
+        tap(profile.contentBinding.editNameImageView);
         profile.contentBinding.firstNameEditText.setText(" ");
         assertEquals(View.VISIBLE, profile.contentBinding.errorTextView.getVisibility());
         assertEquals(io.grpc.h_2.d(activity, "Login_error_invalid_name"), profile.contentBinding.errorTextView.getText().toString());
@@ -224,7 +241,7 @@ public class AccountTest {
     public void deleteTheAccount() throws Exception {
         AuthRepository auth = signIn("teo@example.com");
         UserProfileFragment profile = openProfile();
-        profile.binding.secondaryText.performClick();
+        tap(profile.binding.secondaryText);
         idle();
         // cancelled, the account stays
         ((DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class)).binding.firstButton.performClick();
@@ -234,13 +251,16 @@ public class AccountTest {
         profile.binding.secondaryText.performClick();
         idle();
         DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
+        assertTrue(StartTest.texts(warning.getView()).contains(io.grpc.h_2.d(activity, "delete_account_confirmation_text")));
+        assertNotNull(((ImageView) warning.getView().findViewById(R.id.iv_warning)).getDrawable());
         warning.binding.secondButton.performClick();
         idle();
         ConfirmationBottomSheet confirm = find(activity, ConfirmationBottomSheet.class);
         confirm.getView().findViewById(R.id.positive_button).performClick();
         expect(() -> backend.accounts.profileOf("teo@example.com") == null);
         expect(() -> !auth.isLoggedIn());
-        shown(AccountDeleteMessageFragment.class);
+        View message = shown(AccountDeleteMessageFragment.class).getView().findViewById(R.id.account_delete_msg_tv);
+        assertTrue(message.isShown() && ((TextView) message).getText().length() > 0);
     }
 
     private AuthRepository signIn(String email) throws Exception {
@@ -275,6 +295,8 @@ public class AccountTest {
         assertNotNull(licences);
         RecyclerView list = licences.binding.recyclerView;
         assertTrue(list.getAdapter().getItemCount() > 1);
+        assertTrue(((TextView) licences.getView().findViewById(R.id.header)).getText().length() > 0);
+        assertTrue(((TextView) licences.getView().findViewById(R.id.developed_by)).getText().length() > 0);
     }
 
     private void click(int id) {

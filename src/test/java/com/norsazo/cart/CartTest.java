@@ -1,5 +1,6 @@
 package com.norsazo.cart;
 
+import static com.norsazo.StartTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +15,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -111,6 +114,11 @@ public class CartTest {
         JsonObject variant = order.getAsJsonArray("line_items").get(0).getAsJsonObject().getAsJsonObject("variant");
         assertEquals("A1001", variant.get("sku").getAsString());
         assertEquals("1001", variant.get("color").getAsString());
+        // the toolbar's badge counts the line; its title stays the screen's
+        List<String> shown = new ArrayList<>();
+        StartTest.findView(activity.getWindow().getDecorView(), v -> (v.getId() == R.id.tv_shopping_cart_badge
+                || v.getId() == R.id.txtTitle) && v.isShown() && !shown.add(((TextView) v).getText().toString()));
+        assertEquals(List.of(io.grpc.h_2.d(activity, "product_details_text"), "1"), shown);
 
         find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
         idle(40);
@@ -119,42 +127,47 @@ public class CartTest {
         assertEquals("Mate Interior", text(screen, R.id.tv_product_name));
         assertEquals("€9.90", text(screen, R.id.tv_shopping_cart_total));
 
+        assertTrue(((EditText) screen.findViewById(R.id.ed_discount_code_shopping_cart)).getHint().length() > 0);
+        assertTrue(text(screen, R.id.tv_sub_total_title).length() > 0 && text(screen, R.id.tv_estimated_delivery_title).length() > 0);
         ((EditText) screen.findViewById(R.id.ed_discount_code_shopping_cart)).setText("NOSUCHCODE");
-        screen.findViewById(R.id.btn_apply_coupon_code).performClick();
+        tap(screen.findViewById(R.id.btn_apply_coupon_code));
         idle(40);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€9.90", text(cart.getView(), R.id.tv_shopping_cart_total));
         // the refused code is locked in the box until the user removes it
         assertFalse(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
-        cart.getView().findViewById(R.id.btn_remove_coupon_code).performClick();
+        tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
         idle(40);
         assertTrue(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
 
         ((EditText) cart.getView().findViewById(R.id.ed_discount_code_shopping_cart)).setText("PINTAR10");
-        cart.getView().findViewById(R.id.btn_apply_coupon_code).performClick();
+        tap(cart.getView().findViewById(R.id.btn_apply_coupon_code));
         idle(60);
         assertEquals(1, order().getAsJsonArray("adjustments").size());
         assertEquals("€8.91", text(cart.getView(), R.id.tv_shopping_cart_total));
         String discount = text(cart.getView(), R.id.tv_discount);
         assertTrue(StartTest.texts(cart.getView()).contains(discount));
 
-        cart.getView().findViewById(R.id.iv_add_product_qty).performClick();
+        tap(cart.getView().findViewById(R.id.iv_add_product_qty));
         idle(60);
         assertEquals(2, order().getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
         assertEquals("2", text(cart.getView(), R.id.tv_selected_quantity_product));
 
         // the applied code comes off; the line goes after the user confirms, leaving the empty cart
-        cart.getView().findViewById(R.id.btn_remove_coupon_code).performClick();
+        tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
         idle(60);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
         assertFalse(StartTest.texts(cart.getView()).contains(discount));
-        cart.getView().findViewById(R.id.tv_remove).performClick();
+        tap(cart.getView().findViewById(R.id.tv_remove));
         idle(20);
         find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
         idle(60);
         assertTrue(order().getAsJsonArray("line_items").isEmpty());
         assertEquals(View.VISIBLE, cart.getView().findViewById(R.id.rlEmptyCart).getVisibility());
+        assertTrue(text(cart.getView(), R.id.empty_cart_title).length() > 0);
+        assertNotNull(((ImageView) cart.getView().findViewById(R.id.ivEmpty)).getDrawable());
+        tap(cart.getView().findViewById(R.id.btnContinueShopping));
     }
 
     /**
@@ -166,7 +179,7 @@ public class CartTest {
     public void entersTheAddressFromAPlaceSuggestionAndChoosesTheDelivery() throws Exception {
         AddressFragment address = toAddress();
         ColourFormBinding form = address.shippingFormBinding;
-        address.binding.nextButton.performClick();
+        tap(address.binding.nextButton);
         idle(10);
         assertEquals(View.VISIBLE, form.firstNameLayout.getVisibility());
         assertEquals("address", order().get("state").getAsString());
@@ -191,7 +204,7 @@ public class CartTest {
         View express = delivery.binding.ratesContainer.getChildAt(1);
         assertEquals("Express", text(express, R.id.text1));
         express.performClick();
-        delivery.binding.continueButton.performClick();
+        tap(delivery.binding.continueButton);
         idle(60);
         order = order();
         assertEquals("payment", order.get("state").getAsString());
@@ -213,15 +226,19 @@ public class CartTest {
         PaymentFragment payment = toPayment();
         String number = prefs().getString("cart_number", null);
         String token = prefs().getString("cart_token", null);
-        payment.binding.checkBox.setChecked(true);
-        payment.binding.contentLayout.performClick();
+        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "sign_up_term_and_condition"),
+                io.grpc.h_2.d(activity, "account_register_acceptterms_terms"))));
+        assertNotNull(((ImageView) payment.getView().findViewById(R.id.imgEditDeliveryAddress)).getDrawable());
+        tap(payment.binding.checkBox);
+        assertTrue(payment.binding.checkBox.isChecked());
+        tap(payment.binding.contentLayout);
         idle(40);
         dropIn();
         assertEquals(View.VISIBLE, payment.binding.secondRelativeLayout.getVisibility());
         assertEquals("payment", order().get("state").getAsString());
 
         DropInActivity.setResultCodeForTests("Authorised");
-        payment.binding.secondButton.performClick();
+        tap(payment.binding.secondButton);
         idle(40);
         backend.shop.markPaid(number); // the shopper pays in the drop-in
         dropIn();
@@ -230,11 +247,16 @@ public class CartTest {
         assertNotNull(confirmation);
         assertEquals("complete", call("GET", "orders/" + number, token, null).get("state").getAsString());
         assertNull(prefs().getString("cart_number", null)); // the next purchase starts a new cart
-        confirmation.binding.orderSummaryView.performClick();
+        assertTrue(text(confirmation.getView(), R.id.confirmation_title).length() > 0);
+        assertNotNull(((ImageView) confirmation.getView().findViewById(R.id.confirmationiv)).getDrawable());
+        tap(confirmation.binding.orderSummaryView);
         idle(40);
         OrderSummaryBottomSheet summary = find(OrderSummaryBottomSheet.class);
         assertEquals(1, summary.binding.itemsRecyclerView.getAdapter().getItemCount());
         assertEquals("€9.90", summary.binding.itemTotalText.getText().toString());
+        assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_ordersummarytitle"),
+                io.grpc.h_2.d(activity, "ecommerce_subtotaltitle"), io.grpc.h_2.d(activity, "ecommerce_totaltitle"))));
+        tap(summary.getView().findViewById(R.id.btn_OK));
     }
 
     /**
@@ -261,6 +283,7 @@ public class CartTest {
         activity.findViewById(R.id.navigation_my_orders).performClick();
         idle(80);
         MyOrdersFragment orders = find(MyOrdersFragment.class);
+        assertTrue(text(orders.getView(), R.id.tv_title).length() > 0);
         assertEquals(View.GONE, orders.binding.emptyView.getVisibility());
         RecyclerView list = orders.binding.recyclerView;
         // the second page comes as the first page's rows are shown
@@ -273,11 +296,15 @@ public class CartTest {
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         ProductImageViewHolder first = (ProductImageViewHolder) list.findViewHolderForAdapterPosition(0);
         assertTrue(StartTest.texts(first.itemView).stream().anyMatch(t -> t.contains(today)));
+        assertNotNull(((ImageView) first.itemView.findViewById(R.id.iv_proceed_order_details_arrow)).getDrawable());
         first.binding.cardView.performClick();
         idle(20);
         OrderDetailsFragment details = find(OrderDetailsFragment.class);
         assertTrue(details.binding.orderInfoText.getText().toString().contains(numbers.get(10)));
         assertTrue(details.binding.orderInfoText.getText().toString().contains(today));
+        assertTrue(texts(details.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "order_tax_text"),
+                io.grpc.h_2.d(activity, "ecommerce_deliverycosttitle"), io.grpc.h_2.d(activity, "order_amount_paid_text"),
+                io.grpc.h_2.d(activity, "order_price_text"))));
     }
 
     /** From the product in a colour to the address step, as a guest. */
@@ -287,7 +314,7 @@ public class CartTest {
         addInColour();
         find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
         idle(40);
-        find(ShoppingCartFragment.class).getView().findViewById(R.id.btnProceedCheckout).performClick();
+        tap(find(ShoppingCartFragment.class).getView().findViewById(R.id.btnProceedCheckout));
         idle(10);
         AuthRepository.Companion.getInstance(activity).signInDialog.noButton.performClick();
         idle(60);
@@ -307,13 +334,13 @@ public class CartTest {
         form.lastNameInput.setText("Silva");
         form.phoneInput.setText("912345678");
         form.emailInput.setText("ana@example.com");
-        address.binding.nextButton.performClick();
+        tap(address.binding.nextButton);
         idle(60);
     }
 
     private PaymentFragment toPayment() throws Exception {
         fillAndSend(toAddress());
-        find(DeliveryOptionsFragment.class).binding.continueButton.performClick();
+        tap(find(DeliveryOptionsFragment.class).binding.continueButton);
         idle(60);
         return find(PaymentFragment.class);
     }
@@ -379,6 +406,14 @@ public class CartTest {
         // the added-to-cart sheet: continue shopping
         find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
         idle(10);
+    }
+
+    /** Taps a control as a user does: it shows, with a size and a word or a picture. */
+    public static void tap(View view) {
+        assertTrue(view + " " + view.isShown() + " " + view.getWidth() + "x" + view.getHeight(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view instanceof CompoundButton || (view instanceof TextView ? ((TextView) view).getText().length() > 0
+                : view instanceof ImageView ? ((ImageView) view).getDrawable() != null : !texts(view).isEmpty()));
+        view.performClick();
     }
 
     private static String text(View screen, int id) {
