@@ -297,6 +297,9 @@ public class CartTest {
         ProductImageViewHolder first = (ProductImageViewHolder) list.findViewHolderForAdapterPosition(0);
         assertTrue(StartTest.texts(first.itemView).stream().anyMatch(t -> t.contains(today)));
         assertNotNull(((ImageView) first.itemView.findViewById(R.id.iv_proceed_order_details_arrow)).getDrawable());
+        // each label stands beside its value
+        assertTrue(first.binding.cartNumberText.getLeft() >= first.binding.orderNoLabel.getRight());
+        assertEquals(first.binding.orderNoLabel.getTop(), first.binding.cartNumberText.getTop(), 2);
         first.binding.cardView.performClick();
         idle(20);
         OrderDetailsFragment details = find(OrderDetailsFragment.class);
