@@ -179,6 +179,7 @@ public class CartTest {
     public void entersTheAddressFromAPlaceSuggestionAndChoosesTheDelivery() throws Exception {
         AddressFragment address = toAddress();
         ColourFormBinding form = address.shippingFormBinding;
+        assertEquals(View.GONE, form.firstNameLayout.getVisibility()); // errors show once the form is sent
         tap(address.binding.nextButton);
         idle(10);
         assertEquals(View.VISIBLE, form.firstNameLayout.getVisibility());
