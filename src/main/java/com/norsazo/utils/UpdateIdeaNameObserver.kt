@@ -49,6 +49,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
                 myIdeaName.type = spaceResponse.spacesList[0].type
                 // The timestamp comes from the local idea, not from the response.
                 myIdeaName.timeStamp = idea.timeStamp
+                myIdeaName.userId = idea.userId
                 val bundle = Bundle()
                 bundle.putString("item_id", myIdeaName.ideaId.toString())
                 bundle.putString("content_type", "project_rename")

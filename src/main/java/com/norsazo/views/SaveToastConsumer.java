@@ -6,7 +6,7 @@ import com.norsazo.framework.base.CustomToastDialog;
 import io.reactivex.functions.Consumer;
 
 /**
- * Confirms a save with a toast and, on true, resets the name field.
+ * Confirms a save with a toast and, on true, resets the name field and reloads the list; closes the sheet.
  */
 public final class SaveToastConsumer implements Consumer {
     public final NewProjectBottomSheet bottomSheet;
@@ -26,6 +26,8 @@ public final class SaveToastConsumer implements Consumer {
         // Uses the name of the sheet's current idea, not the ideaName captured here.
         if (((Boolean) obj).booleanValue()) {
             newProjectBottomSheet.binding.ideaNameInput.setText(newProjectBottomSheet.idea.getIdeaName());
+            newProjectBottomSheet.listener.onItemSave();
         }
+        newProjectBottomSheet.dismiss();
     }
 }

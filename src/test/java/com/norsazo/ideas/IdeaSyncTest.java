@@ -5,6 +5,7 @@ import static com.norsazo.StartTest.signIn;
 import static com.norsazo.StartTest.waitFor;
 import static com.norsazo.ideas.IdeasTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
@@ -89,6 +91,42 @@ public class IdeaSyncTest {
         assertEquals("Azul C\u00e9u", ((TextView) card.findViewById(R.id.idea_color_name)).getText().toString());
         GradientDrawable swatch = (GradientDrawable) card.findViewById(R.id.idea_color_squircle).getBackground();
         assertEquals(Color.parseColor("#9CC3E0"), swatch.getColor().getDefaultColor());
+    }
+
+    /** Signed in, an idea renamed and another deleted from their cards: the list shows the one left, with no empty state. */
+    @Test
+    public void renamingAndDeletingSignedInLeavesTheRightCards() throws Exception {
+        signIn(activity, "lea@example.com", "Secret-789", null);
+        backend.spaces.put("lea@example.com", "Garage", "2001");
+        backend.spaces.put("lea@example.com", "Attic", "1002");
+        openIdeas();
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
+        waitFor(() -> IdeasTest.showsText(list.binding.ideasRecyclerView, "Attic"));
+        StartTest.row(list.binding.ideasRecyclerView, "Attic").findViewById(R.id.idea_edit_iv).performClick();
+        settle();
+        NewProjectBottomSheet rename = find(activity, NewProjectBottomSheet.class);
+        rename.binding.descriptionEdit.setText("Loft");
+        rename.binding.createProjectButton.performClick();
+        waitFor(() -> IdeasTest.showsText(list.binding.ideasRecyclerView, "Loft"));
+        assertFalse(IdeasTest.showsText(list.binding.ideasRecyclerView, "Attic"));
+        delete(list, "Garage");
+        assertEquals(Arrays.asList("Loft"), backend.spaces.names());
+        assertEquals(View.GONE, list.binding.emptyStateLayout.getVisibility());
+        assertTrue(list.binding.ideasRecyclerView.isShown());
+        assertFalse(IdeasTest.showsText(list.binding.ideasRecyclerView, "Garage"));
+        // The last one deleted: the empty state alone.
+        delete(list, "Loft");
+        assertEquals(View.VISIBLE, list.binding.emptyStateLayout.getVisibility());
+        assertFalse(list.binding.ideasRecyclerView.isShown());
+    }
+
+    private void delete(IdeaListFragment list, String name) throws Exception {
+        int left = backend.spaces.names().size() - 1;
+        StartTest.row(list.binding.ideasRecyclerView, name).findViewById(R.id.idea_delete_iv).performClick();
+        settle();
+        find(activity, ConfirmationBottomSheet.class).binding.secondButton.performClick();
+        waitFor(() -> backend.spaces.names().size() == left);
+        settle();
     }
 
     /** The Ideas tab syncs the signed-in user's ideas with the backend. */
