@@ -19,7 +19,11 @@ import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.google.gson.JsonObject;
+import com.norsazo.utils.AuthRepository;
 import com.norsazo.views.ConfirmationBottomSheet;
+import com.norsazo.views.fragments.SimpleBottomSheet;
+import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
@@ -61,12 +65,25 @@ public class IdeaSyncTest {
         createIdea("Kitchen");
         activity.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE).edit()
                 .putBoolean("loginEnabled", true).commit();
+        // Back on the list, signed out: its prompt's sign-in button, then the sign-in screen.
         activity.onBackPressed();
         settle();
-        signIn(activity, "ida@example.com", "Secret-789", null);
+        AuthRepository auth = AuthRepository.Companion.getInstance(activity);
+        JsonObject user = new JsonObject();
+        user.addProperty("email", "ida@example.com");
+        user.addProperty("password", "Secret-789");
+        auth.getAuthApi().registerUser(user, auth.getAppName(), "SITE_CODE_PLACEHOLDER").blockingGet();
+        find(activity, SimpleBottomSheet.class).binding.positiveButton.performClick();
+        settle();
+        LoginFragment login = find(activity, LoginFragment.class);
+        login.binding.emailEditText.setText("ida@example.com");
+        login.binding.passwordEditText.setText("Secret-789");
+        login.binding.signInButton.performClick();
+        settle();
         openIdeas();
         waitFor(() -> backend.spaces.names().contains("Kitchen"));
         assertTrue(backend.spaces.names().contains("Kitchen"));
+        assertTrue(IdeasTest.showsText(find(activity, IdeaListFragment.class).binding.ideasRecyclerView, "Kitchen"));
     }
 
     /** Signed in, an idea made on the Ideas screen is made on the account and opens. */

@@ -77,6 +77,13 @@ public final class LoginResultConsumer implements Consumer<List<User>> {
                 .subscribe();
 
         fragment.binding.progressBar.setVisibility(View.GONE);
+        // The Ideas list syncs the new user's ideas with the account when it is next built; an
+        // Ideas tab in the background is built again when it next shows.
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        main.refreshIdeas = true;
+        if (main.fourthTab != null && main.fourthTab != main.currentFragment && main.fourthTab.isAdded()) {
+            main.getSupportFragmentManager().beginTransaction().remove(main.fourthTab).commitAllowingStateLoss();
+        }
         // The "my_orders" entry point goes on to the orders screen. Any other initiator pops back
         // to the previous screen.
         if (fragment.flowInitiator.equals("my_orders")) {
