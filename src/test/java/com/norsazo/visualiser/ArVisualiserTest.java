@@ -156,14 +156,23 @@ public class ArVisualiserTest {
         takePicture(ar);
         tapWall(ar, 0.2f, 0.5f);
         expect(() -> pixel(ar, 0.1f) != GREY);
+        // The same wall again in another colour of the shelf: it takes the last one.
+        int first = pixel(ar, 0.1f);
+        RecyclerView colours = ar.requireView().findViewById(R.id.rv_tasks_color);
+        View swatch = colours.getChildAt(3);
+        tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
+        settle();
+        tapWall(ar, 0.3f, 0.5f);
+        expect(() -> pixel(ar, 0.1f) != first);
+        int last = pixel(ar, 0.1f);
 
         // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
         VisualiserTest.saveIntoIdea(activity, toolbar(ar, R.id.back), "Kitchen");
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
-        assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
+        assertEquals(2, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
 
-        // The idea's photo opens the AR visualiser again on the saved picture, painted from the saved seed.
+        // The idea's photo opens the AR visualiser again on the saved picture, painted from the saved seeds in their order.
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
         find(activity, IdeaListFragment.class).binding.ideasRecyclerView.getChildAt(1).performClick();
@@ -181,6 +190,7 @@ public class ArVisualiserTest {
         ArFragment again = reopened();
         assertNotNull(again);
         expect(() -> shown(again) != null && pixel(again, 0.1f) != GREY && blue(pixel(again, 0.9f)));
+        assertEquals(last, pixel(again, 0.1f));
     }
 
     @Test

@@ -1008,8 +1008,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 visualizationSeedPoint.meanY = seedPointWithColor.meanY
                 visualizationSeedPoint.idx = seedPointWithColor.idx
                 visualizationSeedPoint.groupId = seedPointWithColor.groupId
+                // One thread for all of them, so the rows keep the order in which the points were set.
                 val disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess { l2 -> onSeedingPointsSaved(l2!!) }
                     .doOnError(ArLoadErrorConsumer())

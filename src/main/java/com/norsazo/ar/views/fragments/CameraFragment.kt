@@ -1642,7 +1642,7 @@ class CameraFragment : BaseFragment(),
                     myIdeasViewModel?.myIdeaNameRepository?.saveVisualizationSeedPoints(
                         myIdeaVisualizationSeedPoint
                     )?.subscribeOn(
-                        Schedulers.io()
+                        Schedulers.single()
                     )?.observeOn(
                         AndroidSchedulers.mainThread()
                     )?.doOnSuccess { x: Long? -> }?.doOnError(CameraErrorConsumer2())?.subscribe()
