@@ -283,6 +283,8 @@ public class IdeasTest {
         ArticleDetailsFragment article = find(activity, ArticleDetailsFragment.class);
         assertEquals("Como escolher a cor da sala", article.binding.titleText.getText().toString());
         assertTrue(article.binding.descriptionText.getText().toString().contains("Dicas simples para acertar na cor."));
+        // The text stands under the toolbar, as wide as the screen.
+        assertTrue(article.binding.descriptionText.getWidth() > 0);
     }
 
     /** The videos link and the drawer's video guide item open the video guide. */
