@@ -179,6 +179,15 @@ public class SensorTest {
         expect(() -> finder.binding.colourRecycler.getAdapter() != null && finder.binding.colourRecycler.getAdapter().getItemCount() > 0);
         assertEquals(finder.selectedColors.size(), finder.binding.colourRecycler.getAdapter().getItemCount());
         assertTrue(finder.binding.chosenImage.getWidth() > 0);
+
+        // Another photo: the picker cancelled, back to the home feed.
+        finder.requireView().findViewById(R.id.btn_update_image).performClick();
+        settle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        settle();
+        assertFalse(finder.isAdded());
+        assertTrue(find(activity, LandingHomeFragment.class).isVisible());
     }
 
     /** The photo library: a picked photo reads as the file the test gave (Robolectric's own gives a blank). */

@@ -577,11 +577,14 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     }
 
     /**
-     * Cleared on leaving so a later visit starts without restoring the old image.
+     * Cleared on leaving so a later visit starts without restoring the old image. Back takes off
+     * the finder's own entry (named by its class when it was opened), so a second call, as a
+     * cancelled picker's result delivered twice, leaves the screen under it in place.
      */
     override fun onBackPressed(): Boolean {
         MainActivity.pendingStartup = false
-        return super.onBackPressed()
+        parentFragmentManager.popBackStack(javaClass.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        return true
     }
 
     override fun onBottomSheetClicked(myIdeaName: MyIdeaName) {
