@@ -130,6 +130,7 @@ public class ArVisualiserTest {
         settle();
         View apply = ar.requireView().findViewById(R.id.applyMaskingButton);
         assertFalse(apply.isEnabled());
+        assertEquals("Fita de pintor", ((TextView) apply).getText().toString());
 
         // A line down the wall at 15%, rejected; another at 35%, accepted.
         tapeLine(ar, 0.15f);
