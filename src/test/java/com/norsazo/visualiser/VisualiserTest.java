@@ -17,11 +17,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ImageView;
@@ -37,6 +35,7 @@ import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.torsalor.akzo_ar.ShadowJniInterface;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.NewIdeaBottomSheet;
 import com.norsazo.views.fragments.ViewImageFragment;
@@ -52,14 +51,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowTextureView;
 
 /**
  * The visualiser, from the start: the Visualise tab opens the camera screen; a photo from the
@@ -82,6 +76,7 @@ public class VisualiserTest {
     @After
     public void stop() {
         backend.stop();
+        ShadowJniInterface.camera = null;
     }
 
     @Test
@@ -190,7 +185,6 @@ public class VisualiserTest {
     }
 
     @Test
-    @Config(shadows = CameraPicture.class)
     public void picksColoursLiveFromTheCameraPicture() throws Exception {
         activity.showColorSensor();
         settle();
@@ -199,16 +193,13 @@ public class VisualiserTest {
         settle();
         ColorPickerARFragmentNew picker = find(activity, ColorPickerARFragmentNew.class);
         assertNotNull(picker);
-        TextureView preview = picker.requireView().findViewById(R.id.texture);
         TextView name = picker.requireView().findViewById(R.id.color_name_text);
 
         // Each new camera frame is matched at the wheel: a light grey wall, then a dark blue one.
-        CameraPicture.colour = 0xFFDDDDDD;
-        preview.getSurfaceTextureListener().onSurfaceTextureUpdated(new SurfaceTexture(0));
+        ShadowJniInterface.camera = wall(0xFFDDDDDD);
         settle();
         String light = name.getText().toString();
-        CameraPicture.colour = 0xFF223366;
-        preview.getSurfaceTextureListener().onSurfaceTextureUpdated(new SurfaceTexture(0));
+        ShadowJniInterface.camera = wall(0xFF223366);
         settle();
         String dark = name.getText().toString();
         assertFalse(light.isEmpty());
@@ -216,20 +207,10 @@ public class VisualiserTest {
         assertNotEquals(light, dark);
     }
 
-    /** The camera's picture: each frame of the preview is one colour that the test gives. */
-    @Implements(TextureView.class)
-    public static class CameraPicture extends ShadowTextureView {
-        static int colour;
-
-        @RealObject
-        TextureView view;
-
-        @Implementation
-        protected Bitmap getBitmap() {
-            Bitmap frame = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-            frame.eraseColor(colour);
-            return frame;
-        }
+    private static Bitmap wall(int colour) {
+        Bitmap wall = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        wall.eraseColor(colour);
+        return wall;
     }
 
     private static void tap(ImageView view, float x, float y) {
