@@ -99,15 +99,9 @@ public class ArVisualiserTest {
         ArFragment ar = opened();
         tapWall(ar, 0.2f, 0.5f);
         expect(() -> pixel(ar, 0.1f) != GREY);
-        int first = pixel(ar, 0.1f);
 
         // Another swatch of the shelf, then the wall again: it takes that colour.
-        RecyclerView colours = ar.requireView().findViewById(R.id.rv_tasks_color);
-        View swatch = colours.getChildAt(3);
-        tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
-        settle();
-        tapWall(ar, 0.2f, 0.5f);
-        expect(() -> pixel(ar, 0.1f) != first);
+        paintAgainInAnotherColour(ar, 0.2f);
 
         // The wall-type button opens the types; glossy becomes the wall type, named under the button.
         View wallTypes = ar.requireView().findViewById(R.id.parentFAB);
@@ -158,13 +152,7 @@ public class ArVisualiserTest {
         tapWall(ar, 0.2f, 0.5f);
         expect(() -> pixel(ar, 0.1f) != GREY);
         // The same wall again in another colour of the shelf: it takes the last one.
-        int first = pixel(ar, 0.1f);
-        RecyclerView colours = ar.requireView().findViewById(R.id.rv_tasks_color);
-        View swatch = colours.getChildAt(3);
-        tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
-        settle();
-        tapWall(ar, 0.3f, 0.5f);
-        expect(() -> pixel(ar, 0.1f) != first);
+        paintAgainInAnotherColour(ar, 0.3f);
         int last = pixel(ar, 0.1f);
 
         // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
@@ -263,6 +251,17 @@ public class ArVisualiserTest {
         tap(surface, at[0] + surface.getWidth() * across, at[1] + surface.getHeight() * down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         settle();
+    }
+
+    /** Another swatch of the shelf, then the wall again: the picture takes that colour. */
+    private void paintAgainInAnotherColour(ArFragment ar, float across) throws InterruptedException {
+        int first = pixel(ar, 0.1f);
+        RecyclerView colours = ar.requireView().findViewById(R.id.rv_tasks_color);
+        View swatch = colours.getChildAt(3);
+        tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
+        settle();
+        tapWall(ar, across, 0.5f);
+        expect(() -> pixel(ar, 0.1f) != first);
     }
 
     private static void tap(View view, float x, float y) {
