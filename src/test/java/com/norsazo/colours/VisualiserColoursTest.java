@@ -35,12 +35,17 @@ import org.junit.runner.RunWith;
 public class VisualiserColoursTest extends ColoursStart {
 
     /**
-     * The collection title lists the inspiration collections; a collection shows its colours, and a
-     * tapped colour goes back to the visualiser's swatches.
+     * The list says it shows all colours and its search field what it is for; the collection filter's
+     * picture lists the inspiration collections; a collection shows its colours, and a tapped colour
+     * goes back to the visualiser's swatches.
      */
     @Test
     public void picksAColourOfAnInspirationCollection() throws Exception {
-        moreColours().binding.titleText.performClick();
+        ColoursVisualizerFragment colours = moreColours();
+        assertEquals(io.grpc.h_2.d(activity, "default_collection_text"), colours.binding.titleText.getText().toString());
+        assertEquals(io.grpc.h_2.d(activity, "mainmenu_searchTitle"), colours.binding.searchEditText.getHint().toString());
+        frames(() -> colours.binding.backImage.isShown() && colours.binding.backImage.getWidth() > 0 && colours.binding.backImage.getDrawable() != null);
+        colours.binding.backImage.performClick();
         shown(CollectionPickerBottomSheet.class, f -> f.recyclerView != null && f.recyclerView.getChildCount() > 1).recyclerView.getChildAt(1).findViewById(R.id.tv_item_recycler_view).performClick();
 
         InspirationColoursFragment inspiration = shown(InspirationColoursFragment.class, f -> f.colours.size() > 0);
