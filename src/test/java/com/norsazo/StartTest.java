@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -53,7 +57,9 @@ import java.io.IOException;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -376,11 +382,31 @@ public class StartTest {
         activity.findViewById(R.id.tv_about).getLocationInWindow(bottom);
         assertTrue(bottom[1] > menu[1]);
 
-        // the drawer's Twitter item opens the brand's page
-        activity.findViewById(R.id.nav_twitter).performClick();
-        Intent twitter = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("https", twitter.getData().getScheme());
+        // the drawer's links each show a picture of their own colour and open their own page (the mail, a message)
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("mail.app", "mail.app.Compose"));
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addCategory(Intent.CATEGORY_DEFAULT);
+        mail.addDataScheme("mailto");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("mail.app", "mail.app.Compose"), mail);
+        Set<Integer> colours = new HashSet<>();
+        Set<Uri> pages = new HashSet<>();
+        for (int id : new int[] {R.id.nav_facebook, R.id.nav_twitter, R.id.nav_youtube, R.id.nav_instagram, R.id.nav_pinterest, R.id.nav_mail}) {
+            if (!activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                menuButton.performClick();
+                frames(activity.getWindow().getDecorView());
+            }
+            ImageView link = activity.findViewById(id);
+            assertTrue(link.isShown() && link.getWidth() > 0);
+            colours.add(((BitmapDrawable) link.getDrawable()).getBitmap().getPixel(0, 0));
+            link.performClick();
+            pages.add(shadowOf(activity.getApplication()).getNextStartedActivity().getData());
+        }
+        assertEquals(6, colours.size());
+        assertEquals(6, pages.size());
+        assertTrue(pages.contains(Uri.fromParts("mailto", "apoio@norsazo-paint.example", null)));
 
+        menuButton.performClick();
+        frames(activity.getWindow().getDecorView());
         activity.findViewById(R.id.navigation_item_visualizer).performClick();
         settle();
         assertTrue(opened(activity, ArVisualizerFragment.class));
