@@ -7,9 +7,11 @@ import static com.norsazo.StartTest.row;
 import static com.norsazo.StartTest.settle;
 import static com.norsazo.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,18 +22,21 @@ import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.MyPhotosListFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,8 +58,16 @@ public class IdeaPhotosTest {
         backend.stop();
     }
 
+    /** A tap on a view that a user sees: shown, with a size. */
+    public static void tapShown(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        settle();
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
     public void aPhotoPickedOnTheIdeaPageIsKeptAndOpens() throws Exception {
         StartTest.ideaOnDevice(activity, "Hall");
         activity.bottomNavigationView.setSelectedItemId(3);
@@ -82,13 +95,18 @@ public class IdeaPhotosTest {
                 && detail.binding.myPhotosRecyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, detail.binding.myPhotosRecyclerView.getAdapter().getItemCount());
 
-        // "View all" lists the idea's photos; the photo opens full size.
-        detail.binding.sectionValueText.performClick();
-        settle();
+        // "View all" lists the idea's photos; a photo's action icon shows its actions, and the photo opens full size.
+        tapShown(detail.binding.sectionValueText);
         MyPhotosListFragment photos = find(activity, MyPhotosListFragment.class);
         waitFor(() -> photos.binding.photosRecyclerView.getChildCount() > 0);
-        photos.binding.photosRecyclerView.getChildAt(0).findViewById(R.id.linearMain).performClick();
+        tapShown(photos.binding.photosRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
+        Dialog actions = find(activity, MyPhotosActionBottomSheet.class).getDialog();
+        assertEquals(Arrays.asList(io.grpc.h_2.d(activity, "homepage_action_text"), io.grpc.h_2.d(activity, "homepage_visualize_now_text"),
+                io.grpc.h_2.d(activity, "productdetails_Share"), io.grpc.h_2.d(activity, "homepage_download_text"),
+                io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete")), StartTest.texts(actions.getWindow().getDecorView()));
+        actions.onBackPressed();
         settle();
+        tapShown(photos.binding.photosRecyclerView.getChildAt(0));
         ViewImageFragment view = find(activity, ViewImageFragment.class);
         // The page shows the picked image, from the copy the idea keeps.
         Bitmap shown = ((BitmapDrawable) view.binding.secondImage.getDrawable()).getBitmap();

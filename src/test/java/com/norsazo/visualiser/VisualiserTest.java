@@ -5,6 +5,7 @@ import static com.norsazo.StartTest.find;
 import static com.norsazo.StartTest.photo;
 import static com.norsazo.ideas.IdeasTest.settle;
 import static com.norsazo.ideas.IdeasTest.showsText;
+import static com.norsazo.ideas.IdeaPhotosTest.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -51,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,36 +104,31 @@ public class VisualiserTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void savesAVisualisationIntoAnIdeaAndOpensItAgain() throws Exception {
         StartTest.ideaOnDevice(activity, "Kitchen");
         CameraFragment camera = paintLeftWall();
 
-        // Back asks whether to keep the visualisation: yes, into the idea "Kitchen".
-        saveIntoIdea(activity, camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back), "Kitchen");
+        // Back, shown once the photo is loaded, asks whether to keep the visualisation: yes, into the idea "Kitchen".
+        View back = camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back);
+        assertTrue(back.isShown());
+        saveIntoIdea(activity, back, "Kitchen");
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_table").size());
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
 
-        // The idea shows it; its photo opens the visualiser again on the saved picture.
+        // The idea shows it; its photo opens full size, whose actions open the visualiser again on the saved picture.
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
         IdeaListFragment list = find(activity, IdeaListFragment.class);
-        list.binding.ideasRecyclerView.getChildAt(1).performClick();
-        settle();
+        tapShown(list.binding.ideasRecyclerView.getChildAt(1));
         MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
-        assertNotNull(detail);
         RecyclerView photos = detail.binding.myPhotosRecyclerView;
         assertEquals(1, photos.getAdapter().getItemCount());
-        // The stand-in layout leaves the photo row without a size: give it one, as the screen would.
-        photos.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        photos.layout(0, 0, 320, 200);
-        photos.getChildAt(0).performClick();
-        settle();
-        find(activity, ViewImageFragment.class).binding.firstImage.performClick();
-        settle();
-        find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton.performClick();
-        settle();
+        tapShown(photos.getChildAt(0));
+        tapShown(find(activity, ViewImageFragment.class).binding.firstImage);
+        tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton);
         CameraFragment again = reopened(activity.getSupportFragmentManager());
         assertNotNull(again);
         ImageView preview = again.requireView().findViewById(R.id.previewImageView);

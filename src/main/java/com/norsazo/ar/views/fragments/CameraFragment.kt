@@ -2854,6 +2854,7 @@ class CameraFragment : BaseFragment(),
             resultImageDisplay.setImageBitmap(mDisplayBitmap)
             imagePreviewActivate = true
             imageGalleryPreviewActivate = true
+            showOrHideBackIconInToolbar(true)
 
             this.showOrHideCameraIcon(false)
 
