@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.adapters.ColorWallAdapter;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.MoreColourBottomSheetFragment;
 import com.norsazo.ar.views.fragments.RecentColoursBottomSheetFragment;
@@ -21,6 +23,8 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.RecentColoursManager;
 import com.norsazo.views.CollectionPickerBottomSheet;
+import com.norsazo.views.fragments.colours.ColorFamilyFragment;
+import com.norsazo.views.fragments.colours.ColourPillarFragment;
 import com.norsazo.views.fragments.colours.ColourSearchFragment;
 import com.norsazo.views.fragments.colours.ColoursVisualizerFragment;
 import com.norsazo.views.fragments.colours.InspirationColoursFragment;
@@ -29,6 +33,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /** The visualiser's "more colours": a colour chosen there becomes the visualiser's swatch. */
 @RunWith(AppTestRunner.class)
@@ -56,6 +61,31 @@ public class VisualiserColoursTest extends ColoursStart {
         ArrayList<Color> swatches = swatches();
         assertEquals(((Color) inspiration.colours.get(1)).getUid(), swatches.get(1).getUid());
         assertEquals(4, swatches.size());
+    }
+
+    /**
+     * Before a collection is chosen it shows the colour families as the colour wall: a family's strip shows its
+     * colours as the family does, three to a row; the strip, tapped, shows the family's colours, and a tapped
+     * one becomes the visualiser's swatch.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: a strip is an eighth of its width
+    public void picksAColourOfAFamily() throws Exception {
+        moreColours();
+        ViewGroup strip = (ViewGroup) shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
+                .binding.termsAndConditionListLayout.getChildAt(0);
+        RecyclerView wall = (RecyclerView) strip.getChildAt(0);
+        frames(() -> wall.getChildCount() > 2 && wall.getChildAt(2).getWidth() > 0);
+        assertTrue(wall.getChildAt(2).getTop() == 0 && wall.getChildAt(2).getRight() <= wall.getWidth());
+        assertTrue(fingerSized(strip));
+        strip.performClick();
+        RecyclerView family = shown(ColourPillarFragment.class, f -> f.binding.recyclerView.getChildCount() > 0)
+                .requireView().findViewById(R.id.paint_inner_recycle);
+        frames(() -> family.getChildCount() > 0 && fingerSized(family.getChildAt(0)));
+        family.getChildAt(0).performClick();
+        ArrayList<Color> swatches = swatches();
+        assertEquals(((ColorWallAdapter) wall.getAdapter()).colors.get(0).getUid(), swatches.get(0).getUid());
+        assertEquals(wall.getAdapter().getItemCount(), swatches.size());
     }
 
     /** Its search: a word that matches nothing says so; a found colour, tapped, becomes the swatch. */
@@ -106,6 +136,12 @@ public class VisualiserColoursTest extends ColoursStart {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.bottomNavigationView.setSelectedItemId(5);
         return shown(CameraFragment.class, f -> f.getView() != null).requireView();
+    }
+
+    /** Shown, at least 48 dp wide and high. */
+    private boolean fingerSized(View view) {
+        float finger = 48 * activity.getResources().getDisplayMetrics().density;
+        return view.isShown() && view.getWidth() >= finger && view.getHeight() >= finger;
     }
 
     /** The visualiser's swatches, once the "more colours" sheet has closed. */

@@ -170,7 +170,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
             val list = RecyclerView(parentFragment!!.context!!, null)
             parentFragment!!.context
-            val layoutManager = SpanningGridLayoutManager(3, 0)
+            val layoutManager = SpanningGridLayoutManager(3, RecyclerView.VERTICAL)
 
             layoutManager.availableWidth = colorStripWidth
             layoutManager.availableHeight = contentHeight

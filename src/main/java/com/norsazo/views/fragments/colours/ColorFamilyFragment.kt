@@ -205,7 +205,7 @@ class ColorFamilyFragment : BaseFragment() {
 
             val list = RecyclerView(parentFragment!!.context!!, null)
             parentFragment!!.context
-            val layoutManager = SpanningGridLayoutManager(3, 0)
+            val layoutManager = SpanningGridLayoutManager(3, RecyclerView.VERTICAL)
 
             layoutManager.availableWidth = colorStripWidth
             layoutManager.availableHeight = contentHeight
