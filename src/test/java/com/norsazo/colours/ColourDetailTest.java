@@ -128,11 +128,17 @@ public class ColourDetailTest extends ColoursStart {
         sheet.binding.createProjectButton.performClick();
         expect(() -> backend.spaces.names().contains("Sala") && !StartTest.column(activity, "SELECT ref FROM my_idea_colors_table").isEmpty());
         assertEquals(Arrays.asList(detail.color.getUid()), StartTest.column(activity, "SELECT ref FROM my_idea_colors_table"));
-        // "add" again: the colour is in the idea already
-        detail.binding.btnAddColoursToProject.performClick();
-        expect(() -> ShadowDialog.getLatestDialog() != null && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .toString().contains(io.grpc.h_2.d(activity, "workspace_colour_exists")));
-        ShadowDialog.getLatestDialog().dismiss();
+        // "add" again: the colour is in the idea already; the dialog's "OK", then its close icon, closes it
+        String exists = io.grpc.h_2.d(activity, "workspace_colour_exists");
+        for (int closer : new int[] {R.id.btn_ok_alert_dialog, R.id.close_alert_dialog_iv}) {
+            detail.binding.btnAddColoursToProject.performClick();
+            expect(() -> ShadowDialog.getLatestDialog().isShowing()
+                    && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(exists));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(StartTest.texts(dialog).contains(io.grpc.h_2.d(activity, "workspace_ok")));
+            StartTest.findView(dialog, v -> v.getId() == closer && v.getWidth() > 0 && v.getHeight() > 0).performClick();
+            expect(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
         // "visualise": the visualiser opens with the colour, for the idea
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         detail.binding.btnVisualizeNow.performClick();
