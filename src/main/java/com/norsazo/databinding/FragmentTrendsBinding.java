@@ -47,7 +47,7 @@ public abstract class FragmentTrendsBinding extends ProductCardBinding {
         this.bannerTitle = badgeText;
         this.bannerImage = badgeImage;
         this.bannerDescription = badgeContentText;
-        this.noImageLayout = detailsLayout;
+        this.noImageLayout = contentLayout;
         this.bannerImageLayout = cardView;
         this.colourSwatch = badgeLayout;
         this.primaryLabelText = countText;

@@ -4,6 +4,7 @@ import static com.norsazo.StartTest.expect;
 import static com.norsazo.StartTest.findView;
 import static com.norsazo.StartTest.ideaOnDevice;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
+import com.norsazo.StartTest;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
@@ -21,6 +23,9 @@ import com.norsazo.views.fragments.colours.ColourWallPillarFragment;
 import com.norsazo.views.fragments.colours.TrendsColourOfTheYearFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,9 +72,13 @@ public class ColourWallTest extends ColoursStart {
         assertEquals(idea.ideaId, find(ColorDetailFragment.class).ideaId);
     }
 
-    /** Drawer "Colour of the year": the trend's banner and colour, sharing the colour's link, and back. */
+    /** Drawer "Colour of the year": the trend's banner, its picture, and colour, sharing the colour's link, and back. */
     @Test
     public void showsAndSharesTheColourOfTheYear() throws Exception {
+        // the trend's picture, where the market data's pictures are kept
+        File picture = new File(activity.getApplicationInfo().dataDir, "marketData/trends-trends.jpg");
+        picture.getParentFile().mkdirs();
+        Files.copy(new File(StartTest.photo().getPath()).toPath(), picture.toPath());
         activity.findViewById(R.id.navigation_item_colorofYear).performClick();
         TrendsColourOfTheYearFragment trends = shown(TrendsColourOfTheYearFragment.class,
                 f -> f.binding.bannerTitle.getText().length() > 0 && f.binding.primaryLabelText.getText().length() > 0);
@@ -81,6 +90,9 @@ public class ColourWallTest extends ColoursStart {
         // the colour's swatch and both sub-collections show; the toolbar's shown "back" closes the screen
         frames(() -> trends.binding.colourSwatch.getHeight() > 0 && trends.binding.detailsLayout.getChildCount() == 2
                 && trends.binding.detailsLayout.getChildAt(1).getWidth() > 0);
+        // the picture shows, and no "no picture" in its place
+        assertTrue(trends.binding.bannerImage.getWidth() > 0);
+        assertFalse(StartTest.texts(trends.requireView()).contains(io.grpc.h_2.d(activity, "homepage_no_image_available")));
         View back = trends.requireView().findViewById(R.id.txtBack);
         assertEquals(io.grpc.h_2.d(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
         back.performClick();
