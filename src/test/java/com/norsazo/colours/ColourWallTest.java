@@ -19,13 +19,16 @@ import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorFamilyFragment;
 import com.norsazo.views.fragments.colours.ColourPillarFragment;
+import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 import com.norsazo.views.fragments.colours.ColourWallPillarFragment;
 import com.norsazo.views.fragments.colours.TrendsColourOfTheYearFragment;
+import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,17 @@ public class ColourWallTest extends ColoursStart {
         assertEquals(io.grpc.h_2.d(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
         back.performClick();
         expect(() -> find(TrendsColourOfTheYearFragment.class) == null);
+    }
+
+    /** The Colours tab's "Encontrar cor" row says what it opens: the colour finder, which finds the colours of a photo. */
+    @Test
+    public void opensTheColourFinderFromTheColoursTab() throws Exception {
+        activity.bottomNavigationView.setSelectedItemId(2);
+        ColourSelectionFragment tools = shown(ColourSelectionFragment.class, f -> StartTest.texts(f.binding.recyclerView).contains("Encontrar cor"));
+        View row = StartTest.row(tools.binding.recyclerView, "Encontrar cor");
+        assertEquals(Arrays.asList("Encontrar cor", "Encontre as cores de uma foto"), StartTest.texts(row));
+        findView(row, View::hasOnClickListeners).performClick();
+        shown(ColourScannerPlusFragment.class, f -> true);
     }
 
     /** A tap on the first colour of a pillar (its colours' list, laid out, in the pillars' list): its details. */
