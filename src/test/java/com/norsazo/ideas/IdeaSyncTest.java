@@ -156,8 +156,9 @@ public class IdeaSyncTest {
     private void createIdea(String name) throws Exception {
         IdeaListFragment list = find(activity, IdeaListFragment.class);
         waitFor(() -> list.binding.emptyStateLayout.getVisibility() == View.VISIBLE);
-        list.binding.emptyStateLayout.findViewById(R.id.ll_add_project).performClick();
-        settle();
+        assertTrue(IdeasTest.showsText(list.binding.emptyStateLayout,
+                io.grpc.h_2.d(activity, "akzo_letscolour_colourplayer_blankprojectstitle")));
+        IdeasTest.tap(list.binding.emptyStateLayout.findViewById(R.id.ll_add_project));
         NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
         sheet.binding.descriptionEdit.setText(name);
         sheet.binding.createProjectButton.performClick();

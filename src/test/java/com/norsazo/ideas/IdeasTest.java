@@ -16,6 +16,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -86,15 +87,19 @@ public class IdeasTest {
         assertNotNull(list);
         // No idea yet: the empty state with its "add" tile.
         assertEquals(View.VISIBLE, list.binding.emptyStateLayout.getVisibility());
+        // The newsletter block stays hidden: nothing on this screen fills it.
+        assertFalse(list.getView().findViewById(R.id.news_letter_item_title).isShown());
 
         create(list, "Kitchen", "Warm walls");
         create(list, "Bedroom", "");
         // The same name again is refused with an error under the name.
         NewProjectBottomSheet sheet = openSheet(list);
         sheet.binding.descriptionEdit.setText("Kitchen");
+        assertFalse(sheet.binding.nameErrorText.isShown());
         sheet.binding.createProjectButton.performClick();
         settle();
-        assertEquals(View.VISIBLE, sheet.binding.nameErrorView.getVisibility());
+        assertTrue(sheet.binding.nameErrorText.isShown());
+        assertEquals(io.grpc.h_2.d(activity, "homepage_name_in_use"), sheet.binding.nameErrorText.getText().toString());
         assertEquals(2, names().size());
         sheet.dismiss();
         settle();
@@ -104,6 +109,7 @@ public class IdeasTest {
         settle();
         sheet = find(activity, NewProjectBottomSheet.class);
         assertEquals("Bedroom", sheet.binding.descriptionEdit.getText().toString());
+        assertEquals(io.grpc.h_2.d(activity, "workspace_ideas_description_empty"), sheet.binding.projectNameEdit.getHint().toString());
         sheet.binding.descriptionEdit.setText("Guest room");
         sheet.binding.createProjectButton.performClick();
         settle();
@@ -190,8 +196,7 @@ public class IdeasTest {
         AddedColorsFragment colours = shown(AddedColorsFragment.class);
         waitFor(() -> frame() && colours.binding.recyclerView.getAdapter() != null);
         assertEquals(2, colours.binding.recyclerView.getAdapter().getItemCount());
-        colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv).performClick();
-        settle();
+        tap(colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv));
         MoreOptionsBottomSheet options = shown(MoreOptionsBottomSheet.class);
         clickText(options.binding.recyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
         shown(ConfirmationBottomSheet.class).binding.secondButton.performClick();
@@ -363,8 +368,7 @@ public class IdeasTest {
         View add = list.binding.emptyStateLayout.getVisibility() == View.VISIBLE
                 ? list.binding.emptyStateLayout.findViewById(R.id.ll_add_project)
                 : list.binding.ideasRecyclerView.getChildAt(0).findViewById(R.id.rl_create_project);
-        add.performClick();
-        settle();
+        tap(add);
         NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
         assertNotNull(sheet);
         return sheet;
@@ -389,6 +393,14 @@ public class IdeasTest {
             last = inner != null ? inner : last;
         }
         return last;
+    }
+
+    /** Taps a view as a user can: it shows, with a size and a word or a picture. */
+    public static void tap(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(!texts(view).isEmpty() || view instanceof ImageView && ((ImageView) view).getDrawable() != null);
+        view.performClick();
+        settle();
     }
 
     /** Runs the main looper and moves its clock, for a second of the app's work and animations. */
