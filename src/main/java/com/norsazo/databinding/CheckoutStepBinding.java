@@ -40,7 +40,7 @@ public abstract class CheckoutStepBinding extends i_2 {
 
     public final LinearLayout thirdLayout;
 
-    /** The thirdLayout under the name PaymentFragment reads it by (the order summary row). */
+    /** The contentLayout under the name PaymentFragment reads it by (the order summary row). */
     public final LinearLayout orderSummaryLayout;
 
     public final RelativeLayout firstRelativeLayout;
@@ -128,7 +128,7 @@ public abstract class CheckoutStepBinding extends i_2 {
         this.firstIcon = appCompatImageView;
         this.secondIcon = appCompatImageView2;
         this.thirdLayout = linearLayout2;
-        this.orderSummaryLayout = linearLayout2;
+        this.orderSummaryLayout = linearLayout;
         this.firstRelativeLayout = relativeLayout;
         this.secondRelativeLayout = relativeLayout2;
         this.scrollView = nestedScrollView;

@@ -96,6 +96,12 @@ public class AccountTest {
         ((LoginFragment) shown(LoginFragment.class)).binding.createAccountText.performClick();
         idle();
         SignUpFragment signUp = (SignUpFragment) shown(SignUpFragment.class);
+        // no error before a field is left invalid: the name left empty says so
+        assertFalse(signUp.binding.nameErrorText.isShown() || signUp.binding.emailErrorText.isShown()
+                || signUp.binding.passwordErrorText.isShown());
+        signUp.binding.nameInput.requestFocus();
+        signUp.binding.emailInput.requestFocus();
+        assertTrue(signUp.binding.nameErrorText.isShown());
         signUp.binding.nameInput.setText("Ana");
         signUp.binding.emailInput.setText("ana@example.com");
         signUp.binding.passwordInput.setText("Secret-123");

@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.adapters.ColorVisualizerAdapter;
 import com.norsazo.adapters.ProductImageViewHolder;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.databinding.ColourFormBinding;
@@ -43,6 +44,7 @@ import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.views.fragments.shoppingcart.AddressFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.OrderConfirmationFragment;
@@ -92,7 +94,7 @@ public class CartTest {
     }
 
     /**
-     * Product details: a tinted paint without a colour is refused; in a colour it goes to the cart.
+     * Product details: a tinted paint without a colour is refused; in a colour, two packs go to the cart.
      * The cart from the toolbar shows the line and the total; a wrong discount code is refused and,
      * removed, frees the box for a good one, which is applied; a line's quantity goes up; the code is
      * removed with its amount; the line is removed after the user confirms, leaving the empty cart.
@@ -101,7 +103,7 @@ public class CartTest {
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
         start("productdetail?pid=" + PRODUCT);
         idle(40);
-        find(ProductDetailsFragment.class).loadingBinding.buyButton.performClick();
+        tap(find(ProductDetailsFragment.class).loadingBinding.buyButton);
         idle(20);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomToastDialog);
         assertEquals(0, activity.cartCount);
@@ -111,6 +113,7 @@ public class CartTest {
         assertEquals(1, activity.cartCount);
         JsonObject order = order();
         assertEquals(1, order.getAsJsonArray("line_items").size());
+        assertEquals(2, order.getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
         JsonObject variant = order.getAsJsonArray("line_items").get(0).getAsJsonObject().getAsJsonObject("variant");
         assertEquals("A1001", variant.get("sku").getAsString());
         assertEquals("1001", variant.get("color").getAsString());
@@ -125,7 +128,7 @@ public class CartTest {
         ShoppingCartFragment cart = find(ShoppingCartFragment.class);
         View screen = cart.getView();
         assertEquals("Mate Interior", text(screen, R.id.tv_product_name));
-        assertEquals("€9.90", text(screen, R.id.tv_shopping_cart_total));
+        assertEquals("€19.80", text(screen, R.id.tv_shopping_cart_total));
 
         assertTrue(((EditText) screen.findViewById(R.id.ed_discount_code_shopping_cart)).getHint().length() > 0);
         assertTrue(text(screen, R.id.tv_sub_total_title).length() > 0 && text(screen, R.id.tv_estimated_delivery_title).length() > 0);
@@ -133,7 +136,7 @@ public class CartTest {
         tap(screen.findViewById(R.id.btn_apply_coupon_code));
         idle(40);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
-        assertEquals("€9.90", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
         // the refused code is locked in the box until the user removes it
         assertFalse(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
         tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
@@ -144,20 +147,20 @@ public class CartTest {
         tap(cart.getView().findViewById(R.id.btn_apply_coupon_code));
         idle(60);
         assertEquals(1, order().getAsJsonArray("adjustments").size());
-        assertEquals("€8.91", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€17.82", text(cart.getView(), R.id.tv_shopping_cart_total));
         String discount = text(cart.getView(), R.id.tv_discount);
         assertTrue(StartTest.texts(cart.getView()).contains(discount));
 
         tap(cart.getView().findViewById(R.id.iv_add_product_qty));
         idle(60);
-        assertEquals(2, order().getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals("2", text(cart.getView(), R.id.tv_selected_quantity_product));
+        assertEquals(3, order().getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals("3", text(cart.getView(), R.id.tv_selected_quantity_product));
 
         // the applied code comes off; the line goes after the user confirms, leaving the empty cart
         tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
         idle(60);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
-        assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€29.70", text(cart.getView(), R.id.tv_shopping_cart_total));
         assertFalse(StartTest.texts(cart.getView()).contains(discount));
         tap(cart.getView().findViewById(R.id.tv_remove));
         idle(20);
@@ -212,9 +215,11 @@ public class CartTest {
         assertEquals("Express", order.getAsJsonArray("shipments").get(0).getAsJsonObject()
                 .getAsJsonObject("selected_shipping_rate").get("name").getAsString());
         // the order summary's delivery line names the delivery chosen
-        find(PaymentFragment.class).binding.orderSummaryLayout.performClick();
+        tap(find(PaymentFragment.class).binding.orderSummaryLayout);
         idle(40);
-        assertEquals("Express", find(OrderSummaryBottomSheet.class).binding.messageText.getText().toString());
+        OrderSummaryBottomSheet summary = find(OrderSummaryBottomSheet.class);
+        assertEquals("Express", summary.binding.messageText.getText().toString());
+        assertFalse(summary.binding.discountLabel.isShown()); // no code, no discount row
     }
 
     /**
@@ -232,7 +237,7 @@ public class CartTest {
         assertNotNull(((ImageView) payment.getView().findViewById(R.id.imgEditDeliveryAddress)).getDrawable());
         tap(payment.binding.checkBox);
         assertTrue(payment.binding.checkBox.isChecked());
-        tap(payment.binding.contentLayout);
+        tap(payment.binding.placeOrderButton);
         idle(40);
         dropIn();
         assertEquals(View.VISIBLE, payment.binding.secondRelativeLayout.getVisibility());
@@ -254,7 +259,7 @@ public class CartTest {
         idle(40);
         OrderSummaryBottomSheet summary = find(OrderSummaryBottomSheet.class);
         assertEquals(1, summary.binding.itemsRecyclerView.getAdapter().getItemCount());
-        assertEquals("€9.90", summary.binding.itemTotalText.getText().toString());
+        assertEquals("€19.80", summary.binding.itemTotalText.getText().toString());
         assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_ordersummarytitle"),
                 io.grpc.h_2.d(activity, "ecommerce_subtotaltitle"), io.grpc.h_2.d(activity, "ecommerce_totaltitle"))));
         tap(summary.getView().findViewById(R.id.btn_OK));
@@ -397,18 +402,19 @@ public class CartTest {
         }
     }
 
-    /** Opens the product from a colour's page, as the colour's product card does, and adds it. */
+    /** On the product's details: "Escolher cor" and the picker's first colour, + for two packs, and the cart button. */
     private void addInColour() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("product_key", PRODUCT);
-        bundle.putString("color_key", "1001");
-        bundle.putBoolean("isFromColorDetail", true);
-        activity.switchToFragment(ProductDetailsFragment.newInstance(bundle));
+        tap(find(ProductDetailsFragment.class).colorBinding.selectColourLayout);
         idle(40);
-        find(ProductDetailsFragment.class).loadingBinding.buyButton.performClick();
+        RecyclerView colours = (RecyclerView) StartTest.findView(find(AllColorsForProducts.class).getView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ColorVisualizerAdapter);
+        tap(colours.getChildAt(0));
+        idle(40);
+        tap(find(ProductDetailsFragment.class).getView().findViewById(R.id.iv_add_product_details));
+        tap(find(ProductDetailsFragment.class).loadingBinding.buyButton);
         idle(60);
         // the added-to-cart sheet: continue shopping
-        find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
+        tap(find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button));
         idle(10);
     }
 
@@ -416,7 +422,8 @@ public class CartTest {
     public static void tap(View view) {
         assertTrue(view + " " + view.isShown() + " " + view.getWidth() + "x" + view.getHeight(), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view instanceof CompoundButton || (view instanceof TextView ? ((TextView) view).getText().length() > 0
-                : view instanceof ImageView ? ((ImageView) view).getDrawable() != null : !texts(view).isEmpty()));
+                : view instanceof ImageView ? ((ImageView) view).getDrawable() != null
+                : !texts(view).isEmpty() || view.getBackground() instanceof BitmapDrawable));
         view.performClick();
     }
 

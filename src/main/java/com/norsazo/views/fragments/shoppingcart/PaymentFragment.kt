@@ -93,7 +93,7 @@ class PaymentFragment : BaseFragment(),
         }
         // binding is set in onCreateView, which runs before onActivityCreated, so the non-null
         // assertions hold here.
-        binding!!.contentLayout.setOnClickListener(SwitchingClickListener(this, 1))
+        binding!!.placeOrderButton.setOnClickListener(SwitchingClickListener(this, 1))
         binding!!.label22.setOnClickListener(TermsAndBackClickListener(this, 1))
         binding!!.checkBox.setOnCheckedChangeListener(ShippingEnabledListener(this))
         binding!!.secondButton.setOnClickListener(NavigationClickListener(this, 2))
