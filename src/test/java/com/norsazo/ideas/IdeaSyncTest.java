@@ -156,6 +156,8 @@ public class IdeaSyncTest {
     private void createIdea(String name) throws Exception {
         IdeaListFragment list = find(activity, IdeaListFragment.class);
         waitFor(() -> list.binding.emptyStateLayout.getVisibility() == View.VISIBLE);
+        // No idea to search: no search field.
+        assertFalse(list.binding.searchEditText.isShown());
         assertTrue(IdeasTest.showsText(list.binding.emptyStateLayout,
                 io.grpc.h_2.d(activity, "akzo_letscolour_colourplayer_blankprojectstitle")));
         IdeasTest.tap(list.binding.emptyStateLayout.findViewById(R.id.ll_add_project));
