@@ -84,6 +84,9 @@ public class VisualiserTest {
     @Test
     public void paintsAWallOfAGalleryPhoto() throws Exception {
         CameraFragment camera = paintLeftWall();
+        // The wall-type button's title (the code's id 999) stands under it, on the screen.
+        View title = camera.requireView().findViewById(999);
+        assertTrue(title.isShown() && title.getRight() <= camera.requireView().getWidth());
         // The wall-type button lists the market's other wall types, each with its icon.
         camera.requireView().findViewById(R.id.parentFAB).performClick();
         settle();
@@ -112,6 +115,9 @@ public class VisualiserTest {
         // Back, shown once the photo is loaded, asks whether to keep the visualisation: yes, into the idea "Kitchen".
         View back = camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back);
         assertTrue(back.isShown());
+        // Share, shown once the wall is painted, stands in the toolbar as tall as back.
+        View share = camera.requireView().findViewById(R.id.socialShare);
+        assertTrue(share.isShown() && share.getTop() >= 0 && share.getHeight() == back.getHeight());
         saveIntoIdea(activity, back, "Kitchen");
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_table").size());
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
@@ -160,6 +166,8 @@ public class VisualiserTest {
         settle();
         CameraFragment camera = find(activity, CameraFragment.class);
         assertNotNull(camera);
+        // The live camera's capture button shows with its size.
+        assertTrue(camera.requireView().findViewById(R.id.expanded_image).getHeight() > 0);
 
         // The gallery button of the visualiser's toolbar; the photo picker answers with a photo.
         camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.group).performClick();
