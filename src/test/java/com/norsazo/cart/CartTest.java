@@ -182,6 +182,8 @@ public class CartTest {
     public void entersTheAddressFromAPlaceSuggestionAndChoosesTheDelivery() throws Exception {
         AddressFragment address = toAddress();
         ColourFormBinding form = address.shippingFormBinding;
+        // the steps' names stand in a row under their marks
+        assertTrue(address.binding.stepView.textContainer.getWidth() > 0 && address.binding.stepView.textContainer.getChildCount() == 4);
         assertEquals(View.GONE, form.firstNameLayout.getVisibility()); // errors show once the form is sent
         tap(address.binding.nextButton);
         idle(10);
@@ -207,6 +209,8 @@ public class CartTest {
         assertEquals(2, delivery.binding.ratesContainer.getChildCount());
         View express = delivery.binding.ratesContainer.getChildAt(1);
         assertEquals("Express", text(express, R.id.text1));
+        // each rate's name stands beside its button
+        assertTrue(((View) express.findViewById(R.id.text1).getParent()).getLeft() >= express.findViewById(R.id.button).getRight());
         express.performClick();
         tap(delivery.binding.continueButton);
         idle(60);
@@ -235,6 +239,10 @@ public class CartTest {
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "sign_up_term_and_condition"),
                 io.grpc.h_2.d(activity, "account_register_acceptterms_terms"))));
         assertNotNull(((ImageView) payment.getView().findViewById(R.id.imgEditDeliveryAddress)).getDrawable());
+        // the delivery address under its heading; the billing one, the same, is not repeated
+        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
+                io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));
+        assertFalse(payment.binding.billingAddressLayout.isShown());
         tap(payment.binding.checkBox);
         assertTrue(payment.binding.checkBox.isChecked());
         tap(payment.binding.placeOrderButton);

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A billing or shipping address of an order.
@@ -128,5 +129,23 @@ public class CartAddress implements Serializable {
 
     public void setCountry_iso(String country_iso) {
         this.country_iso = country_iso;
+    }
+
+    /** The same address when every written field matches, whatever its record id (the payment step then shows it once). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CartAddress)) {
+            return false;
+        }
+        CartAddress that = (CartAddress) other;
+        return Objects.equals(firstname, that.firstname) && Objects.equals(lastname, that.lastname)
+                && Objects.equals(address1, that.address1) && Objects.equals(address2, that.address2)
+                && Objects.equals(city, that.city) && Objects.equals(zipcode, that.zipcode)
+                && Objects.equals(phone, that.phone) && Objects.equals(country_iso, that.country_iso);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(firstname, lastname, address1, address2, city, zipcode, phone, country_iso);
     }
 }
