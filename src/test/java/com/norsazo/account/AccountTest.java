@@ -34,6 +34,7 @@ import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.login.LoginSuccessfulBottomSheet;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.ConfirmationBottomSheet;
@@ -138,6 +139,13 @@ public class AccountTest {
         expect(() -> backend.accounts.surveys.size() == 1);
         assertEquals(user.get("userId").getAsString(), backend.accounts.surveys.get(0).get("userId").getAsString());
         expect(() -> !survey.isAdded());
+        // the sign-up screens close and a sheet tells of the new account; its picture opens the profile
+        LoginSuccessfulBottomSheet welcome = find(activity, LoginSuccessfulBottomSheet.class);
+        assertTrue(StartTest.texts(welcome.getView()).contains("ana@example.com"));
+        assertFalse(terms.isAdded() || signUp.isAdded());
+        tap(welcome.getView().findViewById(R.id.user_image_view));
+        idle();
+        shown(UserProfileFragment.class);
 
         auth.logout();
         activity.onUserLoggedOut();
