@@ -203,6 +203,8 @@ public class AccountTest {
         click(R.id.join_our_newsLetter);
         NewsLetterBottomSheet sheet = find(activity, NewsLetterBottomSheet.class);
         assertNotNull("the newsletter sheet is not shown", sheet);
+        // no error before the form is sent
+        assertFalse(sheet.binding.emailError.isShown() || sheet.binding.tncError.isShown() || sheet.binding.dataShareError.isShown());
         sheet.binding.emailInput.setText("maria@example");
         sheet.binding.consentCheckBox.setChecked(true);
         sheet.binding.optInCheckBox.setChecked(true);
