@@ -43,8 +43,11 @@ public class ColourWallTest extends ColoursStart {
     @Test
     public void browsesTheWallIntoAFamily() throws Exception {
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
-        ViewGroup pillar = (ViewGroup) shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
-                .binding.termsAndConditionListLayout.getChildAt(0);
+        ViewGroup wall = shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
+                .binding.termsAndConditionListLayout;
+        // the families stand side by side, a strip each
+        assertEquals(3, wall.getChildCount());
+        ViewGroup pillar = (ViewGroup) wall.getChildAt(0);
         // the wall's pillars are sized to the wall and draw their colours
         frames(() -> pillar.getWidth() > 0 && ((RecyclerView) pillar.getChildAt(0)).getChildCount() > 0);
         pillar.performClick();
