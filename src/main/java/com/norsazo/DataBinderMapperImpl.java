@@ -830,8 +830,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // for them.
           Object[] bindings = i_2.p(view, 18, null, ImageColourPaletteBinding.viewIdMap);
           MaterialButton button = (MaterialButton) bindings[14];
-          MaterialButton button1 = (MaterialButton) bindings[16];
-          MaterialButton button2 = (MaterialButton) bindings[17];
+          MaterialButton button1 = (MaterialButton) bindings[17];
+          MaterialButton button2 = (MaterialButton) bindings[16];
           SimpleTextView view1 = (SimpleTextView) bindings[10];
           // AspectRatioImageView is not imported, so Java resolves the simple name in this class's
           // own package, com.norsazo; moving either class to another package breaks this cast
