@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,13 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dalsatra.universalsdk.ScanState;
+import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.ColourListBottomSheet;
 import com.norsazo.views.fragments.LandingHomeFragment;
@@ -105,7 +108,8 @@ public class SensorTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         tab.requireView().findViewById(R.id.btnScanDevices).performClick();
         idle();
-        shown(NixDevicesFragment.class);
+        // the list's heading says what it does
+        assertTrue(StartTest.texts(shown(NixDevicesFragment.class).requireView()).contains(io.grpc.h_2.d(activity, "scanner_devicescanning")));
         assertNotNull(NixScanController.scannerManager);
         assertEquals(ScanState.ERROR_LICENSE, NixScanController.scannerManager.refreshState());
         assertTrue(NixScanController.pendingDevices.isEmpty());
@@ -122,16 +126,18 @@ public class SensorTest {
         settle();
         ColourScannerPlusFragment2 finder = shown(ColourScannerPlusFragment2.class);
 
-        // Browse: a cancelled picker leaves the screen waiting for a photo; then it answers with
-        // a photo of two walls.
-        finder.requireView().findViewById(R.id.btn_browse_image).performClick();
+        // Before a photo there are no colours to add. "Escolher imagem": a cancelled picker leaves
+        // the screen waiting for a photo; then it answers with a photo of two walls.
+        assertFalse(finder.binding.btnAddToIdea.isShown());
+        View browse = findView(finder.requireView(), v -> v instanceof android.widget.Button && "Escolher imagem".contentEquals(((TextView) v).getText()));
+        browse.performClick();
         settle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(picker);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
         settle();
         assertEquals(View.GONE, finder.binding.seedContainer.getVisibility());
-        finder.requireView().findViewById(R.id.btn_browse_image).performClick();
+        browse.performClick();
         settle();
         picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo()));
@@ -139,6 +145,7 @@ public class SensorTest {
         assertEquals(View.VISIBLE, finder.binding.seedContainer.getVisibility());
         assertFalse(finder.selectedColours.isEmpty());
         assertEquals(finder.selectedColours.size(), finder.binding.rvColours.getAdapter().getItemCount());
+        assertTrue(StartTest.texts(finder.requireView()).contains("Cores da imagem"));
 
         // Drag the first point onto each wall: it shows that wall's nearest colour.
         View point = finder.binding.seedpoint1;
@@ -188,6 +195,26 @@ public class SensorTest {
         settle();
         assertFalse(finder.isAdded());
         assertTrue(find(activity, LandingHomeFragment.class).isVisible());
+    }
+
+    /** The live colour picker, stopped on a picture: its photo button opens the photo picker, its close leaves it. */
+    @Test
+    public void liveColourPickerOffersAPhotoAndCloses() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.showColorSensor();
+        settle();
+        shown(ColorScannerTabFragment.class).requireView().findViewById(R.id.launch_button).performClick();
+        settle();
+        View picker = shown(ColorPickerARFragmentNew.class).requireView();
+        picker.findViewById(R.id.btn_take_picture).performClick();
+        ImageView photo = picker.findViewById(R.id.group);
+        ImageView close = picker.findViewById(R.id.close);
+        assertTrue(photo.isShown() && photo.getDrawable() != null && close.isShown() && close.getDrawable() != null);
+        photo.performClick();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        close.performClick();
+        settle();
+        assertNull(find(activity, ColorPickerARFragmentNew.class));
     }
 
     /** The photo library: a picked photo reads as the file the test gave (Robolectric's own gives a blank). */
