@@ -26,6 +26,7 @@ import com.norsazo.views.fragments.SearchFragment;
 import com.norsazo.views.fragments.SearchResultsFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
+import com.norsazo.views.fragments.colours.ColourFillerFragment;
 import com.norsazo.views.fragments.colours.CombinationTabFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
@@ -80,7 +81,8 @@ public class ColourDetailTest extends ColoursStart {
 
     /**
      * A colour's "find products" button lists the products that come in it. The colour, and a
-     * product viewed in it, are on the home tab when the app is opened again; tapping one opens it again.
+     * product viewed in it, are on the home tab when the app is opened again; tapping one opens it again,
+     * and the colour's swatch opens full screen.
      */
     @Test
     public void findsProductsInAColourAndReopensThemRecentlyViewed() throws Exception {
@@ -110,7 +112,12 @@ public class ColourDetailTest extends ColoursStart {
         activity.onBackPressed();
         expect(() -> find(ProductDetailsFragment.class) == null);
         colourItem.performClick();
-        assertEquals(uid, shown(ColorDetailFragment.class, f -> f.color != null).color.getUid());
+        ColorDetailFragment colour = shown(ColorDetailFragment.class, f -> f.color != null);
+        assertEquals(uid, colour.color.getUid());
+        // its swatch, tapped, fills the screen in the colour; a tap on it goes back
+        colour.binding.colorDetailMainColorLayout.performClick();
+        shown(ColourFillerFragment.class, f -> f.getView() != null && f.getView().getHeight() > 0).requireView().performClick();
+        expect(() -> find(ColourFillerFragment.class) == null);
     }
 
     /**
