@@ -41,7 +41,8 @@ public class VisualiserColoursTest extends ColoursStart {
 
     /**
      * The list says it shows all colours and its search field what it is for; the collection filter's
-     * picture lists the inspiration collections; a collection shows its colours, and a tapped colour
+     * picture lists the inspiration collections (the list's close arrow shows and closes it); a
+     * collection shows its colours, and a tapped colour
      * goes back to the visualiser's swatches.
      */
     @Test
@@ -51,6 +52,14 @@ public class VisualiserColoursTest extends ColoursStart {
         assertEquals(io.grpc.h_2.d(activity, "mainmenu_searchTitle"), colours.binding.searchEditText.getHint().toString());
         frames(() -> colours.binding.backImage.isShown() && colours.binding.backImage.getWidth() > 0 && colours.binding.backImage.getDrawable() != null);
         colours.binding.backImage.performClick();
+        // the collections sheet's close arrow closes it, back to the visualiser
+        CollectionPickerBottomSheet sheet = shown(CollectionPickerBottomSheet.class, f -> f.binding != null);
+        frames(() -> sheet.binding.closeArrowImage.isShown() && sheet.binding.closeArrowImage.getWidth() > 0);
+        sheet.binding.closeArrowImage.performClick();
+        expect(() -> find(CollectionPickerBottomSheet.class) == null);
+        ColoursVisualizerFragment again = moreColours();
+        frames(() -> again.binding.backImage.isShown() && again.binding.backImage.getWidth() > 0);
+        again.binding.backImage.performClick();
         shown(CollectionPickerBottomSheet.class, f -> f.recyclerView != null && f.recyclerView.getChildCount() > 1).recyclerView.getChildAt(1).findViewById(R.id.tv_item_recycler_view).performClick();
 
         InspirationColoursFragment inspiration = shown(InspirationColoursFragment.class, f -> f.colours.size() > 0);
