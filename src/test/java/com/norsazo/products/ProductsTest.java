@@ -135,6 +135,9 @@ public class ProductsTest {
         // Its key selling points, its two documents and its health and safety text.
         assertTrue(texts.toString(), texts.containsAll(List.of("Excelente cobertura", "Secagem rápida",
                 "Dados técnicos do produto", "Dados de segurança", "Manter fora do alcance das crianças.")));
+        // No hazard symbols heading without symbols, no loading spinner once loaded.
+        assertFalse(texts.contains("Símbolos de perigo"));
+        assertFalse(details.fragmentBinding.includedAddToCart.loadingView.isShown());
         activity.onBackPressed();
         settle();
         details = openProduct("Fachada Exterior");
@@ -166,6 +169,8 @@ public class ProductsTest {
         // Each product's value in its own column.
         View values = compare.binding.compareRecyclerView.getChildAt(0);
         assertEquals(values.findViewById(R.id.tv_product_detail_body_one).getTop(), values.findViewById(R.id.tv_product_detail_body_two).getTop());
+        // The rows are parted by a thin line.
+        assertTrue(compare.binding.compareRecyclerView.getChildAt(1).getTop() - values.getBottom() < 8);
     }
 
     @Test
@@ -222,6 +227,7 @@ public class ProductsTest {
         // 24 m² at 12 m² a litre, two coats: 4 litres.
         assertEquals("24", estimate.binding.totalAreaValue.getText().toString());
         assertEquals("4", estimate.binding.estimatedAmountValue.getText().toString());
+        assertFalse(estimate.binding.progressOverlay.progressLayout.isShown());
 
         // Back to the calculator: a wall of 3 m by 4 m on the height and width tab.
         activity.onBackPressed();
