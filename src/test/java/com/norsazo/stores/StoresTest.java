@@ -124,6 +124,8 @@ public class StoresTest {
         MainActivity activity = startReturning(link("stores"));
         StoreFinderFragment finder = openFinder(activity);
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+        // No loading spinner over the toolbar once the stores are in.
+        assertFalse(finder.binding.progressBar.container.isShown());
 
         // A user's device is in touch mode (as the drawn window is), where only views focusable in
         // touch mode take the focus that opens the list.
@@ -264,6 +266,7 @@ public class StoresTest {
         StoreCardInfoFragment cards = child(finder, StoreCardInfoFragment.class);
         assertEquals(View.VISIBLE, cards.recyclerView.getVisibility());
         View card = row(cards.recyclerView, "Casa das Cores Lisboa");
+        assertTrue(texts(card).containsAll(List.of("Direções", "Ligar", "Email", "Site")));
 
         card.findViewById(R.id.callTV).performClick();
         Intent call = shadowOf(activity).getNextStartedActivity();
