@@ -1176,8 +1176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // LinearLayout and RecyclerView. Swapping two slots of the same type passes the cast but
           // binds the wrong view without any error, so indices must match the constructor's
           // parameter order.
-          IdeaDetailBinding binding = new IdeaDetailBinding(null, view, view9, layout, layout9, view4, view13, layout10, view16,
-              layout3, view24, view23, view21, view5, view29, view14, layout8, layout2, view12, layout1, layout11, view20,
+          IdeaDetailBinding binding = new IdeaDetailBinding(null, view, view9, layout3, layout9, view4, view13, layout10, view16,
+              layout, view24, view23, view21, view5, view29, view14, layout8, layout2, view12, layout1, layout11, view20,
               view28, view19, view17, view11, view18, view22, view10, bar, view25, view26, view27, toolbar, view2, view7,
               button);
           binding.dirtyFlags = -1L;

@@ -39,6 +39,8 @@ import com.norsazo.views.fragments.SearchResultsFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.products.ProductsMainFragment;
+import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
@@ -184,6 +186,13 @@ public class IdeasTest {
         assertTrue(detail.binding.swatchList.getChildAt(0).findViewById(R.id.grid_color_view).getWidth() > 0);
         // No photo or visualisation yet: the empty state with its "add photo" button.
         assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+        // "Adicionar cor" opens the colour wall, "Adicionar produto" the products, each for this idea.
+        tap(detail.getView().findViewById(R.id.add_colour_layout));
+        assertTrue(shown(AllColoursWallFragment.class).requireArguments().getBoolean("isFromIdeaPage"));
+        activity.onBackPressed();
+        settle();
+        tap(find(activity, MyIdeaDetailFragment.class).getView().findViewById(R.id.add_product_layout));
+        assertTrue(shown(ProductsMainFragment.class).requireArguments().getBoolean("isFromIdeaPage"));
     }
 
     /** From an idea's details: all its colours, one removed from its options after the confirmation; then its product. */

@@ -278,7 +278,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         )
 
         binding.footerLayout.setOnClickListener(ContinueClickListener(this))
-        binding.contentLayout.setOnClickListener(OpenColoursClickListener(this))
+        binding.detailLayout.setOnClickListener(OpenColoursClickListener(this))
         binding.actionLayout.setOnClickListener(ArOnClickListener(this, 1))
         binding.actionButton.setOnClickListener(FragmentClickListener(this, 1))
         binding.sectionValueText.setOnClickListener(AddIdeaClickListener(this))
