@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.ar.views.fragments.CameraFragment;
+import com.norsazo.framework.base.YouTubePlayerDialogFragment;
+import com.norsazo.ideas.IdeasTest;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.backend.StandInBackend;
@@ -166,6 +168,10 @@ public class VisualiserTest {
         settle();
         CameraFragment camera = find(activity, CameraFragment.class);
         assertNotNull(camera);
+        // The first time, the how-to video plays; its close button closes it.
+        YouTubePlayerDialogFragment video = find(activity, YouTubePlayerDialogFragment.class);
+        IdeasTest.tap(video.closeButton);
+        assertFalse(video.isAdded());
         // The live camera's capture button shows with its size.
         assertTrue(camera.requireView().findViewById(R.id.expanded_image).getHeight() > 0);
 
