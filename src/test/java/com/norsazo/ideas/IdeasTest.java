@@ -221,6 +221,7 @@ public class IdeasTest {
         settle();
         ViewAllProjectProductsFragment products = shown(ViewAllProjectProductsFragment.class);
         waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
+        assertFalse(products.binding.toolbarTitle.isShown());
         ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
         settle();
         ViewMoreBottomSheet productOptions = shown(ViewMoreBottomSheet.class);
@@ -244,6 +245,9 @@ public class IdeasTest {
         card(list, "Kitchen").performClick();
         settle();
         MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
+        // No colour or product yet: no "view all" for them.
+        assertFalse(detail.getView().findViewById(R.id.txtViewAllAddedColors).isShown());
+        assertFalse(detail.getView().findViewById(R.id.txtProductViewAll).isShown());
         detail.getView().findViewById(R.id.add_notes_layout).performClick();
         settle();
         AddNotesBottomSheet notes = shown(AddNotesBottomSheet.class);
@@ -293,6 +297,7 @@ public class IdeasTest {
         waitFor(() -> frame() && showsText(list.binding.recyclerView, "Pintar com rolo"));
         assertTrue(showsText(list.binding.recyclerView, "Pintar um teto"));
         assertFalse(showsText(list.binding.recyclerView, "Preparar paredes"));
+        assertFalse(list.getView().findViewById(R.id.no_articles_text_view).isShown());
         clickText(list.binding.recyclerView, "Como escolher a cor da sala");
         ArticleDetailsFragment article = find(activity, ArticleDetailsFragment.class);
         assertEquals("Como escolher a cor da sala", article.binding.titleText.getText().toString());
