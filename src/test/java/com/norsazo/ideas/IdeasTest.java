@@ -39,6 +39,8 @@ import com.norsazo.views.fragments.SearchResultsFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductListFragment;
+import com.norsazo.views.fragments.products.ProductsMainFragment;
+import com.norsazo.views.fragments.colours.AllColoursWallFragment;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
@@ -184,6 +186,13 @@ public class IdeasTest {
         assertTrue(detail.binding.swatchList.getChildAt(0).findViewById(R.id.grid_color_view).getWidth() > 0);
         // No photo or visualisation yet: the empty state with its "add photo" button.
         assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
+        // "Adicionar cor" opens the colour wall, "Adicionar produto" the products, each for this idea.
+        tap(detail.getView().findViewById(R.id.add_colour_layout));
+        assertTrue(shown(AllColoursWallFragment.class).requireArguments().getBoolean("isFromIdeaPage"));
+        activity.onBackPressed();
+        settle();
+        tap(find(activity, MyIdeaDetailFragment.class).getView().findViewById(R.id.add_product_layout));
+        assertTrue(shown(ProductsMainFragment.class).requireArguments().getBoolean("isFromIdeaPage"));
     }
 
     /** From an idea's details: all its colours, one removed from its options after the confirmation; then its product. */
@@ -212,6 +221,7 @@ public class IdeasTest {
         settle();
         ViewAllProjectProductsFragment products = shown(ViewAllProjectProductsFragment.class);
         waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
+        assertFalse(products.binding.toolbarTitle.isShown());
         ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
         settle();
         ViewMoreBottomSheet productOptions = shown(ViewMoreBottomSheet.class);
@@ -235,6 +245,9 @@ public class IdeasTest {
         card(list, "Kitchen").performClick();
         settle();
         MyIdeaDetailFragment detail = find(activity, MyIdeaDetailFragment.class);
+        // No colour or product yet: no "view all" for them.
+        assertFalse(detail.getView().findViewById(R.id.txtViewAllAddedColors).isShown());
+        assertFalse(detail.getView().findViewById(R.id.txtProductViewAll).isShown());
         detail.getView().findViewById(R.id.add_notes_layout).performClick();
         settle();
         AddNotesBottomSheet notes = shown(AddNotesBottomSheet.class);
@@ -284,6 +297,7 @@ public class IdeasTest {
         waitFor(() -> frame() && showsText(list.binding.recyclerView, "Pintar com rolo"));
         assertTrue(showsText(list.binding.recyclerView, "Pintar um teto"));
         assertFalse(showsText(list.binding.recyclerView, "Preparar paredes"));
+        assertFalse(list.getView().findViewById(R.id.no_articles_text_view).isShown());
         clickText(list.binding.recyclerView, "Como escolher a cor da sala");
         ArticleDetailsFragment article = find(activity, ArticleDetailsFragment.class);
         assertEquals("Como escolher a cor da sala", article.binding.titleText.getText().toString());
