@@ -48,9 +48,10 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
     public final LinearLayout chooseColourButton;
     public final TextView colourNameText;
     public final SimpleTextView colourCodeText;
-    public final SimpleTextView articlesTitle;
-    public final FrameLayout articlesList;
-    public final ImageView articlesDivider;
+    // The articles section is the pack sizes alone: this layout has no title or divider of its own.
+    public final View articlesTitle;
+    public final View articlesList;
+    public final View articlesDivider;
     public final LoadingBaseBinding progressLayout;
     public final LoadingBaseBinding loadingLayout;
     public final LoadingBaseBinding progressOverlay;
@@ -95,9 +96,9 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
         this.chooseColourButton = addColorView;
         this.colourNameText = colorName;
         this.colourCodeText = changeColorText;
-        this.articlesTitle = changeColorText;
-        this.articlesList = changeColorLayout;
-        this.articlesDivider = colorView;
+        this.articlesTitle = packSizeLayout;
+        this.articlesList = packSizeLayout;
+        this.articlesDivider = packSizeLayout;
         this.progressLayout = toolbar;
         this.loadingLayout = toolbar;
         this.progressOverlay = toolbar;

@@ -11,12 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
@@ -45,6 +49,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -203,6 +208,7 @@ public class ProductsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void computesThePaintNeeded() throws Exception {
         // A product sold as a colour tester has no paint calculator; another has.
         assertFalse(openProduct("Mate Interior").storeLocatorBinding.secondaryAction.isShown());
@@ -214,6 +220,11 @@ public class ProductsTest {
         settle();
         PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
         assertNotNull(calculator);
+        // The calculate key's word reads on the key.
+        Button calculate = calculator.binding.gridView.getChildAt(11).findViewById(R.id.keypad_button);
+        Bitmap key = Bitmap.createBitmap(calculate.getWidth(), calculate.getHeight(), Bitmap.Config.ARGB_8888);
+        calculate.draw(new Canvas(key));
+        assertTrue(ColorUtils.calculateContrast(calculate.getCurrentTextColor(), key.getPixel(calculate.getWidth() / 10, calculate.getHeight() / 2)) >= 4.5);
         // Calculate with no area yet: the area tip.
         key(calculator, 11);
         assertNotNull(find(activity, SuggestionBottomSheet.class));
@@ -274,6 +285,7 @@ public class ProductsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void estimatesThePacksOfAColourPickedOnTheEstimate() throws Exception {
         ProductDetailsFragment details = openProduct("Fachada Exterior");
         details.storeLocatorBinding.secondaryAction.performClick();
@@ -289,6 +301,9 @@ public class ProductsTest {
         estimate.binding.chooseColourButton.performClick();
         settle();
         pickColour();
+        // The colour picked: its swatch and the button that changes it.
+        assertTrue(estimate.binding.colorSwatch.isShown());
+        assertEquals(List.of("Mudar cor"), texts(estimate.binding.changeColorButton));
         // 4 litres: one pack of 4 L.
         assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
         assertTrue(texts(estimate.binding.addToCartButton).contains("Adicionar ao carrinho"));
