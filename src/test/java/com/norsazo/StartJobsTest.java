@@ -32,6 +32,7 @@ import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
+import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
 
 import java.util.Arrays;
@@ -41,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The start's jobs past the tabs: the first-run room types, the home and colour tools, the update prompt. */
@@ -137,6 +139,16 @@ public class StartJobsTest {
             TextView button = sensor.findViewById(id);
             assertTrue(button.isShown() && button.getText().length() > 0);
         }
+    }
+
+    /** Home's newsletter card: its "E-mail" button opens the newsletter sign-up sheet. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void newsletterCardOpensTheSignUp() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.btn_join_newsletter).performClick();
+        expect(() -> find(activity, NewsLetterBottomSheet.class) != null);
     }
 
     /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
