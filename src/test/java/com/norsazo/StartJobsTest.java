@@ -15,6 +15,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -149,6 +152,9 @@ public class StartJobsTest {
         settle();
         StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.btn_join_newsletter).performClick();
         expect(() -> find(activity, NewsLetterBottomSheet.class) != null);
+        // its notes read dark on the white sheet
+        Spanned notes = (Spanned) find(activity, NewsLetterBottomSheet.class).binding.privacyPolicyText.getText();
+        assertTrue(Color.luminance(notes.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
     }
 
     /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
