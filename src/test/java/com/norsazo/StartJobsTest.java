@@ -21,6 +21,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -155,6 +156,18 @@ public class StartJobsTest {
         // its notes read dark on the white sheet
         Spanned notes = (Spanned) find(activity, NewsLetterBottomSheet.class).binding.privacyPolicyText.getText();
         assertTrue(Color.luminance(notes.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
+    }
+
+    /** Home's articles and videos: a video tile, marked by its play picture, opens the video. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void videoTileOpensTheVideo() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        ImageView play = (ImageView) StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.video_play_icon);
+        assertTrue(play.getDrawable() != null && play.getWidth() > 0);
+        ((View) play.getParent()).performClick();
+        assertEquals("https", shadowOf(activity.getApplication()).getNextStartedActivity().getData().getScheme());
     }
 
     /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
