@@ -15,9 +15,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -32,6 +36,7 @@ import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
+import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
 
 import java.util.Arrays;
@@ -41,6 +46,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The start's jobs past the tabs: the first-run room types, the home and colour tools, the update prompt. */
@@ -137,6 +143,31 @@ public class StartJobsTest {
             TextView button = sensor.findViewById(id);
             assertTrue(button.isShown() && button.getText().length() > 0);
         }
+    }
+
+    /** Home's newsletter card: its "E-mail" button opens the newsletter sign-up sheet. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void newsletterCardOpensTheSignUp() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.btn_join_newsletter).performClick();
+        expect(() -> find(activity, NewsLetterBottomSheet.class) != null);
+        // its notes read dark on the white sheet
+        Spanned notes = (Spanned) find(activity, NewsLetterBottomSheet.class).binding.privacyPolicyText.getText();
+        assertTrue(Color.luminance(notes.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
+    }
+
+    /** Home's articles and videos: a video tile, marked by its play picture, opens the video. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void videoTileOpensTheVideo() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        ImageView play = (ImageView) StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.video_play_icon);
+        assertTrue(play.getDrawable() != null && play.getWidth() > 0);
+        ((View) play.getParent()).performClick();
+        assertEquals("https", shadowOf(activity.getApplication()).getNextStartedActivity().getData().getScheme());
     }
 
     /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
