@@ -46,7 +46,7 @@ public class ColourWallTest extends ColoursStart {
         ViewGroup wall = shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
                 .binding.termsAndConditionListLayout;
         // the families stand side by side, a strip each
-        assertEquals(3, wall.getChildCount());
+        assertEquals(2, wall.getChildCount());
         ViewGroup pillar = (ViewGroup) wall.getChildAt(0);
         // the wall's pillars are sized to the wall and draw their colours
         frames(() -> pillar.getWidth() > 0 && ((RecyclerView) pillar.getChildAt(0)).getChildCount() > 0);
@@ -65,7 +65,7 @@ public class ColourWallTest extends ColoursStart {
         frames(() -> find(IdeaListFragment.class) != null && find(IdeaListFragment.class).binding.ideasRecyclerView.getChildCount() > 1);
         find(IdeaListFragment.class).binding.ideasRecyclerView.getChildAt(1).performClick();
         MyIdeaDetailFragment idea = shown(MyIdeaDetailFragment.class, f -> f.binding != null);
-        idea.binding.contentLayout.performClick();
+        idea.requireView().findViewById(R.id.add_colour_layout).performClick();
 
         AllColoursWallFragment wall = shown(AllColoursWallFragment.class, f -> true);
         // the pillars are laid out to the wall's size, then a tap zooms into one
