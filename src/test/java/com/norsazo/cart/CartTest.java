@@ -227,7 +227,8 @@ public class CartTest {
     }
 
     /**
-     * Payment: the drop-in answers unpaid and the payment step shows its error; after the test
+     * Payment: "Pagar" waits for the terms box; the drop-in answers unpaid and the
+     * payment step shows its error; after the test
      * has the shopper pay, the retry confirms the order, which the shop completes; the summary
      * lists the order's line.
      */
@@ -243,8 +244,9 @@ public class CartTest {
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
                 io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));
         assertFalse(payment.binding.billingAddressLayout.isShown());
+        assertFalse(payment.binding.placeOrderButton.isEnabled());
         tap(payment.binding.checkBox);
-        assertTrue(payment.binding.checkBox.isChecked());
+        assertTrue(payment.binding.checkBox.isChecked() && payment.binding.placeOrderButton.isEnabled());
         tap(payment.binding.placeOrderButton);
         idle(40);
         dropIn();
