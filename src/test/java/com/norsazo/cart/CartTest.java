@@ -174,7 +174,8 @@ public class CartTest {
     }
 
     /**
-     * Checkout as a guest: the address form refuses a missing name; a place suggestion fills street,
+     * Checkout as a guest: the address form refuses a missing name, and each empty address line with
+     * an error that names that line; a place suggestion fills street,
      * postcode and city; the shop gets the address and the delivery step lists its rates; express
      * delivery is chosen and the payment step opens, its order summary naming the express delivery.
      */
@@ -189,6 +190,12 @@ public class CartTest {
         idle(10);
         assertEquals(View.VISIBLE, form.firstNameLayout.getVisibility());
         assertEquals("address", order().get("state").getAsString());
+        // each address line left empty: its error names that line
+        form.firstNameInput.setText("Ana");
+        form.lastNameInput.setText("Silva");
+        tap(address.binding.nextButton);
+        idle(10);
+        assertTrue(names(form.streetLayout, form.streetInput));
 
         form.streetInput.setText("Liberdade");
         idle(20);
@@ -200,6 +207,9 @@ public class CartTest {
         assertEquals("110 Avenida da Liberdade", form.streetInput.getText().toString());
         assertEquals("1250-146", form.postcodeInput.getText().toString());
         assertEquals("Lisboa", form.cityInput.getText().toString());
+        tap(address.binding.nextButton);
+        idle(10);
+        assertTrue(names(form.houseLayout, form.houseInput));
         fillAndSend(address);
         JsonObject order = order();
         assertEquals("delivery", order.get("state").getAsString());
@@ -435,6 +445,11 @@ public class CartTest {
                 : view instanceof ImageView ? ((ImageView) view).getDrawable() != null
                 : !texts(view).isEmpty() || view.getBackground() instanceof BitmapDrawable));
         view.performClick();
+    }
+
+    /** An error names its line: it holds the first word of the line's hint ("Morada *": "Indique a morada"). */
+    private static boolean names(TextView error, TextView line) {
+        return error.isShown() && error.getText().toString().toLowerCase().contains(line.getHint().toString().split(" ")[0].toLowerCase());
     }
 
     private static String text(View screen, int id) {
