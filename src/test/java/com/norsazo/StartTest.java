@@ -249,6 +249,11 @@ public class StartTest {
         return out;
     }
 
+    /** A check box stands beside its words: in one row with them, the words after the box. */
+    public static boolean beside(View box, View words) {
+        return box.getParent() == words.getParent() && words.getLeft() >= box.getRight() && words.getTop() < box.getBottom();
+    }
+
     /** The first row of a list that shows that text. */
     public static View row(ViewGroup rows, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {

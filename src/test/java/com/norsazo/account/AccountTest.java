@@ -116,8 +116,11 @@ public class AccountTest {
         // an opaque screen over the whole window: the sign-up screen does not show through
         assertNotNull(terms.getView().getBackground());
         assertEquals(((View) terms.getView().getParent()).getHeight(), terms.getView().getHeight());
-        terms.binding.termsCheckBox.setChecked(true);
-        terms.binding.consentCheckBox.setChecked(true);
+        // each box stands beside its words
+        assertTrue(StartTest.beside(terms.binding.termsCheckBox, terms.binding.termsText)
+                && StartTest.beside(terms.binding.consentCheckBox, terms.binding.consentText));
+        tap(terms.binding.termsCheckBox);
+        tap(terms.binding.consentCheckBox);
         terms.binding.createAccountButton.performClick();
         AuthRepository auth = AuthRepository.Companion.getInstance(activity);
         expect(auth::isLoggedIn);
@@ -205,9 +208,12 @@ public class AccountTest {
         assertNotNull("the newsletter sheet is not shown", sheet);
         // no error before the form is sent
         assertFalse(sheet.binding.emailError.isShown() || sheet.binding.tncError.isShown() || sheet.binding.dataShareError.isShown());
+        // each box stands beside its words
+        assertTrue(StartTest.beside(sheet.binding.newsletterCheckBox, sheet.binding.privacyPolicyText)
+                && StartTest.beside(sheet.binding.consentCheckBox, sheet.binding.consentText));
         sheet.binding.emailInput.setText("maria@example");
-        sheet.binding.consentCheckBox.setChecked(true);
-        sheet.binding.optInCheckBox.setChecked(true);
+        tap(sheet.binding.consentCheckBox);
+        tap(sheet.binding.newsletterCheckBox);
         sheet.binding.subscribeButton.performClick();
         idle();
         assertEquals(View.VISIBLE, sheet.binding.emailError.getVisibility());

@@ -237,7 +237,7 @@ public class CartTest {
     }
 
     /**
-     * Payment: "Pagar" waits for the terms box; the drop-in answers unpaid and the
+     * Payment: "Pagar" waits for the terms box, beside its words; the drop-in answers unpaid and the
      * payment step shows its error; after the test
      * has the shopper pay, the retry confirms the order, which the shop completes; the summary
      * lists the order's line.
@@ -254,6 +254,8 @@ public class CartTest {
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
                 io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));
         assertFalse(payment.binding.billingAddressLayout.isShown());
+        // "Pagar" waits for the terms box, which stands beside its words
+        assertTrue(StartTest.beside(payment.binding.checkBox, payment.getView().findViewById(R.id.tv_termsandconditions_accept)));
         assertFalse(payment.binding.placeOrderButton.isEnabled());
         tap(payment.binding.checkBox);
         assertTrue(payment.binding.checkBox.isChecked() && payment.binding.placeOrderButton.isEnabled());
