@@ -185,6 +185,9 @@ public class VisualiserTest {
         ImageView preview = camera.requireView().findViewById(R.id.previewImageView);
         Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertNotNull(shown);
+        // Back alone leaves the loaded photo: close and gallery hide.
+        View bar = camera.requireView().findViewById(R.id.visualizer_ar_toolBar);
+        assertFalse(bar.findViewById(R.id.close).isShown() || bar.findViewById(R.id.group).isShown());
 
         // A tap on the left wall (the photo sits centred in the view) paints it with the selected colour.
         tap(preview, 20, preview.getHeight() / 2f);

@@ -2855,6 +2855,8 @@ class CameraFragment : BaseFragment(),
             imagePreviewActivate = true
             imageGalleryPreviewActivate = true
             showOrHideBackIconInToolbar(true)
+            showOrHideGalleryIconInToolbar(false)
+            showOrHideCrossIconInToolbar(false)
 
             this.showOrHideCameraIcon(false)
 
