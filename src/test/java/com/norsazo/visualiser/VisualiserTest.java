@@ -41,6 +41,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.torsalor.akzo_ar.ShadowJniInterface;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.NewIdeaBottomSheet;
+import com.norsazo.views.WallInfoBottomSheet;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
@@ -146,6 +147,30 @@ public class VisualiserTest {
         // The saved seed repaints the left wall; the right wall keeps the photo's blue.
         assertNotEquals(0xFFDDDDDD, left);
         assertTrue(android.graphics.Color.blue(right) > android.graphics.Color.red(right) + 40);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void opensTheCameraScreenAgainWithoutTheToolbar() throws Exception {
+        activity.bottomNavigationView.setSelectedItemId(5);
+        settle();
+        IdeasTest.tap(find(activity, YouTubePlayerDialogFragment.class).closeButton);
+        // The tips sheet follows the video: OK stands under the tips.
+        WallInfoBottomSheet tips = find(activity, WallInfoBottomSheet.class);
+        StartTest.screenshot(tips.requireDialog().getWindow().getDecorView(), "tips-sheet");
+        assertTrue(tips.binding.okButton.getTop() >= tips.binding.recyclerView.getBottom());
+        IdeasTest.tap(tips.binding.okButton);
+        StartTest.screenshot(activity.getWindow().getDecorView(), "camera-first");
+
+        // Close, Home, and the Visualise tab again: the capture keeps the screen without the app's toolbar.
+        IdeasTest.tap(find(activity, CameraFragment.class).requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.close));
+        activity.bottomNavigationView.setSelectedItemId(0);
+        settle();
+        activity.bottomNavigationView.setSelectedItemId(5);
+        settle();
+        IdeasTest.tap(find(activity, CameraFragment.class).requireView().findViewById(R.id.expanded_image));
+        StartTest.screenshot(activity.getWindow().getDecorView(), "camera-second");
+        assertFalse(activity.binding.toolbar.isShown());
     }
 
     /** The camera screen opened with a saved visualisation, in any fragment manager. */

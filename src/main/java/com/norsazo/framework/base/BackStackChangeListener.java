@@ -45,6 +45,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
 
         // Colour picker screens get a fixed layout and skip every rule below.
         if (fragmentAtTop instanceof ColorPickerCallback) {
+            ((MainActivity)hostFragment.requireActivity()).hideToolbar();
             ((MainActivity)hostFragment.requireActivity()).hideBottomNavigation();
             ((MainActivity)hostFragment.requireActivity()).showBackNavigation();
             ((MainActivity)hostFragment.requireActivity()).hideToolbarMenu();
