@@ -60,7 +60,7 @@ public final class RetailerAdapter extends BaseAdapter {
             ((TextView) viewHolder.availability).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tick_mark, 0, 0, 0);
         } else {
             ((TextView) viewHolder.availability).setText(tags.getNotOnStock());
-            ((TextView) viewHolder.availability).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_close, 0, 0, 0);
+            ((TextView) viewHolder.availability).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cancelled, 0, 0, 0);
         }
 
         // Shared Picasso instance, created on first use
