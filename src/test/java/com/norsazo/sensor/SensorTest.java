@@ -19,8 +19,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -52,6 +55,7 @@ import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -137,6 +141,25 @@ public class SensorTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
         settle();
         assertEquals(View.GONE, finder.binding.seedContainer.getVisibility());
+        // "Tirar foto" with a camera app: it stores its photo where the finder asked; the finder shows it.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        findView(finder.requireView(), v -> v instanceof android.widget.Button && "Tirar foto".contentEquals(((TextView) v).getText())).performClick();
+        settle();
+        ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        try (InputStream in = activity.getContentResolver().openInputStream(photo());
+             OutputStream out = activity.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            in.transferTo(out);
+        }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(View.VISIBLE, finder.binding.seedContainer.getVisibility());
+        Bitmap taken = ((BitmapDrawable) finder.binding.imageView.getDrawable()).getBitmap();
+        assertEquals(0xFF223366, taken.getPixel(taken.getWidth() * 7 / 8, taken.getHeight() / 2));
         browse.performClick();
         settle();
         picker = shadowOf(activity).getNextStartedActivityForResult();
