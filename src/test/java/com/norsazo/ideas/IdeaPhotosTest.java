@@ -10,24 +10,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.MyPhotosListFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -69,6 +75,61 @@ public class IdeaPhotosTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp")
     public void aPhotoPickedOnTheIdeaPageIsKeptAndOpens() throws Exception {
+        MyIdeaDetailFragment detail = ideaWithAPickedPhoto();
+
+        // "View all" lists the idea's photos; a photo's action icon shows its actions, and the photo opens full size.
+        tapShown(detail.binding.sectionValueText);
+        MyPhotosListFragment photos = find(activity, MyPhotosListFragment.class);
+        waitFor(() -> photos.binding.photosRecyclerView.getChildCount() > 0);
+        tapShown(photos.binding.photosRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
+        Dialog actions = find(activity, MyPhotosActionBottomSheet.class).getDialog();
+        assertEquals(Arrays.asList(io.grpc.h_2.d(activity, "homepage_action_text"), io.grpc.h_2.d(activity, "homepage_visualize_now_text"),
+                io.grpc.h_2.d(activity, "productdetails_Share"), io.grpc.h_2.d(activity, "homepage_download_text"),
+                io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete")), StartTest.texts(actions.getWindow().getDecorView()));
+        actions.onBackPressed();
+        settle();
+        tapShown(photos.binding.photosRecyclerView.getChildAt(0));
+        ViewImageFragment view = find(activity, ViewImageFragment.class);
+        // The page shows the picked image, from the copy the idea keeps.
+        Bitmap shown = ((BitmapDrawable) view.binding.secondImage.getDrawable()).getBitmap();
+        assertEquals(80, shown.getWidth());
+        assertEquals(0xFFDDDDDD, shown.getPixel(4, 4));
+        assertEquals(1, Collections.frequency(column(activity, "SELECT photo_path FROM my_idea_photo_table"), view.photoPath));
+    }
+
+    /**
+     * An idea's gallery photo opened from the idea's details: "Visualizar agora" opens it in the visualiser,
+     * with the market's colours; "Eliminar" takes it from the idea, and the details show it gone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPhotoOpenedFromTheIdeaVisualisesAndDeletes() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MyIdeaDetailFragment detail = ideaWithAPickedPhoto();
+        tapShown(detail.binding.myPhotosRecyclerView.getChildAt(0));
+        tapShown(find(activity, ViewImageFragment.class).binding.firstImage);
+        tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton);
+        CameraFragment camera = find(activity, CameraFragment.class);
+        Bitmap painted = ((BitmapDrawable) ((ImageView) camera.requireView().findViewById(R.id.previewImageView)).getDrawable()).getBitmap();
+        int right = painted.getPixel(painted.getWidth() * 7 / 8, painted.getHeight() / 2);
+        assertTrue(android.graphics.Color.blue(right) > android.graphics.Color.red(right) + 40);
+        assertTrue(((RecyclerView) camera.requireView().findViewById(R.id.rv_tasks_color)).getAdapter().getItemCount() > 0);
+
+        activity.onBackPressed();
+        settle();
+        tapShown(find(activity, ViewImageFragment.class).binding.firstImage);
+        tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.deleteButton);
+        tapShown(find(activity, ConfirmationBottomSheet.class).binding.secondButton);
+        assertEquals(0, column(activity, "SELECT photo_path FROM my_idea_photo_table").size());
+        assertEquals(null, find(activity, ViewImageFragment.class));
+        assertEquals(View.GONE, detail.binding.myPhotosLayout.getVisibility());
+        assertTrue(detail.binding.addPhotosButton.isShown());
+        assertEquals(io.grpc.h_2.d(activity, "homepage_my_photos"), detail.binding.myPhotosTitle.getText().toString());
+    }
+
+    /** The Ideas tab, the idea "Hall", and "Adicionar foto" answered by the photo picker: the idea's details. */
+    private MyIdeaDetailFragment ideaWithAPickedPhoto() throws Exception {
         StartTest.ideaOnDevice(activity, "Hall");
         activity.bottomNavigationView.setSelectedItemId(3);
         settle();
@@ -94,24 +155,6 @@ public class IdeaPhotosTest {
         waitFor(() -> detail.binding.myPhotosRecyclerView.getAdapter() != null
                 && detail.binding.myPhotosRecyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, detail.binding.myPhotosRecyclerView.getAdapter().getItemCount());
-
-        // "View all" lists the idea's photos; a photo's action icon shows its actions, and the photo opens full size.
-        tapShown(detail.binding.sectionValueText);
-        MyPhotosListFragment photos = find(activity, MyPhotosListFragment.class);
-        waitFor(() -> photos.binding.photosRecyclerView.getChildCount() > 0);
-        tapShown(photos.binding.photosRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
-        Dialog actions = find(activity, MyPhotosActionBottomSheet.class).getDialog();
-        assertEquals(Arrays.asList(io.grpc.h_2.d(activity, "homepage_action_text"), io.grpc.h_2.d(activity, "homepage_visualize_now_text"),
-                io.grpc.h_2.d(activity, "productdetails_Share"), io.grpc.h_2.d(activity, "homepage_download_text"),
-                io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete")), StartTest.texts(actions.getWindow().getDecorView()));
-        actions.onBackPressed();
-        settle();
-        tapShown(photos.binding.photosRecyclerView.getChildAt(0));
-        ViewImageFragment view = find(activity, ViewImageFragment.class);
-        // The page shows the picked image, from the copy the idea keeps.
-        Bitmap shown = ((BitmapDrawable) view.binding.secondImage.getDrawable()).getBitmap();
-        assertEquals(80, shown.getWidth());
-        assertEquals(0xFFDDDDDD, shown.getPixel(4, 4));
-        assertEquals(1, Collections.frequency(column(activity, "SELECT photo_path FROM my_idea_photo_table"), view.photoPath));
+        return detail;
     }
 }

@@ -797,7 +797,7 @@ class CameraFragment : BaseFragment(),
                 }
             } else {
                 mImagePath = requireArguments().getString("ideaImage")
-                mColorListVis = requireArguments().getParcelableArrayList("colorList")
+                mColorListVis = requireArguments().getParcelableArrayList("colorList") ?: ArrayList()
             }
             mCollectionId = requireArguments().getString("collectionId")
             selectedPos = requireArguments().getInt("selectedPosition", 0)

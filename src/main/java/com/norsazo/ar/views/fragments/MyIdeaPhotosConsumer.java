@@ -104,7 +104,8 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 return;
             }
             // An empty result shows the empty-state image, text and add button, and hides the list
-            // layout.
+            // layout; the title loses its count.
+            myIdeaDetailFragment.binding.myPhotosTitle.setText(h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
             myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(0);
             myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(0);
             myIdeaDetailFragment.binding.addPhotosButton.setVisibility(0);

@@ -286,6 +286,8 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
 
         binding.root.findViewById<View>(R.id.txtProductViewAll).setOnClickListener(this)
         binding.leftText.setOnClickListener(this)
+        // A photo deleted from its page, opened over these details, reloads them as it does the photos list.
+        com.norsazo.views.fragments.MyPhotosListFragment.loadingState.observe(viewLifecycleOwner) { if (it) loadIdeaData() }
 
         // Stores the id as a decimal string, so idea 42 is saved as "42". This is overwritten
         // every time the view is created.
