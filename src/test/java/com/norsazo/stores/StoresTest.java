@@ -20,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.CompoundButton;
 
 import androidx.core.view.GravityCompat;
@@ -140,6 +141,12 @@ public class StoresTest {
         StoreMapFragment map = child(finder, StoreMapFragment.class);
         waitFor(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 4);
         assertEquals(4, map.googleMap.getMarkers().size());
+        // Back on the map, its "search this area" button says what it does.
+        activity.findViewById(R.id.fbListBtn).performClick();
+        settle();
+        TextView searchArea = activity.findViewById(R.id.btnSearchThisArea);
+        assertTrue(searchArea.isShown());
+        assertEquals(io.grpc.h_2.d(activity, "akzo_storelocator_searchthisarea"), searchArea.getText().toString());
     }
 
     @Test
