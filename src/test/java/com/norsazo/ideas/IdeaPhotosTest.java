@@ -30,6 +30,7 @@ import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.MyPhotosListFragment;
 import com.norsazo.views.fragments.ViewImageFragment;
+import com.norsazo.views.fragments.ViewImagesFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
@@ -95,6 +96,20 @@ public class IdeaPhotosTest {
         assertEquals(80, shown.getWidth());
         assertEquals(0xFFDDDDDD, shown.getPixel(4, 4));
         assertEquals(1, Collections.frequency(column(activity, "SELECT photo_path FROM my_idea_photo_table"), view.photoPath));
+        // The page's back: the photos again, under the app's toolbar.
+        tapShown(view.binding.toolbar.c.findViewById(R.id.txtBack));
+        assertTrue(activity.binding.toolbar.isShown());
+
+        // Back on the Ideas tab, the card's "Ver" opens the idea's pictures, as wide as the screen.
+        activity.onBackPressed();
+        settle();
+        activity.onBackPressed();
+        settle();
+        tapShown(row(find(activity, IdeaListFragment.class).binding.ideasRecyclerView, "Hall").findViewById(R.id.idea_image_presentation_iv));
+        ViewImagesFragment pictures = find(activity, ViewImagesFragment.class);
+        assertEquals(pictures.binding.itemList.getWidth(), pictures.binding.itemList.getChildAt(0).findViewById(R.id.image).getWidth());
+        tapShown(pictures.binding.imageView);
+        assertEquals(null, find(activity, ViewImagesFragment.class));
     }
 
     /**

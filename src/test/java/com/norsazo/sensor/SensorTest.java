@@ -183,6 +183,7 @@ public class SensorTest {
         settle();
         ColourListBottomSheet sheet = find(activity, ColourListBottomSheet.class);
         assertNotNull(sheet);
+        assertEquals(io.grpc.h_2.d(activity, "favourite_button_icon"), sheet.binding.titleText.getText().toString());
         sheet.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
         settle();
         Set<String> found = new HashSet<>();

@@ -80,4 +80,11 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
             actionSheet.show(getParentFragmentManager(), "IdeasMyPhotosBottomSheet");
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving the full-screen image: the toolbar that prepareImageViewer hid shows again.
+        ((MainActivity) requireActivity()).showDefaultHeader();
+    }
 }
