@@ -9,8 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.security.keystore.KeyGenParameterSpec;
+import android.text.Layout;
 import android.view.MenuItem;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -53,6 +57,7 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -65,6 +70,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -92,6 +98,7 @@ public class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real fonts: the terms' words measure as drawn
     public void registerWithConsentSignOutAndSignIn() throws Exception {
         click(R.id.navigation_my_account);
         ((LoginFragment) shown(LoginFragment.class)).binding.createAccountText.performClick();
@@ -119,6 +126,11 @@ public class AccountTest {
         // each box stands beside its words
         assertTrue(StartTest.beside(terms.binding.termsCheckBox, terms.binding.termsText)
                 && StartTest.beside(terms.binding.consentCheckBox, terms.binding.consentText));
+        // no line of the terms, whose links are drawn semibold, runs past its box: no word is cut off
+        Layout termsLines = terms.binding.termsText.getLayout();
+        for (int i = 0; i < termsLines.getLineCount(); i++) {
+            assertTrue(termsLines.getLineWidth(i) <= termsLines.getWidth());
+        }
         tap(terms.binding.termsCheckBox);
         tap(terms.binding.consentCheckBox);
         terms.binding.createAccountButton.performClick();
@@ -148,7 +160,14 @@ public class AccountTest {
         assertFalse(terms.isAdded() || signUp.isAdded());
         tap(welcome.getView().findViewById(R.id.user_image_view));
         idle();
-        shown(UserProfileFragment.class);
+        // the profile's picture offers the photo choices (the camera allowed); with no photo yet, none to view
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(((UserProfileFragment) shown(UserProfileFragment.class)).binding.shapeImage);
+        Dialog photo = ShadowDialog.getLatestDialog();
+        List<String> choices = StartTest.texts(photo.getWindow().getDecorView());
+        assertTrue(photo.isShowing() && choices.contains(io.grpc.h_2.d(activity, "login_choose_existing_photo"))
+                && !choices.contains(io.grpc.h_2.d(activity, "login_view_photo_text")));
+        photo.dismiss();
 
         auth.logout();
         activity.onUserLoggedOut();

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +119,8 @@ public class SignUpTermsFragment extends BaseFragment {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // join the link.
             spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), 33);
+            // the link's semibold font, for the lines to break where the link is drawn
+            spannableString2.setSpan(new TypefaceSpan(getResources().getFont(R.font.opensanssemibold)), 0, spannableString2.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableString2);
             spannableStringBuilder.append((CharSequence) " ");
             SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
@@ -126,6 +129,7 @@ public class SignUpTermsFragment extends BaseFragment {
             spannableStringBuilder.append((CharSequence) " ");
             SpannableString spannableString4 = new SpannableString(getLocalizedText("account_register_acceptterms_privacy"));
             spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), 33);
+            spannableString4.setSpan(new TypefaceSpan(getResources().getFont(R.font.opensanssemibold)), 0, spannableString4.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableString4);
             spannableStringBuilder.append((CharSequence) ".");
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.

@@ -153,6 +153,7 @@ class UserProfileFragment : BaseFragment() {
         takePhotoText.setOnClickListener(PopupActionClickListener(this, 2))
         chooseExistingImageText.setOnClickListener(NavigationClickListener(this, 1))
         viewPhotoText.setOnClickListener(ViewPhotoClickListener(this, bitmap))
+        photoDialog.show()
     }
 
     fun setProfileImage(bitmap: Bitmap?) {
