@@ -37,6 +37,7 @@ import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
+import com.norsazo.views.fragments.newsarticle.ArticlesListFragment;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
 
 import java.util.Arrays;
@@ -158,7 +159,10 @@ public class StartJobsTest {
         assertTrue(Color.luminance(notes.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
     }
 
-    /** Home's articles and videos: a video tile, marked by its play picture, opens the video. */
+    /**
+     * Home's articles and videos: a video tile, marked by its play picture, opens the video; the
+     * drawer's list of them marks its video tiles too.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void videoTileOpensTheVideo() throws Exception {
@@ -168,6 +172,13 @@ public class StartJobsTest {
         assertTrue(play.getDrawable() != null && play.getWidth() > 0);
         ((View) play.getParent()).performClick();
         assertEquals("https", shadowOf(activity.getApplication()).getNextStartedActivity().getData().getScheme());
+        activity.findViewById(R.id.hamburger_image_view).performClick();
+        StartTest.frames(activity.getWindow().getDecorView());
+        activity.findViewById(R.id.navigation_item_video).performClick();
+        expect(() -> find(activity, ArticlesListFragment.class) != null);
+        settle();
+        play = (ImageView) StartTest.findView(find(activity, ArticlesListFragment.class).requireView(), v -> v.getId() == R.id.video_play_icon);
+        assertTrue(play.getDrawable() != null && play.getWidth() > 0);
     }
 
     /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
