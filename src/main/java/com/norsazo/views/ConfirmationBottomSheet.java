@@ -76,7 +76,7 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
         }
 
         this.binding.backButton.setContentDescription(io.grpc.h_2.d(getContext(), "close_button_icon"));
-        this.binding.backButton.setOnClickListener(new ActionClickListener(this, 1));
+        this.binding.backButton.setOnClickListener(v -> dismiss());
     }
 
     @Override

@@ -97,7 +97,8 @@ public class CartTest {
      * Product details: a tinted paint without a colour is refused; in a colour, two packs go to the cart.
      * The cart from the toolbar shows the line and the total; a wrong discount code is refused and,
      * removed, frees the box for a good one, which is applied; a line's quantity goes up; the code is
-     * removed with its amount; the line is removed after the user confirms, leaving the empty cart.
+     * removed with its amount; the line stays when the user closes the sheet, and is removed after
+     * the user confirms, leaving the empty cart.
      */
     @Test
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
@@ -162,6 +163,12 @@ public class CartTest {
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€29.70", text(cart.getView(), R.id.tv_shopping_cart_total));
         assertFalse(StartTest.texts(cart.getView()).contains(discount));
+        tap(cart.getView().findViewById(R.id.tv_remove));
+        idle(20);
+        // the sheet's close keeps the line
+        tap(find(ConfirmationBottomSheet.class).getView().findViewById(R.id.line_view));
+        idle(20);
+        assertEquals(1, order().getAsJsonArray("line_items").size());
         tap(cart.getView().findViewById(R.id.tv_remove));
         idle(20);
         find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
