@@ -244,8 +244,8 @@ public class CartTest {
     }
 
     /**
-     * Payment: "Pagar" waits for the terms box, beside its words; the drop-in answers unpaid and the
-     * payment step shows its error; after the test
+     * Payment: the delivery address's "Editar" opens it again; "Pagar" waits for the terms box,
+     * beside its words; the drop-in answers unpaid and the payment step shows its error; after the test
      * has the shopper pay, the retry confirms the order, which the shop completes; the summary
      * lists the order's line.
      */
@@ -256,7 +256,15 @@ public class CartTest {
         String token = prefs().getString("cart_token", null);
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "sign_up_term_and_condition"),
                 io.grpc.h_2.d(activity, "account_register_acceptterms_terms"))));
-        assertNotNull(((ImageView) payment.getView().findViewById(R.id.imgEditDeliveryAddress)).getDrawable());
+        // "Editar" goes back to the address step, filled in, and on from there to the payment again
+        tap(payment.getView().findViewById(R.id.imgEditDeliveryAddress));
+        idle(20);
+        assertEquals("Rua Augusta 24", find(AddressFragment.class).shippingFormBinding.streetInput.getText().toString());
+        tap(find(AddressFragment.class).binding.nextButton);
+        idle(60);
+        tap(find(DeliveryOptionsFragment.class).binding.continueButton);
+        idle(60);
+        payment = find(PaymentFragment.class);
         // the delivery address under its heading; the billing one, the same, is not repeated
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
                 io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));

@@ -316,7 +316,7 @@ class PaymentFragment : BaseFragment(),
             // show an AddressFragment.
             while (fragmentManager.backStackEntryCount > 1) {
                 if (fragmentManager.findFragmentById(baseFragment.binding.fragmentContainer.id) !is AddressFragment) {
-                    fragmentManager.popBackStack()
+                    fragmentManager.popBackStackImmediate()
                 } else {
                     break
                 }
