@@ -247,7 +247,7 @@ public class CartTest {
      * Payment: the delivery address's "Editar" opens it again; "Pagar" waits for the terms box,
      * beside its words; the drop-in answers unpaid and the payment step shows its error; after the test
      * has the shopper pay, the retry confirms the order, which the shop completes; the summary
-     * lists the order's line.
+     * lists the order's line; back leaves the checkout.
      */
     @Test
     public void paysAndSeesTheOrderConfirmationAndSummary() throws Exception {
@@ -300,6 +300,12 @@ public class CartTest {
         assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_ordersummarytitle"),
                 io.grpc.h_2.d(activity, "ecommerce_subtotaltitle"), io.grpc.h_2.d(activity, "ecommerce_totaltitle"))));
         tap(summary.getView().findViewById(R.id.btn_OK));
+        idle(20);
+        // back leaves the finished checkout for the product it began from
+        tap(StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack && v.isShown()));
+        idle(40);
+        assertNull(find(OrderConfirmationFragment.class));
+        assertTrue(find(ProductDetailsFragment.class).getView().isShown());
     }
 
     /**

@@ -129,9 +129,9 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
 
     @Override
     public final boolean onBackPressed() {
-        // Back pops to the ecommerce fragment
+        // Back leaves the finished checkout: the cart and its steps, all named ecommerce_fragment
         FragmentManager fragmentManager = getFragmentManager();
-        fragmentManager.popBackStack("ecommerce_fragment", 0);
+        fragmentManager.popBackStack("ecommerce_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         onCallback();
         return true;
     }
