@@ -97,7 +97,8 @@ public class CartTest {
      * Product details: a tinted paint without a colour is refused; in a colour, two packs go to the cart.
      * The cart from the toolbar shows the line and the total; a wrong discount code is refused and,
      * removed, frees the box for a good one, which is applied; a line's quantity goes up; the code is
-     * removed with its amount; the line is removed after the user confirms, leaving the empty cart.
+     * removed with its amount; the line stays when the user closes the sheet, and is removed after
+     * the user confirms, leaving the empty cart.
      */
     @Test
     public void addsAProductInAColourToTheCartAndAppliesADiscountCode() throws Exception {
@@ -162,6 +163,12 @@ public class CartTest {
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
         assertEquals("€29.70", text(cart.getView(), R.id.tv_shopping_cart_total));
         assertFalse(StartTest.texts(cart.getView()).contains(discount));
+        tap(cart.getView().findViewById(R.id.tv_remove));
+        idle(20);
+        // the sheet's close keeps the line
+        tap(find(ConfirmationBottomSheet.class).getView().findViewById(R.id.line_view));
+        idle(20);
+        assertEquals(1, order().getAsJsonArray("line_items").size());
         tap(cart.getView().findViewById(R.id.tv_remove));
         idle(20);
         find(ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
@@ -237,10 +244,10 @@ public class CartTest {
     }
 
     /**
-     * Payment: "Pagar" waits for the terms box, beside its words; the drop-in answers unpaid and the
-     * payment step shows its error; after the test
+     * Payment: the delivery address's "Editar" opens it again; "Pagar" waits for the terms box,
+     * beside its words; the drop-in answers unpaid and the payment step shows its error; after the test
      * has the shopper pay, the retry confirms the order, which the shop completes; the summary
-     * lists the order's line.
+     * lists the order's line; back leaves the checkout.
      */
     @Test
     public void paysAndSeesTheOrderConfirmationAndSummary() throws Exception {
@@ -249,7 +256,15 @@ public class CartTest {
         String token = prefs().getString("cart_token", null);
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "sign_up_term_and_condition"),
                 io.grpc.h_2.d(activity, "account_register_acceptterms_terms"))));
-        assertNotNull(((ImageView) payment.getView().findViewById(R.id.imgEditDeliveryAddress)).getDrawable());
+        // "Editar" goes back to the address step, filled in, and on from there to the payment again
+        tap(payment.getView().findViewById(R.id.imgEditDeliveryAddress));
+        idle(20);
+        assertEquals("Rua Augusta 24", find(AddressFragment.class).shippingFormBinding.streetInput.getText().toString());
+        tap(find(AddressFragment.class).binding.nextButton);
+        idle(60);
+        tap(find(DeliveryOptionsFragment.class).binding.continueButton);
+        idle(60);
+        payment = find(PaymentFragment.class);
         // the delivery address under its heading; the billing one, the same, is not repeated
         assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
                 io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));
@@ -285,6 +300,12 @@ public class CartTest {
         assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_ordersummarytitle"),
                 io.grpc.h_2.d(activity, "ecommerce_subtotaltitle"), io.grpc.h_2.d(activity, "ecommerce_totaltitle"))));
         tap(summary.getView().findViewById(R.id.btn_OK));
+        idle(20);
+        // back leaves the finished checkout for the product it began from
+        tap(StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.txtBack && v.isShown()));
+        idle(40);
+        assertNull(find(OrderConfirmationFragment.class));
+        assertTrue(find(ProductDetailsFragment.class).getView().isShown());
     }
 
     /**
