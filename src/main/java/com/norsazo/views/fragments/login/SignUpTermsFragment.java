@@ -1,16 +1,19 @@
 package com.norsazo.views.fragments.login;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.TypefaceSpan;
+import android.text.style.MetricAffectingSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.e;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -119,8 +122,7 @@ public class SignUpTermsFragment extends BaseFragment {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // join the link.
             spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), 33);
-            // the link's semibold font, for the lines to break where the link is drawn
-            spannableString2.setSpan(new TypefaceSpan(getResources().getFont(R.font.opensanssemibold)), 0, spannableString2.length(), 33);
+            spannableString2.setSpan(linkFont(), 0, spannableString2.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableString2);
             spannableStringBuilder.append((CharSequence) " ");
             SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
@@ -129,7 +131,7 @@ public class SignUpTermsFragment extends BaseFragment {
             spannableStringBuilder.append((CharSequence) " ");
             SpannableString spannableString4 = new SpannableString(getLocalizedText("account_register_acceptterms_privacy"));
             spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), 33);
-            spannableString4.setSpan(new TypefaceSpan(getResources().getFont(R.font.opensanssemibold)), 0, spannableString4.length(), 33);
+            spannableString4.setSpan(linkFont(), 0, spannableString4.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableString4);
             spannableStringBuilder.append((CharSequence) ".");
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.
@@ -162,5 +164,21 @@ public class SignUpTermsFragment extends BaseFragment {
             return;
         }
         getActivity().finish();
+    }
+
+    /** The links' semibold font, measured as well as drawn, so that the lines break where the links are drawn. */
+    private MetricAffectingSpan linkFont() {
+        Typeface font = ResourcesCompat.getFont(requireContext(), R.font.opensanssemibold);
+        return new MetricAffectingSpan() {
+            @Override
+            public void updateMeasureState(TextPaint textPaint) {
+                textPaint.setTypeface(font);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint textPaint) {
+                textPaint.setTypeface(font);
+            }
+        };
     }
 }
