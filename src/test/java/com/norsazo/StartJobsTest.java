@@ -16,8 +16,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -98,7 +101,10 @@ public class StartJobsTest {
         assertNull(find(activity, OnboardingWelcomeFragment.class));
     }
 
-    /** Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once. */
+    /**
+     * Home's wall tile and the Colours tab's wall row open the colour wall; the visualiser is listed once,
+     * under a light page title.
+     */
     @Test
     public void colourToolsOpenTheirScreens() throws Exception {
         MainActivity activity = startReturning(null);
@@ -114,6 +120,10 @@ public class StartJobsTest {
         assertNull(find(again, ColourHomeFragment.class));
         ColourSelectionFragment tools = find(again, ColourSelectionFragment.class);
         assertEquals(1, Collections.frequency(texts(tools.binding.recyclerView), "Visualizar"));
+        // its page title reads light on the navy toolbar
+        TextView title = (TextView) StartTest.findView(again.binding.toolbar,
+                v -> v instanceof TextView && "Escolha de cores".contentEquals(((TextView) v).getText()));
+        assertTrue(Color.luminance(title.getCurrentTextColor()) > 0.5f);
         StartTest.findView(row(tools.binding.recyclerView, "Parede de cores"), View::hasOnClickListeners).performClick();
         expect(() -> find(again, ColourHomeFragment.class) != null);
     }
@@ -181,7 +191,10 @@ public class StartJobsTest {
         assertTrue(play.getDrawable() != null && play.getWidth() > 0);
     }
 
-    /** The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one line. */
+    /**
+     * The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one
+     * line; the clear picture empties the field and hides the results.
+     */
     @Test
     public void searchFromTheDrawer() throws Exception {
         MainActivity activity = startReturning(null);
@@ -199,6 +212,14 @@ public class StartJobsTest {
         TextView products = (TextView) StartTest.findView(StartTest.findView(root, v -> v.getId() == R.id.tabs),
                 v -> v instanceof TextView && "Produtos".contentEquals(((TextView) v).getText()));
         assertEquals(1, products.getLineCount());
+        // a tap on the clear picture at the field's right end
+        Rect clear = field.getCompoundDrawables()[2].getBounds();
+        int x = field.getWidth() - field.getCompoundPaddingRight() + field.getCompoundDrawablePadding() + clear.width() / 2;
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, field.getHeight() / 2, 0));
+        StartTest.frames(root);
+        assertEquals("", field.getText().toString());
+        assertFalse(texts(root).contains("Mate Interior"));
     }
 
     /** The store offers a newer version: the update prompt opens the store's update screen. */
