@@ -88,7 +88,9 @@ public class ColourDetailTest extends ColoursStart {
     public void findsProductsInAColourAndReopensThemRecentlyViewed() throws Exception {
         String uid = openColourFromSearch("Branco").color.getUid();
         productsTab().getBinding().actionButton.performClick();
-        shown(ProductListFragment.class, f -> f.productAdapter != null && f.productAdapter.getItemCount() > 0);
+        ProductListFragment products = shown(ProductListFragment.class, f -> f.productAdapter != null && f.productAdapter.getItemCount() > 0);
+        // no compare here: no cancel button
+        assertFalse(products.binding.filterClearButton.isShown());
         activity.onBackPressed();
         expect(() -> find(ProductListFragment.class) == null);
 

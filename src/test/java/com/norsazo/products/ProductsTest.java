@@ -179,6 +179,23 @@ public class ProductsTest {
     }
 
     @Test
+    public void cancelsACompare() throws Exception {
+        ProductListFragment list = openProductsTab();
+        // No cancel button before a compare starts.
+        assertFalse(list.binding.filterClearButton.isShown());
+        list.binding.compareLayout.performClick();
+        settle();
+        row(list.binding.productsRecyclerView, "Mate Interior").findViewById(R.id.cb_product_compare).performClick();
+        settle();
+        assertTrue(list.binding.filterClearButton.isShown());
+        list.binding.filterClearButton.performClick();
+        settle();
+        // The choice is cleared and the cancel button goes with its row.
+        assertEquals("Escolha produtos para comparar", list.binding.compareButton.getText().toString());
+        assertFalse(list.binding.filterClearButton.isShown());
+    }
+
+    @Test
     public void buysOnlineFromARetailer() throws Exception {
         // The market's configuration (as the bundled market data sets it): buying online through
         // the affiliate service. Set here as the tests of the class share one process.
