@@ -65,11 +65,7 @@ public class ColourDetailTest extends ColoursStart {
         detail.binding.colorDetailShare.performClick();
         assertEquals("https://www.norsazo-paint.example/colours?color_uid=" + detail.color.getUid(), sharedText());
 
-        CombinationTabFragment combinations = shown(CombinationTabFragment.class, f -> f.binding.linearLayout.getChildCount() > 0);
-        RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);
-        expect(() -> row.getChildCount() > 0);
-        row.getChildAt(0).performClick();
-        ColorDetailFragment next = shown(ColorDetailFragment.class, f -> f != detail && f.color != null);
+        ColorDetailFragment next = openCombination(detail);
         assertNotEquals(detail.color.getUid(), next.color.getUid());
 
         ColorDetailProductFragment productsTab = productsTab();
@@ -121,13 +117,14 @@ public class ColourDetailTest extends ColoursStart {
     }
 
     /**
-     * Signed in, a colour's "add" makes a new idea from the picker and puts the colour into it: the
-     * idea's details list the colour; "visualise" opens the visualiser with the colour for that idea.
+     * Signed in, a colour's "add" (a colour that goes with a colour found) makes a new idea from the picker
+     * and puts the colour into it, marked saved: the idea's details list the colour; "visualise" opens the
+     * visualiser with the colour for that idea.
      */
     @Test
     public void addsAColourToANewIdeaSignedIn() throws Exception {
         StartTest.signIn(activity, "ana@example.com", "Secret-789", null);
-        ColorDetailFragment detail = openColourFromSearch("Areia");
+        ColorDetailFragment detail = openCombination(openColourFromSearch("Areia"));
         detail.binding.btnAddColoursToProject.performClick();
         shown(NewIdeaBottomSheet.class, f -> f.binding != null).binding.actionButton.performClick();
         NewProjectBottomSheet sheet = shown(NewProjectBottomSheet.class, f -> f.binding != null);
@@ -135,6 +132,9 @@ public class ColourDetailTest extends ColoursStart {
         sheet.binding.createProjectButton.performClick();
         expect(() -> backend.spaces.names().contains("Sala") && !StartTest.column(activity, "SELECT ref FROM my_idea_colors_table").isEmpty());
         assertEquals(Arrays.asList(detail.color.getUid()), StartTest.column(activity, "SELECT ref FROM my_idea_colors_table"));
+        // the colour is marked saved: in the colour table, and on its details ("Guardado", no longer "Guardar")
+        expect(() -> StartTest.column(activity, "SELECT uid FROM color_table WHERE isFavourite = 1").equals(Arrays.asList(detail.color.getUid())));
+        expect(() -> shadowOf(detail.binding.colorDetailHeartImageCheckBox.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_border_black);
         // "add" again: the colour is in the idea already; the dialog's "OK", then its close icon, closes it
         String exists = io.grpc.h_2.d(activity, "workspace_colour_exists");
         for (int closer : new int[] {R.id.btn_ok_alert_dialog, R.id.close_alert_dialog_iv}) {
@@ -172,6 +172,16 @@ public class ColourDetailTest extends ColoursStart {
         // its tabs carry their titles: products first
         assertEquals(io.grpc.h_2.d(activity, "mainmenu_Products"), detail.binding.colorDetailTabLayout.getTabAt(0).getText().toString());
         return detail;
+    }
+
+    /** The details' "combinations" tab, then a tap on the first colour that goes with it: its detail screen. */
+    private ColorDetailFragment openCombination(ColorDetailFragment detail) throws Exception {
+        detail.binding.colorDetailTabLayout.getTabAt(1).view.performClick();
+        CombinationTabFragment combinations = shown(CombinationTabFragment.class, f -> f.binding.linearLayout.getChildCount() > 0);
+        RecyclerView row = (RecyclerView) findView(combinations.binding.linearLayout, v -> v instanceof RecyclerView);
+        expect(() -> row.getChildCount() > 0);
+        row.getChildAt(0).performClick();
+        return shown(ColorDetailFragment.class, f -> f != detail && f.color != null);
     }
 
     private SearchFragment search(String query) throws Exception {

@@ -297,7 +297,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     }
 
     /**
-     * Stores the colour record; SaveSuccessAction then confirms it.
+     * Stores the colour record; SaveFavouriteConsumer then marks the colour saved and confirms it.
      */
     public void addColorsToIdea(MyIdeaName idea, String uid, String collectionId, MyIdeaColors myIdeaColors) {
         if (idea == null || myIdeaColors == null) {
@@ -307,7 +307,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         disposables.add(colorDetailViewModel.myIdeaColorsRepository.insert(myIdeaColors)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(new SaveSuccessAction(this, idea))
+                .toSingleDefault(true).doOnSuccess(new SaveFavouriteConsumer(this, idea))
                 .subscribe());
     }
 

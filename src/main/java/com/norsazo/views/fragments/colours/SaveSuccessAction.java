@@ -31,8 +31,8 @@ public final class SaveSuccessAction implements Action {
             CustomToastDialog mToast = new CustomToastDialog(fragment.getContext(), io.grpc.h_2.d(fragment.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'");
             mToast.show();
 
-            fragment.updateFavouriteIcon();
             fragment.color.setFavourite(true);
+            fragment.updateFavouriteIcon();
             // The event is recorded only with an attached activity and feedback enabled.
             if ((MainActivity) fragment.getActivity() != null && fragment.colourHelper.isFeedbackEnabled()) {
                 ((MainActivity) fragment.getActivity()).feedbackManager.recordEvent("saveColor");
