@@ -69,6 +69,10 @@ public class ColourDetailTest extends ColoursStart {
         assertNotEquals(detail.color.getUid(), next.color.getUid());
 
         ColorDetailProductFragment productsTab = productsTab();
+        // the tester row shows its picture and its arrow
+        for (int picture : new int[] {R.id.color_detail_tester_image, R.id.color_detail_tester_arrow_image}) {
+            assertTrue(((android.widget.ImageView) productsTab.requireView().findViewById(picture)).getDrawable() != null);
+        }
         productsTab.getBinding().itemLayout.performClick();
         ProductDetailsFragment product = shown(ProductDetailsFragment.class, f -> true);
         assertEquals(productsTab.products.getProductId(), product.productKey);

@@ -43,8 +43,10 @@ public class ColourWallTest extends ColoursStart {
     @Test
     public void browsesTheWallIntoAFamily() throws Exception {
         activity.findViewById(R.id.navigation_item_colourselect).performClick();
-        ViewGroup wall = shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
-                .binding.termsAndConditionListLayout;
+        ColorFamilyFragment family = shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0);
+        ViewGroup wall = family.binding.termsAndConditionListLayout;
+        // the wall's heading says what to do
+        assertEquals("Toque numa família para ver as suas cores", family.binding.termsAndConditionText.getText().toString());
         // the families stand side by side, a strip each
         assertEquals(2, wall.getChildCount());
         ViewGroup pillar = (ViewGroup) wall.getChildAt(0);
@@ -53,6 +55,11 @@ public class ColourWallTest extends ColoursStart {
         pillar.performClick();
         // the family opens when the pillar's zoom animation ends
         frames(() -> find(ColourPillarFragment.class) != null);
+        // each family shows its picture above its colours
+        frames(() -> {
+            View picture = find(ColourPillarFragment.class).requireView().findViewById(R.id.paint_main_image);
+            return picture != null && picture.getWidth() > 0 && picture.getHeight() > 0;
+        });
         openFirstColour(find(ColourPillarFragment.class).requireView(), find(ColourPillarFragment.class).binding.recyclerView);
     }
 
