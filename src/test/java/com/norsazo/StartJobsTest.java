@@ -35,10 +35,12 @@ import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
 import com.norsazo.views.fragments.OnboardingWelcomeFragment;
+import com.norsazo.views.fragments.SimpleBottomSheet;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
+import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
 import com.norsazo.views.fragments.newsarticle.ArticlesListFragment;
 import com.norsazo.views.fragments.onboarding.RoomTypeFragment;
@@ -169,6 +171,20 @@ public class StartJobsTest {
         assertTrue(Color.luminance(notes.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor()) < 0.5f);
     }
 
+    /** Home's "Criar uma ideia", for a user not signed in: a sign-in sheet that says why, and its button opens the sign-in. */
+    @Test
+    public void createIdeaFromHomeAsksToSignIn() throws Exception {
+        MainActivity activity = startReturning(null);
+        settle();
+        activity.findViewById(R.id.rl_create_project).performClick();
+        expect(() -> find(activity, SimpleBottomSheet.class) != null);
+        settle();
+        SimpleBottomSheet sheet = find(activity, SimpleBottomSheet.class);
+        assertEquals(Arrays.asList("Iniciar sessão para aceder aos produtos guardados", "Iniciar sessão"), texts(sheet.requireView()));
+        sheet.binding.positiveButton.performClick();
+        expect(() -> find(activity, LoginFragment.class) != null);
+    }
+
     /**
      * Home's articles and videos: a video tile, marked by its play picture, opens the video; the
      * drawer's list of them marks its video tiles too.
@@ -191,6 +207,18 @@ public class StartJobsTest {
         assertTrue(play.getDrawable() != null && play.getWidth() > 0);
     }
 
+    /** The drawer's "Coleções": the collections, with no empty line above them. */
+    @Test
+    public void collectionsFromTheDrawer() throws Exception {
+        MainActivity activity = startReturning(null);
+        View root = activity.getWindow().getDecorView();
+        activity.findViewById(R.id.hamburger_image_view).performClick();
+        StartTest.frames(root);
+        activity.findViewById(R.id.navigation_item_inspiration).performClick();
+        expect(() -> texts(root).contains("Tendências do ano"));
+        assertNull(StartTest.findView(root, v -> v.getId() == R.id.no_inspiration_text_view));
+    }
+
     /**
      * The drawer's search: a wide field with its hint; a search shows its result tabs, each label on one
      * line; the clear picture empties the field and hides the results.
@@ -209,6 +237,8 @@ public class StartJobsTest {
         field.setText("Mate");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         expect(() -> texts(root).contains("Mate Interior"));
+        // the product's row shows its name with no empty line under it (results carry no collection name)
+        assertNull(StartTest.findView(root, v -> v.getId() == R.id.tv_collection_name));
         TextView products = (TextView) StartTest.findView(StartTest.findView(root, v -> v.getId() == R.id.tabs),
                 v -> v instanceof TextView && "Produtos".contentEquals(((TextView) v).getText()));
         assertEquals(1, products.getLineCount());

@@ -19,6 +19,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.LandingHomeItem;
 import com.norsazo.utils.BitmapLruCache;
+import com.norsazo.utils.MyIdeaSyncManager;
 import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.LandingHomeFragment;
@@ -185,10 +186,10 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
             case R.id.rl_manage_project:
             case R.id.rl_no_recent_project:
                 AnalyticsManager.getInstance().logEvent("recent_project_open");
-                // With auth enabled and no login, the login screen is shown instead; each entry
+                // With auth enabled and no login, the sign-in sheet is shown instead; each entry
                 // point passes its own source string.
                 if (fragment.userSession.preferences.isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
-                    fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHome", null);
+                    MyIdeaSyncManager.getInstance(fragment.requireContext()).showSignInDialog(fragment.requireActivity(), "LandingHome");
                     return;
                 }
                 ((MainActivity) fragment.requireActivity()).selectTab(3);
@@ -197,7 +198,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
             case R.id.rl_create_project:
                 AnalyticsManager.getInstance().logEvent("add_project");
                 if (fragment.userSession.preferences.isLoginEnabled() && !fragment.userSession.isLoggedIn()) {
-                    fragment.userSession.showSignInPrompt(fragment.getActivity(), null, null, null, "LandingHomeFragment", null);
+                    MyIdeaSyncManager.getInstance(fragment.requireContext()).showSignInDialog(fragment.requireActivity(), "LandingHomeFragment");
                     return;
                 }
                 // The sheet gets isFromHomePage set to true and is shown through the parent
