@@ -18,6 +18,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -61,8 +64,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The visualiser, from the start: the Visualise tab opens the camera screen; a photo from the
- * gallery is painted where the user taps the wall.
+ * The visualiser, from the start: the Visualise tab opens the camera screen; a photo that it takes,
+ * or one from the gallery, is painted where the user taps the wall.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +89,8 @@ public class VisualiserTest {
 
     @Test
     public void paintsAWallOfAGalleryPhoto() throws Exception {
-        CameraFragment camera = paintLeftWall();
+        CameraFragment camera = openCameraScreen();
+        paintLeftWallOfAGalleryPhoto(camera);
         // The wall-type button's title (the code's id 999) stands under it, on the screen.
         View title = camera.requireView().findViewById(999);
         assertTrue(title.isShown() && title.getRight() <= camera.requireView().getWidth());
@@ -111,9 +115,38 @@ public class VisualiserTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void savesAVisualisationIntoAnIdeaAndOpensItAgain() throws Exception {
+    public void takesAPhotoPaintsTwoWallsAndSavesItIntoAnIdea() throws Exception {
         StartTest.ideaOnDevice(activity, "Kitchen");
-        CameraFragment camera = paintLeftWall();
+        // The host camera sees a light wall on the left and a blue one on the right.
+        Bitmap walls = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        walls.eraseColor(0xFFDDDDDD);
+        new Canvas(walls).drawRect(240, 0, 480, 640, fill(0xFF223366));
+        ShadowJniInterface.camera = walls;
+        CameraFragment camera = openCameraScreen();
+
+        // The capture button takes the photo, which shows as the camera saw it.
+        tapShown(camera.requireView().findViewById(R.id.expanded_image));
+        ImageView preview = camera.requireView().findViewById(R.id.previewImageView);
+        assertTrue(preview.isShown());
+        Bitmap photo = shown(preview);
+        assertTrue(near(0xFFDDDDDD, pixel(photo, 0.125f)));
+        assertTrue(near(0xFF223366, pixel(photo, 0.875f)));
+
+        // A swatch and the left wall, then another swatch and the right wall: each wall takes its colour.
+        RecyclerView colours = camera.requireView().findViewById(R.id.rv_tasks_color);
+        pickSwatch(colours, 3);
+        tap(preview, 20, preview.getHeight() / 2f);
+        settle();
+        int left = pixel(shown(preview), 0.125f);
+        assertFalse(near(0xFFDDDDDD, left));
+        assertTrue(near(0xFF223366, pixel(shown(preview), 0.875f)));
+        pickSwatch(colours, 1);
+        tap(preview, preview.getWidth() - 20, preview.getHeight() / 2f);
+        settle();
+        int right = pixel(shown(preview), 0.875f);
+        assertFalse(near(0xFF223366, right));
+        assertFalse(near(left, right));
+        assertTrue(near(left, pixel(shown(preview), 0.125f)));
 
         // Back, shown once the photo is loaded, asks whether to keep the visualisation: yes, into the idea "Kitchen".
         View back = camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back);
@@ -125,7 +158,7 @@ public class VisualiserTest {
         assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_table").size());
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
-        assertEquals(1, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
+        assertEquals(2, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
 
         // The idea shows it; its photo opens full size, whose actions open the visualiser again on the saved picture.
         activity.bottomNavigationView.setSelectedItemId(3);
@@ -140,13 +173,10 @@ public class VisualiserTest {
         tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton);
         CameraFragment again = reopened(activity.getSupportFragmentManager());
         assertNotNull(again);
-        ImageView preview = again.requireView().findViewById(R.id.previewImageView);
-        Bitmap reopened = ((BitmapDrawable) preview.getDrawable()).getBitmap();
-        int left = reopened.getPixel(reopened.getWidth() / 8, reopened.getHeight() / 2);
-        int right = reopened.getPixel(reopened.getWidth() * 7 / 8, reopened.getHeight() / 2);
-        // The saved seed repaints the left wall; the right wall keeps the photo's blue.
-        assertNotEquals(0xFFDDDDDD, left);
-        assertTrue(android.graphics.Color.blue(right) > android.graphics.Color.red(right) + 40);
+        // The saved seeds repaint both walls in their colours.
+        Bitmap reopened = shown(again.requireView().findViewById(R.id.previewImageView));
+        assertTrue(near(left, pixel(reopened, 0.125f)));
+        assertTrue(near(right, pixel(reopened, 0.875f)));
     }
 
     @Test
@@ -187,8 +217,8 @@ public class VisualiserTest {
         return null;
     }
 
-    /** The Visualise tab, a gallery photo, and a tap on its left wall; returns the camera screen. */
-    private CameraFragment paintLeftWall() throws Exception {
+    /** The Visualise tab, past its how-to video; returns the camera screen. */
+    private CameraFragment openCameraScreen() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
         CameraFragment camera = find(activity, CameraFragment.class);
@@ -199,7 +229,11 @@ public class VisualiserTest {
         assertFalse(video.isAdded());
         // The live camera's capture button shows with its size.
         assertTrue(camera.requireView().findViewById(R.id.expanded_image).getHeight() > 0);
+        return camera;
+    }
 
+    /** A gallery photo on the camera screen, and a tap on its left wall. */
+    private void paintLeftWallOfAGalleryPhoto(CameraFragment camera) throws Exception {
         // The gallery button of the visualiser's toolbar; the photo picker answers with a photo.
         camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.group).performClick();
         settle();
@@ -220,7 +254,35 @@ public class VisualiserTest {
         Bitmap painted = ((BitmapDrawable) preview.getDrawable()).getBitmap();
         assertNotSame(shown, painted);
         assertFalse(shown.sameAs(painted));
-        return camera;
+    }
+
+    /** A tap on the swatch of that place in the shelf. */
+    private static void pickSwatch(RecyclerView colours, int position) throws InterruptedException {
+        View swatch = colours.getLayoutManager().findViewByPosition(position);
+        tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
+        settle();
+    }
+
+    /** The picture that the image view shows. */
+    private static Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    /** The colour at that part of the picture's width, halfway down. */
+    private static int pixel(Bitmap picture, float across) {
+        return picture.getPixel((int) (picture.getWidth() * across), picture.getHeight() / 2);
+    }
+
+    /** Two colours that differ by little in each channel (a JPEG's loss). */
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 24 && Math.abs(Color.green(a) - Color.green(b)) < 24
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 24;
+    }
+
+    private static Paint fill(int colour) {
+        Paint paint = new Paint();
+        paint.setColor(colour);
+        return paint;
     }
 
     @Test
@@ -252,7 +314,7 @@ public class VisualiserTest {
         return wall;
     }
 
-    private static void tap(ImageView view, float x, float y) {
+    private static void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -213,10 +213,28 @@ class CameraFragment : BaseFragment(),
     private var imageReader: ImageReader? = null
 
     /**
-     * Reading this lateinit property before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * Handles openCamera when its status changes to open.
      */
-    private lateinit var stateCallback: CameraDevice.StateCallback
+    private val stateCallback: CameraDevice.StateCallback = object : CameraDevice.StateCallback() {
+        // The device is stored before createCameraPreview, which reads it from the field. The
+        // context check skips initVisualizer when the callback arrives after the fragment has been
+        // detached.
+        override fun onOpened(camera: CameraDevice) {
+            this@CameraFragment.cameraDevice = camera
+            createCameraPreview()
+            if (context != null) {
+                initVisualizer()
+            }
+        }
+
+        override fun onDisconnected(camera: CameraDevice) {
+            cameraDevice!!.close()
+        }
+
+        override fun onError(camera: CameraDevice, error: Int) {
+            closeCamera()
+        }
+    }
 
     private var mAvailableWallType: MutableList<String> = ArrayList()
 
@@ -597,12 +615,12 @@ class CameraFragment : BaseFragment(),
     private var myIdeaCustomClass: MyIdeaCustomClass? = null
 
     /**
-     * Each of these lateinit properties throws UninitializedPropertyAccessException if it is read
-     * before it is assigned.
+     * The texture listener opens the camera. No frame listener is set, so the preview's
+     * repeating request reports its results to no one.
      */
     private var textureListener: TextureView.SurfaceTextureListener = CameraFragmentTextureListener(this)
 
-    internal lateinit var mCaptureFrameListener: CameraCaptureSession.CaptureCallback
+    internal var mCaptureFrameListener: CameraCaptureSession.CaptureCallback? = null
 
     var closeScreen: Runnable? = null
 
