@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -77,7 +78,6 @@ public class VisualiserTest {
     @Before
     public void start() throws Exception {
         backend = StartTest.backend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity = StartTest.startReturning(null);
     }
 
@@ -184,6 +184,7 @@ public class VisualiserTest {
     public void opensTheCameraScreenAgainWithoutTheToolbar() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
+        allowCamera();
         IdeasTest.tap(find(activity, YouTubePlayerDialogFragment.class).closeButton);
         // The tips sheet follows the video: OK stands under the tips.
         WallInfoBottomSheet tips = find(activity, WallInfoBottomSheet.class);
@@ -221,6 +222,7 @@ public class VisualiserTest {
     private CameraFragment openCameraScreen() throws Exception {
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
+        allowCamera();
         CameraFragment camera = find(activity, CameraFragment.class);
         assertNotNull(camera);
         // The first time, the how-to video plays; its close button closes it.
@@ -230,6 +232,15 @@ public class VisualiserTest {
         // The live camera's capture button shows with its size.
         assertTrue(camera.requireView().findViewById(R.id.expanded_image).getHeight() > 0);
         return camera;
+    }
+
+    /** The camera prompt that the Visualise tab shows, answered "allow" as a user answers it. */
+    private void allowCamera() throws InterruptedException {
+        ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(prompt.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle();
     }
 
     /** A gallery photo on the camera screen, and a tap on its left wall. */
@@ -287,6 +298,7 @@ public class VisualiserTest {
 
     @Test
     public void picksColoursLiveFromTheCameraPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.showColorSensor();
         settle();
         ColorScannerTabFragment tools = find(activity, ColorScannerTabFragment.class);
