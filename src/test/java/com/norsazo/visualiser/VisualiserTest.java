@@ -199,7 +199,10 @@ public class VisualiserTest {
         settle();
         activity.bottomNavigationView.setSelectedItemId(5);
         settle();
-        IdeasTest.tap(find(activity, CameraFragment.class).requireView().findViewById(R.id.expanded_image));
+        // The swatches show again, to paint with.
+        View again = find(activity, CameraFragment.class).requireView();
+        assertTrue(((RecyclerView) again.findViewById(R.id.rv_tasks_color)).getChildCount() > 0);
+        IdeasTest.tap(again.findViewById(R.id.expanded_image));
         StartTest.screenshot(activity.getWindow().getDecorView(), "camera-second");
         assertFalse(activity.binding.toolbar.isShown());
     }

@@ -3380,6 +3380,8 @@ class CameraFragment : BaseFragment(),
         mIsImageDirty = false
         bgShape?.setColor(0)
         storeEmptyList(selectedPos, mColorListVis)
+        // The tab keeps this screen's view, so its emptied shelf is filled again for the next opening.
+        loadDefaultColorList()
         (activity as MainActivity?)?.onBackPressed()
     }
 
