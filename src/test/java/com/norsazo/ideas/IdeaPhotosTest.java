@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,12 +101,21 @@ public class IdeaPhotosTest {
         tapShown(view.binding.toolbar.c.findViewById(R.id.txtBack));
         assertTrue(activity.binding.toolbar.isShown());
 
-        // Back on the Ideas tab, the card's "Ver" opens the idea's pictures, as wide as the screen.
+        // Back on the Ideas tab, the card shows the photo, with no empty colour swatch drawn over it;
+        // its "Ver" opens the idea's pictures, as wide as the screen.
         activity.onBackPressed();
         settle();
         activity.onBackPressed();
         settle();
-        tapShown(row(find(activity, IdeaListFragment.class).binding.ideasRecyclerView, "Hall").findViewById(R.id.idea_image_presentation_iv));
+        View card = row(find(activity, IdeaListFragment.class).binding.ideasRecyclerView, "Hall");
+        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(drawn));
+        View swatch = card.findViewById(R.id.idea_color_squircle);
+        int[] at = new int[2], cardAt = new int[2];
+        swatch.getLocationInWindow(at);
+        card.getLocationInWindow(cardAt);
+        assertEquals(0xFFDDDDDD, drawn.getPixel(at[0] - cardAt[0] + swatch.getWidth() / 2, at[1] - cardAt[1] + swatch.getHeight() / 2));
+        tapShown(card.findViewById(R.id.idea_image_presentation_iv));
         ViewImagesFragment pictures = find(activity, ViewImagesFragment.class);
         assertEquals(pictures.binding.itemList.getWidth(), pictures.binding.itemList.getChildAt(0).findViewById(R.id.image).getWidth());
         tapShown(pictures.binding.imageView);

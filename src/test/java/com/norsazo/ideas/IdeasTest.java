@@ -222,6 +222,10 @@ public class IdeasTest {
         ViewAllProjectProductsFragment products = shown(ViewAllProjectProductsFragment.class);
         waitFor(() -> frame() && products.binding.recyclerView.getAdapter() != null);
         assertFalse(products.binding.toolbarTitle.isShown());
+        // The row's options icon shows, beside the product's picture.
+        View optionsIcon = products.binding.recyclerView.getChildAt(0).findViewById(R.id.product_options_iv);
+        assertNotNull(((ImageView) optionsIcon).getDrawable());
+        assertTrue(optionsIcon.getLeft() >= products.binding.recyclerView.getChildAt(0).findViewById(R.id.product_view_all_item_image_ll).getRight());
         ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
         settle();
         ViewMoreBottomSheet productOptions = shown(ViewMoreBottomSheet.class);
@@ -251,6 +255,8 @@ public class IdeasTest {
         detail.getView().findViewById(R.id.add_notes_layout).performClick();
         settle();
         AddNotesBottomSheet notes = shown(AddNotesBottomSheet.class);
+        // One field, the note's: no second, unnamed one.
+        assertFalse(notes.binding.firstEditText.isShown());
         assertFalse(notes.binding.submitButton.isEnabled());
         notes.binding.secondEditText.setText("Matt finish");
         assertTrue(notes.binding.submitButton.isEnabled());
