@@ -176,6 +176,13 @@ public class ProductsTest {
         assertEquals(values.findViewById(R.id.tv_product_detail_body_one).getTop(), values.findViewById(R.id.tv_product_detail_body_two).getTop());
         // The rows are parted by a thin line.
         assertTrue(compare.binding.compareRecyclerView.getChildAt(1).getTop() - values.getBottom() < 8);
+        // The second product removed, its empty slot goes back to the list to add one.
+        compare.secondSlot.iconImage.performClick();
+        settle();
+        compare.secondSlot.containerLayout.performClick();
+        settle();
+        assertTrue(find(activity, ProductListFragment.class).isVisible());
+        assertFalse(compare.isAdded());
     }
 
     @Test
