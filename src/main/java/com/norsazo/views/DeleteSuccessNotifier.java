@@ -7,19 +7,24 @@ import io.reactivex.functions.Consumer;
  */
 public final class DeleteSuccessNotifier implements Consumer {
     public final MyPhotosActionBottomSheet sheet;
+    public final android.content.Context context;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     public DeleteSuccessNotifier(MyPhotosActionBottomSheet myPhotosActionBottomSheet) {
         this.sheet = myPhotosActionBottomSheet;
+        // Taken while the sheet is attached: the result arrives after the sheet is dismissed.
+        this.context = myPhotosActionBottomSheet.requireContext();
+        this.fragmentManager = myPhotosActionBottomSheet.getFragmentManager();
     }
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         if ((Boolean) value) {
-            androidx.core.os.d_2.r(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
+            androidx.core.os.d_2.r(this.context, io.grpc.h_2.d(this.context, "homepage_delete_success"), 0);
             com.norsazo.views.fragments.MyPhotosListFragment.loadingState.setValue(Boolean.TRUE);
             // R() on the fragment manager runs only for a sheet opened from the view page.
             if (this.sheet.isFromViewPage) {
-                this.sheet.getFragmentManager().popBackStack();
+                this.fragmentManager.popBackStack();
             }
         }
     }

@@ -39,6 +39,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,7 +151,16 @@ public class IdeaPhotosTest {
         settle();
         tapShown(find(activity, ViewImageFragment.class).binding.firstImage);
         tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.deleteButton);
+        // The delete's io work ends after the sheet is gone, as a database write does on a device.
+        Semaphore written = new Semaphore(0);
+        ExecutorService writer = Executors.newSingleThreadExecutor();
+        writer.execute(written::acquireUninterruptibly);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(writer));
         tapShown(find(activity, ConfirmationBottomSheet.class).binding.secondButton);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        assertEquals(null, find(activity, MyPhotosActionBottomSheet.class));
+        written.release();
+        settle();
         assertEquals(0, column(activity, "SELECT photo_path FROM my_idea_photo_table").size());
         assertEquals(null, find(activity, ViewImageFragment.class));
         assertEquals(View.GONE, detail.binding.myPhotosLayout.getVisibility());
