@@ -2,7 +2,8 @@
 // TextureView (registered in src/test/resources/robolectric.properties). Once the view is in a
 // window with a size and has a SurfaceTextureListener, the listener is told that its surface is
 // available, then of a new frame every 100 ms on the main thread while the view stays in the
-// window; a frame, which getBitmap returns and the view draws, is the host camera's picture
+// window, and at once, when the view leaves its window, that its surface is gone, as a device's
+// TextureView tells it; a frame, which getBitmap returns and the view draws, is the host camera's picture
 // (ShadowJniInterface.camera, a plain light wall unless a run or test gives one) scaled to the view.
 package com.torsalor.akzo_ar;
 
@@ -44,10 +45,6 @@ public class ShadowCameraPreview extends ShadowTextureView {
     private void frame() {
         TextureView.SurfaceTextureListener listener = view.getSurfaceTextureListener();
         if (!view.isAttachedToWindow()) {
-            if (surface != null && listener != null) {
-                listener.onSurfaceTextureDestroyed(surface);
-            }
-            surface = null;
             ticking = false;
             return;
         }
@@ -61,6 +58,17 @@ public class ShadowCameraPreview extends ShadowTextureView {
             view.invalidate();
         }
         main.postDelayed(this::frame, 100);
+    }
+
+    /** The listener hears that the surface is gone as the view leaves its window, not on a later tick. */
+    @Implementation
+    protected void onDetachedFromWindowInternal() {
+        TextureView.SurfaceTextureListener listener = view.getSurfaceTextureListener();
+        if (surface != null && listener != null) {
+            listener.onSurfaceTextureDestroyed(surface);
+        }
+        surface = null;
+        reflector(TextureViewReflector.class, view).onDetachedFromWindowInternal();
     }
 
     @Implementation
@@ -98,5 +106,8 @@ public class ShadowCameraPreview extends ShadowTextureView {
     interface TextureViewReflector {
         @Direct
         void onAttachedToWindow();
+
+        @Direct
+        void onDetachedFromWindowInternal();
     }
 }

@@ -193,6 +193,18 @@ public class VisualiserTest {
         IdeasTest.tap(tips.binding.okButton);
         StartTest.screenshot(activity.getWindow().getDecorView(), "camera-first");
 
+        // A capture, "Voltar" to the live camera, and a capture again: that photo is painted where tapped,
+        // and "Voltar" asks whether to keep it ("no": the live camera again).
+        CameraFragment camera = find(activity, CameraFragment.class);
+        tapShown(camera.requireView().findViewById(R.id.expanded_image));
+        tapShown(camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back));
+        tapShown(camera.requireView().findViewById(R.id.expanded_image));
+        paintsWhereTapped(camera.requireView().findViewById(R.id.previewImageView));
+        tapShown(camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        settle();
+
         // Close, Home, and the Visualise tab again: the capture keeps the screen without the app's toolbar.
         IdeasTest.tap(find(activity, CameraFragment.class).requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.close));
         activity.bottomNavigationView.setSelectedItemId(0);
@@ -205,6 +217,7 @@ public class VisualiserTest {
         IdeasTest.tap(again.findViewById(R.id.expanded_image));
         StartTest.screenshot(activity.getWindow().getDecorView(), "camera-second");
         assertFalse(activity.binding.toolbar.isShown());
+        paintsWhereTapped(again.findViewById(R.id.previewImageView));
     }
 
     /** The camera screen opened with a saved visualisation, in any fragment manager. */
@@ -275,6 +288,14 @@ public class VisualiserTest {
         View swatch = colours.getLayoutManager().findViewByPosition(position);
         tap(colours, swatch.getX() + swatch.getWidth() / 2f, swatch.getY() + swatch.getHeight() / 2f);
         settle();
+    }
+
+    /** A tap on the left wall of the photo shown paints it. */
+    private static void paintsWhereTapped(ImageView preview) throws InterruptedException {
+        Bitmap photo = shown(preview);
+        tap(preview, 20, preview.getHeight() / 2f);
+        settle();
+        assertFalse(photo.sameAs(shown(preview)));
     }
 
     /** The picture that the image view shows. */
