@@ -71,6 +71,7 @@ public class IdeasTest {
 
     @Before
     public void start() throws Exception {
+        StartTest.keyStore();
         backend = StartTest.backend();
         activity = StartTest.startReturning(null);
     }
@@ -266,6 +267,34 @@ public class IdeasTest {
         notes.binding.submitButton.performClick();
         settle();
         assertEquals(Arrays.asList("Matt finish"), column(activity, "SELECT note_name FROM my_idea_note_table"));
+    }
+
+    /** Signed in, ideas made from home's "Criar uma ideia", before and after a visit of the Ideas tab: the tab, shown again, lists both. */
+    @Test
+    public void ideasMadeFromHomeShowOnTheIdeasTab() throws Exception {
+        waitFor(() -> activity.navigationMenuController != null);
+        StartTest.signIn(activity, "rui@example.com", "Secret-789", null);
+        createFromHome("Sala da Marta");
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
+        waitFor(() -> frame() && showsText(list.binding.ideasRecyclerView, "Sala da Marta"));
+        activity.onBackPressed();
+        settle();
+        createFromHome("Quarto do Tiago");
+        waitFor(() -> frame() && showsText(list.binding.ideasRecyclerView, "Quarto do Tiago"));
+        assertTrue(showsText(list.binding.ideasRecyclerView, "Quarto do Tiago"));
+        assertTrue(showsText(list.binding.ideasRecyclerView, "Sala da Marta"));
+    }
+
+    /** Home's "Criar uma ideia", a name, "create"; back from the new idea's details goes to the Ideas tab. */
+    private void createFromHome(String name) throws Exception {
+        tap(StartTest.findView(activity.getWindow().getDecorView(), v -> v.getId() == R.id.rl_create_project));
+        NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
+        sheet.binding.descriptionEdit.setText(name);
+        sheet.binding.createProjectButton.performClick();
+        waitFor(() -> find(activity, MyIdeaDetailFragment.class) != null);
+        settle();
+        activity.onBackPressed();
+        settle();
     }
 
     /** An idea "Hall" with two colours and a product, as the saves above leave it, opened from the Ideas tab. */

@@ -383,6 +383,50 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         accountManager = AuthRepository.getInstance(requireContext())
         spaceManager = MyIdeaSyncManager.getInstance(requireContext())
         kotlin.jvm.internal.h_2.H("get_all_space_triggered_from","ideas")
+        loadIdeas(activity)
+        errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
+        // One span gives a single vertical column.
+        val recyclerViewLayoutManager: RecyclerView.LayoutManager = StaggeredGridLayoutManager(
+            1, StaggeredGridLayoutManager.VERTICAL
+        )
+        binding.ideasRecyclerView.layoutManager = recyclerViewLayoutManager
+        binding.ideasRecyclerView.setHasFixedSize(true)
+        this.adapter = MyIdeasAdapter(
+            this, false
+        )
+        // With login enabled but the user signed out, the list gets no adapter, so
+        // updateListVisibility takes the empty branch. canShowEmptyState is false then, so the
+        // empty state stays hidden too.
+        if(accountManager != null && accountManager!!.loginConfig.isLoginEnabled()) {
+            if (accountManager!!.isUserLoggedIn()) {
+                // Marks the next view creation for a full server sync. setIdeaItemSelected resets
+                // it before opening a detail page.
+                activity.refreshIdeas = true
+                binding.ideasRecyclerView.adapter = adapter
+            } else {
+                binding.ideasRecyclerView.adapter = null
+            }
+        } else {
+            binding.ideasRecyclerView.adapter = adapter
+        }
+        binding.headerView.visibility = View.GONE
+        binding.emptyStateLayout.findViewById<LinearLayout>(R.id.ll_add_project)
+            .setOnClickListener(MultiActionClickListener(this, 1))
+        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
+
+        if (showToolbarBackButton) {
+            binding.toolbarLayout.root.visibility = View.VISIBLE
+            showToolbar(
+                binding.toolbarLayout.root,
+                io.grpc.h_2.d(context, "mainmenu_userspacetitle")
+            )
+        }
+        binding.scrollTopButton.setOnClickListener(ScrollToTopClickListener(this))
+
+    }
+
+    /** The ideas' load of a new view, run again when the tab (which keeps this view) is shown again. */
+    fun loadIdeas(activity: MainActivity) {
         if(activity.refreshIdeas){
             binding.progressLayout.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.GONE
@@ -434,45 +478,13 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             spaceManager!!.loadAllIdeas(MyIdeasCallback(this))
             activity.refreshIdeas = false
         }
-        errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
-        // One span gives a single vertical column.
-        val recyclerViewLayoutManager: RecyclerView.LayoutManager = StaggeredGridLayoutManager(
-            1, StaggeredGridLayoutManager.VERTICAL
-        )
-        binding.ideasRecyclerView.layoutManager = recyclerViewLayoutManager
-        binding.ideasRecyclerView.setHasFixedSize(true)
-        this.adapter = MyIdeasAdapter(
-            this, false
-        )
-        // With login enabled but the user signed out, the list gets no adapter, so
-        // updateListVisibility takes the empty branch. canShowEmptyState is false then, so the
-        // empty state stays hidden too.
-        if(accountManager != null && accountManager!!.loginConfig.isLoginEnabled()) {
-            if (accountManager!!.isUserLoggedIn()) {
-                // Marks the next view creation for a full server sync. setIdeaItemSelected resets
-                // it before opening a detail page.
-                activity.refreshIdeas = true
-                binding.ideasRecyclerView.adapter = adapter
-            } else {
-                binding.ideasRecyclerView.adapter = null
-            }
-        } else {
-            binding.ideasRecyclerView.adapter = adapter
-        }
-        binding.headerView.visibility = View.GONE
-        binding.emptyStateLayout.findViewById<LinearLayout>(R.id.ll_add_project)
-            .setOnClickListener(MultiActionClickListener(this, 1))
-        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
+    }
 
-        if (showToolbarBackButton) {
-            binding.toolbarLayout.root.visibility = View.VISIBLE
-            showToolbar(
-                binding.toolbarLayout.root,
-                io.grpc.h_2.d(context, "mainmenu_userspacetitle")
-            )
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && view != null) {
+            loadIdeas(activity as MainActivity)
         }
-        binding.scrollTopButton.setOnClickListener(ScrollToTopClickListener(this))
-
     }
 
     fun updateListVisibility() {
