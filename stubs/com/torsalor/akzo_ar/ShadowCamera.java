@@ -6,9 +6,11 @@
 // gives none). Session (of the capture session) answers a capture: into each ImageReader among the
 // request's targets it puts one JPEG of the host camera's picture (ShadowJniInterface.camera, else the
 // plain light wall, as the preview shows it) as the sensor sees it, at the reader's size, then reports
-// the capture completed. Reader (of ImageReader) gives its surface, holds that JPEG for
-// acquireLatestImage (one plane whose buffer is the JPEG) and tells its OnImageAvailableListener, as
-// the native reader does.
+// the capture completed; a repeating request streams into the SurfaceTextures among its targets until
+// the device makes another session or closes, as a device's preview stops then (ShadowCameraPreview
+// tells of new frames only while streamed into). Reader (of ImageReader) gives its surface, holds that
+// JPEG for acquireLatestImage (one plane whose buffer is the JPEG) and tells its
+// OnImageAvailableListener, as the native reader does.
 package com.torsalor.akzo_ar;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -21,6 +23,7 @@ import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
@@ -94,6 +98,14 @@ public class ShadowCamera extends ShadowCameraManager {
         return new Range[] {new Range<>(15, 30), new Range<>(30, 30)};
     }
 
+    /** The textures that a device's repeating request streams into, by name (a Surface made of one bears it). */
+    static final Map<String, CameraDevice> streams = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Whether a camera streams frames into this texture. */
+    static boolean streams(SurfaceTexture texture) {
+        return streams.containsKey(texture.toString());
+    }
+
     /** The host camera's picture upright, turned a quarter back as the sensor sees it, at width x height, as a JPEG. */
     static byte[] jpeg(int width, int height) {
         Bitmap upright = Bitmap.createBitmap(height, width, Bitmap.Config.ARGB_8888);
@@ -112,12 +124,25 @@ public class ShadowCamera extends ShadowCameraManager {
 
     @Implements(className = "android.hardware.camera2.impl.CameraDeviceImpl", isInAndroidSdk = false)
     public static class Device extends ShadowCameraDeviceImpl {
-        /** Without a handler, the session's callbacks come on the caller's looper, as a device's do. */
+        @RealObject
+        private CameraDevice device;
+
+        /** Without a handler, the session's callbacks come on the caller's looper, as a device's do; a new
+         *  session ends the last one's stream. */
         @Implementation
         @Override
         protected void createCaptureSession(List<Surface> outputs, CameraCaptureSession.StateCallback callback, Handler handler)
                 throws CameraAccessException {
+            streams.values().removeIf(device::equals);
             super.createCaptureSession(outputs, callback, handler != null ? handler : new Handler(Looper.myLooper()));
+        }
+
+        /** A closed device streams no more. */
+        @Implementation
+        @Override
+        protected void close() {
+            streams.values().removeIf(device::equals);
+            super.close();
         }
     }
 
@@ -126,6 +151,17 @@ public class ShadowCamera extends ShadowCameraManager {
         private static final AtomicInteger sequences = new AtomicInteger();
         @RealObject
         private CameraCaptureSession session;
+
+        /** The preview textures among the request's targets get frames from now on. */
+        @Implementation
+        @Override
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler)
+                throws CameraAccessException {
+            for (Surface target : request.getTargets()) {
+                streams.put(ReflectionHelpers.getField(target, "mName"), session.getDevice());
+            }
+            return super.setRepeatingRequest(request, callback, handler);
+        }
 
         /** Each ImageReader target gets its JPEG; the callback hears of the completed capture on its handler. */
         @Implementation

@@ -2,8 +2,9 @@
 // TextureView (registered in src/test/resources/robolectric.properties). Once the view is in a
 // window with a size and has a SurfaceTextureListener, the listener is told that its surface is
 // available, then of a new frame every 100 ms on the main thread while the view stays in the
-// window; a frame, which getBitmap returns and the view draws, is the host camera's picture
-// (ShadowJniInterface.camera, a plain light wall unless a run or test gives one) scaled to the view.
+// window and a camera streams into its surface (ShadowCamera: a repeating request); a frame, which
+// getBitmap returns and the view draws, is the host camera's picture (ShadowJniInterface.camera, a
+// plain light wall unless a run or test gives one) scaled to the view.
 package com.torsalor.akzo_ar;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -55,7 +56,7 @@ public class ShadowCameraPreview extends ShadowTextureView {
             if (surface == null) {
                 surface = new SurfaceTexture(0);
                 listener.onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
-            } else {
+            } else if (ShadowCamera.streams(surface)) {
                 listener.onSurfaceTextureUpdated(surface);
             }
             view.invalidate();

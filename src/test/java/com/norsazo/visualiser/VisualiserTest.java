@@ -124,8 +124,8 @@ public class VisualiserTest {
         ShadowJniInterface.camera = walls;
         CameraFragment camera = openCameraScreen();
 
-        // The capture button takes the photo, which shows as the camera saw it.
-        tapShown(camera.requireView().findViewById(R.id.expanded_image));
+        // The capture button takes the photo (the camera runs on while it comes), which shows as the camera saw it.
+        IdeasTest.tap(camera.requireView().findViewById(R.id.expanded_image));
         ImageView preview = camera.requireView().findViewById(R.id.previewImageView);
         assertTrue(preview.isShown());
         Bitmap photo = shown(preview);
@@ -173,8 +173,9 @@ public class VisualiserTest {
         tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton);
         CameraFragment again = reopened(activity.getSupportFragmentManager());
         assertNotNull(again);
-        // The saved seeds repaint both walls in their colours.
+        // The saved photo reopens upright, and the saved seeds repaint both walls in their colours.
         Bitmap reopened = shown(again.requireView().findViewById(R.id.previewImageView));
+        assertTrue(reopened.getHeight() > reopened.getWidth());
         assertTrue(near(left, pixel(reopened, 0.125f)));
         assertTrue(near(right, pixel(reopened, 0.875f)));
     }
