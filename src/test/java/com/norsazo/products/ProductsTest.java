@@ -183,6 +183,22 @@ public class ProductsTest {
         settle();
         assertTrue(find(activity, ProductListFragment.class).isVisible());
         assertFalse(compare.isAdded());
+        // The list tells of the one product left; two more make a compare of three.
+        assertEquals("Comparar produtos (1)", list.binding.compareButton.getText().toString());
+        row(rows, "Fachada Exterior").findViewById(R.id.cb_product_compare).performClick();
+        row(rows, "Acetinado Interior").findViewById(R.id.cb_product_compare).performClick();
+        settle();
+        list.binding.compareLayout.performClick();
+        settle();
+        // The third card opens its product; "Concluído" closes the compare.
+        find(activity, ProductCompareFragment.class).thirdSlot.containerLayout.performClick();
+        settle();
+        assertTrue(texts(find(activity, ProductDetailsFragment.class).getView()).contains("Acetinado Interior"));
+        activity.onBackPressed();
+        settle();
+        find(activity, ProductCompareFragment.class).binding.doneButton.performClick();
+        settle();
+        assertTrue(find(activity, ProductListFragment.class).isVisible());
     }
 
     @Test

@@ -64,7 +64,7 @@ public final class CompareClickListener implements View.OnClickListener {
                     bundle = fragment.getArguments();
                     ProductCompareFragment productCompareFragment = new ProductCompareFragment();
                     productCompareFragment.setArguments(bundle);
-                    activity.addFragment(productCompareFragment, ProductCompareFragment.class.getName());
+                    activity.loadFragment(productCompareFragment, ProductCompareFragment.class.getName());
                 } else {
                     fragment.refreshCompareButton();
                 }

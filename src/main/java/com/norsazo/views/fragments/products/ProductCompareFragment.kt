@@ -144,8 +144,8 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         // Setup slot listeners.
         firstSlot!!.containerLayout.setOnClickListener(BackClickListener(this, 1))
         secondSlot!!.containerLayout.setOnClickListener(FragmentClickListener(this, 2))
-        thirdSlot!!.containerLayout.setOnClickListener(ColorPickerClickListener(this, 2))
-        actionButton!!.setOnClickListener(VendorListDialogClickListener(this, 2))
+        thirdSlot!!.containerLayout.setOnClickListener(FragmentClickListener(this, 2))
+        actionButton!!.setOnClickListener(ColorPickerClickListener(this, 2))
 
         // Setup product slots if selected products exist.
         var i = 0
