@@ -159,6 +159,8 @@ public class VisualiserTest {
         String image = column(activity, "SELECT image_path FROM my_idea_visualization_image_table").get(0);
         assertTrue(new File(image).exists());
         assertEquals(2, column(activity, "SELECT id FROM my_idea_visualization_seed_point_table").size());
+        // Back again: the live camera.
+        tapShown(back);
 
         // The idea shows it; its photo opens full size, whose actions open the visualiser again on the saved picture.
         activity.bottomNavigationView.setSelectedItemId(3);
@@ -178,6 +180,14 @@ public class VisualiserTest {
         assertTrue(reopened.getHeight() > reopened.getWidth());
         assertTrue(near(left, pixel(reopened, 0.125f)));
         assertTrue(near(right, pixel(reopened, 0.875f)));
+
+        // Back asks, "Cancelar" leaves it; the Visualise tab's next capture gives its photo to paint.
+        tapShown(again.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        activity.bottomNavigationView.setSelectedItemId(5);
+        settle();
+        tapShown(camera.requireView().findViewById(R.id.expanded_image));
+        paintsWhereTapped(camera.requireView().findViewById(R.id.previewImageView));
     }
 
     @Test

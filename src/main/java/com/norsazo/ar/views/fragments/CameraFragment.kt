@@ -3018,6 +3018,7 @@ class CameraFragment : BaseFragment(),
                 dialog.dismiss()
                 if (this.mIsIdeaVisualizerLaunched) {
                     checkAndFireCampaignEvent("colorVisualizing")
+                    recolorImageInstance.resetTapPoints()
                     this.mIsIdeaVisualizerLaunched = false
                     this.isMaskTapeModeEnabled = false
                     showOrHideMovableFAB(true)
