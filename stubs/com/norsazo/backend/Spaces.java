@@ -15,7 +15,7 @@ import java.util.UUID;
 
 /**
  * paint-service/api/v1/spaces...: every call needs a live session-id of the user service (401
- * otherwise) and sees only that user's spaces (404 for others).
+ * otherwise) and sees only that user's spaces (404 for others, and for a list with none).
  */
 public final class Spaces {
     static final class Space {
@@ -77,6 +77,10 @@ public final class Spaces {
                     if (s.userId.equals(user.id)) {
                         own.add(s);
                     }
+                }
+                if (own.isEmpty()) {
+                    // A user with no space yet: not found, as the app's own 404 branch expects.
+                    throw new Exchange.HttpError(404, "no spaces for this user");
                 }
                 answer = spacesAnswer(own, withAssets);
             } else if (ex.is("POST", "spaces")) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Ideas and the account: after sign-in the ideas made on this device reach the user's spaces. */
 @RunWith(AppTestRunner.class)
@@ -91,6 +93,11 @@ public class IdeaSyncTest {
     public void anIdeaMadeSignedInIsMadeOnTheAccount() throws Exception {
         signIn(activity, "max@example.com", "Secret-789", null);
         openIdeas();
+        // No idea yet, on the account or here: the sync's message closes, leaving the screen to the user.
+        Dialog sync = ShadowDialog.getLatestDialog();
+        assertTrue(StartTest.texts(sync.getWindow().getDecorView()).contains(io.grpc.h_2.d(activity, "login_sync_favourite_msg")));
+        waitFor(() -> !sync.isShowing());
+        assertFalse(sync.isShowing());
         createIdea("Garage");
         assertEquals(Arrays.asList("Garage"), backend.spaces.names());
         assertNotNull(find(activity, MyIdeaDetailFragment.class));

@@ -9,6 +9,7 @@ import static com.norsazo.StartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,9 @@ public class IdeasTest {
         sheet.binding.createProjectButton.performClick();
         settle();
         assertEquals(Arrays.asList("Hall"), names());
+        // The sheets close over the colour: no create sheet left, no picker shown again.
+        assertNull(shown(NewProjectBottomSheet.class));
+        assertNull(shown(NewIdeaBottomSheet.class));
         assertEquals(Arrays.asList("1002"), column(activity, "SELECT ref FROM my_idea_colors_table"));
         // The same colour again (the screen keeps the idea): refused with a message.
         colour.binding.btnAddColoursToProject.performClick();

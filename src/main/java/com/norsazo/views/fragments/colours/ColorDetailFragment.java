@@ -219,7 +219,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
      */
     public void checkSignInBeforeSave() {
         if (ideaId <= 0) {
-            disposables.add(ideaViewModel.getMyIdeas().doOnNext(new FragmentResultConsumer(this, 1)).subscribe());
+            disposables.add(ideaViewModel.getMyIdeas().take(1).doOnNext(new FragmentResultConsumer(this, 1)).subscribe());
             return;
         }
         if (!androidx.core.os.d_2.i(ideaSpace) && !sessionManager.isLoggedIn()) {
