@@ -137,6 +137,8 @@ public class ColourDetailTest extends ColoursStart {
         sheet.binding.descriptionEdit.setText("Sala");
         sheet.binding.createProjectButton.performClick();
         expect(() -> backend.spaces.names().contains("Sala") && !StartTest.column(activity, "SELECT ref FROM my_idea_colors_table").isEmpty());
+        // the new idea's sheet closes once the idea is made
+        expect(() -> find(NewProjectBottomSheet.class) == null);
         assertEquals(Arrays.asList(detail.color.getUid()), StartTest.column(activity, "SELECT ref FROM my_idea_colors_table"));
         // the colour is marked saved: in the colour table, and on its details ("Guardado", no longer "Guardar")
         expect(() -> StartTest.column(activity, "SELECT uid FROM color_table WHERE isFavourite = 1").equals(Arrays.asList(detail.color.getUid())));
