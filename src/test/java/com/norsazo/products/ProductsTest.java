@@ -176,6 +176,12 @@ public class ProductsTest {
         assertEquals(values.findViewById(R.id.tv_product_detail_body_one).getTop(), values.findViewById(R.id.tv_product_detail_body_two).getTop());
         // The rows are parted by a thin line.
         assertTrue(compare.binding.compareRecyclerView.getChildAt(1).getTop() - values.getBottom() < 8);
+        // The second card opens its own product.
+        compare.secondSlot.containerLayout.performClick();
+        settle();
+        assertTrue(texts(find(activity, ProductDetailsFragment.class).getView()).contains("Fachada Exterior"));
+        activity.onBackPressed();
+        settle();
         // The second product removed, its empty slot goes back to the list to add one.
         compare.secondSlot.iconImage.performClick();
         settle();
@@ -190,10 +196,16 @@ public class ProductsTest {
         settle();
         list.binding.compareLayout.performClick();
         settle();
-        // The third card opens its product; "Concluído" closes the compare.
+        // The second and third cards open their own products; "Concluído" closes the compare.
         find(activity, ProductCompareFragment.class).thirdSlot.containerLayout.performClick();
         settle();
         assertTrue(texts(find(activity, ProductDetailsFragment.class).getView()).contains("Acetinado Interior"));
+        activity.onBackPressed();
+        settle();
+        find(activity, ProductCompareFragment.class).secondSlot.containerLayout.performClick();
+        settle();
+        List<String> second = texts(find(activity, ProductDetailsFragment.class).getView());
+        assertTrue(second.toString(), second.contains("Fachada Exterior") && !second.contains("Acetinado Interior"));
         activity.onBackPressed();
         settle();
         find(activity, ProductCompareFragment.class).binding.doneButton.performClick();

@@ -12,7 +12,8 @@ import com.norsazo.views.fragments.products.ProductCompareFragment;
  */
 public final class BackClickListener implements View.OnClickListener {
 
-    // 0: target is a MainActivity to go back on; otherwise a ProductCompareFragment
+    // 0: target is a MainActivity to go back on; otherwise a ProductCompareFragment and the compare
+    // slot kind (1 for the first card, 2 for the second)
     public final int kind;
     public final Object target;
 
@@ -28,11 +29,10 @@ public final class BackClickListener implements View.OnClickListener {
             // mismatched pair fails on the click.
             default: {
                 ProductCompareFragment fragment = (ProductCompareFragment) this.target;
-                // An empty list or a null first entry pops the back stack; otherwise the first
-                // product's detail opens.
-                if (fragment.products.size() < 1 || fragment.products.get(0) == null)
+                // An empty slot pops the back stack; otherwise the slot's product detail opens.
+                if (fragment.products.size() < kind || fragment.products.get(kind - 1) == null)
                     fragment.popStack();
-                else fragment.openProductDetail((Products) fragment.products.get(0));
+                else fragment.openProductDetail((Products) fragment.products.get(kind - 1));
                 break;
             }
 

@@ -143,7 +143,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
 
         // Setup slot listeners.
         firstSlot!!.containerLayout.setOnClickListener(BackClickListener(this, 1))
-        secondSlot!!.containerLayout.setOnClickListener(FragmentClickListener(this, 2))
+        secondSlot!!.containerLayout.setOnClickListener(BackClickListener(this, 2))
         thirdSlot!!.containerLayout.setOnClickListener(FragmentClickListener(this, 2))
         actionButton!!.setOnClickListener(ColorPickerClickListener(this, 2))
 
