@@ -245,12 +245,23 @@ public class AccountTest {
 
     /**
      * A signed-in user's "My account" is the profile with the e-mail: an empty name is refused with a
-     * message, a new name is saved; the toolbar's sign-out item signs out and "My account" offers the
-     * sign-in again.
+     * message, a new name is saved; left with Back while editing, the question's confirm button leaves
+     * the profile with the name unsaved; the toolbar's sign-out item signs out and "My account" offers
+     * the sign-in again.
      */
     @Test
     public void editTheProfileThenSignOut() throws Exception {
         AuthRepository auth = signIn("lia@example.com");
+        UserProfileFragment left = openProfile();
+        tap(left.contentBinding.editNameImageView);
+        left.contentBinding.firstNameEditText.setText("Lia Rosa");
+        activity.onBackPressed();
+        idle();
+        Dialog leave = ShadowDialog.getLatestDialog();
+        tap(leave.findViewById(R.id.btn_yes));
+        idle();
+        assertFalse(leave.isShowing() || left.isAdded());
+        assertEquals("Lia", detail("lia@example.com", "firstNames"));
         UserProfileFragment profile = openProfile();
         assertEquals(View.GONE, profile.contentBinding.errorTextView.getVisibility());
         tap(profile.contentBinding.editNameImageView);

@@ -1,11 +1,11 @@
 package com.norsazo.ar.views.fragments
 
 import android.view.View
-import com.norsazo.views.fragments.userprofile.UserProfileFragment
+import com.norsazo.views.fragments.userprofile.ProfileActionHandler
 import kotlin.jvm.internal.u
 
 /**
- * Mode 0 expects a CameraFragment and any other mode a UserProfileFragment. A mismatched target
+ * Mode 0 expects a CameraFragment and any other mode a ProfileActionHandler. A mismatched target
  * fails the cast on click.
  */
 class CameraProfileClickListener(@JvmField val target: Any, @JvmField val mode: Int) : View.OnClickListener {
@@ -14,11 +14,9 @@ class CameraProfileClickListener(@JvmField val target: Any, @JvmField val mode: 
         when (mode) {
             0 -> CameraFragment.onViewClicked(target as CameraFragment, profile)
             else -> {
-                target as UserProfileFragment
-                // This runs before the photo sheet closes and the camera opens, so its effect always comes first.
+                // The dialog closes before the action runs.
                 u.b.a()
-                target.photoDialog.dismiss()
-                target.photoHelper.launchCamera()
+                (target as ProfileActionHandler).perform()
             }
         }
     }
