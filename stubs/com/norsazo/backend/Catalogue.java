@@ -1,6 +1,7 @@
-// Stand-in for the app's shop catalogue: the articles (price, product, EAN) read from the market-data SKU files.
+// Stand-in for the app's shop catalogue: the articles (price, product, EAN) read from the market-data SKU files, and the colours.
 package com.norsazo.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,8 +14,8 @@ import java.util.Map;
 /**
  * Articles by article number, found in every JSON object with an "article_number" of the
  * market-data files "sku.*" (price, product_id, ean_code, friendly_pack_size); product names from
- * objects with a product id and a name in the "brands.*" files. Tests may add articles with
- * {@link #putArticle}.
+ * objects with a product id and a name in the "brands.*" files; colours (name, rgb) from the
+ * "allColours*" files. Tests may add articles with {@link #putArticle}.
  */
 public final class Catalogue {
     static final class Article {
@@ -64,6 +65,24 @@ public final class Catalogue {
             }
         }
         return out;
+    }
+
+    /** The colour of that uid in the market-data files "allColours*" (primary_label, rgb), or null. */
+    JsonObject colour(String uid) {
+        try {
+            for (String text : marketData.texts("allColours")) {
+                JsonElement file = parse(text);
+                JsonElement colours = file.isJsonObject() ? file.getAsJsonObject().get("colours") : null;
+                for (JsonElement c : colours != null && colours.isJsonArray() ? colours.getAsJsonArray() : new JsonArray()) {
+                    if (uid != null && c.isJsonObject() && uid.equals(Exchange.str(c.getAsJsonObject(), "uid"))) {
+                        return c.getAsJsonObject();
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.getMessage();
+        }
+        return null;
     }
 
     Article byNumber(String number) {

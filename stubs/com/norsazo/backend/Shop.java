@@ -416,7 +416,8 @@ public final class Shop {
         return (a.signum() < 0 ? "-€" + a.negate().toPlainString() : "€" + a.toPlainString());
     }
 
-    private static JsonObject lineItem(Item i) {
+    /** A line item as the app reads it: the variant's option values (size, colour), color_hex and sku "article-colour". */
+    private JsonObject lineItem(Item i) {
         BigDecimal amount = i.article.price.multiply(BigDecimal.valueOf(i.quantity));
         JsonObject o = new JsonObject();
         o.addProperty("id", i.id);
@@ -430,9 +431,29 @@ public final class Shop {
         variant.addProperty("santa_maria_product_id", i.article.productId);
         variant.addProperty("color", i.colorId);
         variant.addProperty("size", i.article.packSize);
-        variant.add("option_values", new JsonArray());
+        JsonArray options = new JsonArray();
+        if (i.article.packSize != null) {
+            options.add(option(1, i.article.packSize, i.article.packSize, "Paint Size", "Size"));
+        }
+        JsonObject colour = catalogue.colour(i.colorId);
+        if (colour != null) {
+            variant.addProperty("sku", i.article.number + "-" + i.colorId);
+            variant.addProperty("color_hex", Exchange.str(colour, "rgb"));
+            options.add(option(2, Exchange.str(colour, "primary_label"), i.colorId, "Paint Color", "Color"));
+        }
+        variant.add("option_values", options);
         o.add("variant", variant);
         o.add("adjustments", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject option(int id, String name, String presentation, String type, String typePresentation) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        o.addProperty("presentation", presentation);
+        o.addProperty("option_type_name", type);
+        o.addProperty("option_type_presentation", typePresentation);
         return o;
     }
 

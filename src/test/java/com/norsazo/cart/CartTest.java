@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.adyen.checkout.dropin.ui.DropInActivity;
+import com.google.android.material.chip.Chip;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
@@ -94,8 +96,9 @@ public class CartTest {
     }
 
     /**
-     * Product details: a tinted paint without a colour is refused; in a colour, two packs go to the cart.
-     * The cart from the toolbar shows the line and the total; a wrong discount code is refused and,
+     * Product details: a tinted paint without a colour is refused; in a colour, two 4 L packs go to the cart.
+     * The cart from the toolbar shows the line, its colour's swatch and the total; the line opens its
+     * product in that colour and size; a wrong discount code is refused and,
      * removed, frees the box for a good one, which is applied; a line's quantity goes up; the code is
      * removed with its amount; the line stays when the user closes the sheet, and is removed after
      * the user confirms, leaving the empty cart.
@@ -110,13 +113,13 @@ public class CartTest {
         assertEquals(0, activity.cartCount);
         assertNull(prefs().getString("cart_number", null));
 
-        addInColour();
+        addInColour("4 L");
         assertEquals(1, activity.cartCount);
         JsonObject order = order();
         assertEquals(1, order.getAsJsonArray("line_items").size());
         assertEquals(2, order.getAsJsonArray("line_items").get(0).getAsJsonObject().get("quantity").getAsInt());
         JsonObject variant = order.getAsJsonArray("line_items").get(0).getAsJsonObject().getAsJsonObject("variant");
-        assertEquals("A1001", variant.get("sku").getAsString());
+        assertEquals("A1002-1001", variant.get("sku").getAsString());
         assertEquals("1001", variant.get("color").getAsString());
         // the toolbar's badge counts the line; its title stays the screen's
         List<String> shown = new ArrayList<>();
@@ -129,7 +132,20 @@ public class CartTest {
         ShoppingCartFragment cart = find(ShoppingCartFragment.class);
         View screen = cart.getView();
         assertEquals("Mate Interior", text(screen, R.id.tv_product_name));
-        assertEquals("€19.80", text(screen, R.id.tv_shopping_cart_total));
+        assertEquals("€39.80", text(screen, R.id.tv_shopping_cart_total));
+        // the line shows its colour's swatch, and opens its product in that colour and size
+        View swatch = screen.findViewById(R.id.product_color_view);
+        assertTrue(swatch.isShown() && swatch.getHeight() > 0);
+        assertEquals(0xFFF4F1EA, ((GradientDrawable) swatch.getBackground()).getColor().getDefaultColor());
+        screen.findViewById(R.id.product_img_lyt).performClick(); // its picture: none on the host
+        idle(40);
+        ProductDetailsFragment product = find(ProductDetailsFragment.class);
+        assertEquals("Branco Neve", product.colorBinding.colorNameText.getText().toString());
+        assertEquals("4 L", ((Chip) StartTest.findView(product.secondaryBinding.packSizeChips, v -> v instanceof Chip && ((Chip) v).isChecked())).getText().toString());
+        activity.onBackPressed();
+        idle(40);
+        cart = find(ShoppingCartFragment.class);
+        screen = cart.getView();
 
         assertTrue(((EditText) screen.findViewById(R.id.ed_discount_code_shopping_cart)).getHint().length() > 0);
         assertTrue(text(screen, R.id.tv_sub_total_title).length() > 0 && text(screen, R.id.tv_estimated_delivery_title).length() > 0);
@@ -137,7 +153,7 @@ public class CartTest {
         tap(screen.findViewById(R.id.btn_apply_coupon_code));
         idle(40);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
-        assertEquals("€19.80", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€39.80", text(cart.getView(), R.id.tv_shopping_cart_total));
         // the refused code is locked in the box until the user removes it
         assertFalse(cart.getView().findViewById(R.id.ed_discount_code_shopping_cart).isEnabled());
         tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
@@ -148,7 +164,7 @@ public class CartTest {
         tap(cart.getView().findViewById(R.id.btn_apply_coupon_code));
         idle(60);
         assertEquals(1, order().getAsJsonArray("adjustments").size());
-        assertEquals("€17.82", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€35.82", text(cart.getView(), R.id.tv_shopping_cart_total));
         String discount = text(cart.getView(), R.id.tv_discount);
         assertTrue(StartTest.texts(cart.getView()).contains(discount));
 
@@ -161,7 +177,7 @@ public class CartTest {
         tap(cart.getView().findViewById(R.id.btn_remove_coupon_code));
         idle(60);
         assertTrue(order().getAsJsonArray("adjustments").isEmpty());
-        assertEquals("€29.70", text(cart.getView(), R.id.tv_shopping_cart_total));
+        assertEquals("€59.70", text(cart.getView(), R.id.tv_shopping_cart_total));
         assertFalse(StartTest.texts(cart.getView()).contains(discount));
         tap(cart.getView().findViewById(R.id.tv_remove));
         idle(20);
@@ -363,7 +379,7 @@ public class CartTest {
     private AddressFragment toAddress() throws Exception {
         start("productdetail?pid=" + PRODUCT);
         idle(40);
-        addInColour();
+        addInColour(null);
         find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
         idle(40);
         tap(find(ShoppingCartFragment.class).getView().findViewById(R.id.btnProceedCheckout));
@@ -445,14 +461,18 @@ public class CartTest {
         }
     }
 
-    /** On the product's details: "Escolher cor" and the picker's first colour, + for two packs, and the cart button. */
-    private void addInColour() throws Exception {
+    /** On the product's details: "Escolher cor" and the picker's first colour, that size (or the first), + for two packs, and the cart button. */
+    private void addInColour(String size) throws Exception {
         tap(find(ProductDetailsFragment.class).colorBinding.selectColourLayout);
         idle(40);
         RecyclerView colours = (RecyclerView) StartTest.findView(find(AllColorsForProducts.class).getView(),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ColorVisualizerAdapter);
         tap(colours.getChildAt(0));
         idle(40);
+        if (size != null) {
+            tap(StartTest.findView(find(ProductDetailsFragment.class).secondaryBinding.packSizeChips,
+                    v -> v instanceof Chip && size.equals(((Chip) v).getText().toString())));
+        }
         tap(find(ProductDetailsFragment.class).getView().findViewById(R.id.iv_add_product_details));
         tap(find(ProductDetailsFragment.class).loadingBinding.buyButton);
         idle(60);

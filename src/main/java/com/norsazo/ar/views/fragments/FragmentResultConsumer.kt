@@ -274,6 +274,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                             break
                         }
                     }
+                    fragment.selectedArticleIndex = index
                     fragment.showHazardDetails(article[index])
                     // A null friendlyPrice leaves the price text at its previous value.
                     if (article[index].friendlyPrice != null) {
@@ -288,8 +289,8 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                         chip.setChipDrawable(ChipDrawable.createFromAttributes(fragment.requireContext(), null, 0, R.style.CustomChipChoiceStyle))
                         chip.setEnsureMinTouchTargetSize(false)
                         chip.text = friendlyPackSize
-                        // The chip checked at creation is always the first one.
-                        if (i == 0) {
+                        // The chip of the pre-selected article is checked at creation.
+                        if (i == index) {
                             chip.isChecked = true
                         }
                         // With a single pack size the chip is not checkable, so the user cannot
