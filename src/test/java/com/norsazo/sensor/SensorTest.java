@@ -52,6 +52,7 @@ import com.norsazo.nixcolorscanner.NixDevicesFragment;
 import com.norsazo.nixcolorscanner.NixScanController;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
+import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -191,6 +192,42 @@ public class SensorTest {
             found.add(colour.getUid());
         }
         assertEquals(found, new HashSet<>(column(activity, "SELECT uid FROM my_idea_colors_table")));
+    }
+
+    /** With no idea yet, "Criar" on the ideas sheet opens the new idea screen; the idea made there gets the colours. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = PhotoLibrary.class)
+    public void savesTheColoursOfAPhotoToANewIdea() throws Exception {
+        activity = StartTest.startReturning(null);
+        activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("loginEnabled", false).commit();
+        View tool = findView(find(activity, LandingHomeFragment.class).requireView(),
+                v -> v instanceof TextView && "Sensor de cor".contentEquals(((TextView) v).getText()));
+        ((View) tool.getParent()).performClick();
+        settle();
+        shown(ColorScannerTabFragment.class).requireView().findViewById(R.id.btn_colour_scanner_plus).performClick();
+        settle();
+        ColourScannerPlusFragment2 finder = shown(ColourScannerPlusFragment2.class);
+        findView(finder.requireView(), v -> v instanceof android.widget.Button && "Escolher imagem".contentEquals(((TextView) v).getText())).performClick();
+        settle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo()));
+        settle();
+        finder.binding.btnAddToIdea.performClick();
+        settle();
+        find(activity, ColourListBottomSheet.class).binding.navigateToIdeasButton.performClick();
+        settle();
+        // The screen's heading, close and done button show.
+        NewIdeaFragment newIdea = shown(NewIdeaFragment.class);
+        assertEquals(io.grpc.h_2.d(activity, "workspace_projects_new_done"), newIdea.binding.actionButton.getText().toString());
+        assertTrue(((TextView) newIdea.requireView().findViewById(R.id.new_idea_title)).length() > 0 && newIdea.binding.iconView.getDrawable() != null);
+        newIdea.binding.secondEditText.setText("Sala");
+        newIdea.binding.actionButton.performClick();
+        settle();
+        Set<String> found = new HashSet<>();
+        for (Color colour : finder.selectedColours) {
+            found.add(colour.getUid());
+        }
+        assertEquals(found, new HashSet<>(column(activity, "SELECT c.uid FROM my_idea_colors_table c JOIN my_idea_name_table n ON n.id = c.my_idea_name_id WHERE n.idea_name = 'Sala'")));
     }
 
     /** "Encontrar cor" on the home feed opens the colour finder on its default photo, with the photo's colours under it. */
