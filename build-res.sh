@@ -176,10 +176,11 @@ if [ -d "$APP_RES" ]; then
 fi
 asset_args=()
 [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS")
+# Debian's aapt2 (Android 10) predates the manifest's <queries> (Android 11): it only warns of it
 
 aapt2 link -o "$WORK/resources.ap_" \
   -I "$FRAMEWORK" -I "$WORK/stub/android-stub.apk" \
-  --manifest "$MANIFEST" \
+  --manifest "$MANIFEST" --warn-manifest-validation \
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \
   --custom-package "$APP_PACKAGE" \
   --auto-add-overlay --no-version-vectors \

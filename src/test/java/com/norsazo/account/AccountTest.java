@@ -12,6 +12,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.app.Dialog;
 import android.security.keystore.KeyGenParameterSpec;
 import android.text.Layout;
@@ -46,6 +55,8 @@ import com.norsazo.views.fragments.login.AccountDeleteMessageFragment;
 import com.norsazo.views.fragments.login.DeleteAccountWarningFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
@@ -71,6 +82,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -283,6 +295,71 @@ public class AccountTest {
         assertFalse(auth.isLoggedIn());
         click(R.id.navigation_my_account);
         shown(LoginFragment.class);
+    }
+
+    /**
+     * The profile's photo, the camera allowed when asked: "Tirar uma foto" with a camera app shows the
+     * photo it took, which "Ver foto" then shows; "Escolher uma foto existente" replaces it; the profile
+     * opened again shows the photo kept on the device.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photos decode for real
+    public void takesAndChoosesAProfilePhoto() throws Exception {
+        signIn("lia@example.com");
+        UserProfileFragment profile = openProfile();
+        tap(profile.binding.shapeImage);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        tap(choice("login_take_photo_text"));
+        ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        try (InputStream in = activity.getContentResolver().openInputStream(StartTest.photo());
+             OutputStream out = activity.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            in.transferTo(out);
+        }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        idle();
+        Bitmap taken = ((BitmapDrawable) profile.binding.shapeImage.getDrawable()).getBitmap();
+        assertEquals(80, taken.getWidth());
+        tap(profile.binding.shapeImage);
+        tap(choice("login_view_photo_text"));
+        idle();
+        Dialog view = ShadowDialog.getLatestDialog();
+        assertTrue(view.isShowing());
+        view.dismiss();
+
+        tap(profile.binding.shapeImage);
+        tap(choice("login_choose_existing_photo"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Bitmap chosen = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        chosen.eraseColor(0xFF884422);
+        File file = File.createTempFile("chosen", ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            chosen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        assertEquals(0xFF884422, ((BitmapDrawable) profile.binding.shapeImage.getDrawable()).getBitmap().getPixel(20, 20));
+        activity.onBackPressed();
+        idle();
+        UserProfileFragment again = openProfile();
+        expect(() -> again.binding.shapeImage.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) again.binding.shapeImage.getDrawable()).getBitmap().getPixel(20, 20) == 0xFF884422);
+    }
+
+    /** The row of the shown photo sheet with the text of that key. */
+    private View choice(String key) {
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        String text = io.grpc.h_2.d(activity, key);
+        return findView(sheet.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /**
