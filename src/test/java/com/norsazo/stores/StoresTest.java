@@ -235,6 +235,19 @@ public class StoresTest {
         }
         assertEquals(List.of("S002"), tags);
         assertEquals(List.of("Tintas do Porto"), names(child(finder, StoreCardInfoFragment.class).stores));
+        // Cleared in the sheet: every store again, under the screen's title.
+        finder.getView().findViewById(R.id.filter_icon).performClick();
+        settle();
+        StoreFilterBottomSheet again = (StoreFilterBottomSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag("StoreFilterBottomSheetDialogFragment");
+        waitFor(() -> again.filterList != null && checkbox(again.filterList, "parking") != null);
+        again.clearButton.performClick();
+        again.filterButton.performClick();
+        waitFor(() -> map.stores.size() == 3);
+        assertEquals(3, map.stores.size());
+        TextView title = finder.getView().findViewById(R.id.txtTitle);
+        assertTrue(title.isShown());
+        assertEquals(io.grpc.h_2.d(activity, "productdetails_Findastore"), title.getText().toString());
 
         // The search list's own filter screen: stores with colour testers, nearest first.
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);

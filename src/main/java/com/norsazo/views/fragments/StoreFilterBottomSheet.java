@@ -233,11 +233,12 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
             if (selectedFilters != null) {
                 storesFragment.searchResults = selectedFilters;
                 storesFragment.filterCodes.clear();
-                // With a selection, the indicator is shown and stores are loaded by filter codes,
+                // With a selection, the toolbar's filter indicator (tvFilterCount; the binding's
+                // titleText is the screen's title) is shown and stores are loaded by filter codes,
                 // near the location when one is known. An empty selection hides the indicator and
                 // reloads the unfiltered list.
                 if (selectedFilters.size() > 0) {
-                    storesFragment.binding.toolbar.titleText.setVisibility(View.VISIBLE);
+                    storesFragment.binding.toolbar.toolbar.findViewById(R.id.tvFilterCount).setVisibility(View.VISIBLE);
                     for (int i = 0; i < selectedFilters.size(); i++) {
                         StoreSubFilter filter = (StoreSubFilter) selectedFilters.get(i);
                         storesFragment.filterCodes.add(filter.getCode());
@@ -248,7 +249,7 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
                         storesFragment.loadFilteredStores(null, storesFragment.filterCodes, false);
                     }
                 } else {
-                    storesFragment.binding.toolbar.titleText.setVisibility(View.GONE);
+                    storesFragment.binding.toolbar.toolbar.findViewById(R.id.tvFilterCount).setVisibility(View.GONE);
                     if (storesFragment.hasLocation) {
                         storesFragment.loadStoresNear(null, storesFragment.latitude, storesFragment.longitude, false);
                     } else {
