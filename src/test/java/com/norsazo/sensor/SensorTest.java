@@ -50,6 +50,7 @@ import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.nixcolorscanner.NixDevicesFragment;
 import com.norsazo.nixcolorscanner.NixScanController;
+import com.torsalor.akzo_ar.ShadowJniInterface;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorScannerTabFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
@@ -90,6 +91,7 @@ public class SensorTest {
     @After
     public void stop() {
         backend.stop();
+        ShadowJniInterface.camera = null;
     }
 
     @Test
@@ -260,14 +262,32 @@ public class SensorTest {
 
     /** The live colour picker, stopped on a picture: its photo button opens the photo picker, its close leaves it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveColourPickerOffersAPhotoAndCloses() throws Exception {
+        // The camera sees a light wall on the left and a blue one on the right.
+        Bitmap walls = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        walls.eraseColor(0xFFDDDDDD);
+        android.graphics.Paint blue = new android.graphics.Paint();
+        blue.setColor(0xFF223366);
+        new android.graphics.Canvas(walls).drawRect(240, 0, 480, 640, blue);
+        ShadowJniInterface.camera = walls;
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.showColorSensor();
         settle();
         shown(ColorScannerTabFragment.class).requireView().findViewById(R.id.launch_button).performClick();
         settle();
         View picker = shown(ColorPickerARFragmentNew.class).requireView();
+        // A second of live preview, then the capture: the picture shows and the wheel reads each wall's colour from it.
+        StartTest.frames(picker);
         picker.findViewById(R.id.btn_take_picture).performClick();
+        settle();
+        Bitmap taken = ((BitmapDrawable) ((ImageView) picker.findViewById(R.id.imgView)).getDrawable()).getBitmap();
+        assertEquals(0xFF223366, taken.getPixel(taken.getWidth() * 7 / 8, taken.getHeight() / 2));
+        TextView colour = picker.findViewById(R.id.color_name_text);
+        drag(picker.findViewById(R.id.picker_wheel_ll), picker.getWidth() * 0.15f, taken.getHeight() / 4f);
+        String left = colour.getText().toString();
+        drag(picker.findViewById(R.id.picker_wheel_ll), picker.getWidth() * 0.85f, taken.getHeight() / 4f);
+        assertNotEquals(left, colour.getText().toString());
         ImageView photo = picker.findViewById(R.id.group);
         ImageView close = picker.findViewById(R.id.close);
         assertTrue(photo.isShown() && photo.getDrawable() != null && close.isShown() && close.getDrawable() != null);
