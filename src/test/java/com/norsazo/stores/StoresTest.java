@@ -88,6 +88,33 @@ public class StoresTest {
         shadowOf(manager).simulateLocation(location);
     }
 
+    /**
+     * Answers the app's pending permission request as the system does: through the activity's
+     * result for the request (which also ends the request, so the app may ask again).
+     */
+    private static void answerPermissionRequest(MainActivity activity, int result) {
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction()));
+        String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, result);
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    private static int showingDialogs() {
+        int showing = 0;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing++;
+            }
+        }
+        return showing;
+    }
+
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -153,10 +180,8 @@ public class StoresTest {
     public void deniedLocationAsksAgainAndListsAllStores() throws Exception {
         MainActivity activity = startReturning(link("stores"));
         waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         // The user refuses the location permission.
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        answerPermissionRequest(activity, PackageManager.PERMISSION_DENIED);
         settle();
         // The message, and two buttons that say what they do.
         assertEquals(List.of(io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg"), "OK", "Cancelar"),
@@ -167,6 +192,20 @@ public class StoresTest {
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);
         assertEquals(3, search.allStores.size());
         assertFalse(search.useGps);
+
+        // "OK" closes the message and asks again, with no second message.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        assertEquals(0, showingDialogs());
+        // This time the user allows it, with the device in Coimbra: the stores near it, with distances.
+        deviceAt(40.20, -8.42);
+        answerPermissionRequest(activity, PackageManager.PERMISSION_GRANTED);
+        StoreSearchFragment near = child(openFinder(activity), StoreSearchFragment.class);
+        assertTrue(finder.hasLocation);
+        activity.findViewById(R.id.fbListBtn).performClick();
+        settle();
+        assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(near.filteredStores));
+        assertTrue(texts(near.binding.recyclerView).toString(), texts(near.binding.recyclerView).containsAll(List.of("1.46 km", "107.96 km")));
     }
 
     @Test
