@@ -137,6 +137,11 @@ public class ProductsTest {
         assertTrue(texts.toString(), texts.contains("Mate Interior"));
         // Its three pack sizes.
         assertTrue(texts.toString(), texts.containsAll(List.of("0,75 L", "4 L", "15 L")));
+        // Choosing another size: its price, and only that size shows chosen.
+        findText(details.secondaryBinding.packSizeChips, "15 L").performClick();
+        settle();
+        assertTrue(texts(details.getView()).contains("€ 59,90"));
+        assertEquals(1, details.secondaryBinding.packSizeChips.getCheckedChipIds().size());
         // Its key selling points, its two documents and its health and safety text.
         assertTrue(texts.toString(), texts.containsAll(List.of("Excelente cobertura", "Secagem rápida",
                 "Dados técnicos do produto", "Dados de segurança", "Manter fora do alcance das crianças.")));
