@@ -38,6 +38,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dalsatra.universalsdk.ScanState;
+import com.google.android.material.chip.Chip;
 import com.norsazo.ar.views.fragments.ColorPickerARFragmentNew;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.ColourListBottomSheet;
@@ -222,6 +223,17 @@ public class SensorTest {
         NewIdeaFragment newIdea = shown(NewIdeaFragment.class);
         assertEquals(io.grpc.h_2.d(activity, "workspace_projects_new_done"), newIdea.binding.actionButton.getText().toString());
         assertTrue(((TextView) newIdea.requireView().findViewById(R.id.new_idea_title)).length() > 0 && newIdea.binding.iconView.getDrawable() != null);
+        // Each room chip, tapped in turn, is the only one outlined and the room chosen.
+        String[] rooms = {"Sala de estar", "Quarto", "Cozinha", "Casa de banho", "Fachadas"};
+        for (String room : rooms) {
+            findView(newIdea.requireView(), v -> v instanceof Chip && room.contentEquals(((Chip) v).getText())).performClick();
+            settle();
+            for (String other : rooms) {
+                Chip chip = (Chip) findView(newIdea.requireView(), v -> v instanceof Chip && other.contentEquals(((Chip) v).getText()));
+                assertEquals(other, other.equals(room) ? 7f : 0f, chip.getChipStrokeWidth(), 0f);
+            }
+            assertEquals(room, newIdea.selectedRoomType);
+        }
         newIdea.binding.secondEditText.setText("Sala");
         newIdea.binding.actionButton.performClick();
         settle();

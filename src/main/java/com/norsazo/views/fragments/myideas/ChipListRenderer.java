@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Adds one choice-style chip per string to roomTypeChips. Existing chips are not removed, so
- * repeated calls append.
+ * Adds one choice-style chip per string to roomTypeChips and to chips. Existing chips are not
+ * removed, so repeated calls append.
  */
 public final class ChipListRenderer implements Consumer {
     public final NewIdeaFragment fragment;
@@ -39,6 +39,7 @@ public final class ChipListRenderer implements Consumer {
                 chip.setTextSize(2, 10.0f);
                 chip.setEllipsize(TextUtils.TruncateAt.END);
                 newIdeaFragment.roomTypeChips.addView(chip);
+                newIdeaFragment.chips.add(chip);
             }
         }
     }

@@ -202,8 +202,8 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         // When nothing is checked, selectedRoomType keeps its previous value.
         if (chipGroup != null
             && chipGroup.getCheckedChipId() != View.NO_ID) {
-            Chip chip = (Chip) chipGroup.getChildAt(chipGroup.getCheckedChipIds().get(0));
-            selectedRoomType = ((Chip) chipGroup.getChildAt(chipGroup.getCheckedChipIds().get(0))).getText().toString();
+            Chip chip = (Chip) chipGroup.findViewById(chipGroup.getCheckedChipIds().get(0));
+            selectedRoomType = ((Chip) chipGroup.findViewById(chipGroup.getCheckedChipIds().get(0))).getText().toString();
             chip.setChipStrokeWidth(7f);
         }
     }
