@@ -45,6 +45,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.torsalor.akzo_ar.ShadowJniInterface;
 import com.norsazo.views.MyPhotosActionBottomSheet;
 import com.norsazo.views.NewIdeaBottomSheet;
+import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.WallInfoBottomSheet;
 import com.norsazo.views.fragments.ViewImageFragment;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
@@ -188,6 +189,34 @@ public class VisualiserTest {
         settle();
         tapShown(camera.requireView().findViewById(R.id.expanded_image));
         paintsWhereTapped(camera.requireView().findViewById(R.id.previewImageView));
+
+        // Back, yes, and "Criar" in the ideas sheet: "Criar projeto" keeps its button off until a name is typed,
+        // then saves the visualisation into the new idea, whose photo opens it again.
+        tapShown(camera.requireView().findViewById(R.id.visualizer_ar_toolBar).findViewById(R.id.back));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        settle();
+        IdeasTest.tap(find(activity, NewIdeaBottomSheet.class).binding.actionButton);
+        NewProjectBottomSheet create = find(activity, NewProjectBottomSheet.class);
+        assertTrue(create.binding.createProjectText.isShown() && create.binding.createProjectButton.isShown());
+        assertFalse(create.binding.createProjectButton.isEnabled());
+        create.binding.descriptionEdit.setText("Sala");
+        tapShown(create.binding.createProjectButton);
+        assertEquals(2, column(activity, "SELECT id FROM my_idea_visualization_table").size());
+        activity.bottomNavigationView.setSelectedItemId(3);
+        settle();
+        // The tab is still on the "Kitchen" photo: its back, then the device's back from that idea, to the ideas.
+        tapShown(find(activity, ViewImageFragment.class).binding.toolbar.c.findViewById(R.id.txtBack));
+        activity.onBackPressed();
+        settle();
+        tapShown(StartTest.row(find(activity, IdeaListFragment.class).binding.ideasRecyclerView, "Sala"));
+        photos = find(activity, MyIdeaDetailFragment.class).binding.myPhotosRecyclerView;
+        assertEquals(1, photos.getAdapter().getItemCount());
+        tapShown(photos.getChildAt(0));
+        tapShown(find(activity, ViewImageFragment.class).binding.firstImage);
+        tapShown(find(activity, MyPhotosActionBottomSheet.class).binding.visualizeNowButton);
+        reopened = shown(reopened(activity.getSupportFragmentManager()).requireView().findViewById(R.id.previewImageView));
+        assertFalse(near(0xFFDDDDDD, pixel(reopened, 0.125f)));
+        assertTrue(near(0xFF223366, pixel(reopened, 0.875f)));
     }
 
     @Test

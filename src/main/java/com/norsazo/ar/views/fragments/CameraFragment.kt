@@ -4596,8 +4596,8 @@ class CameraFragment : BaseFragment(),
         val type = ProjectItem.Type.fromValue(ProjectItem.Type.VISUALIZE.typeId)
         newProjectBottomSheetDialogFragment =
             NewProjectBottomSheet(type, this).apply {
-                // Requires a parent fragment; the sheet is shown through its fragment manager.
-                showSheet(parentFragment!!.fragmentManager!!)
+                // Requires the camera screen's parent fragment; the sheet is shown through its fragment manager.
+                showSheet(this@CameraFragment.parentFragment!!.fragmentManager!!)
             }
     }
 
