@@ -4596,7 +4596,7 @@ class CameraFragment : BaseFragment(),
         val type = ProjectItem.Type.fromValue(ProjectItem.Type.VISUALIZE.typeId)
         newProjectBottomSheetDialogFragment =
             NewProjectBottomSheet(type, this).apply {
-                // Requires the camera screen's parent fragment; the sheet is shown through its fragment manager.
+                // Requires a parent fragment; the sheet is shown through its fragment manager.
                 showSheet(this@CameraFragment.parentFragment!!.fragmentManager!!)
             }
     }
