@@ -4597,7 +4597,7 @@ class CameraFragment : BaseFragment(),
         newProjectBottomSheetDialogFragment =
             NewProjectBottomSheet(type, this).apply {
                 // Requires a parent fragment; the sheet is shown through its fragment manager.
-                showSheet(parentFragment!!.fragmentManager!!)
+                showSheet(this@CameraFragment.parentFragment!!.fragmentManager!!)
             }
     }
 
