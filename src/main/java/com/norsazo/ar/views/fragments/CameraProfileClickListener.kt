@@ -14,9 +14,10 @@ class CameraProfileClickListener(@JvmField val target: Any, @JvmField val mode: 
         when (mode) {
             0 -> CameraFragment.onViewClicked(target as CameraFragment, profile)
             else -> {
-                // The dialog closes before the action runs.
+                target as ProfileActionHandler
+                // This runs before perform(), so its effect always comes first.
                 u.b.a()
-                (target as ProfileActionHandler).perform()
+                target.perform()
             }
         }
     }
