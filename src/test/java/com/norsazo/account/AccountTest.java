@@ -257,8 +257,8 @@ public class AccountTest {
 
     /**
      * A signed-in user's "My account" is the profile with the e-mail: an empty name is refused with a
-     * message, a new name is saved; left with Back while editing, the question's confirm button leaves
-     * the profile with the name unsaved; the toolbar's sign-out item signs out and "My account" offers
+     * message, a new name is saved; left with Back while editing, the question's "Sim" leaves the
+     * profile with the name unsaved; the toolbar's sign-out item signs out and "My account" offers
      * the sign-in again.
      */
     @Test
@@ -270,6 +270,9 @@ public class AccountTest {
         activity.onBackPressed();
         idle();
         Dialog leave = ShadowDialog.getLatestDialog();
+        // the question's answers say what they do: "yes" leaves without saving, "cancel" stays
+        assertEquals("Sim", ((TextView) leave.findViewById(R.id.btn_yes)).getText().toString());
+        assertEquals("Cancelar", ((TextView) leave.findViewById(R.id.btn_no)).getText().toString());
         tap(leave.findViewById(R.id.btn_yes));
         idle();
         assertFalse(leave.isShowing() || left.isAdded());
