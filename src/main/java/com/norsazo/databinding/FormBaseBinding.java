@@ -33,6 +33,6 @@ public abstract class FormBaseBinding extends androidx.databinding.i_2 {
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.createIdeaButton = actionButton;
-        this.ideaNameText = firstEditText;
+        this.ideaNameText = secondEditText;
     }
 }

@@ -242,6 +242,39 @@ public class SensorTest {
             found.add(colour.getUid());
         }
         assertEquals(found, new HashSet<>(column(activity, "SELECT c.uid FROM my_idea_colors_table c JOIN my_idea_name_table n ON n.id = c.my_idea_name_id WHERE n.idea_name = 'Sala'")));
+
+        // Again, with the taken name "Sala" and a description: the name dialog shows; its close closes it.
+        finder.binding.btnAddToIdea.performClick();
+        settle();
+        find(activity, ColourListBottomSheet.class).binding.navigateToIdeasButton.performClick();
+        settle();
+        NewIdeaFragment again = shown(NewIdeaFragment.class);
+        findView(again.requireView(), v -> v instanceof Chip && "Cozinha".contentEquals(((Chip) v).getText())).performClick();
+        again.binding.firstEditText.setText("Paredes claras");
+        again.binding.secondEditText.setText("Sala");
+        again.binding.actionButton.performClick();
+        settle();
+        View dialog = again.dialog.getWindow().getDecorView();
+        ImageView close = dialog.findViewById(R.id.closeButton_dialog);
+        assertTrue(again.dialog.isShowing() && close.isShown() && close.getDrawable() != null && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        settle();
+        assertFalse(again.dialog.isShowing());
+        // Concluído again, a free name in the dialog and "Continuar": the name field takes it, the description stays.
+        again.binding.actionButton.performClick();
+        settle();
+        dialog = again.dialog.getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.et_enter_new_idea)).setText("Sala Nova");
+        TextView proceed = dialog.findViewById(R.id.btn_add_this_idea);
+        assertEquals(io.grpc.h_2.d(activity, "workspace_projects_new_continue"), proceed.getText().toString());
+        proceed.performClick();
+        settle();
+        assertFalse(again.dialog.isShowing());
+        assertEquals("Sala Nova", again.binding.secondEditText.getText().toString());
+        assertEquals("Paredes claras", again.binding.firstEditText.getText().toString());
+        again.binding.actionButton.performClick();
+        settle();
+        assertEquals(found, new HashSet<>(column(activity, "SELECT c.uid FROM my_idea_colors_table c JOIN my_idea_name_table n ON n.id = c.my_idea_name_id WHERE n.idea_name = 'Sala Nova'")));
     }
 
     /** "Encontrar cor" on the home feed opens the colour finder on its default photo, with the photo's colours under it. */

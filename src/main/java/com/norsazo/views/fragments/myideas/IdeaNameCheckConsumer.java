@@ -27,7 +27,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
             newIdeaFragment.addIdeaButton.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
             return;
         }
-        // The header takes the field's current text, not ideaName. The dialog is then dismissed
+        // The name field takes the field's current text, not ideaName. The dialog is then dismissed
         // and unregistered from DialogManager.
         newIdeaFragment.binding.ideaNameText.setText(newIdeaFragment.ideaNameInput.getText().toString());
         newIdeaFragment.dialog.dismiss();
