@@ -60,8 +60,8 @@ public abstract class NewsLetterBaseBinding extends i_2 {
         this.newsletterRequiredText = newsletterRequiredText;
         this.joinTitleText = joinTitleText;
         this.loader = progressBar;
-        this.tncError = newsletterRequiredText;
-        this.dataShareError = consentRequiredText;
+        this.tncError = consentRequiredText;
+        this.dataShareError = newsletterRequiredText;
         this.emailError = emailErrorText;
         this.progressView = progressBar;
         this.optInCheckBox = newsletterCheckBox;

@@ -243,8 +243,14 @@ public class AccountTest {
         assertTrue(StartTest.beside(sheet.binding.newsletterCheckBox, sheet.binding.privacyPolicyText)
                 && StartTest.beside(sheet.binding.consentCheckBox, sheet.binding.consentText));
         sheet.binding.emailInput.setText("maria@example");
-        tap(sheet.binding.consentCheckBox);
         tap(sheet.binding.newsletterCheckBox);
+        sheet.binding.subscribeButton.performClick();
+        idle();
+        // the box left empty (consent) gets the message under its row, the checked one none
+        assertTrue(sheet.binding.consentRequiredText.isShown());
+        assertFalse(sheet.binding.newsletterRequiredText.isShown());
+        tap(sheet.binding.consentCheckBox);
+        assertFalse(sheet.binding.consentRequiredText.isShown());
         sheet.binding.subscribeButton.performClick();
         idle();
         assertEquals(View.VISIBLE, sheet.binding.emailError.getVisibility());
