@@ -257,6 +257,7 @@ public class SensorTest {
         View dialog = again.dialog.getWindow().getDecorView();
         ImageView close = dialog.findViewById(R.id.closeButton_dialog);
         assertTrue(again.dialog.isShowing() && close.isShown() && close.getDrawable() != null && close.getWidth() > 0 && close.getHeight() > 0);
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_warning_multiple_ideas)).getText().toString().contains("'Sala'"));
         close.performClick();
         settle();
         assertFalse(again.dialog.isShowing());

@@ -28,7 +28,7 @@ public final class CreateIdeaConsumer implements Consumer {
         String str = this.ideaDesc;
         String str2 = this.ideaName;
         // For a taken name, the name dialog reopens prefilled with the message and a continue
-        // label. The message quotes selectedRoomType, not the typed name.
+        // label. The message quotes the typed name.
         if (booleanValue) {
             newIdeaFragment.showEnterIdeaDialog();
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
@@ -37,7 +37,7 @@ public final class CreateIdeaConsumer implements Consumer {
             String ideaExists = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
             String editName = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
             StringBuilder message = new StringBuilder(ideaExists).append("'");
-            message.append(newIdeaFragment.selectedRoomType);
+            message.append(str2);
             message.append("'. ");
             message.append(editName);
             newIdeaFragment.descriptionView.setText(message.toString());
