@@ -180,7 +180,7 @@ abstract class d_2
                 startServiceIntent.setPackage("com.google.android.gms")
                 try
                 {
-                    val bound: Boolean = context.bindService(
+                    val bound: Boolean = Looper.myLooper() != Looper.getMainLooper() && context.bindService(
                             startServiceIntent,
                             connection,
                             Context.BIND_AUTO_CREATE
