@@ -37,9 +37,9 @@ object DorderiaUtils {
             }
             builder.toString()
         }
-        //At least a context or a sender id has to be present
+        //A context has to be present
         //If channel name is not present, it will be (MKTO)
-        if (context == null && TextUtils.isEmpty(senderId)) {
+        if (context == null) {
             Log.e(TAG, "Failed to start FCM registration ")
             return
         }
