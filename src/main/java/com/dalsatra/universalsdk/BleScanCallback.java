@@ -53,7 +53,7 @@ public final class BleScanCallback extends ScanCallback {
                             int typeIdx = idx + 1;
                             // Each structure is a length byte, a type byte, then length minus 1
                             // data bytes.
-                            int elementLen = scanRecord.getBytes()[idx];
+                            int elementLen = scanRecord.getBytes()[idx] & 0xFF;
                             // A zero length marks the end of the advertised data.
                             if (elementLen == 0) {
                                 break;
@@ -67,6 +67,9 @@ public final class BleScanCallback extends ScanCallback {
                             }
                             // Length 5 with type 0x09 gives 4 name bytes. Only the first name
                             // structure found is copied.
+                            if (elementLen - 1 > scanRecord.getBytes().length - idx) {
+                                break;
+                            }
                             byte[] copy = new byte[elementLen - 1];
                             elementLen--;
                             while (elementLen > 0) {
