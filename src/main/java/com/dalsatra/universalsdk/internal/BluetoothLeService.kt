@@ -29,6 +29,8 @@ class BluetoothLeService : Service() {
     private val bluetoothReceiver: BluetoothStateReceiver? =
         BluetoothStateReceiver(this)
 
+    private var receiverRegistered = false
+
     /** Bluetooth connection states */
     @JvmField
     internal var state: ConnectionState = ConnectionState.STATE_DISCONNECTED
@@ -182,17 +184,19 @@ class BluetoothLeService : Service() {
 
     override fun onBind(intent: Intent): IBinder? {
         // Manager and adapter are fetched on the first bind that finds them missing; the state
-        // receiver is registered only when an adapter was obtained.
+        // receiver is registered on bind whenever an adapter is available and it is not yet registered.
         if (bluetoothAdapter == null || bluetoothManager == null) {
             bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager?
 
             bluetoothAdapter = bluetoothManager?.adapter
             if (bluetoothAdapter == null) {
                 Log.e(TAG, "Unable to obtain a BluetoothAdapter")
-            } else {
-                val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
-                registerReceiver(bluetoothReceiver, filter)
             }
+        }
+        if (bluetoothAdapter != null && !receiverRegistered) {
+            val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
+            registerReceiver(bluetoothReceiver, filter)
+            receiverRegistered = true
         }
 
         return binder
@@ -201,7 +205,10 @@ class BluetoothLeService : Service() {
     override fun onUnbind(intent: Intent): Boolean {
         closeGatt()
 
-        unregisterReceiver(bluetoothReceiver)
+        if (receiverRegistered) {
+            unregisterReceiver(bluetoothReceiver)
+            receiverRegistered = false
+        }
 
         pendingRead = null
         pendingWrite = null
