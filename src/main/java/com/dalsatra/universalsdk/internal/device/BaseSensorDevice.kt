@@ -40,6 +40,7 @@ abstract class BaseSensorDevice internal constructor(
     internal var serviceBound: Boolean = false
     @JvmField
     internal var connectionRef: WeakReference<ServiceConnection>? = null
+    private var pendingConnection: ServiceConnection? = null
     private val serviceConnection = SerialServiceConnection(this)
 
     internal var listener: DeviceEventListener? = null
@@ -82,6 +83,7 @@ abstract class BaseSensorDevice internal constructor(
         } catch (e: Exception) {
             Log.w("UsbDeviceCommon", "Exception when unbinding serial service")
         }
+        serviceBound = false
         // DISCONNECTED is reported before the listener is cleared, so the caller still receives
         // it.
         setState(DeviceState.DISCONNECTED, status)
@@ -142,6 +144,7 @@ abstract class BaseSensorDevice internal constructor(
                         }
                     }
                 }
+                pendingConnection = connection
                 connectionRef = WeakReference(connection)
                 val bindIntent = Intent(context, SerialService::class.java)
                 // The shared serviceConnection is what gets bound; it forwards onServiceConnected
