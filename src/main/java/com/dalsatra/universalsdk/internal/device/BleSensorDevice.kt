@@ -403,8 +403,14 @@ internal class BleSensorDevice(
             UUID.fromString("72d51302-b0da-4368-952f-dd2a64db5b61")
         )
         for (uuid in uuids) {
-            val characteristic = service?.findCharacteristic(uuid) ?: return null
-            val result = svc.readCharacteristic(characteristic) ?: return null
+            val characteristic = service?.findCharacteristic(uuid) ?: run {
+                setState(DeviceState.IDLE, OperationResult.SUCCESS)
+                return null
+            }
+            val result = svc.readCharacteristic(characteristic) ?: run {
+                setState(DeviceState.IDLE, OperationResult.ERROR_TIMEOUT)
+                return null
+            }
             val responseData = result.second
             when (result.first) {
                 UUID.fromString("72d51301-b0da-4368-952f-dd2a64db5b61") -> {
