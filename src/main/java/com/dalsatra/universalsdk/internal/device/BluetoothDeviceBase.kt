@@ -62,7 +62,7 @@ abstract class BluetoothDeviceBase(
     final override fun getContext(): Context = context
     final override fun getState(): DeviceState = state
     final override fun getType() = type
-    final override fun getAddress() = displayName ?: ""
+    final override fun getAddress() = address ?: ""
     final override fun getRssi() = (hardwareInfo.lastOrNull() as Int?) ?: 0
     final override fun isConnected() = true
     final override fun isReady() = ready
@@ -101,6 +101,10 @@ abstract class BluetoothDeviceBase(
             }
         } ?: run {
             Log.e(TAG, "Timeout when binding to BluetoothLeService")
+            if (serviceBound) {
+                context.unbindService(connection)
+                serviceBound = false
+            }
             return false
         }
     }
