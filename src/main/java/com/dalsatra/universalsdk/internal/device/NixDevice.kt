@@ -131,7 +131,7 @@ internal class NixDevice(context: Context, address: String?, type: DeviceType) :
             // Payload must be exactly 4 bytes. Byte 0 is ignored, and bytes 1, 3 and 2 become the
             // three returned values in that order. Any other size gives null, yet the state is
             // still reported as SUCCESS because only a null payload counts as a timeout.
-            intArrayOf(it[1].toInt() and 0xFFFF, it[3].toInt() and 0xFFFF, it[2].toInt() and 0xFFFF)
+            intArrayOf(it[1].toInt() and 0xFF, it[3].toInt() and 0xFF, it[2].toInt() and 0xFF)
         }
         setState(
             DeviceState.IDLE,
