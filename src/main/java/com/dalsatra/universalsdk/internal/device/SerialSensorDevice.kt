@@ -100,7 +100,7 @@ internal class SerialSensorDevice(
         DeviceType.QC -> {
             // For these types, 3.x or older gives true, 4.0 and 4.1 give true, and 4.2 or newer
             // gives false.
-            if (calibrationInfo().major < 4) true else calibrationInfo().minor <= 1
+            if (calibrationInfo().major < 4) true else calibrationInfo().major == 4 && calibrationInfo().minor <= 1
         }
         else -> true
     }
