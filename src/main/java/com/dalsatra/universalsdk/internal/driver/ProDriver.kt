@@ -56,7 +56,7 @@ internal class ProDriver(private val device: Sensor2) : com.dalsatra.universalsd
         get() = device.batteryLevel?.let { (it / 10.0).roundToInt() * 10 }
 
     private val batteryLevel: Int?
-        get() = signalStrength
+        get() = device.batteryLevel
     override val isConnected: Boolean
         get() = device.isConnected
 
