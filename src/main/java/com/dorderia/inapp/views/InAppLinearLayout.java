@@ -74,6 +74,7 @@ public class InAppLinearLayout extends LinearLayout {
                 }
             }
         }
+        totalHeight += getPaddingTop() + getPaddingBottom();
         int heightSizeAndState = View.resolveSizeAndState(Math.max(totalHeight, getSuggestedMinimumHeight()), heightMeasureSpec, 0);
         int heightSize = heightSizeAndState & View.MEASURED_SIZE_MASK;
         // The second pass runs if any child was skipped, or if there is weight and the resolved
@@ -88,9 +89,9 @@ public class InAppLinearLayout extends LinearLayout {
                     LayoutParams lp = (LayoutParams) child.getLayoutParams();
                     float weight = lp.weight;
                     if (weight > 0.0f) {
-                        // The share comes from the whole resolved height, not the space left over.
-                        // For example, weight 1 of sum 3 with 300px gives 100.
-                        int share = (int) (weight * heightSize / weightSum);
+                        // The share comes from the space left over after the first pass.
+                        // For example, weight 1 of sum 3 with 300px left over gives 100.
+                        int share = (int) (weight * (heightSize - totalHeight) / weightSum);
                         int childWidthMeasureSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
                                 paddingLeft + paddingRight + lp.leftMargin + lp.rightMargin, lp.width);
                         if (lp.height == 0 && heightMode == MeasureSpec.EXACTLY) {
@@ -101,7 +102,7 @@ public class InAppLinearLayout extends LinearLayout {
                         } else {
                             // A weighted child that already has a height never shrinks below its
                             // first-pass height.
-                            int childHeight = Math.max(child.getMeasuredHeight(), share);
+                            int childHeight = child.getMeasuredHeight() + Math.max(share, 0);
                             if (childHeight < 0) {
                                 childHeight = 0;
                             }
