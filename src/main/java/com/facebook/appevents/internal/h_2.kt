@@ -45,7 +45,7 @@ object h_2 {
         val profileConstant = "com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER"
         val preferences: SharedPreferences = context.getSharedPreferences(profileConstant, 0)
         val profileIdentifier = preferences.getString("OT_ACTIVE_PROFILE_ID", "")
-        if (profileIdentifier == null) {
+        if (profileIdentifier.isNullOrEmpty()) {
             val local = "OT_GENERIC_PROFILE_IDENTIFIER"
             var oTProfileIdentifier = preferences.getString(local, null)
             // When b_2.k holds for the stored identifier, a random UUID is saved under the same
