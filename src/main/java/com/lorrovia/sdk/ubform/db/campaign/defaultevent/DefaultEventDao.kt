@@ -54,7 +54,7 @@ internal class DefaultEventDao(val database: SQLiteDatabase) {
                     null
                 }
             }.map { cursorToEvent(it) }.toList()
-        }.catch { emit(emptyList()) }.toList()[0]
+        }.toList()[0]
 
         // True when nothing is stored yet. Passed as a Ref so DefaultEventsSyncer shares the same
         // flag and list holders.
@@ -76,7 +76,8 @@ internal class DefaultEventDao(val database: SQLiteDatabase) {
                 modules = l.a(JSONArray(getString(getColumnIndex("modules")))),
                 bannerPosition = getString(getColumnIndex("bannerPosition")),
                 createdAt = getString(getColumnIndex("createdAt")),
-                resetDuration = getLong(getColumnIndex("resetDuration"))
+                resetDuration = getLong(getColumnIndex("resetDuration")),
+                lastModifiedAt = getString(getColumnIndex("lastModifiedAt"))
             )
         }
     }
