@@ -61,8 +61,10 @@ internal class DefaultEventsSyncer(
                                     existingEvent.modules.filter { md -> md.type == ModuleType.TARGETING }
                                 // The first stored targeting module supplies the value for every
                                 // remote targeting module.
-                                val dicePercentage = (existingTargeting[0] as TargetingRule).rangeEnd
-                                moduleJson.put("dicePercentage", dicePercentage)
+                                if (existingTargeting.isNotEmpty()) {
+                                    val dicePercentage = (existingTargeting[0] as TargetingRule).rangeEnd
+                                    moduleJson.put("dicePercentage", dicePercentage)
+                                }
                             }
                             // Extras are put after the fixed keys, so an extra with the same key
                             // replaces it.
@@ -91,7 +93,7 @@ internal class DefaultEventsSyncer(
                             arrayOf(remoteEvent.campaignId)
                         )
                     } else {
-                        repository.insertEvent(database, remoteEvent)
+                        // The stored event is not older, so it is kept as it is
                     }
                     // Counted once per stored campaign, whichever branch ran and however many rows
                     // changed.
