@@ -36,11 +36,11 @@ internal class SystemEventRule(
         return when (evaluationModule) {
             is EventContext -> {
                 val context = evaluationModule.eventEvaluationContext.context
-                // Without a stored system event the fallback cast fails
+                // Without a stored system event the value is null
                 val storedVal = if (context.containsKey("systemEvent") && context["systemEvent"] is SystemEvent) {
                     context["systemEvent"] as SystemEvent
                 } else {
-                    Any() as SystemEvent
+                    null
                 }
                 // Uses SystemEvent equality, so a different stored event gives false rather than
                 // an error.
