@@ -33,7 +33,7 @@ internal class TimeRule(
         // DateTimeParseException.
         val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
         val ruleValueTime = LocalTime.parse(value, timeFormatter)
-        val currentTime = LocalTime.now()
+        val currentTime = LocalTime.now(timeZone.toZoneId())
         // Strictly after gives 3, otherwise 2. With "09:30", 10:00 gives 3 and 09:00 gives 2. The
         // current time carries seconds, so only exactly 09:30:00 counts as not after.
         val result = if (currentTime.isAfter(ruleValueTime)) 3 else 2
