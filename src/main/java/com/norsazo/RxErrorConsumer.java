@@ -1,5 +1,7 @@
 package com.norsazo;
 
+import android.util.Log;
+
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Consumer;
 
@@ -18,8 +20,8 @@ public final class RxErrorConsumer implements Consumer {
             it = it.getCause();
         }
         boolean isIoException = it instanceof IOException;
-        // IO and socket failures, interruptions and any type not matched below all return without
-        // any action.
+        // IO and socket failures and interruptions return without any action; any type not
+        // matched below is logged.
         if (!isIoException && !(it instanceof SocketException)) {
             if (!(it instanceof InterruptedException)) {
                 // NullPointerException, IllegalArgumentException and IllegalStateException go to
@@ -32,10 +34,10 @@ public final class RxErrorConsumer implements Consumer {
                     Thread currentThread = Thread.currentThread();
                     currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, it);
                     return;
-                } else if (it == null || it.getMessage() == null) {
+                } else if (it == null) {
                     return;
                 } else {
-                    it.getMessage();
+                    Log.e("RxErrorConsumer", "Unhandled Rx error", it);
                     return;
                 }
             } else {
