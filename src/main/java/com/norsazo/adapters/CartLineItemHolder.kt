@@ -106,11 +106,13 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
         val list = adapter.items
         // Second entry from the end of the adapter's list
         val lastElement = list[list.size - 2]
-        // Only the GONE case is set here, so a reused holder keeps whatever separator visibility
-        // it already had.
+        // The matching item hides its separator and every other item shows it, so a reused
+        // holder does not keep an earlier visibility.
         val newElement = (lastElement as LineItem).id
         if (lineItem.id == newElement) {
             binding.separator.visibility = View.GONE
+        } else {
+            binding.separator.visibility = View.VISIBLE
         }
     }
 }
