@@ -81,7 +81,7 @@ class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val result = StringBuilder()
             for (word in split) {
                 result.append(
-                        word.substring(0, 1).uppercase(Locale.getDefault()) + word.substring(1).lowercase(Locale.getDefault()) + " ")
+                        word.take(1).uppercase(Locale.getDefault()) + word.drop(1).lowercase(Locale.getDefault()) + " ")
             }
             return result.toString()
         }
