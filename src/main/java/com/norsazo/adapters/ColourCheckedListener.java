@@ -33,7 +33,7 @@ public final class ColourCheckedListener implements CompoundButton.OnCheckedChan
         SelectableItem selectableItem = this.selectableItem;
         int position = this.position;
         if (isChecked) {
-            if (!selectedItems.contains(this.selectedItemsKey)) {
+            if (!selectedItems.contains(selectableItem)) {
                 selectedItems.add(selectableItem);
                 ((SelectableItem) items.get(position)).selected = true;
             }
