@@ -2,6 +2,7 @@ package com.norsazo.adapters;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.util.Log;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
@@ -40,7 +41,10 @@ public final class ConsentSwitchListener implements CompoundButton.OnCheckedChan
             this.holder.consentSwitch.getThumbDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this.adapter.context, R.color.light_grey_color), PorterDuff.Mode.SRC_IN));
             this.holder.consentSwitch.getTrackDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this.adapter.context, R.color.light_grey), PorterDuff.Mode.SRC_IN));
         } catch (JSONException e) {
-            e.getMessage();
+            Log.e("ConsentSwitchListener", "Consent not recorded", e);
+            compoundButton.setOnCheckedChangeListener(null);
+            compoundButton.setChecked(!z);
+            compoundButton.setOnCheckedChangeListener(this);
         }
     }
 }
