@@ -75,6 +75,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
             discountEditText.setText(discountItem.discountCode)
         } else {
             messageLayout.visibility = View.GONE
+            discountApplied.visibility = View.GONE
             messageText.visibility = View.GONE
             codeContainer.setBackgroundResource(R.drawable.discount_edit_text_background)
             if (discountItem.isError) {
@@ -86,6 +87,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
                     appliedContainer.visibility = View.GONE
                     codeContainer.setBackgroundResource(R.drawable.discount_edit_text_background)
                     messageText.visibility = View.GONE
+                    discountEditText.isEnabled = true
                 } else {
                     applyButton.visibility = View.GONE
                     appliedContainer.visibility = View.VISIBLE
