@@ -52,6 +52,7 @@ public final class GoldenQuestionsCategoryAdapter extends RecyclerView.Adapter {
             // The position is prefixed for accessibility. For example, position 2 with "Blue"
             // reads "2 Blue".
             checkBox.setContentDescription(position + " " + data.optionDesc);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(data.isChecked);
             checkBox.setVisibility(View.VISIBLE);
             checkBox.setOnCheckedChangeListener(new GoldenQuestionCheckListener(data));
