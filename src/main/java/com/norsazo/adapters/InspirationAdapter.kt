@@ -97,6 +97,9 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // The caption, title and palette come from the collection only when
                         // collectionsById has an entry for colorCollectionId.
+                        viewHolder.colorPalette.removeAllViews()
+                        viewHolder.captionTitle.text = null
+                        viewHolder.contentTitle.text = null
                         collectionsById?.let {
                             collectionsById!![model.colorCollectionId]?.let {
 
@@ -212,6 +215,8 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The video thumbnail is set directly without Glide, and only when the lookup
                 // gives a drawable.
+                Glide.with(context).clear(viewHolder.contentImage)
+                viewHolder.contentImage.setImageDrawable(null)
                 image?.let {
                     val imageDrawable =
                         kotlin.jvm.internal.i_2.K(
