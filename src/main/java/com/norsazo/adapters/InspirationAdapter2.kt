@@ -42,7 +42,10 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
             else emptyLayout.visibility = View.GONE
 
             com.bumptech.glide.Glide.with(inspirationImageView.context).load(bitmapDrawable).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.image)
-        } else emptyLayout.visibility = View.VISIBLE
+        } else {
+            emptyLayout.visibility = View.VISIBLE
+            com.bumptech.glide.Glide.with(inspirationImageView.context).clear(holder.image)
+        }
 
         inspirationTextView.text = inspirations[position].trendsCollection.displayName
         val colors = inspirations[position].listOfColours
