@@ -142,7 +142,10 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
                         if (imageFile.exists()) {
                             // Only a successful decode is cached, so later binds can skip reading
                             // the file.
-                            Bitmap bitmap1 = BitmapFactory.decodeStream(new FileInputStream(imageFile));
+                            Bitmap bitmap1;
+                            try (FileInputStream imageStream = new FileInputStream(imageFile)) {
+                                bitmap1 = BitmapFactory.decodeStream(imageStream);
+                            }
                             if (bitmap1 != null) {
                                 BitmapLruCache.getInstance().put(pathi_image, bitmap1);
                             }
