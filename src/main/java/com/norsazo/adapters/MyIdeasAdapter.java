@@ -156,6 +156,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof IdeaImageViewHolder) {
             IdeaImageViewHolder imageHolder = (IdeaImageViewHolder) holder;
             MyIdeasAdapter host = imageHolder.host;
+            host.binding = (AbstractCardBinding2) androidx.databinding.e.a(imageHolder.itemView);
             Object ideaObj = this.ideas.get(position);
             MyIdeaCustomClass idea = (MyIdeaCustomClass) ideaObj;
             if (host.listener != null) {
@@ -209,6 +210,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         } else if (holder instanceof DataBindingViewHolder3) {
             DataBindingViewHolder3 colorHolder = (DataBindingViewHolder3) holder;
+            colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(colorHolder.itemView);
 
             IdeaItem item = (IdeaItem) this.ideas.get(position);
             ItemType type = item.getType();
