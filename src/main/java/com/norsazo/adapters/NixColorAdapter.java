@@ -52,9 +52,8 @@ public final class NixColorAdapter extends RecyclerView.Adapter {
         checkableViewHolder.label.setText(label);
 
 
-        if (position == items.size() - 1) {
-            divider.setVisibility(View.GONE);
-        }
+        View rowDivider = checkableViewHolder.itemView.findViewById(R.id.viewDivider);
+        rowDivider.setVisibility(position == items.size() - 1 ? View.GONE : View.VISIBLE);
 
         // Items already marked selected are added to the shared selected list on bind. The
         // contains check keeps rebinding from adding duplicates, and the list is the caller's own,
