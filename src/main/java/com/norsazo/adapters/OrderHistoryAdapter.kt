@@ -84,7 +84,7 @@ class OrderHistoryAdapter : PagingDataAdapter<ShoppingCart, RecyclerView.ViewHol
             }
             // With several line items, the badge shows the count of the others. For example, 4
             // items shows "+3".
-            if (item.lineItems!!.isNotEmpty() && item.lineItems!!.size > 1) {
+            if (!item.lineItems.isNullOrEmpty() && item.lineItems!!.size > 1) {
                 moreItemsView.visibility = View.VISIBLE
                 val s = SpannableStringBuilder("+")
                 s.append((item.lineItems!!.size - 1).toString())
@@ -112,6 +112,7 @@ class OrderHistoryAdapter : PagingDataAdapter<ShoppingCart, RecyclerView.ViewHol
                     .into(binding.productImage)
             } else {
                 moreItemsView.visibility = View.GONE
+                Glide.with(context).clear(binding.productImage)
             }
             binding.cardView.setOnClickListener(OrderClickListener(this, item))
         }
