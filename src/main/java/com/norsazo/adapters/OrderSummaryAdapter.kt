@@ -63,6 +63,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         if (item.productVariant.color == null) {
             viewHolder.owner.binding.secondText.visibility = View.GONE
         } else {
+            viewHolder.owner.binding.secondText.visibility = View.VISIBLE
             viewHolder.owner.binding.secondText.text = item.productVariant.color
         }
         // This builds the size title, ": ", the size, " & ", and the quantity title formatted with
