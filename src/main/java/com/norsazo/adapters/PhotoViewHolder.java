@@ -28,10 +28,12 @@ public final class PhotoViewHolder extends BaseViewHolder {
             imagePath = myPhotosListIdeaDetailItemModel.getPhotoPath();
         }
         ImageView imageView = this.photoView;
-        // A null or empty path skips loading, and the image view is left as it was.
+        // A null or empty path skips loading, and the image view is cleared.
         if (imagePath != null && !imagePath.isEmpty()) {
             (com.bumptech.glide.Glide.with(this.itemView.getContext()).load(imagePath)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).into(imageView);
+        } else {
+            com.bumptech.glide.Glide.with(this.itemView.getContext()).clear(imageView);
         }
         String imageLabel = io.grpc.h_2.d(this.actionIcon.getContext(), "image");
         // Content descriptions count from 1 with no separator, e.g. position 0 gives the label
