@@ -75,7 +75,7 @@ public final class PlacesAutocompleteFilter extends Filter {
     private List<AutocompletePrediction> getAutocomplete(CharSequence constraint) {
         // A new session token is created for every request.
         FindAutocompletePredictionsRequest.Builder builder = FindAutocompletePredictionsRequest.builder()
-                .setQuery(constraint.toString()).setCountries(Arrays.asList("null".split(",")))
+                .setQuery(constraint.toString()).setCountries(new ArrayList<String>())
                 .setSessionToken(AutocompleteSessionToken.newInstance());
         TypeFilterList typeFilters = new TypeFilterList();
         // Restricts predictions to the address type, passed as its lower-case name.
