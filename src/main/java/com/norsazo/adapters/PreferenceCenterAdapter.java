@@ -95,6 +95,9 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
             if (sdk.getPurposeConsentLocal(this.customGroupId) == 1) {
                 consentSwitch.getThumbDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.light_grey_color), PorterDuff.Mode.SRC_IN));
                 consentSwitch.getTrackDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.colorAccent), PorterDuff.Mode.SRC_IN));
+            } else {
+                consentSwitch.getThumbDrawable().clearColorFilter();
+                consentSwitch.getTrackDrawable().clearColorFilter();
             }
 
 
