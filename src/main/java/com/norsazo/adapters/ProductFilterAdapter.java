@@ -55,6 +55,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter {
         ProductFilterAdapter adapter = viewHolder.adapter;
         ProductFilterData filterData = adapter.filterData;
 
+        adapter.binding.chipGroup.removeAllViews();
         for (String filterParam : values) {
             // No chip is made for null or empty values, or for n/a in any case and spacing; " N /
             // a" is skipped, for example.
