@@ -61,6 +61,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
         val product: Products = items[position]
         when (getItemViewType(pos)) {
             viewTypeItem -> {
+                val itemBinding = DataBindingUtil.getBinding<CheckBoxItemBinding>(holder.itemView)!!
                 var imageDrawable = i_2.K(holder.itemView.context, product.packshotFilepath)
                 //Image Loading using Glide
                 Glide.with(holder.itemView.context)
@@ -98,7 +99,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
                     itemBinding.checkbox.isEnabled = false
                     itemBinding.topDivider.visibility = View.VISIBLE
                 } else {
-                    itemBinding.checkbox.isClickable = true
+                    itemBinding.checkbox.isEnabled = true
                     itemBinding.topDivider.visibility = View.GONE
                 }
                 // The position is prefixed so that products with the same name get distinct
@@ -107,7 +108,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
                 itemBinding.checkbox.setOnCheckedChangeListener(CompareCheckListener(this,  product))
             }
             // Header rows show only the category name of the entry at that position.
-            0 -> headerBinding.textView.text = product.categoryName
+            0 -> DataBindingUtil.getBinding<TextLabelBaseBinding>(holder.itemView)!!.textView.text = product.categoryName
         }
     }
 
