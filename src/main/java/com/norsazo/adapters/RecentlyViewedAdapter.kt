@@ -48,6 +48,8 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             !in 1..2 -> {
 
                 titleText.setText(objectRaw.itemColor.primaryLabel)
+                descriptionText.visibility = View.VISIBLE
+                color.visibility = View.GONE
                 descriptionText.setText(objectRaw.itemColor.secondaryLabel)
                 val hexColor: String? = com.google.android.gms.internal.measurement.n6.n(objectRaw.itemColor.rgb)
                 // parseColor throws unless n6.n yields a string it accepts, such as "#RRGGBB".
