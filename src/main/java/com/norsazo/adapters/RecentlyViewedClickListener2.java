@@ -24,7 +24,9 @@ public final class RecentlyViewedClickListener2 implements View.OnClickListener 
         LandingHomeFragment fragment = (LandingHomeFragment)HomeListAdapter.listener;
 
         Bundle bundle = new Bundle();
-        ((MainActivity)fragment.getActivity()).isFromRecentlyViewed = true;
+        if(fragment.getActivity() != null) {
+            ((MainActivity)fragment.getActivity()).isFromRecentlyViewed = true;
+        }
         RecentlyViewedItemModel item = this.item;
         // Type 0 opens a colour, 1 a product, 2 a product in a given colour; other types open
         // nothing.
