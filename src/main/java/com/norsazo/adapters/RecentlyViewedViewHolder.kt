@@ -86,11 +86,13 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
     private fun bindColorVisualizerColor(model: RecentlyViewedItemModel) {
         primaryText.text = model.itemColor.primaryLabel
         secondaryText.text = model.itemColor.secondaryLabel
+        secondaryText.visibility = View.VISIBLE
         colorView.visibility = View.GONE
         val color = n6.n(model.itemColor.rgb)
         // Here the colour fills the image background behind the can drawable instead of a separate
         // swatch.
         image.setBackgroundColor(Color.parseColor(color))
+        Glide.with(itemView.context).clear(image)
         image.setImageDrawable(androidx.core.content.a_2.b(context, R.drawable.rv_color_can))
         primaryText.maxLines = 1
     }
