@@ -19,12 +19,12 @@ public final class SecondaryVisualizationClickListener implements View.OnClickLi
 
 
     /**
-     * The colour uid comes from index 1 but the collection id from index 0, so the list needs at
+     * The colour uid and the collection id both come from index 1, so the list needs at
      * least two entries.
      */
     @Override
     public void onClick(View view) {
         ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(1)).getColorUid(),
-                ((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(0)).getCollectionId());
+                ((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(1)).getCollectionId());
     }
 }
