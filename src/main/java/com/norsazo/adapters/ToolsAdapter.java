@@ -12,7 +12,7 @@ import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 import java.util.ArrayList;
 
 /**
- * Lists the colour tools. The binding field holds the views of the most recently created holder.
+ * Lists the colour tools. The binding field holds the views of the holder being bound.
  */
 public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public AbstractItemBinding binding;
@@ -20,8 +20,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerVie
     public ColourSelectionFragment listener;
 
     /**
-     * Writes through the binding field set in onCreateViewHolder, which refers to the last holder
-     * created, not to any holder passed in.
+     * Writes through the binding field, which onBindViewHolder sets to the holder being bound.
      */
     public final void bindItem(int backgroundImage, int actionImage, String categoryName, String description, int featureID) {
         this.binding.iconImage.setBackgroundResource(backgroundImage);
@@ -41,6 +40,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ColourSelectionViewHolder colourSelectionViewHolder = (ColourSelectionViewHolder) holder;
+        this.binding = (AbstractItemBinding) androidx.databinding.e.a(colourSelectionViewHolder.itemView);
         ToolsSequence toolsSequence = (ToolsSequence) this.items.get(position);
         int featureId = toolsSequence.getFeatureId();
         String localeName = toolsSequence.getLocaleName();
