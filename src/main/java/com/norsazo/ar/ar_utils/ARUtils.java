@@ -321,7 +321,17 @@ public class ARUtils {
       // The EXIF-derived rotation is applied while copying the decoded bitmap, and filtering is
       // enabled. A missing file returns null.
       matrix.setRotate(degree);
-      Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+      FileInputStream fis = new FileInputStream(f);
+      Bitmap b;
+      try {
+        b = BitmapFactory.decodeStream(fis);
+      } finally {
+        try {
+          fis.close();
+        } catch (IOException e) {
+          e.getStackTrace();
+        }
+      }
 
       b = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, true);
 
