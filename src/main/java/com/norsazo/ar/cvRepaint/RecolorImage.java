@@ -185,11 +185,17 @@ public class RecolorImage implements SensorEventListener {
 
     public void checkValidityOfPoints() {
         List<SeedPointAndColor> updatedList = new ArrayList<>();
+        List<Float> updatedPitchValues = new ArrayList<>();
+        List<Float> updatedRollValues = new ArrayList<>();
         for(loopIndex = 0 ; loopIndex < mOriginalSeedPointColorValues.size(); loopIndex++) {
             if(mOriginalSeedPointColorValues.get(loopIndex).validInArea) {
                 updatedList.add(mOriginalSeedPointColorValues.get(loopIndex));
+                updatedPitchValues.add(mTapPitchSensorValues.get(loopIndex));
+                updatedRollValues.add(mTapRollSensorValues.get(loopIndex));
             }
         }
+        mTapPitchSensorValues = updatedPitchValues;
+        mTapRollSensorValues = updatedRollValues;
         mOriginalSeedPointColorValues = updatedList;
     }
 
@@ -199,6 +205,12 @@ public class RecolorImage implements SensorEventListener {
         updateTrackedPointsSegmentor(cWidth, cHeight);
         mOriginalSeedPointColorValues.clear();
         mOriginalSeedPointColorValues.addAll(mTrackedSeedPointsColorList);
+        mTapPitchSensorValues.clear();
+        mTapRollSensorValues.clear();
+        for (loopIndex = 0; loopIndex < mOriginalSeedPointColorValues.size(); loopIndex++) {
+            mTapPitchSensorValues.add(currentPitch);
+            mTapRollSensorValues.add(currentRoll);
+        }
 
     }
 
@@ -221,8 +233,8 @@ public class RecolorImage implements SensorEventListener {
             Point tempClonedPoint = tempPoint.tapPoint;
             float tempAngleDifferencePitch =  (mTapPitchSensorValues.get(loopIndex) - currentPitch);
             float tempAngleDifferenceRoll =  (mTapRollSensorValues.get(loopIndex) - currentRoll);
-            tempClonedPoint.x += (tempAngleDifferenceRoll * multiplicativeFactorX);
-            tempClonedPoint.y += (tempAngleDifferencePitch * multiplicativeFactorY);
+            tempClonedPoint.x += ((signed_mod(tempAngleDifferenceRoll + 180, 360) - 180) * multiplicativeFactorX);
+            tempClonedPoint.y += ((signed_mod(tempAngleDifferencePitch + 180, 360) - 180) * multiplicativeFactorY);
             // Uses strict bounds, so a point landing exactly on the left or top edge is dropped.
             // Unlike the live path, points outside the frame are left out of the tracked list
             // rather than flagged.
@@ -406,11 +418,13 @@ public class RecolorImage implements SensorEventListener {
     public void setIsDarkWallShiftFlag(boolean isDarkWallShiftEnable) {
         this.isDarkWallShiftEnabled = isDarkWallShiftEnable;
         mSegmentor.setIsDarkWallShiftFlag(isDarkWallShiftEnable);
+        mFrameSegmentor.setIsDarkWallShiftFlag(isDarkWallShiftEnable);
     }
 
     public void setIsLightWallShiftFlag(boolean isLightWallShiftEnable) {
         this.isLightWallShiftEnabled = isLightWallShiftEnable;
         mSegmentor.setIsLightWallShiftFlag(isLightWallShiftEnable);
+        mFrameSegmentor.setIsLightWallShiftFlag(isLightWallShiftEnable);
     }
 
     public void setMaskTapeLines(List<LineEndPoints> lineList) {
@@ -435,8 +449,12 @@ public class RecolorImage implements SensorEventListener {
 
     public void setSavedSeedPoints(List<SeedPointWithColor> iListOfSeedPoints) {
         mOriginalSeedPointColorValues.clear();
+        mTapPitchSensorValues.clear();
+        mTapRollSensorValues.clear();
         for (SeedPointWithColor iSeedPointWithColor : iListOfSeedPoints) {
             mOriginalSeedPointColorValues.add(new SeedPointAndColor(mOriginalSeedPointColorValues.size(), new Point(iSeedPointWithColor.getXPos(), iSeedPointWithColor.getYPos()), new int[]{iSeedPointWithColor.getR(), iSeedPointWithColor.getG(), iSeedPointWithColor.getB()}));
+            mTapPitchSensorValues.add(currentPitch);
+            mTapRollSensorValues.add(currentRoll);
         }
         checkValidityOfPoints();
     }
@@ -476,6 +494,7 @@ public class RecolorImage implements SensorEventListener {
             // still on the frame.
             if(mTrackerObject.tapPoint.x >= 0 && mTrackerObject.tapPoint.x < mCurrentImageWidth && mTrackerObject.tapPoint.y >= 0 && mTrackerObject.tapPoint.y < mCurrentImageHeight) {
                 needRecolor = true;
+                mTrackerObject.outside = false;
             }else{
                 mTrackerObject.outside = true;
             }
