@@ -47,6 +47,7 @@ public class SeedPointAndColor implements Cloneable{
         b = rgb[2];
         validInArea = true;
         firstCheck = false;
+        diffY = diffy;
         mOriginalSeedPointColorValues_id = id;
     }
 }
