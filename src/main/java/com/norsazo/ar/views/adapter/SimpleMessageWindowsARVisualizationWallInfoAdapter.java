@@ -117,6 +117,9 @@ public class SimpleMessageWindowsARVisualizationWallInfoAdapter extends Recycler
                 ImageView thumbnail = (ImageView) layout.getChildAt(0);
                 if (wallType != null && wallType.getWallThumbnail() != null) {
                     Glide.with(context != null ? context : row.getContext()).load(wallType.getWallThumbnail()).into(thumbnail);
+                } else {
+                    Glide.with(context != null ? context : row.getContext()).clear(thumbnail);
+                    thumbnail.setImageDrawable(null);
                 }
                 ((TextView) layout.getChildAt(1)).setText(wallType != null ? wallType.getTitle() : "");
                 ((TextView) layout.getChildAt(2)).setText(wallType != null ? wallType.getDescriptionText() : "");
