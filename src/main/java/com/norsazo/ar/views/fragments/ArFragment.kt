@@ -1102,7 +1102,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * and which may still be null.
      */
     private fun decidedToSaveVisualizedWallType(rowId: Long) {
-        mMyIdeaVisualizer!!.wallType = "WallTyPE"
+        mMyIdeaVisualizer!!.wallType = mCurrentSelectedWallType ?: DEFAULT
         val myIdeaVisualizationWallType = MyIdeaVisualizationWallType()
         myIdeaVisualizationWallType.myIdeaVisualizationId = rowId
         // This value was last written by whichever instance set it, not necessarily this one.
@@ -1200,7 +1200,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     /**
      * The dialog appears at most once per trigger. The flag is cleared in the arguments bundle
-     * after showing, and a non-null alertViewDialog also blocks a repeat. A missing position reads
+     * after showing, and an already assigned alertViewDialog also blocks a repeat. A missing position reads
      * as -1.
      */
     private fun displayDeeplinkAlertMessage() {
@@ -1209,7 +1209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (isDeeplinkEnabled && bundle != null && bundle.getBoolean("deeplink_triggered")) {
                 mColorListVis = bundle.getParcelableArrayList("colorList")
                 selectedPos = bundle.getInt("selectedPosition", -1)
-                if (androidx.core.os.d_2.j(mColorListVis) && alertViewDialog == null) {
+                if (androidx.core.os.d_2.j(mColorListVis) && !this::alertViewDialog.isInitialized) {
                     alertViewDialog = AlertDialogHelper()
                     val message = h_2.d(context, "errormessages_deeplink_visualizer")
                     alertViewDialog!!.showWithOkButton(activity, message, true)
@@ -1694,7 +1694,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (ConsentChecker.isConsentGiven(context, "C0004") && isDeeplinkSocialSharingEnabled) {
             val colorList = mColorListVis!!
             // mPositionTapped is used as an index into colorList, so it must not be negative.
-            if (colorList.isNotEmpty() && mPositionTapped > -1) {
+            if (colorList.isNotEmpty() && mPositionTapped > -1 && mPositionTapped < colorList.size) {
                 imageSocialShareLL.visibility = View.VISIBLE
                 val colorObj = colorList[mPositionTapped]
                 com.facebook.appevents.iap.s.h(
@@ -4009,7 +4009,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     BitmapFactory.decodeFile(imagePath, bmOptions)
                     bmOptions.inSampleSize = calculateInSampleSize(bmOptions, mScreenWidth, mScreenHeight)
                     bmOptions.inJustDecodeBounds = false
-                    val newBitmap = getExifData(uri!!, BitmapFactory.decodeFile(imagePath, bmOptions))
+                    val newBitmap = if (uri == null) bitmap!! else getExifData(uri, BitmapFactory.decodeFile(imagePath, bmOptions))
                     val matrix = Matrix()
                     // The decoded image is turned 90 degrees counter-clockwise after the EXIF
                     // step.
