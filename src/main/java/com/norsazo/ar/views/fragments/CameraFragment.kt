@@ -228,7 +228,8 @@ class CameraFragment : BaseFragment(),
         }
 
         override fun onDisconnected(camera: CameraDevice) {
-            cameraDevice!!.close()
+            camera.close()
+            cameraDevice = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
@@ -954,7 +955,6 @@ class CameraFragment : BaseFragment(),
                         // The image view is sized to the full screen width.
                         mImageViewWidth = mScreenWidth
                         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != 0
-                            && ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                         ) {
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -1765,7 +1765,7 @@ class CameraFragment : BaseFragment(),
     private fun createTextView(mContext: Context?, frontWallType: String) {
         // Does nothing if there is no context or no FAB parent layout.
         mContext?.let {
-            if (mFabParentLayout != null) {
+            if (::mFabParentLayout.isInitialized) {
                 var type = ""
                 // The title comes from the first wall type whose type matches case-insensitively.
                 // If none matches, the label is empty.
@@ -1908,11 +1908,11 @@ class CameraFragment : BaseFragment(),
         // The deeplink alert shows once: the argument flag is reset and a live alert blocks a
         // second one.
         if (isDeeplinkEnabled && arguments != null && arguments.getBoolean("deeplink_triggered")) {
-            mColorListVis = arguments.getParcelableArrayList<Color>("colorList")
+            mColorListVis = arguments.getParcelableArrayList<Color>("colorList") ?: ArrayList()
             // -1 means no selection, the same as the field's starting value.
             selectedPos = arguments.getInt("selectedPosition", -1)
             // The deeplink carried no colours, so tell the user
-            if (d_2.j(mColorListVis) && alertViewDialog == null) {
+            if (d_2.j(mColorListVis) && !::alertViewDialog.isInitialized) {
                 alertViewDialog = AlertDialogHelper()
                 val infoMessage = h_2.d(context, "errormessages_deeplink_visualizer")
                 alertViewDialog!!.showWithOkButton(activity, infoMessage, true)
@@ -2846,7 +2846,7 @@ class CameraFragment : BaseFragment(),
             // Without a resolved path nothing is decoded and mBitmap is null. jpegWidth and
             // jpegHeight then keep the previous image's values.
             mBitmap = realImagePath?.let { BitmapFactory.decodeFile(it, options) }
-            this.getExifData(bitmapFileUri, mBitmap!!)
+            mBitmap?.let { this.getExifData(bitmapFileUri, it) }
             mBitmap = this.remapImageAndPoints(mBitmap, mScreenWidth, 0, 0, false)
 
             if (mBitmap != null) {
@@ -3761,6 +3761,7 @@ class CameraFragment : BaseFragment(),
      * Sets the parent FAB's icon, content description and title for the given wall type.
      */
     private fun setMovableFabButtonParentIconBasedOnState(key: String) {
+        if (!::mParentFab.isInitialized) return
         // Unknown keys fall back to the default wall icon.
         when (key) {
             "coarse" ->
@@ -4483,9 +4484,9 @@ class CameraFragment : BaseFragment(),
             }
         } else if (requestCode == 2 && resultCode == 5000) {
             selectedPos = data!!.getIntExtra("selectedPosition", -1)  // Get selected position
-            // This may be null when the extra is absent; updateSwatchDisplay then leaves the
+            // This is an empty list when the extra is absent; updateSwatchDisplay then leaves the
             // swatches alone.
-            mColorListVis = data.getParcelableArrayListExtra("colorList")
+            mColorListVis = data.getParcelableArrayListExtra("colorList") ?: ArrayList()
             storeSwatchInfoAndPosition(selectedPos, mColorListVis)
             updateSwatchDisplay(mColorListVis, chipsPerRow)
             updateDefaultColors(mColorListVis, selectedPos)
@@ -4510,7 +4511,7 @@ class CameraFragment : BaseFragment(),
                 // The default here is 0 where the result path uses -1, so with no stored position
                 // the first swatch is chosen.
                 selectedPos = bundle!!.getInt("selectedPosition", 0)
-                mColorListVis = bundle.getParcelableArrayList("colorList")
+                mColorListVis = bundle.getParcelableArrayList("colorList") ?: ArrayList()
                 updateSwatchDisplay(mColorListVis, chipsPerRow)
                 updateDefaultColors(mColorListVis, selectedPos)
             }
@@ -5217,8 +5218,8 @@ class CameraFragment : BaseFragment(),
                     resultImageDisplay.setImageBitmap(mDisplayBitmap)
                 }
             }
-            mDisplayBitmap!!.width
-            mDisplayBitmap!!.height
+            mDisplayBitmap?.width
+            mDisplayBitmap?.height
             assignCampaignEvent("colorVisualizing")
         }
 
