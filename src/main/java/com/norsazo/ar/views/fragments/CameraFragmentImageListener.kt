@@ -77,7 +77,13 @@ class CameraFragmentImageListener(private val mCameraFragment: CameraFragment) :
                 }
             }
         } catch (e: Exception) {
-            // A failed capture is dropped; the cleanup below still runs
+            // A failed capture shows an error, clears the tap points and goes back; the cleanup
+            // below still runs
+            mCameraFragment.activity?.runOnUiThread {
+                mCameraFragment.displayCustomToastMessage(mCameraFragment.activity, null, "mediaPainter_capture_image_error")
+                mCameraFragment.recolorImageInstance.resetTapPoints()
+                mCameraFragment.clickBack()
+            }
         } finally {
             // Loading is cleared and the image closed on every path, because ImageReader can hold
             // only a limited number of open images.
