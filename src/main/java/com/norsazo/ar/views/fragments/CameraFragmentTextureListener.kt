@@ -83,7 +83,7 @@ class CameraFragmentTextureListener(private val mCameraFragment: CameraFragment)
                 recolored.map { bitmap -> mCameraFragment.remapImageAndPoints(bitmap, mCameraFragment.mImageViewWidth, mCameraFragment.screenTapX, mCameraFragment.screenTapY, true)!! }
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ bitmap: Bitmap -> displayProcessedFrame(bitmap) },
-                                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+                                { _: Throwable -> mCameraFragment.notProcessingARFrame = true })
             }
         }
     }
