@@ -50,7 +50,7 @@ public final class CollectionConsumer implements Consumer {
                         if (subCollection.getName() == null || subCollection.getName().isEmpty()) {
                             holderView.binding.titleText.setVisibility(View.GONE);
                         }
-                        // Holders are appended, so views already in colorsContainer stay.
+                        // Holders are appended to the colour layout (bottomLayout), so views already in it stay.
                         fragment.binding.bottomLayout.addView(holderView);
                     }
                 }
