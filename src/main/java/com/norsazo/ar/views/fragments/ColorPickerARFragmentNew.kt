@@ -183,6 +183,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
         override fun onDisconnected(camera: CameraDevice) {
             cameraDevice?.close()
+            cameraDevice = null
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
@@ -229,7 +230,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // A result without a data Uri carries a small bitmap in the "data" extra; otherwise
-            // the full image is loaded from the Uri. A failed load leaves the previous myBitmap.
+            // the full image is loaded from the Uri. A failed load returns to live mode.
             requestCode == PICK_PHOTO_FOR_COLOR_PICKING && resultCode == Activity.RESULT_OK -> {
                 if (activity == null || data != null) {
                     if (data!!.data == null) {
@@ -240,6 +241,11 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
                             myBitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, inputImageUri)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            movePicker = false
+                            galleryPreviewActivate = false
+                            colorFetch = false
+                            refreshFragment(this)
+                            return
                         }
 
                     }
@@ -774,6 +780,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             // The reader holds at most one image and is closed after the first one arrives, so
             // each capture builds a new reader.
             val reader = ImageReader.newInstance(width, height, ImageFormat.JPEG, 1)
+            imageReader = reader
             val outputSurfaces = ArrayList<Surface>(2)
             outputSurfaces.add(reader.surface)
             // The session is configured with both the reader and the preview surfaces, but the
@@ -1016,7 +1023,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
     fun showWheelHint(showWheelHint: Boolean) {
         if (showWheelHint) {
-            wheelHintTv!!.visibility = View.GONE
+            wheelHintTv!!.visibility = View.VISIBLE
         } else {
             wheelHintTv!!.visibility = View.GONE
         }
