@@ -64,7 +64,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::applyFetchedColors)
                 .doOnError(throwable -> Log.e(TAG, "fetchColors: ", throwable)).subscribe();
-        // Disposed only on the close-button path.
+        // Disposed on the close-button path and when the view is destroyed.
         compositeDisposable.add(disposable);
     }
 
@@ -103,6 +103,12 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         setupRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     void applyFetchedColors(List<Color> colors) throws Exception {
         // Collectors.toMap throws IllegalStateException if two colours share a uid, which sends
         // the fetch to its error handler instead.
@@ -139,6 +145,9 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
     private void initVisualizedColoursTooltip() {
         // The tooltip shows the colour for the first recent id.
         Color selectedColor = colorMap.get(visualisedList.get(0));
+        if (selectedColor == null) {
+            return;
+        }
         binding.tooltipColourSwatch.setBackgroundTintList(ColorStateList.valueOf(n6.m(selectedColor.getRgb())));
         binding.tooltipColourName.setText(selectedColor.getPrimaryLabel());
         binding.tooltipColourName.getPaint().setUnderlineText(true);
