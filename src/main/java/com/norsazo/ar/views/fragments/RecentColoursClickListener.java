@@ -37,10 +37,10 @@ public final class RecentColoursClickListener implements View.OnClickListener {
                 Disposable disposable =
                         fragment_.colorDetailViewModel
                                 .loadColor(fragment_.colourUid)
-                                .doOnNext(fragment_::onColorLoaded)
                                 .doOnError(new ColorLoadErrorConsumer())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(fragment_::onColorLoaded)
                                 .subscribe();
                 // Added to the fragment's disposables so the load is disposed together with the
                 // fragment's other subscriptions.
