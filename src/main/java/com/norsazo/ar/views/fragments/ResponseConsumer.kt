@@ -28,10 +28,10 @@ class ResponseConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Con
             else  ->  {
                 val callback = target as ForgotPasswordCallback
                 val e = o as Throwable
-                if (e is HttpException) {
-                    // Any HTTP status except 404 re-enables the button, hides the progress view
+                run {
+                    // Any error except an HTTP 404 re-enables the button, hides the progress view
                     // and hands the fragment's errorMessage to u.g.
-                    if (e.code() != 404) {
+                    if ((e as? HttpException)?.code() != 404) {
                         val fragment = (callback.listener as ForgotPasswordListener).fragment as ForgotPasswordFragment
                         fragment.setSignInEnabled(true)
                         fragment.binding.progressView.visibility = View.GONE
