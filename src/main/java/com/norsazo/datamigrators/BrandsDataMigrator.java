@@ -79,15 +79,23 @@ public class BrandsDataMigrator extends DataMigrator {
 
     /**
      * Brand ids are 1-based list positions, and a brand without categories still uses up its id.
-     * Category and product numbering restart at 1 for each brand. Product ids keep counting across
-     * that brand's categories.
+     * Category and product ids keep counting across all brands, so each is unique within one load.
+     * Earlier rows in the lists are dropped first.
      */
     private void initializeData(List<Brand> brands) {
+        categoryList.clear();
+        productsList.clear();
+        documentList.clear();
+        featureList.clear();
+        relatedProductsList.clear();
+        keySellingPointList.clear();
+        surfaceUsageList.clear();
+        roomTypeList.clear();
         int brandID = 1;
+        int categoryId = 1;
+        int productsId = 1;
         for (Brand brand : brands) {
             if (brand.getCategoryList() != null) {
-                int categoryId = 1;
-                int productsId = 1;
                 for (Category category : brand.getCategoryList()) {
                     category.setBrandId(brandID);
                     categoryList.add(category);
