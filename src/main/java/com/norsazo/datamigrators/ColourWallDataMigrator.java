@@ -57,13 +57,14 @@ public class ColourWallDataMigrator extends DataMigrator {
         // Nothing runs until subscription, so clearing and inserting happen on the subscriber's
         // thread.
         return Observable.fromCallable(() -> {
-            // Clearing comes before the file is read, so an exception while reading is emitted
-            // after the old data is already gone.
+            // The file is read before clearing, so an exception while reading is emitted
+            // while the old data is still in place.
+            ColorWallMasterClass cwmc = convertJsonData(ColorWallMasterClass.class,  getJsonString(fileNamePrefix, fileCode));
             if (wipeDb) {
                 clearData();
             }
 
-            List<ColorWall> list = getColourWallColor(fileCode);
+            List<ColorWall> list = getColourWallColor(cwmc);
             colorRepository.insertColourWallData(list);
 
             return true;
@@ -91,6 +92,10 @@ public class ColourWallDataMigrator extends DataMigrator {
 
         ColorWallMasterClass cwmc = null;
         cwmc = convertJsonData(ColorWallMasterClass.class,  getJsonString(fileNamePrefix, fileCode));
+        return getColourWallColor(cwmc);
+    }
+
+    private List<ColorWall> getColourWallColor(ColorWallMasterClass cwmc) {
 
         ColourPillarImages colourPillarImages = cwmc.getColourPillarImages();
         if (colourPillarImages != null) {
