@@ -104,6 +104,9 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
 
         return Observable.fromCallable(() -> {
             CollectionsMaster collectionsMaster = convertJsonData(CollectionsMaster.class, getJsonString(fileNamePrefix, currentFileName));
+            if (collectionsMaster == null || collectionsMaster.getCollectionList() == null) {
+                return false;
+            }
             if (clearData) {
                 clearData();
             }
