@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 public class MarketDataProcessor {
@@ -103,10 +105,10 @@ public class MarketDataProcessor {
      * Returns null when the asset cannot be opened or has no "timestamp" entry.
      */
     private String getFileTimeStamp() {
-        try {
+        try (InputStream stream = this.context.getAssets().open("marketdata.properties")) {
             final Properties properties = new Properties();
             // load the bundled market data properties from the assets
-            properties.load(this.context.getAssets().open("marketdata.properties"));
+            properties.load(stream);
             return properties.getProperty(TIME_STAMP);
         } catch (IOException ex) {
             ex.getMessage();
@@ -428,10 +430,18 @@ public class MarketDataProcessor {
 
         observables.add(SequenceAVDataMigrator.getInstance(context).processUpdateDataTask(files, isDBLoaded).doOnNext(this::onSequenceAVProcessed).doOnError(MarketDataProcessor::logSequenceAVLoadError));
 
-        // Runs only when every migrator finished without error. The new timestamp is stored only
-        // then, so after a failed load the next check still sends the old one. Only entries ending
-        // in ".json" are deleted; other files stay on disk.
-        return loadData(observables).doOnComplete(() -> {
+        // Runs only when every migrator finished without error and none reported false. The new
+        // timestamp is stored only then, so after a failed load the next check still sends the
+        // old one. Only entries ending in ".json" are deleted; other files stay on disk.
+        AtomicBoolean allSucceeded = new AtomicBoolean(true);
+        return loadData(observables).doOnNext(result -> {
+            if (!result) {
+                allSucceeded.set(false);
+            }
+        }).doOnComplete(() -> {
+            if (!allSucceeded.get()) {
+                return;
+            }
             marketDataProcessor.storeTimeStamp(timeStamp);
             // remove the downloaded JSON files once they have been processed
             for (String file : files) {
