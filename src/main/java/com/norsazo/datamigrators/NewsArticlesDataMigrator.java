@@ -37,8 +37,8 @@ public class NewsArticlesDataMigrator extends DataMigrator {
     }
 
     /**
-     * Parsing happens before the clear, but the clear runs even when no master was parsed. With
-     * clearData true, an unreadable file leaves the table empty.
+     * Parsing happens before the clear, and the clear runs only when a master was parsed. With
+     * clearData true, an unreadable file leaves the table as it was.
      */
     @Override
     public Observable<Boolean> processDataTask(boolean clearData, String... currentFileName) {
@@ -52,7 +52,7 @@ public class NewsArticlesDataMigrator extends DataMigrator {
             if (newsArticleMaster != null) {
                 newsArticlesList = newsArticleMaster.getNewsArticle();
             }
-            if (clearData) {
+            if (clearData && newsArticleMaster != null) {
                 clearData();
             }
             if (!d_2.j(newsArticlesList)) {
