@@ -114,14 +114,15 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
 
             // A null master throws here, before anything is cleared.
             List<ColorToProducts> colorToProducts = productsForColorsMasterClass.getProductsForColours();
+            // Must run before insertProductsIdsData, because it refills the list that call reads.
+            // Swapping them would insert the previous run's ids, or none.
+            List<ColorToProductsCategory> categories = getColorToProductsCategories(productsForColorsMasterClass);
 
             if (clearData) {
                 clearData();
             }
             baseRepository.insertColorToProductData(colorToProducts);
-            // Must run before insertProductsIdsData, because it refills the list that call reads.
-            // Swapping them would insert the previous run's ids, or none.
-            baseRepository.insertColorToProductsCategoryData(getColorToProductsCategories(productsForColorsMasterClass));
+            baseRepository.insertColorToProductsCategoryData(categories);
             baseRepository.insertProductsIdsData(getProductIdsList());
 
             return true;
