@@ -98,6 +98,8 @@ public class SKUDataMigrator extends DataMigrator {
 
         List<ProductSkuMap> productSkuMapsList = new ArrayList<>();
         articleForColorsList = new ArrayList<>();
+        articleIdsForColorsList = new ArrayList<>();
+        articleIdsForProductsList = new ArrayList<>();
         try {
             String jsonString = getJsonString(fileNamePrefix, languageCode);
             // Counts colour entries across all products, not per product.
@@ -150,6 +152,7 @@ public class SKUDataMigrator extends DataMigrator {
                 }
             }
         } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         return productSkuMapsList;
     }
