@@ -59,6 +59,9 @@ public class StoresDataMigrator extends DataMigrator {
             public Boolean call() throws Exception {
 
                 StoreMaster storeData = convertJsonData(StoreMaster.class, getJsonString(fileNamePrefix, filename));
+                if (storeData == null) {
+                    return false;
+                }
                 // Clearing comes after parsing, so an exception thrown while parsing leaves the
                 // existing rows in place.
                 if (isClearDbRequested) {
