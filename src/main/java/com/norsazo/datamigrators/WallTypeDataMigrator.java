@@ -41,8 +41,8 @@ public class WallTypeDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean isDBDataLoaded, String... fileName) {
         return Observable.fromCallable(() -> {
 
-            // Exceptions from reading, parsing or inserting are caught here, so this stream emits
-            // true and never reaches onError.
+            // Exceptions from reading, parsing or inserting are passed on, so this stream reaches
+            // onError instead of emitting true.
             try{
                 String jsonData = getJsonString(fileNamePrefix, fileName);
                 WallTypeMaster wallTypeMaster =
@@ -59,8 +59,8 @@ public class WallTypeDataMigrator extends DataMigrator {
             }
             catch(Exception e){
                 String msg= e.getMessage();
+                throw e;
             }
-            return true;
         });
     }
 
