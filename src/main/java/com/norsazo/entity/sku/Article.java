@@ -111,7 +111,7 @@ public class Article implements Parcelable {
      * Upper-cases and then trims, so " 2.5 l " becomes "2.5 L".
      */
     public String getFriendlyPackSize() {
-        return friendlyPackSize.toUpperCase().trim();
+        return friendlyPackSize == null ? null : friendlyPackSize.toUpperCase().trim();
     }
 
     public String getFriendlyPrice() {
