@@ -21,6 +21,7 @@ public class SimpleButton extends androidx.appcompat.widget.AppCompatButton {
         TypedArray a = context.obtainStyledAttributes(attrs, ThemeAttributes.ATTRS);
 
         String textId = a.getString(1);
+        a.recycle();
         if (textId != null)
             setTextByTextId(textId);
     }
