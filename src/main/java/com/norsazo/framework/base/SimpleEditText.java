@@ -27,6 +27,7 @@ public class SimpleEditText extends androidx.appcompat.widget.AppCompatEditText 
         String hintId = a.getString(0);
         if (hintId != null)
             setHintByTextId(hintId);
+        a.recycle();
     }
 
     /**
