@@ -22,6 +22,7 @@ public class SimpleTextView extends androidx.appcompat.widget.AppCompatTextView 
         // Index 1 of ThemeAttributes.ATTRS is the text id. A missing attribute gives null, and the
         // layout text stays.
         String textId = a.getString(1);
+        a.recycle();
         if (textId != null)
             setTextByTextId(textId);
     }
