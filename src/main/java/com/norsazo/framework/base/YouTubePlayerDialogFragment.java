@@ -65,6 +65,12 @@ public class YouTubePlayerDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cachedView = null;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         closeButton = view.findViewById(R.id.close_btn);
