@@ -199,6 +199,7 @@ public class HorizontalStepsViewIndicator extends View {
                         this.circleBottom,
                         completedLinePaint);
             } else {
+                linePath.reset();
                 linePath.moveTo(preX + circleRadius, lineY);
                 linePath.lineTo(afterX - circleRadius, lineY);
                 canvas.drawPath(linePath, linePaint);
