@@ -53,6 +53,7 @@ public class SearchResult implements Parcelable {
         }
         defaultHue = parcel.readString();
         rgb = parcel.readString();
+        collectionName = parcel.readString();
     }
 
     @Override
@@ -125,6 +126,7 @@ public class SearchResult implements Parcelable {
         parcel.writeValue(tag);
         parcel.writeString(defaultHue);
         parcel.writeString(rgb);
+        parcel.writeString(collectionName);
     }
 
     /**
