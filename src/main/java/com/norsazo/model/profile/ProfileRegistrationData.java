@@ -59,6 +59,11 @@ public class ProfileRegistrationData implements Serializable {
         copy.language = source.language;
         copy.modifiedDate = source.modifiedDate;
         copy.progressBarPercent = source.progressBarPercent;
+        if (source.marketingPreferences != null) {
+            copy.marketingPreferences = new ProfileRegistrationMarketingPreferencesData();
+            copy.marketingPreferences.optIntoMarketing = source.marketingPreferences.optIntoMarketing;
+            copy.marketingPreferences.dataProcessingConsent = source.marketingPreferences.dataProcessingConsent;
+        }
         if (source.registrationInfo != null) {
             copy.registrationInfo = new ProfileRegistrationInfo();
             copy.registrationInfo.registrationForm = source.registrationInfo.registrationForm;
