@@ -549,7 +549,7 @@ public final class ColorScanResultFragment
                         binding.secondScrollView.setVisibility(
                           View.GONE
                         );
-                        setLegendsVisibility(legendsVisible);
+                        setLegendsVisibility(!legendsVisible);
                     }
                 }
             }
@@ -787,7 +787,7 @@ public final class ColorScanResultFragment
             showEmptyState();
         } else {
             binding.firstScrollView.removeAllViews();
-            setLegendsVisibility(legendsVisible);
+            setLegendsVisibility(!legendsVisible);
             binding.firstLayout.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
             if (colorMatchLists != null) {
