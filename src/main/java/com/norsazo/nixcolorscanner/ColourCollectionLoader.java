@@ -55,11 +55,11 @@ public final class ColourCollectionLoader implements Consumer {
             // The asset name includes the value returned by d_2.g() just before ".json".
             String assetPath = "NIXOptimisedCollection/d50_2_allColoursV2.lbrcor-" + androidx.core.os.d_2.g() + ".json";
             Context context = this.fragment.requireContext();
-            // Created with the fragment's context only when no instance exists. An existing
+            // Created with the application context only when no instance exists. An existing
             // instance keeps its own context.
             if (SessionEventStore.instance == null) {
                 SessionEventStore sessionEventStore = new SessionEventStore(0);
-                sessionEventStore.stateMap = context;
+                sessionEventStore.stateMap = context.getApplicationContext();
                 SessionEventStore.instance = sessionEventStore;
             }
             SessionEventStore sessionEventStore = SessionEventStore.instance;
