@@ -533,6 +533,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                 }
             } catch (ex: Exception) {
                 ex.message
+                binding!!.secondaryButton.isClickable = true
+                loaderView!!.hideAfter(null)
+                setLoaderVisibility(View.VISIBLE)
             }
         } else {
             loaderView!!.hideAfter(null)
