@@ -128,8 +128,8 @@ public final class NixDevicesFragment extends BaseFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Any result other than 0 (PERMISSION_GRANTED) counts as denied. An empty grantResults
-        // array counts as granted.
-        boolean granted = true;
+        // array counts as denied.
+        boolean granted = grantResults.length > 0;
         int resultCount = grantResults.length;
 
         for (int index = 0; index < resultCount; ++index) {
