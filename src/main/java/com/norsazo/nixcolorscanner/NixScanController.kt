@@ -67,13 +67,14 @@ class NixScanController : ViewHost, ResultListener {
     }
 
     /**
-     * With a device held, only the reference is dropped and connected keeps its value. connected
-     * is reset only when no device was held.
+     * With a device held, it is disconnected and the reference is dropped. connected is reset in
+     * both cases.
      */
     fun disconnect() {
         val device = connectedDevice
         if (device != null) {
             device.disconnect()
+            connected = false
             connectedDevice = null
             return
         }
