@@ -216,9 +216,9 @@ public abstract class BrandsDatabase extends RoomDatabase {
         // With no instance yet, a null context makes this return null. Once the database is built,
         // later calls return the same instance and ignore the context they pass.
         if (instance == null && context != null) {
-            // This keeps the context passed on the first successful call; MIGRATION_11_12 reads it
-            // through getContext().
-            mContext = context;
+            // This keeps the application context of the first successful call; MIGRATION_11_12
+            // reads it through getContext().
+            mContext = context.getApplicationContext();
             // The builder gets the application context, so the database is not tied to the
             // lifetime of the caller's component.
             Context applicationContext = context.getApplicationContext();
