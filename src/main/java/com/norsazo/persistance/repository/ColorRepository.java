@@ -82,13 +82,15 @@ public class ColorRepository {
         // Wraps the term in SQL LIKE wildcards so it matches anywhere in the name. For example,
         // "blue" becomes "%blue%".
         name = "%" + name + "%";
-            return colorDao.searchColorList(name);
+            return colorDao.searchColorList(name)
+                    .map(colors -> (List<Color>) filterSearchedColours(collectionIds, colors));
 
     }
     public Observable<List<Color>> getAllSearchedColoursForTester(String name, Set<String> collectionIds) {
         // Same wildcard wrapping as getAllSearchedColours, but sent to the tester query.
         name = "%" + name + "%";
-        return colorDao.searchColorListForTester(name);
+        return colorDao.searchColorListForTester(name)
+                .map(colors -> (List<Color>) filterSearchedColoursForTester(collectionIds, colors));
 
     }
 
