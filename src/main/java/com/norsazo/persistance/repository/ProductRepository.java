@@ -71,6 +71,7 @@ public class ProductRepository {
     public LiveData getProductsForGivenBrandAndCategory(String brand, String category) {
         this.brand = brand;
         this.category = category;
+        mProductsForGivenBrandAndCategory = productsDao.getProductsForGivenBrandAndCategory(brand, category);
         return mProductsForGivenBrandAndCategory;
     }
 
