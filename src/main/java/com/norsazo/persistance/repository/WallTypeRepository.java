@@ -8,7 +8,10 @@ import com.norsazo.persistance.repository.dao.WallTypeDao;
 import com.norsazo.utils.AppConfigFlags2;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class WallTypeRepository {
@@ -56,7 +59,14 @@ public class WallTypeRepository {
 
 
     public Observable<List<WallType>> getAllWallTypeListDesc(){
-        return wallTypeDao.getAllWallTypeList();
+        return wallTypeDao.getAllWallTypeList().map(new Function<List<WallType>, List<WallType>>() {
+            @Override
+            public List<WallType> apply(List<WallType> list) {
+                List<WallType> reversed = new ArrayList<>(list);
+                Collections.reverse(reversed);
+                return reversed;
+            }
+        });
     }
 
     public void clearData() {
