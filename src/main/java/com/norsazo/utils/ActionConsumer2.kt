@@ -108,7 +108,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
 
                             if (foundArticleSize != null) {
                                 transposedSelectedPacks[foundArticleSize] =
-                                    Pair(packsAndAmountMap[foundArticleSize], if (transposedSelectedPacks.containsKey(foundArticleSize)) selectedPacks[foundArticleSize]!!.second + 1 else 1)
+                                    Pair(packsAndAmountMap[foundArticleSize], if (transposedSelectedPacks.containsKey(foundArticleSize)) transposedSelectedPacks[foundArticleSize]!!.second + 1 else 1)
                             } else {
                                 transposedSelectedPacks[combination.key] = combination.value
                             }
