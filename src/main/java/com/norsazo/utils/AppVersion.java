@@ -57,4 +57,19 @@ public final class AppVersion implements Comparable {
         }
         return AppVersion.class == obj.getClass() && compareVersion((AppVersion) obj) == 0;
     }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Trailing zero parts are ignored so that equal versions hash alike.
+        String[] parts = this.version.split("\\.");
+        int end = parts.length;
+        while (end > 0 && Integer.parseInt(parts[end - 1]) == 0) {
+            end--;
+        }
+        int hash = 1;
+        for (int i = 0; i < end; i++) {
+            hash = 31 * hash + Integer.parseInt(parts[i]);
+        }
+        return hash;
+    }
 }
