@@ -17,8 +17,8 @@ public final class AssociationAssetPredicate implements Predicate {
     public final boolean test(Object obj) {
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
         if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
-            // The asset must have at least one association, or get(0) throws.
-            return this.asset.getAssociations().get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref()) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+            // The first association is read only when the asset has at least one.
+            return (!this.asset.getAssociations().isEmpty() && this.asset.getAssociations().get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref())) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
         }
         return false;
     }
