@@ -29,6 +29,11 @@ public final class BitmapLruCache extends androidx.collection.LruCache {
         ((Bitmap) obj2).recycle();
     }
 
+    @Override
+    protected int sizeOf(Object obj, Object obj2) {
+        return ((Bitmap) obj2).getByteCount() / 1024;
+    }
+
     public BitmapLruCache(int i) {
         super(i);
     }
