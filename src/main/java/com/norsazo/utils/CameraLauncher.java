@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -45,7 +46,7 @@ public final class CameraLauncher {
                 intent.putExtra("output", this.photoUri);
                 this.cameraLauncher.launch(intent);
             } catch (IOException e) {
-                e.getLocalizedMessage();
+                Log.e("CameraLauncher", "Could not create the photo file", e);
             }
         }
     }
