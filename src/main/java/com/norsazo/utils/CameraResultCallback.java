@@ -39,10 +39,12 @@ public final class CameraResultCallback implements ActivityResultCallback {
             // Both the decode and the orientation read use the photoUri that launchCamera stored
             // before launching, so it must still be set.
             Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), cameraLauncher.photoUri));
-            InputStream openInputStream = context.getContentResolver().openInputStream(cameraLauncher.photoUri);
             Uri uri = cameraLauncher.photoUri;
             // Rotate the photo according to its EXIF orientation
-            int attributeInt = new ExifInterface(openInputStream).getAttributeInt("Orientation", 1);
+            int attributeInt;
+            try (InputStream openInputStream = context.getContentResolver().openInputStream(cameraLauncher.photoUri)) {
+                attributeInt = new ExifInterface(openInputStream).getAttributeInt("Orientation", 1);
+            }
             // Orientations 3, 6 and 8 map to 180, 90 and 270. Any other value, including the
             // default 1 when the tag is absent, keeps the bitmap as decoded.
             if (attributeInt != 3) {
