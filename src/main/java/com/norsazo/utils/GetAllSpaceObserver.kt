@@ -15,8 +15,8 @@ class GetAllSpaceObserver(presenter: SpacePresenter): io.reactivex.observers.b_2
     }
 
     /**
-     * Only HttpException is logged and handled; any other error is ignored here, and the listener
-     * is not notified.
+     * Only HttpException is logged; any other error resets the sync state and the listener
+     * is notified of the failure.
      */
     override fun onError(e: Throwable) {
         if (e is HttpException)
@@ -31,6 +31,9 @@ class GetAllSpaceObserver(presenter: SpacePresenter): io.reactivex.observers.b_2
                 presenter.spaceStore.resetSync()
                 presenter.listener.onSpacesFailed()
             }
+        } else {
+            presenter.spaceStore.resetSync()
+            presenter.listener.onSpacesFailed()
         }
     }
 }
