@@ -38,7 +38,7 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
         if (t is HttpException) {
             // A 404 falls back to GetSpacesCallable through the same loadAllIdeas path. Other HTTP
             // codes dismiss the dialog and call the listener's onError, and non-HTTP throwables
-            // reach neither branch.
+            // do the same.
             if (t.code() == 404) {
                 val localSync =
                     GetSpacesCallable(
@@ -52,6 +52,9 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
                 d.dismissDialog()
                 owner.loadListener.onError()
             }
+        } else {
+            d.dismissDialog()
+            owner.loadListener.onError()
         }
     }
 }
