@@ -42,8 +42,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final AppConfigFlags2 consentHelper;
     public final LorroviaFormObserver closingListener = new LorroviaFormObserver(this);
     /**
-     * Static, so it is shared by every instance. Once destroy() disposes it, RxJava disposes any
-     * subscription added later right away.
+     * Static, so it is shared by every instance. destroy() clears it, so subscriptions added
+     * later still run.
      */
     public static final CompositeDisposable disposables = new CompositeDisposable();
     public final SharedPreferenceManager prefs;
@@ -105,9 +105,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             dismissForm();
             formShown = true;
         }
-        // Disposes the shared set, which cancels pending campaign and form loads for every
+        // Clears the shared set, which cancels pending campaign and form loads for every
         // instance.
-        disposables.dispose();
+        disposables.clear();
     }
 
     /**
