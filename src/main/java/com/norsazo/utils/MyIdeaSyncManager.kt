@@ -322,7 +322,7 @@ class MyIdeaSyncManager(val context: Context) {
         ) {
             val spacesMatch = serverSpaces.stream()
                 .filter(SpaceMatchPredicate2(local))
-                .collect(Collectors.toList())[0]
+                .collect(Collectors.toList()).firstOrNull()
 
             if (spacesMatch == null) {
                 listener.onColorsSynced()
@@ -450,7 +450,7 @@ class MyIdeaSyncManager(val context: Context) {
         ) {
             val matchedSpace = remoteSpaces.stream()
                 .filter(SpaceMatchPredicate(local))
-                .collect(Collectors.toList())[0]
+                .collect(Collectors.toList()).firstOrNull()
 
             if (matchedSpace == null) {
                 listener.onProductsSynced()
@@ -587,8 +587,16 @@ class MyIdeaSyncManager(val context: Context) {
             }
 
             // These chains have no subscribeOn or observeOn, so the callable runs on the thread
-            // that calls this method. As with colours, updates are skipped whenever inserts exist.
+            // that calls this method. When inserts exist, updates are written first and only the
+            // insert chain reports completion.
             if (productsToAdd.isNotEmpty()) {
+                if (productsToUpdate.isNotEmpty()) {
+                    disposable.add(
+                        Observable.fromCallable(ProductUpdateCallable(syncManager, productsToUpdate))
+                            .doOnError(SpaceLoadErrorConsumer(listener))
+                            .subscribe()
+                    )
+                }
                 disposable.add(
                     Observable.fromCallable(CreateProductsCallable(syncManager, productsToAdd))
                         .doOnError(ErrorHandlerConsumer(listener))
