@@ -36,7 +36,7 @@ class ProfileUpdateObserver(
             val viewFrag: UserProfileFragment = profileHolder.profileFragment
             viewFrag.setProgressVisible(false)
             // Every HTTP error hides progress first. Only 404 logs out and passes true as the last
-            // argument to u.g. Non-HTTP errors are ignored.
+            // argument to u.g. Non-HTTP errors hide progress and show the error message as well.
             if (statusCode == 404) {
                 // The profile no longer exists on the server: end the session
                 viewFrag.editing = false
@@ -47,6 +47,10 @@ class ProfileUpdateObserver(
             } else {
                 u.g(viewFrag.requireContext(), viewFrag.errorMessage, false)
             }
+        } else {
+            val viewFrag: UserProfileFragment = profileHolder.profileFragment
+            viewFrag.setProgressVisible(false)
+            u.g(viewFrag.requireContext(), viewFrag.errorMessage, false)
         }
     }
 }
