@@ -38,11 +38,10 @@ public abstract class RecentlyViewedStore {
             RecentlyViewedItemColor colorModel = tempList.get( i ).getItemColor() ;
             RecentlyViewedItemProduct productModel = tempList.get( i ).getItemProduct() ;
             RecentlyViewedItemProdColor itemProdColorModel = tempList.get( i ).getItemProductColor() ;
-            // Uses contains, not equals, so a stored id that contains the new id counts as a
-            // match. For example, "AB12" matches "B1".
-            if( ( colorModel != null && itemColor != null && colorModel.getUid().contains( itemColor.getUid() ) ) ||
-                    ( productModel != null && itemProduct != null && productModel.getId().contains( itemProduct.getId() ) ) ||
-                    ( itemProdColorModel != null && itemProdColor != null && itemProdColorModel.getProductColorId().contains( itemProdColor.getProductColorId() ) ) ) {
+            // Uses equals, so only a stored id identical to the new id counts as a match.
+            if( ( colorModel != null && itemColor != null && colorModel.getUid().equals( itemColor.getUid() ) ) ||
+                    ( productModel != null && itemProduct != null && productModel.getId().equals( itemProduct.getId() ) ) ||
+                    ( itemProdColorModel != null && itemProdColor != null && itemProdColorModel.getProductColorId().equals( itemProdColor.getProductColorId() ) ) ) {
                 index = i ;
                 break ;
             }
@@ -72,8 +71,9 @@ public abstract class RecentlyViewedStore {
                 list.clear() ;
                 list = new LinkedList<>( tempList ) ;
                 list.add( model ) ;
+            } else {
+                list.add( model ) ;
             }
-            list.add( model ) ;
         }
 
         ArrayList< RecentlyViewedItemModel > modifiedItemList = new ArrayList<>( list );
