@@ -16,7 +16,7 @@ import retrofit2.HttpException
 
 /**
  * Handles the sign-up result. On success it stores the new profile and logs in straight away. Only
- * HttpException is handled; any other error produces no reaction.
+ * HttpException is fully handled; any other error only re-enables sign-in and hides progress.
  */
 class SignupObserver(
     val loginHelper: AuthRepository, val fragmentHolder: StreamListenerDelegate
@@ -79,6 +79,10 @@ class SignupObserver(
                     "signup_fail_api_error")
                 action.dismissProgress()
             }
+        } else {
+            val wipAction: SignUpTermsFragment = action.fragment
+            wipAction.setSignInEnabled(true)
+            with(wipAction.binding) { progressBar.visibility = View.GONE }
         }
     }
 }
