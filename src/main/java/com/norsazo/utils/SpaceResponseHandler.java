@@ -94,12 +94,13 @@ public final class SpaceResponseHandler implements ListLoadCallback {
             ArrayList spacesToSync = new ArrayList();
             // response must be non-null on this path, unlike the empty-list branch, which checks
             // it.
-            int size = response.getSpacesList().size();
+            List<Spaces> serverSpaces = response.getSpacesList() != null ? response.getSpacesList() : new ArrayList<Spaces>();
+            int size = serverSpaces.size();
             Bundle bundle = new Bundle();
             bundle.putInt("value", size);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "get_all_project_stored_local_db_size");
             // Server spaces that no local idea points to are queued in spacesToSync.
-            for (Spaces spaces : response.getSpacesList()) {
+            for (Spaces spaces : serverSpaces) {
                 int matched = 0;
                 for (MyIdeaCustomClass idea : (List<MyIdeaCustomClass>) list) {
                     if (spaces.getSpace_id().equals(idea.getMyIdeaName().getSpaceId()) && !androidx.core.os.d_2.i(idea.getMyIdeaName().getSpaceId())) {
@@ -115,7 +116,7 @@ public final class SpaceResponseHandler implements ListLoadCallback {
             loadFlag[0] = nameFlag[0] = Boolean.FALSE;
             ArrayList colorIdeas = new ArrayList();
             ArrayList<Spaces> spaceNames = new ArrayList();
-            for (Spaces spaces : response.getSpacesList()) {
+            for (Spaces spaces : serverSpaces) {
                 for (MyIdeaCustomClass idea : (List<MyIdeaCustomClass>) list) {
                     MyIdeaName myIdeaName = idea.getMyIdeaName();
                     // Collects server spaces whose contents must be pulled into a matching local
