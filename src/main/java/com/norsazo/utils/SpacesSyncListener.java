@@ -73,7 +73,7 @@ public final class SpacesSyncListener implements MyIdeaListener {
     @Override
     public void syncProducts() {
         SpaceResponseCallback parent = (SpaceResponseCallback)this.parent;
-        parent.listener.syncColors();
+        parent.listener.syncProducts();
         MyIdeaSyncManager.syncProductSpace(parent.syncManager,((SpaceResponse)this.response).getSpacesList(), parent.myIdea, parent.disposables, this);
     }
 
