@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 /**
- * Updates the order screen for an HTTP error and always returns the throwable wrapped, never
+ * Updates the order screen for an error and always returns the throwable wrapped, never
  * rethrown.
  */
 public final class OrderHistoryErrorMapper implements Function {
@@ -39,7 +39,7 @@ public final class OrderHistoryErrorMapper implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         FirebaseSessionBundle orderService = this.dataSource.orderService;
-        // Errors that are not HTTP errors leave the progress bar as it is.
+        // Errors that are not HTTP errors only hide the progress bar.
         if (th instanceof HttpException) {
             // A 401 hides the progress bar. If a user is still logged in, it also schedules the
             // main activity callback and clears the session.
@@ -73,6 +73,8 @@ public final class OrderHistoryErrorMapper implements Function {
             } else {
                 ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
             }
+        } else {
+            ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
         }
         return new PagingSource.LoadResult.Error(th);
     }
