@@ -61,6 +61,6 @@ public final class OrderHistoryMapper implements Function {
         }
         // The next key is null when currentPage equals the total page count, otherwise currentPage
         // + 1; page 2 of 5 gives 3.
-        return new PagingSource.LoadResult.Page(orderHistory.getOrders(), null, orderHistory.getPagination().getTotalPages() == this.currentPage ? null : Integer.valueOf(this.currentPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return new PagingSource.LoadResult.Page(orderHistory.getOrders(), null, orderHistory.getPagination() == null || orderHistory.getPagination().getTotalPages() == this.currentPage ? null : Integer.valueOf(this.currentPage + 1), Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }
