@@ -66,6 +66,7 @@ public class VisualizationViewModel extends AndroidViewModel {
             if (!TextUtils.isEmpty(initialColorUid) && colouredIds.contains(initialColorUid)) {
                 Color initialColor = (Color) colorRepository.getColor(initialColorUid.trim()).subscribeOn(Schedulers.io()).blockingGet();
                 // The list returned by the repository must be mutable for this insert.
+                trends.remove(initialColor);
                 trends.add(0, initialColor);
             }
             // Every value here is already loaded, so this emits one list synchronously.
