@@ -33,7 +33,7 @@ public final class ColorPositionFunction implements Function {
         int index = 0;
         while (index < colors.size()) {
             // Example: index 4 is in column 1. If the second column already holds one colour, the
-            // position is 1 + 16 = 17.
+            // position is 1 plus the first column's final size, so 17 with 48 colours.
             int column = index % 3;
             Color color = colors.get(index);
             String colorUid = color.getUid();
@@ -43,11 +43,10 @@ public final class ColorPositionFunction implements Function {
                     position = firstColumn.size();
                 } else if (column == 1) {
                     // With 48 colours each column holds 16, so 17 is also index 4's slot in the
-                    // reordered list. The offsets line up only when the first two columns hold
-                    // exactly 16 each.
-                    position = secondColumn.size() + 16;
+                    // reordered list. The offsets are the final sizes of the preceding columns.
+                    position = secondColumn.size() + (colors.size() + 2) / 3;
                 } else {
-                    position = thirdColumn.size() + 32;
+                    position = thirdColumn.size() + (colors.size() + 2) / 3 + (colors.size() + 1) / 3;
                 }
             }
 
