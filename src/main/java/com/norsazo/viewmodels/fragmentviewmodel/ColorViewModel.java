@@ -50,6 +50,12 @@ public class ColorViewModel extends AndroidViewModel {
         spaceHelper = MyIdeaSyncManager.getInstance(application);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
 
     /**
      * Sends one "color" asset to the space. When checkNetwork fails, nothing is sent, nothing is
