@@ -164,4 +164,10 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
             callback.source.notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
 }
