@@ -24,6 +24,6 @@ public final class IdeaByNameFunction implements Function {
             return myIdeaNameViewModel.myIdeaNameRepository.getIdeaByName(this.idea.getIdeaName());
         }
         // On false, no repository lookup is made.
-        return Observable.just(null);
+        return Observable.empty();
     }
 }
