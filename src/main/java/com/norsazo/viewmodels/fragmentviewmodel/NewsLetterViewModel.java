@@ -141,4 +141,10 @@ public class NewsLetterViewModel extends AndroidViewModel {
         }
 
     }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
+    }
 }
