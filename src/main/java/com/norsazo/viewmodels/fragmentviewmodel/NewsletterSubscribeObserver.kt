@@ -26,9 +26,13 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
     }
 
     /**
-     * A Retrofit Response is delivered for any HTTP status. Only thrown errors reach onError.
+     * A Retrofit Response is delivered for any HTTP status. Non-2xx statuses are passed on to onError.
      */
     override fun onSuccess(t: Response<*>) {
+        if (!t.isSuccessful) {
+            onError(RuntimeException(t.message()))
+            return
+        }
         val bundle = Bundle()
         with(fragmentHolder.a as NewsLetterBottomSheet) {
             bundle.putString("newsletter_from", source)
