@@ -35,6 +35,10 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
 
     public final PublishSubject dismissSubject = PublishSubject.create();
 
+    public ConfirmationBottomSheet() {
+        this(null, null, null);
+    }
+
     public ConfirmationBottomSheet(PositiveListener callback, NegativeListener callback1, CancelListener callback2) {
         this.positiveListener = callback;
         this.negativeListener = callback1;
