@@ -228,6 +228,11 @@ class MoreOptionsBottomSheet :
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onNegative() {
         //Do nothing
     }
