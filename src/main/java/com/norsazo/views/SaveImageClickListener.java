@@ -30,7 +30,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
         Context context = myPhotosActionBottomSheet.getContext();
         try {
             Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(photoPath, new BitmapFactory.Options());
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDecodeFile, "Visualization", "jpg");
+            if (bitmapDecodeFile == null || MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDecodeFile, "Visualization", "jpg") == null) {
+                throw new IllegalStateException();
+            }
             new CustomToastDialog(context, io.grpc.h_2.d(context, "tooltips_visualisation_save_image")).show();
         } catch (Exception unused) {
             new CustomToastDialog(context, io.grpc.h_2.d(context, "tooltips_visualisation_failed_save")).show();
