@@ -144,9 +144,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                             Functions.EMPTY_ACTION
                         )
                             .subscribe()
-                    // The lookup is held in disposables, but nothing shown clears them on dismiss.
-                    // The result may arrive after the sheet has closed, which is harmless only
-                    // because it is routed through listener.
+                    // The lookup is held in disposables, which onDestroyView clears.
                     disposables.add(disposable)
                 }
                 dismiss()
@@ -227,7 +225,6 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      */
     override fun onPositive() {
         if(optionsType == ViewMoreAdapter.OptionsType.PRODUCT){
-            productDetails!!.let { kotlin.jvm.internal.h_2.c0(it.productName, it.productId) }
             // Items that lack either id or assetId do nothing when logged in: no delete happens
             // and no message is shown.
             if(AssetApiClient.getInstance(requireContext()).isLoggedIn()){
@@ -263,7 +260,6 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 productDetails?.let { deleteProduct(it) }
             }
         }else{
-            colourDetails!!.let { kotlin.jvm.internal.h_2.a0(it.colourPrimaryLabel, it.id) }
             if(AssetApiClient.getInstance(requireContext()).isLoggedIn()){
                 colourDetails?.let {coloursItem ->
                     if (!StringUtils.isEmpty(coloursItem.id) && !StringUtils.isEmpty(coloursItem.assetId)) {
@@ -384,6 +380,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
