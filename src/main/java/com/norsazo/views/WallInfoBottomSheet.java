@@ -118,6 +118,12 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
     }
 
     @Override
+    public final void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onCheckboxClicked(boolean isChecked) {
         if (isChecked) {
             // Stored under "dont_show_again_clicked_viz". Once true, later lists leave out the
