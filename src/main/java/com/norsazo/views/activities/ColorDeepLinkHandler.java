@@ -64,9 +64,9 @@ public final class ColorDeepLinkHandler extends Handler {
                     activityRef.lorroviaUtils.dismissForm();
             }
 
-            // The last path segment picks the route. A URI with no path segments makes get(-1)
-            // throw.
-            String pathString = (String) intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
+            // The last path segment picks the route. A URI with no path segments gives an empty
+            // route.
+            String pathString = intentData.getPathSegments().isEmpty() ? "" : (String) intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
             // An unmatched segment starts no lookup but is still marked as handled below.
             switch (pathString) {
                 case "productdetail":
@@ -86,13 +86,12 @@ public final class ColorDeepLinkHandler extends Handler {
                     break;
                 case "visualize":
                     String ideaId1 = intentData.getQueryParameter("color_uid");
-                    // doOnNext sits before observeOn, so ColorListConsumer runs before the hop to
-                    // the main thread, not on it.
+                    // doOnNext sits after observeOn, so ColorListConsumer runs on the main thread.
                     disposables.add(new androidx.lifecycle.ViewModelProvider(activityRef).get(com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel.class).getColourPillarNumber(ideaId1)
-                            .doOnNext(new ColorListConsumer(activityRef))
                             .doOnError(new ThrowableLogConsumer())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext(new ColorListConsumer(activityRef))
                             .subscribe());
                     break;
                 case "colours":
