@@ -112,14 +112,26 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         // While ideas is null the home items are fetched again; once set, the cached list is shown
         // with no new request.
         if (this.ideas == null) {
-            TrendsViewModel2 trendsViewModel2 = this.viewModel;
-            Observable trendsCollections = trendsViewModel2.trendsCollectionRepository.getAllHomeItemsInSequence();
-            // Each home item stream is expanded through TrendsWithVideosFunction; errors are only
-            // logged, so the list just stays empty.
-            Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(trendsViewModel2, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
-            this.disposables.add(disposable);
+            fetchIdeas();
         } else {
             showIdeas();
+        }
+    }
+
+    private void fetchIdeas() {
+        TrendsViewModel2 trendsViewModel2 = this.viewModel;
+        Observable trendsCollections = trendsViewModel2.trendsCollectionRepository.getAllHomeItemsInSequence();
+        // Each home item stream is expanded through TrendsWithVideosFunction; errors are only
+        // logged, so the list just stays empty.
+        Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(trendsViewModel2, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
+        this.disposables.add(disposable);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onStart() {
+        super.onStart();
+        if (this.viewModel != null && this.ideas == null && this.disposables.size() == 0) {
+            fetchIdeas();
         }
     }
 
@@ -145,7 +157,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         super.onStop();
         if (this.disposables != null) {
             // Stopping before the load finishes cancels it, leaving ideas null so the next
-            // onActivityCreated fetches again.
+            // onStart fetches again.
             this.disposables.clear();
         }
         if (getActivity() != null) {
