@@ -41,6 +41,11 @@ public class InspirationFragment
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         TrendsCollectionViewModel trendsCollectionViewModel = new androidx.lifecycle.ViewModelProvider(this)
                 .get(TrendsCollectionViewModel.class);
         // This runs after onCreateView, so binding exists when results arrive. Errors become an
