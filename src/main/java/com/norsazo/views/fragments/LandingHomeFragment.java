@@ -227,4 +227,10 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
             ((MainActivity) requireActivity()).onFragmentStopped();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
 }
