@@ -215,7 +215,9 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        RxBus.getInstance().progressEvents.subscribe(ProgressObserver(this, arrayOf(0)))
+        RxBus.getInstance().progressEvents
+            .doOnSubscribe { disposables.add(it) }
+            .subscribe(ProgressObserver(this, arrayOf(0)))
         binding = DataBindingUtil.inflate<LoadingMessageBindingBase>(inflater, R.layout.fragment_splash_screen, container, false)
         // The view model is created here, before onViewCreated reads it for the session reset.
         viewModel = ViewModelProvider(this).get(SessionResetViewModel::class.java)
@@ -237,6 +239,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         // If the load finished while the fragment was paused, completion is replayed now that
         // fragment transactions can run.
         if (pendingDataLoad) {
+            pendingDataLoad = false
             onDataLoadComplete()
         }
     }
@@ -450,8 +453,8 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             mainactivity.binding.navigationMenu.contactSection.phoneOption.setOnClickListener(ActionClickListener(mainactivity, 2))
             mainactivity.binding.headerButton.setOnClickListener(MainActivityClickListener(mainactivity, 1))
             val drawerLayout = mainactivity.binding.drawerLayout
-            RxBus.getInstance().drawerEvents
-                .doOnNext(DrawerBundleConsumer(mainactivity, drawerLayout)).subscribe()
+            mainactivity.disposables.add(RxBus.getInstance().drawerEvents
+                .doOnNext(DrawerBundleConsumer(mainactivity, drawerLayout)).subscribe())
             drawerLayout.addDrawerListener(MenuDrawerOpenListener())
             // On first launch the drawer is hidden, the first-time fragment replaces the
             // container, and setup stops here.
