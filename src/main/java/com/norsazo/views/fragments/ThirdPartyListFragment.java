@@ -39,8 +39,20 @@ public class ThirdPartyListFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && disposables.size() == 0
+                && binding.recyclerView.getAdapter() instanceof ThirdPartyLibraryAdapter) {
+            ThirdPartyLibraryAdapter adapter = (ThirdPartyLibraryAdapter) binding.recyclerView.getAdapter();
+            disposables.add(adapter.clickSubject
+                    .doOnNext(new CameraLongConsumer(this, 1))
+                    .subscribe());
+        }
+    }
+
     /**
-     * Ends the click subscription made in onViewCreated.
+     * Ends the click subscription; onStart makes it again when the fragment restarts.
      */
     @Override
     public void onStop() {
