@@ -33,6 +33,7 @@ public final class TrendsListConsumer implements Consumer {
             fragment.binding.recyclerView.setAdapter(adapter);
             fragment.binding.progressBar.setVisibility(View.GONE);
             fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+            fragment.binding.emptyText.setVisibility(View.GONE);
         } else {
             fragment.binding.progressBar.setVisibility(View.GONE);
             fragment.binding.recyclerView.setVisibility(View.GONE);
