@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 /**
  * Decides at splash start whether bundled assets are copied and an update check runs.
@@ -79,9 +80,10 @@ public final class UpdateCheckFunction implements Function {
                                     folder.mkdir();
                                 }
 
-                                BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.a_2.f(packageName) + s2)));
-                                inStream.writeAll(Okio.source(this.owner.getActivity().getAssets().open("default/" + s2)));
-                                inStream.close();
+                                try (BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.a_2.f(packageName) + s2)));
+                                     Source assetSource = Okio.source(this.owner.getActivity().getAssets().open("default/" + s2))) {
+                                    inStream.writeAll(assetSource);
+                                }
                             }
                         }
                     }
