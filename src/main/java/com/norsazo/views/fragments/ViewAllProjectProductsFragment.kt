@@ -63,9 +63,23 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
 
     override fun onStop() {
         super.onStop()
-        // clear() keeps the composite usable, but the cleared subscription is only made again when
-        // onViewCreated runs again.
+        // clear() keeps the composite usable, and onStart makes the cleared subscription again.
         disposables.clear()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (disposables.size() == 0 && ::viewModel.isInitialized) {
+            subscribeProducts()
+        }
+    }
+
+    private fun subscribeProducts() {
+        val disposable = viewModel.getIdeaProductsByIdeaId(ideaId)
+                .doOnNext(ProductListConsumer(this))
+                .doOnError(ThrowableLogConsumer())
+                .subscribe()
+        disposables.add(disposable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,11 +93,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         preferences = AppConfigFlags(context)
 
-        val disposable = viewModel.getIdeaProductsByIdeaId(ideaId)
-                .doOnNext(ProductListConsumer(this))
-                .doOnError(ThrowableLogConsumer())
-                .subscribe()
-        disposables.add(disposable)
+        subscribeProducts()
 
     }
 
