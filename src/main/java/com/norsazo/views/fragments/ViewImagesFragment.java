@@ -67,6 +67,15 @@ public class ViewImagesFragment extends BaseFragment implements EmptyTagInterfac
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onStart() {
+        super.onStart();
+        if (this.disposables.size() == 0) {
+            ImagePathAdapter adapter = (ImagePathAdapter) this.binding.itemList.getAdapter();
+            this.disposables.add(adapter.clickSubject.doOnNext(new StringConsumer(this)).subscribe());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         super.onStop();
         CompositeDisposable compositeDisposable = this.disposables;
