@@ -120,6 +120,18 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
             "default_collection_text"))
     }
 
+    final override fun onStart()
+    {
+        super.onStart()
+
+        // A load cleared by onStop is started again when the walls have not arrived yet.
+        if (colorPillars == null && disposables.size() == 0)
+        {
+            binding!!.progressBar.visibility = View.VISIBLE
+            disposables.add(viewModel.loadColorWalls().doOnNext(ColourListConsumer(this)).subscribe())
+        }
+    }
+
     final override fun onStop()
     {
         super.onStop()
