@@ -60,6 +60,9 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     public String spaceId;
     public MyIdeaName lastSelectedIdea;
 
+    public ColorDetailFragment() {
+    }
+
     public ColorDetailFragment(int ideaId) {
         this.ideaId = ideaId;
     }
@@ -154,14 +157,16 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         } else {
             // Without a colour model the colour is read by its uid; SelectedColorObserver binds it.
             binding.colorDetailProgressBar.setVisibility(View.VISIBLE);
-            colorDetailViewModel.colorRepository.getColorsById(java.util.Collections.singletonList(colourUid))
+            disposables.add(colorDetailViewModel.colorRepository.getColorsById(java.util.Collections.singletonList(colourUid))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(colors -> {
                         if (!colors.isEmpty()) {
                             onColorLoaded(colors.get(0));
+                        } else {
+                            binding.colorDetailProgressBar.setVisibility(View.GONE);
                         }
-                    }, throwable -> binding.colorDetailProgressBar.setVisibility(View.GONE));
+                    }, throwable -> binding.colorDetailProgressBar.setVisibility(View.GONE)));
         }
     }
 
