@@ -152,6 +152,18 @@ class ColorFamilyFragment : BaseFragment() {
 
     }
 
+    override fun onStart()
+    {
+        super.onStart()
+
+        // A load dropped at stop is started again while the colours are still missing.
+        if (this::viewModel.isInitialized && colorPillars == null && disposables.size() == 0)
+        {
+            binding!!.termsProgressBar.visibility = View.VISIBLE
+            disposables.add(viewModel.loadColorWalls().doOnNext(ActionConsumer(this, 1)).subscribe())
+        }
+    }
+
     override fun onStop()
     {
         super.onStop()
