@@ -131,9 +131,9 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // z stays true only if every result is 0, PERMISSION_GRANTED; a single denial blocks
-        // scanning.
-        boolean z = true;
+        // z is true only if there are results and every result is 0, PERMISSION_GRANTED; a single
+        // denial blocks scanning.
+        boolean z = iArr.length > 0;
         for (int i2 : iArr) {
             boolean z2;
             if (i2 == 0) {
