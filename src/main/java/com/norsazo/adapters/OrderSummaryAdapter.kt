@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 /**
  * Every entry must be a LineItem, or the cast in onBindViewHolder throws ClassCastException.
- * binding is lateinit and is shared by all rows through the holder's owner.
+ * binding is lateinit; onBindViewHolder points it at the row being bound.
  */
 class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -47,6 +47,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: DataBindingViewHolder2 = holder as DataBindingViewHolder2
+        viewHolder.owner.binding = androidx.databinding.e.a(viewHolder.itemView)
         val item = items[position] as LineItem
         // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
         // "-Products-123.png".
