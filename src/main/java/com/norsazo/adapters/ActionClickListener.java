@@ -33,13 +33,13 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 final IdeaViewHolder target = (IdeaViewHolder) this.target;
-                // The colour list needs at least three entries. It sends the uid of the third
-                // entry and the collection id of the first.
+                // The colour list needs at least three entries. It sends the uid and the collection
+                // id of the third entry.
                 final MyIdeaVisualizationDetails data = (MyIdeaVisualizationDetails) this.data;
 
                 ((IdeaItemActionsListener) target.host.listener).onNameChanged(
                         ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(2)).getColorUid(),
-                        ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(0)).getCollectionId());
+                        ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(2)).getCollectionId());
                 break;
             }
             default: {
