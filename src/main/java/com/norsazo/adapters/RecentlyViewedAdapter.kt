@@ -56,6 +56,7 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 image.setBackgroundColor(android.graphics.Color.parseColor(hexColor))
 
                 val drawable = context.getDrawable(R.drawable._ic_black_dot)
+                com.bumptech.glide.Glide.with(viewHolder.itemView.context).clear(image)
                 image.setImageDrawable(drawable)
                 titleText.setMaxLines(1)
             }
