@@ -22,8 +22,7 @@ class ProjectProductAdapter(
     @JvmField val listItem: ProjectProductListItem?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * Must be set before any bind. Every row writes into this one shared binding, not into views
-     * inside its own holder.
+     * Each bind points it at the bound holder's own views.
      */
     lateinit var productBinding: AbstractProductListBinding
 
@@ -63,6 +62,7 @@ class ProjectProductAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: MyIdeaProductViewHolder = holder as MyIdeaProductViewHolder
+        productBinding = androidx.databinding.e.a(holder.itemView)
         // getItemCount is 0 when listItem is null, so a bind only happens once listItem is set.
         if (listItem!!.type == ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.viewTypeId) {
             viewHolder.productImage = productBinding.allProductImage
