@@ -1823,7 +1823,7 @@ class CameraFragment : BaseFragment(),
      * visualization id.
      */
     private fun decidedToSaveVisualizedWallType(ideaVisualizationId: Long?) {
-        mMyIdeaVisualizer!!.wallType = "WallTyPE"
+        mMyIdeaVisualizer!!.wallType = mCurrentSelectedWallType
         val wallType = MyIdeaVisualizationWallType().apply {
             setMyIdeaVisualizationId(ideaVisualizationId)
             setWallTypeSel(mCurrentSelectedWallType)
