@@ -134,6 +134,17 @@ public class VisualiserColoursTest extends ColoursStart {
         assertEquals("1002", swatches.get(0).getUid());
     }
 
+    /** A last visualised colour no longer in the colour list: the sheet still lists the others. */
+    @Test
+    public void listsRecentColoursPastOneNoLongerKnown() throws Exception {
+        RecentColoursManager.addRecentColour(activity, "1002");
+        RecentColoursManager.addRecentColour(activity, "no-such-colour");
+        visualiser().findViewById(R.id.recentColoursButton).performClick();
+        View sheet = shown(RecentColoursBottomSheetFragment.class, f -> f.getView() != null).requireView();
+        expect(() -> sheet.findViewById(R.id.cl_no_product_found).getVisibility() == View.GONE
+                && ((RecyclerView) sheet.findViewById(R.id.rv_colour_list_view)).getChildCount() > 0);
+    }
+
     /** The visualiser tab, then its "more colours". */
     private ColoursVisualizerFragment moreColours() throws Exception {
         visualiser().findViewById(R.id.moreColorButton).performClick();
