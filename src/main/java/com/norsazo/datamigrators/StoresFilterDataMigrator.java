@@ -55,9 +55,9 @@ public class StoresFilterDataMigrator extends DataMigrator {
             StoreFilterMaster storeFilterData = convertJsonData(StoreFilterMaster.class,
                     getJsonString(fileNamePrefix, filename));
 
-            // Clearing does not depend on the parse result, so a requested clear with a file
-            // holding no filters leaves both tables empty.
-            if (isClearRequested) {
+            // Clearing is skipped when nothing was parsed, so an unreadable file keeps the stored
+            // rows. A requested clear with a file holding no filters leaves both tables empty.
+            if (isClearRequested && storeFilterData != null) {
                 clearData();
             }
 
