@@ -64,7 +64,7 @@ public class TestersDataMigrator extends DataMigrator {
             TestersMaster testersMaster = convertJsonData(TestersMaster.class, getJsonString(fileNamePrefix, filename));
             // Clearing comes after parsing, so an exception thrown while parsing leaves the
             // existing rows in place.
-            if (isClearRequested) {
+            if (isClearRequested && testersMaster != null) {
                 clearData();
             }
             testersRepository.insert(getTesters(testersMaster));
