@@ -43,8 +43,8 @@ public class VideoGuideDataMigrator extends DataMigrator {
     @Override
     public Observable<Boolean> processDataTask(boolean isClearDbRequested, String... filename) {
         return Observable.fromCallable(() -> {
-            // Any exception, including the one from a null parse result, ends the task with true
-            // rather than with an error.
+            // Any exception, including the one from a null parse result, ends the task with an
+            // error rather than with true.
             try {
                 VideoGuideMaster videoGuideMaster = convertJsonData(VideoGuideMaster.class, getJsonString(fileNamePrefix, filename));
                 List<VideoGuide> videoGuideList = videoGuideMaster.getVideoGuides();
@@ -57,7 +57,7 @@ public class VideoGuideDataMigrator extends DataMigrator {
                     videoGuideRepository.insertGuide(videoGuideList);
                 }
             } catch (Exception e) {
-                return true;
+                throw e;
             }
             return true;
         });
