@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -33,6 +34,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.norsazo.AppTestRunner;
@@ -43,6 +45,7 @@ import com.norsazo.utils.AuthRepository;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ColourAccuracyFragment;
 import com.norsazo.views.fragments.GoldenQuestionsDialog;
+import com.norsazo.views.fragments.ThirdPartyDetailFragment;
 import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet;
@@ -435,6 +438,17 @@ public class AccountTest {
         assertTrue(list.getAdapter().getItemCount() > 1);
         assertTrue(((TextView) licences.getView().findViewById(R.id.header)).getText().length() > 0);
         assertTrue(((TextView) licences.getView().findViewById(R.id.developed_by)).getText().length() > 0);
+        // Away from the app and back, the list kept: a row still opens its licence.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+        instrumentation.callActivityOnRestart(activity);
+        instrumentation.callActivityOnStart(activity);
+        instrumentation.callActivityOnResume(activity);
+        idle();
+        list.getChildAt(0).performClick();
+        idle();
+        assertNotNull(find(activity, ThirdPartyDetailFragment.class));
     }
 
     private void click(int id) {
