@@ -413,9 +413,18 @@ class MyIdeaSyncManager(val context: Context) {
                 }
             }
 
-            // Only one queue is written per call. When any insert is pending, updateQueue is not
-            // submitted.
+            // When inserts are pending, updateQueue is written too and only the insert chain
+            // reports completion.
             if (insertQueue.isNotEmpty()) {
+                if (updateQueue.isNotEmpty()) {
+                    disposable.add(
+                        Observable.fromCallable(UpdateColorsCallable(syncManager, updateQueue))
+                            .doOnError(SwitchConsumer(listener, 0))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe()
+                    )
+                }
                 disposable.add(
                     Observable.fromCallable(ColorCreateCallable(syncManager, insertQueue))
                         .doOnNext(MessageListConsumer(listener, 1))
