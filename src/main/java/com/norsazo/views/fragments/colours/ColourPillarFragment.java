@@ -69,10 +69,10 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
                      selectedPosition = firstColumn.size();
                   } else if (column == 1) {
                      // Example: clicked index 4 is in column 1, where index 1 already sits, giving
-                     // 1 + 16 = 17.
-                     selectedPosition = secondColumn.size() + 16;
+                     // 1 plus the first column's final size, so 17 with 48 colours.
+                     selectedPosition = secondColumn.size() + (colors.size() + 2) / 3;
                   } else {
-                     selectedPosition = thirdColumn.size() + 32;
+                     selectedPosition = thirdColumn.size() + (colors.size() + 2) / 3 + (colors.size() + 1) / 3;
                   }
                }
 
