@@ -70,7 +70,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
                 instanceof BottomSheetChildFragment) {
             Intent resultIntent = new Intent();
             if (colour != null) {
-                // Regroup the colours column by column; the columns start at 0, 16 and 32
+                // Regroup the colours column by column; each column starts after the preceding ones
                 ArrayList<Color> col1 = new ArrayList<>();
                 ArrayList<Color> col2 = new ArrayList<>();
                 ArrayList<Color> col3 = new ArrayList<>();
@@ -81,17 +81,17 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
                     int column = i % 3;
                     // The index is read before the item is added, so it is the item's slot within
                     // its column. For example, i = 4 is column 1, where col2 already holds one
-                    // item, so the result is 17.
+                    // item, so the result is 1 plus col1's final size, 17 with 48 colours.
                     if (i == adapterPosition) {
                         switch (column) {
                             case 0:
                                 selectPosition = col1.size();
                                 break;
                             case 1:
-                                selectPosition = 16 + col2.size();
+                                selectPosition = (colour.size() + 2) / 3 + col2.size();
                                 break;
                             case 2:
-                                selectPosition = 32 + col3.size();
+                                selectPosition = (colour.size() + 2) / 3 + (colour.size() + 1) / 3 + col3.size();
                                 break;
                         }
                     }
