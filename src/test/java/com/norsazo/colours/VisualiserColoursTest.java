@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.adapters.ColorPillarAdapter;
 import com.norsazo.adapters.ColorWallAdapter;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.MoreColourBottomSheetFragment;
@@ -95,6 +96,21 @@ public class VisualiserColoursTest extends ColoursStart {
         ArrayList<Color> swatches = swatches();
         assertEquals(((ColorWallAdapter) wall.getAdapter()).colors.get(0).getUid(), swatches.get(0).getUid());
         assertEquals(wall.getAdapter().getItemCount(), swatches.size());
+
+        // the family's second colour, tapped, is the visualiser's chosen swatch
+        moreColours();
+        ViewGroup again = (ViewGroup) shown(ColorFamilyFragment.class, f -> f.binding.termsAndConditionListLayout.getChildCount() > 0)
+                .binding.termsAndConditionListLayout.getChildAt(0);
+        again.performClick();
+        RecyclerView colours = shown(ColourPillarFragment.class, f -> f.binding.recyclerView.getChildCount() > 0)
+                .requireView().findViewById(R.id.paint_inner_recycle);
+        frames(() -> colours.getChildCount() > 1 && colours.getChildAt(1).getWidth() > 0);
+        String second = ((ColorPillarAdapter) colours.getAdapter()).colors.get(1).getUid();
+        colours.getChildAt(1).performClick();
+        ArrayList<Color> chosen = swatches();
+        int position = find(CameraFragment.class).getSelectedPos();
+        assertTrue(position >= 0 && position < chosen.size());
+        assertEquals(second, chosen.get(position).getUid());
     }
 
     /** Its search: a word that matches nothing says so; a found colour, tapped, becomes the swatch. */
