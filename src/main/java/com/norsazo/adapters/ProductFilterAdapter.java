@@ -53,8 +53,10 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter {
         List<String> values = filterParams.get(filterId);
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         ProductFilterAdapter adapter = viewHolder.adapter;
+        adapter.binding = (ChipGroupBindingBase) androidx.databinding.e.a(viewHolder.itemView);
         ProductFilterData filterData = adapter.filterData;
 
+        adapter.binding.chipGroup.removeAllViews();
         for (String filterParam : values) {
             // No chip is made for null or empty values, or for n/a in any case and spacing; " N /
             // a" is skipped, for example.
