@@ -176,6 +176,8 @@ class ColorSelectionHandler : ColourSelectionListener, InstallReferrerStateListe
             }
         } catch (th: Throwable) {
             CrashShieldHandler.handleThrowable(th, this)
+        } finally {
+            (target as? InstallReferrerClient)?.endConnection()
         }
     }
 }
