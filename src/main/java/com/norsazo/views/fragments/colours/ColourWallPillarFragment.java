@@ -215,6 +215,12 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.h_2.d(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     //endregion
 
 
