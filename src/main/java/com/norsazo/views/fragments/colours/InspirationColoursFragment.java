@@ -64,4 +64,10 @@ public final class InspirationColoursFragment extends Fragment
         final Disposable subscribe = this.viewModel.getSubCollections(this.getArguments().getInt("selected_collection_id")).doOnNext(new TrendColoursLoadConsumer(this, colourUids)).subscribe();
         this.disposables.add(subscribe);
     }
+    
+    @Override
+    public final void onDestroyView() {
+        this.disposables.dispose();
+        super.onDestroyView();
+    }
 }
