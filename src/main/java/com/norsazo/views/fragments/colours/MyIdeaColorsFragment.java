@@ -147,6 +147,14 @@ public class MyIdeaColorsFragment extends Fragment {
         return this.binding.c;
     }
 
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (this.disposables.size() == 0) {
+            loadAllIdeaColors();
+        }
+    }
+
     /**
      * Clearing on stop cancels pending loads so their results never reach views of a stopped
      * fragment.
