@@ -82,8 +82,8 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     @JvmField
     var ideaViewModel: ColorViewModel? = null
     /**
-     * onStop uses clear() rather than dispose(), so the container stays usable and later adds
-     * still subscribe.
+     * onDestroyView uses clear() rather than dispose(), so the container stays usable and later
+     * adds still subscribe.
      */
     @JvmField
     val disposables = CompositeDisposable()
@@ -129,7 +129,11 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
 
     override fun onStop() {
         super.onStop()
-        // Cancels every subscription started here when the fragment stops, including pending
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancels every subscription started here when the view is destroyed, including pending
         // availability checks and saves.
         disposables.clear()
     }
