@@ -123,9 +123,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                     } else {
                         x = ColourScannerPlusFragment.sampleX
                         ColourScannerPlusFragment.sampleColorAt(
-                            SeedPointView, x, ColourScannerPlusFragment.sampleY, x + 4, x + 1,
-                            ColourScannerPlusFragment.sampleY + 4,
+                            SeedPointView, x, ColourScannerPlusFragment.sampleY, x + 1, x + 4,
                             ColourScannerPlusFragment.sampleY + 1,
+                            ColourScannerPlusFragment.sampleY + 4,
                             false
                         )
                     }
@@ -196,7 +196,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             val f1: Float = previewWidth.toFloat() / previewHeight
             val scaleX = previewWidth.toFloat() / binding.relativeImageLayout.width
             val f2 = previewHeight.toFloat()
-            val remappedY = f1 / previewWidth * f2
+            val remappedY = f2 / binding.relativeImageLayout.height
             this.sampleX =
                 (x * scaleX).toInt() - binding.relativeImageLayout.left
             this.sampleY =
@@ -521,7 +521,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         iOException.printStackTrace()
                     }
                 }
-                correctImageOrientation(file!!, capturedBitmap)
+                if (file != null) {
+                    correctImageOrientation(file, capturedBitmap)
+                }
                 if (capturedBitmap != null) {
                     // Clearing sourceBitmap makes displayCapturedImage copy the new image. Old
                     // selections and positions refer to the previous image, so they are cleared
@@ -851,7 +853,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         }
         // Only capturedBitmap is recycled. sourceBitmap is a separate copy, and
         // displayCapturedImage copies only while sourceBitmap is null.
-        if (!capturedBitmap!!.isRecycled) {
+        if (capturedBitmap != null && !capturedBitmap!!.isRecycled) {
             capturedBitmap!!.recycle()
         }
     }
