@@ -157,10 +157,10 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                             view,
                             scanner.sampleX,
                             scanner.sampleY,
-                            scanner.sampleX + 4,
                             scanner.sampleX + 1,
-                            scanner.sampleY + 4,
+                            scanner.sampleX + 4,
                             scanner.sampleY + 1,
+                            scanner.sampleY + 4,
                             false
                         )
                     }
@@ -326,7 +326,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             val ratioWidth = containerWidth.toFloat() / containerHeight
             val ratioWidthSelf = containerWidth.toFloat() / binding.constraintLayoutImage.width
             val ratioHeight =
-                ratioWidth / containerWidth * containerHeight
+                containerHeight.toFloat() / binding.constraintLayoutImage.height
             sampleX = (x * ratioWidthSelf).toInt() - binding.constraintLayoutImage.left
             sampleY = (y * ratioHeight).toInt() - binding.constraintLayoutImage.top
         }
