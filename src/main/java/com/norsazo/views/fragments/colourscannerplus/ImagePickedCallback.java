@@ -32,6 +32,7 @@ public final class ImagePickedCallback implements ImageLoadedListener {
                     fragment.getActivity().getContentResolver(), uri);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         fragment.getExifData(uri, fragment.capturedImage);
         // Clearing selectedColours invalidates the colorPosition of any save callbacks still
