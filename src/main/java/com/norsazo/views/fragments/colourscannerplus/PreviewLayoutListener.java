@@ -80,9 +80,9 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
             int drawableIntrinsicWidth = fragment.binding.imageView.getDrawable().getIntrinsicWidth();
             int newDrawableHeight;
             int newDrawableWidth;
-            // Integer ratios choose the fit. For example, a 1000x2000 drawable in 1080x1600 gives
-            // 0 <= 1, so the height is fitted: 1600 high and 1000*1600/2000 = 800 wide.
-            if ((containerMeasuredHeight / drawableIntrinsicHeight) <= (containerMeasuredWidth / drawableIntrinsicWidth)) {
+            // The smaller scale ratio chooses the fit. For example, a 1000x2000 drawable in 1080x1600 gives
+            // 0.8 <= 1.08, so the height is fitted: 1600 high and 1000*1600/2000 = 800 wide.
+            if (((float) containerMeasuredHeight / drawableIntrinsicHeight) <= ((float) containerMeasuredWidth / drawableIntrinsicWidth)) {
                 newDrawableHeight = containerMeasuredHeight;
                 newDrawableWidth = (drawableIntrinsicWidth * containerMeasuredHeight) / drawableIntrinsicHeight;
             } else {
@@ -109,7 +109,9 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
 
                 Bitmap rotatedBitmap = Bitmap.createBitmap(capturedImage, 0, 0, bmpWidth, bmpHeight, matrix, false);
                 // capturedImage must not be used after this; only workingBitmap holds the pixels.
-                capturedImage.recycle();
+                if (rotatedBitmap != capturedImage) {
+                    capturedImage.recycle();
+                }
                 fragment.workingBitmap = rotatedBitmap;
                 fragment.binding.imageView.setImageBitmap(fragment.workingBitmap);
 
