@@ -38,7 +38,8 @@ public final class ScannerListObserver extends DisposableObserver {
 
     @Override
     public void onError(Throwable e) {
-        /* Do nothing here */
+        // The overlay is hidden when loading fails; sampling stays disabled without a palette.
+        fragment.binding.progressBar.setVisibility(View.GONE);
 
     }
 }
