@@ -17,10 +17,11 @@ import retrofit2.Response
 class DeleteAccountObserver constructor(val fragment: DeleteAccountWarningFragment) : DisposableSingleObserver<Any>() {
 
     /**
-     * Errors are only logged, so the user sees no message for a failed request.
+     * Errors are logged and the user is shown the error text for a failed request.
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
+        u.g(fragment.requireContext(), fragment.localize("golden_questionnaire_error_msg2"), true)
     }
 
     override fun onSuccess(response: Any) {
