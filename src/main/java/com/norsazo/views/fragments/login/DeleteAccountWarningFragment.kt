@@ -32,6 +32,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
     var sessionId: String? = null
     lateinit var encryptedPreferences: EncryptedSharedPreferencesManager
     lateinit var viewModel: AccountDeleteViewModel
+    private var disposeRequest: (() -> Unit)? = null
     override fun onNegative() {
         // requireActivity throws once detached, so the attach check must come first.
         if (checkIfFragmentAttached(getContext())) {
@@ -49,6 +50,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
             viewModel.accountDeleteRepository.deleteAccountApiCall(sessionId, userId)
                     .doOnSubscribe(LoadingVisibilityConsumer(this, 0))
                     .doFinally(LoadingHideAction(this, 0))
+                    .doOnSubscribe { d -> disposeRequest = { d.dispose() } }
                     .subscribe(DeleteAccountObserver(this))
         } else u.h(requireContext(), io.grpc.h_2.d(getActivity(), "login_error_go_online_reset"), null)
     }
@@ -65,6 +67,12 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         // Must run before onCreateView, which dereferences preferences with !!.
         preferences = SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE)
         encryptedPreferences = EncryptedSharedPreferencesManager.getInstance(getContext())
+    }
+
+    override fun onDestroy() {
+        disposeRequest?.invoke()
+        disposeRequest = null
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
