@@ -78,7 +78,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
 
     @Override
     public void onDestroy() {
-        this.viewModel.disposables.dispose();
+        this.viewModel.disposables.clear();
         super.onDestroy();
     }
 
