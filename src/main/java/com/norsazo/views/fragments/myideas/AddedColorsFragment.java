@@ -31,10 +31,11 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
 
     public RecyclerToolbarBinding binding;
     /**
-     * Static, so it is shared by every instance; onStop clears subscriptions started by any of
-     * them.
+     * Static, so it is shared by every instance; each instance keeps its own subscriptions in
+     * viewDisposables.
      */
     public static final CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public MyIdeasRepositoryViewModel viewModel;
     public final ArrayList<ViewMoreListItem> items = new ArrayList<>();
@@ -56,6 +57,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
         super.onStop();
         // clear() disposes the current subscriptions but leaves the container usable, so later
         // views can add to it again.
+        viewDisposables.clear();
         disposables.clear();
     }
 
@@ -81,7 +83,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new AddedColorsConsumer(this))
                 .subscribe();
-        disposables.add(subscribe);
+        viewDisposables.add(subscribe);
 
         // Rebuilt on each view creation so entries do not pile up. The order is visualize now, an
         // optional share, then delete.
