@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.myideas;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import com.norsazo.utils.ImageLoadedListener;
@@ -39,7 +40,8 @@ public final class CameraCallback implements ImageLoadedListener {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
-            e.getLocalizedMessage();
+            Log.e("CameraCallback", "Could not write photo file", e);
+            kotlin.jvm.internal.u.g(this.fragment.requireContext(), this.fragment.getErrorMessage(), false);
             return;
         }
         this.fragment.disposables.add(Observable.fromCallable(new SavePhotoCallable(this.fragment.viewModel, this.fragment.ideaId, file.getAbsolutePath()))
