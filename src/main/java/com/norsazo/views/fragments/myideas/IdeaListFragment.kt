@@ -77,6 +77,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     var accountManager: AuthRepository? = null
     var spaceManager: MyIdeaSyncManager? = null
     var selectedIdea: MyIdeaCustomClass? = null
+    private var ideasLoadDisposable: Disposable? = null
     val ideaItems = ArrayList<IdeaItem>()
     @JvmField val disposables = CompositeDisposable()
 
@@ -268,6 +269,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        ideasLoadDisposable?.dispose()
         androidx.core.os.d_2.h(binding.searchEditText)
     }
 
@@ -475,7 +477,8 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 }
             }
         }else {
-            spaceManager!!.loadAllIdeas(MyIdeasCallback(this))
+            ideasLoadDisposable?.dispose()
+            ideasLoadDisposable = spaceManager!!.loadAllIdeas(MyIdeasCallback(this))
             activity.refreshIdeas = false
         }
     }
@@ -591,6 +594,8 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             adapterItems.clear()
             adapterItems.addAll(filteredIdeas)
             adapter!!.notifyDataSetChanged()
+            binding.ideasListLayout.visibility = View.VISIBLE
+            binding.emptyStateLayout.visibility = View.GONE
             binding.scrollTopButton.visibility = View.VISIBLE
         } else {
             binding.ideasListLayout.visibility = View.GONE
