@@ -707,14 +707,15 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         val context = this.context
         try {
             val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options())
-            MediaStore.Images.Media.insertImage(
+            val savedUri = MediaStore.Images.Media.insertImage(
                 context!!.contentResolver,
                 bitmap,
                 "Visualization",
                 "jpg"
             )
             CustomToastDialog(context, h_2.d(context,
-                "tooltips_visualisation_save_image")).show()
+                if (savedUri != null) "tooltips_visualisation_save_image"
+                else "tooltips_visualisation_failed_save")).show()
         } catch (error: Exception) {
             CustomToastDialog(context, h_2.d(context,
                 "tooltips_visualisation_failed_save")).show()
