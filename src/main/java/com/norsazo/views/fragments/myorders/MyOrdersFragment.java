@@ -44,6 +44,7 @@ public class MyOrdersFragment extends BaseFragment {
     public ProductViewModel viewModel;
     public OrderHistoryAdapter ordersAdapter;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    private Flowable ordersFlowable;
 
     public MyOrdersFragment() {
         // Required empty public constructor
@@ -52,8 +53,8 @@ public class MyOrdersFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The view and its paging subscription are built once per instance. After onStop clears
-        // the subscription, a later onCreateView reuses the binding and does not subscribe again.
+        // The view and its paging source are built once per instance. After onStop clears
+        // the subscription, a later onCreateView reuses the binding and onStart subscribes again.
         if (binding == null) {
             binding = (ListSectionBinding) androidx.databinding.e.c(inflater, R.layout.fragment_my_orders, container);
             FragmentActivity activity = getActivity();
@@ -82,8 +83,8 @@ public class MyOrdersFragment extends BaseFragment {
             CoroutineContext publisherContext = dispatcher.plus(EmptyCoroutineContext.INSTANCE);
             // The paging flow is bridged to a Flowable, and each PagingData emission goes to
             // PagingDataConsumer.
-            Disposable disposable = Flowable.fromPublisher(ReactiveFlowKt.asPublisher(orders, publisherContext))
-                    .subscribe(new PagingDataConsumer(this));
+            ordersFlowable = Flowable.fromPublisher(ReactiveFlowKt.asPublisher(orders, publisherContext));
+            Disposable disposable = ordersFlowable.subscribe(new PagingDataConsumer(this));
             disposables.add(disposable);
         }
         return binding.c;
@@ -93,6 +94,14 @@ public class MyOrdersFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.h_2(this, 1));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (ordersFlowable != null && disposables.size() == 0) {
+            disposables.add(ordersFlowable.subscribe(new PagingDataConsumer(this)));
+        }
     }
 
     @Override
