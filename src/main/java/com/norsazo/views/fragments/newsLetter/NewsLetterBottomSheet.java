@@ -48,9 +48,9 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
     public final void showTruncatedConsent() {
         SpannableStringBuilder builderTruncated = new SpannableStringBuilder();
         String consentMessage = h_2.d(requireContext(), "newsletter_subscribe_consent");
-        // The consent message must be at least 70 characters or substring throws
-        // StringIndexOutOfBoundsException; the cut may fall mid-word.
-        String substring = consentMessage.substring(0, 70);
+        // The consent message is cut to at most 70 characters; shorter text is kept whole, and the
+        // cut may fall mid-word.
+        String substring = consentMessage.substring(0, Math.min(70, consentMessage.length()));
         SpannableString consentMessageTruncated = new SpannableString(substring);
         consentMessageTruncated.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey_color1)), 0, consentMessageTruncated.length(), 0);
         consentMessageTruncated.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageTruncated.length(), 33);
