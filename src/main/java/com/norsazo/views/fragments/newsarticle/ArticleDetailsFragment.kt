@@ -78,6 +78,8 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
                 Glide.with(requireContext())
                     .load(imageDrawable)
                     .into(binding.image)
+            } else {
+                binding.noImageText.visibility = View.VISIBLE
             }
         }
     }
