@@ -41,6 +41,7 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter<RoomTypeViewHold
         // position indexes items, so the listener created below carries the same index into
         // fragment.labels.
         RoomTypeItem currentItem = items.get(position);
+        itemBinding = (AbstractImageTextBinding) androidx.databinding.e.a(viewHolder.itemView);
         itemBinding.iconImage.setImageResource(currentItem.iconRes);
         itemBinding.labelText.setText(currentItem.label);
 
