@@ -113,10 +113,10 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Disposing the composite ends every subscription that the click listeners and consumers
+        // Clearing the composite ends every subscription that the click listeners and consumers
         // added.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
