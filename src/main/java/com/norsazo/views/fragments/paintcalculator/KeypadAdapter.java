@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class KeypadAdapter extends BaseAdapter {
             button.setCompoundDrawablesWithIntrinsicBounds(null, imageicon, null, null);
             int pxValue = -20;
             button.setCompoundDrawablePadding(pxValue);
-            button.setTextSize(itemView.getContext().getResources().getDimension(R.dimen.sp_5));
+            button.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getContext().getResources().getDimension(R.dimen.sp_5));
             button.setOnClickListener(new CalculateClickListener(this, 1));
             return itemView;
         }
