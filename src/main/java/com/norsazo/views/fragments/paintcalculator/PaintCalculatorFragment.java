@@ -395,8 +395,11 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     }
 
     public final void addItemsToCart(String cartToken, String orderId, String colorSelected, HashMap<String, Pair<String,Integer>> quantityPerArticle) {
-        // storeSubscription is reassigned here. The one from addToCart is still held by
-        // disposables.
+        // storeSubscription is reassigned here. The previous one is released and removed from
+        // disposables first.
+        if (storeSubscription != null) {
+            disposables.remove(storeSubscription);
+        }
         storeSubscription = StoreEventBus.getInstance().cartSynced.doOnNext(new ListOrErrorConsumer(this,1)).subscribe();
 
         final Disposable syncCartErrorSubscription = StoreEventBus.getInstance().cartSyncError
