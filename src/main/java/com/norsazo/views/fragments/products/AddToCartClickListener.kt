@@ -65,9 +65,10 @@ class AddToCartClickListener(
                         fragment.context, "ecommerce_addcolour_cart"
                     )
                 ).show()
+                return
             }
-            // This logging runs after all three branches above, including the one that only shows
-            // the toast. selectedArticleIndex must be in range for articles.
+            // This logging runs after the two branches above that add to the cart; the toast branch
+            // returns first. selectedArticleIndex must be in range for articles.
             if (!articles.isNullOrEmpty()) {
                 url = (articles[fragment.selectedArticleIndex] as Article).friendlyPackSize
                 friendlyPrice = (articles[fragment.selectedArticleIndex] as Article).friendlyPrice
