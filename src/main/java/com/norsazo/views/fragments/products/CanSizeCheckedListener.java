@@ -27,10 +27,13 @@ public final class CanSizeCheckedListener implements CompoundButton.OnCheckedCha
     }
 
     /**
-     * Runs on every change, unchecking included, since isChecked is not read.
+     * Runs only when the button becomes checked; unchecking is ignored.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (!isChecked) {
+            return;
+        }
 
         fragment.selectedArticleIndex = index;
 
