@@ -20,9 +20,9 @@ class IdeaSelectionConsumer
         if (result) {
             // Report analytics event.
             val label = ProductDetailsFragment.buildAnalyticsLabel(fragment.product!!)
-            // selectedArticleIndex must be a valid index into pendingItems and that item must be
-            // an Article. An empty list throws here.
-            val price = (fragment.pendingItems!![fragment.selectedArticleIndex] as Article).friendlyPrice
+            // An item at selectedArticleIndex in pendingItems must be an Article. When there is no
+            // item at that index, the event is reported with an empty price.
+            val price = (fragment.pendingItems!!.getOrNull(fragment.selectedArticleIndex) as Article?)?.friendlyPrice ?: ""
             kotlin.jvm.internal.h_2.v(
                 label,
                 fragment.product!!.productId,
