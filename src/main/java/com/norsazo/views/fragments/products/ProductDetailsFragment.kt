@@ -423,22 +423,36 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
         colorFamilyViewModel = ViewModelProvider(this).get(ColorViewModel::class.java)
 
+        loadProductDetail()
+    }
+
+    /** The last product detail load; onStart starts a new one if it was stopped before the product arrived. */
+    private var detailLoad: Disposable? = null
+
+    private fun loadProductDetail() {
         // The chain below captures local copies, so later changes to the fields do not affect it.
         val productKey = productKey
         val colorKey = colorUid
 
-        collectionId = null
-
         // subscribeOn puts the repository query and the flatMap on the io scheduler wherever it
         // sits in the chain. FragmentResultConsumer then gets the result on the main thread.
-        disposables.add(ProductRepository.getInstance(detailViewModel!!.getApplication<android.app.Application>())
+        val load = ProductRepository.getInstance(detailViewModel!!.getApplication<android.app.Application>())
             .getProductDetail(productKey)
             .flatMap(ProductDetailsZipFunction(detailViewModel, ProductDetailState(), productKey, colorKey))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(FragmentResultConsumer(this, 2))
             .doOnError(ThrowableLogConsumer())
-            .subscribe())
+            .subscribe()
+        detailLoad = load
+        disposables.add(load)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (product == null && detailViewModel != null && detailLoad?.isDisposed == true) {
+            loadProductDetail()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -788,9 +802,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             disposables.add(hatchService!!.getAffiliate(affiliateHatchId, "br", eanCode, userLanguage)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(RetailerResponseConsumer(this))
-                    .onErrorReturnItem(initialResponse)
                     .doOnError(ThrowableLogConsumer())
+                    .onErrorReturnItem(initialResponse)
+                    .doOnNext(RetailerResponseConsumer(this))
                     .doFinally(HideLoadingAction(this))
                     .subscribe())
 
@@ -1163,7 +1177,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val saveMessageTag: String = if (colourKey == null) "workspace_projects_product_save"
                              else "workspace_productAndColour_SaveIdea"
 
-            val title = io.grpc.h_2.d(context, saveMessageTag) + " '" + ideaName + "'"
+            val title = io.grpc.h_2.d(context, saveMessageTag) + " '" + name + "'"
 
             if (activity != null) {
                 CustomToastDialog(activity, title).show()
