@@ -413,7 +413,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         if(pop) {
             while ((fragment.getParentFragment() != null ? fragment.getParentFragment().getChildFragmentManager() : null) != null
                     && fragment.getParentFragment().getChildFragmentManager().getBackStackEntryCount() > 1) {
-                fragment.getParentFragment().getChildFragmentManager().popBackStack();
+                fragment.getParentFragment().getChildFragmentManager().popBackStackImmediate();
             }
         }else{
             fragment.superOnBackPressed();
