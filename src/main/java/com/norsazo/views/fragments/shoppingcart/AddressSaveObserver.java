@@ -31,7 +31,6 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
     public void onSuccess(ShoppingCart response) {
         // From here on, the server's returned cart is the view model's current cart.
         fragment.addressViewModel.cart = response;
-        AnalyticsManager.getInstance().logEventWithParams(null, "add_shipping_info");
         Bundle bundle = androidx.databinding.d_2.a("transaction_id", fragment.cartNumber);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "add_shipping_info");
         // Keys must match what the next screens read: "cart_number" and "cart_token".
@@ -77,9 +76,11 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
                     if (!(jsonarray instanceof com.google.gson.JsonArray)) {
                         throw new IllegalStateException("Not a JSON Array: " + jsonarray);
                     }
-                    errorMsg =
+                    com.google.gson.JsonElement firstError =
                         ((com.google.gson.JsonElement) ((com.google.gson.JsonArray) jsonarray)
-                            .get(0)).toString();
+                            .get(0));
+                    errorMsg = firstError.isJsonPrimitive()
+                        ? firstError.getAsString() : firstError.toString();
 
                     AddressFragment.showText(binding.labelSecond, errorMsg);
                 }
