@@ -70,7 +70,7 @@ public class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
         viewModel.mainActivity = (MainActivity) getActivity();
 
         AnalyticsManager.getInstance()
-                .trackScreen(OrderItemsDialog.class, "order_summary");
+                .trackScreen(OrderSummaryBottomSheet.class, "order_summary");
 
         // Without arguments, the cart number and token keep their previous values, which are null
         // for a fresh sheet.
