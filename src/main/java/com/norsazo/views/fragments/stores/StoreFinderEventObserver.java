@@ -37,8 +37,9 @@ public final class StoreFinderEventObserver implements Observer {
     public void onNext(Object o) {
         String event = (String) o;
         if(TextUtils.equals(event, "STORE_FINDER_MY_LOCATION")){
-            // Requires GPS mode and both user coordinates, otherwise the event does nothing.
-            if (fragment.useGps && fragment.userLatitude != null && fragment.userLongitude != null){
+            // Requires GPS mode, both user coordinates and googleMap, otherwise the event does nothing.
+            if (fragment.useGps && fragment.userLatitude != null && fragment.userLongitude != null
+                    && fragment.googleMap != null){
                 Double la = fragment.userLatitude;
                 Double lo = fragment.userLongitude;
                 // The user's fix becomes the last searched point.
