@@ -122,6 +122,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     super.onDestroy()
     context = null
     disposable?.dispose()
+    disposables.clear()
   }
 
   override fun onCreateView(
@@ -409,12 +410,12 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
   ) {
 
     if (requestCode == LOCATION_PERMISSION_CODE)
-      // An empty grantResults counts as denied. grantResults[0] is COARSE; the settings check also
-      // needs FINE granted, and with COARSE alone nothing further happens here.
+      // An empty grantResults counts as denied. grantResults[0] is COARSE; as in
+      // requestLocationPermission, COARSE alone is enough for the settings check.
       if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         if (ActivityCompat.checkSelfPermission(
             context!!,
-            Manifest.permission.ACCESS_FINE_LOCATION
+            Manifest.permission.ACCESS_COARSE_LOCATION
           ) == PackageManager.PERMISSION_GRANTED
         ) {
           checkLocationSettings()
