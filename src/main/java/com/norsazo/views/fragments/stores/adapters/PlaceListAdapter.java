@@ -53,6 +53,9 @@ public final class PlaceListAdapter extends RecyclerView.Adapter {
 
 
         } else {
+            placeViewHolder.districtCityText.setVisibility(View.VISIBLE);
+            placeViewHolder.addressText.setVisibility(View.VISIBLE);
+            placeViewHolder.distanceText.setVisibility(View.VISIBLE);
             placeViewHolder.companyNameText.setText(store.getCompanyName());
             placeViewHolder.addressText.setText(store.getAddress());
             placeViewHolder.districtCityText.setText(store.getZipcode() + " " + store.getCity());
