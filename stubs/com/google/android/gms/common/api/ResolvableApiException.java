@@ -4,6 +4,7 @@ package com.google.android.gms.common.api;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.provider.Settings;
 
 public class ResolvableApiException extends ApiException {
@@ -14,7 +15,7 @@ public class ResolvableApiException extends ApiException {
         super(RESOLUTION_REQUIRED, message);
     }
 
-    public void startResolutionForResult(Activity activity, int requestCode) {
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
         activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
     }
 }

@@ -1,5 +1,7 @@
 package com.norsazo.views.fragments.stores.utils;
 
+import android.content.IntentSender;
+
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -19,8 +21,12 @@ public final class LocationSettingsFailureListener implements OnFailureListener 
     @Override
     public void onFailure(Exception e) {
         if (e instanceof ResolvableApiException && fragment.getActivity() != null) {
-            ((ResolvableApiException) e).startResolutionForResult(fragment.getActivity(), 999);
-            return;
+            try {
+                ((ResolvableApiException) e).startResolutionForResult(fragment.getActivity(), 999);
+                return;
+            } catch (IntentSender.SendIntentException sendEx) {
+                // The settings screen could not open; load without the position below.
+            }
         }
         fragment.checkNetworkAndLoad(false);
     }
