@@ -251,7 +251,7 @@ class UserProfileFragment : BaseFragment() {
     override fun onDestroy() {
         // Disposes the profile fetch added in onViewCreated, so its handlers do not run after the
         // fragment is gone.
-        viewModel.disposables.dispose()
+        viewModel.disposables.clear()
         super.onDestroy()
     }
 }
