@@ -461,11 +461,11 @@ public class ArSessionFragment extends Fragment
           // Moves that the detector does not consume go to native code. This happens on the GL
           // thread, because native calls are made there.
           if (!response && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            final float x = event.getX();
+            final float y = event.getY();
             surfaceView.queueEvent(() -> {
               // Native calls are made on the GL thread.
-              if (JniInterface.onTouchMoved(nativeApplication, event.getX(), event.getY())) {
-                final float x = event.getX();
-                final float y = event.getY();
+              if (JniInterface.onTouchMoved(nativeApplication, x, y)) {
                 // callback.onMove runs on the GL thread, and only when native code reports the
                 // move as handled.
                 callback.onMove(x, y);
@@ -490,7 +490,11 @@ public class ArSessionFragment extends Fragment
 
     // Create Assets in native code
     JniInterface.assetManager = getActivity().getAssets();
-    nativeApplication = JniInterface.createNativeApplication(getActivity().getAssets());
+    synchronized (this) {
+      if (nativeApplication != 0)
+        JniInterface.destroyNativeApplication(nativeApplication);
+      nativeApplication = JniInterface.createNativeApplication(getActivity().getAssets());
+    }
     // Reset after the native object is created, so the initialization callback fires again once
     // the new surface exists.
     is_initialized = false;
