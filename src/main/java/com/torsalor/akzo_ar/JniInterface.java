@@ -72,8 +72,7 @@ public class JniInterface {
      */
     public  static  Bitmap loadImage(String filename){
         Bitmap bmp = null;
-        try {
-            InputStream is = assetManager.open(filename);
+        try (InputStream is = assetManager.open(filename)) {
             bmp = BitmapFactory.decodeStream(is);
         } catch (IOException e){
             Log.e(TAG, "Cannot open image " + filename);
