@@ -96,7 +96,7 @@ public final class InAppDialogFragment extends DialogFragment {
 					break;
 				}
 			} catch (Exception e) {
-				Log.w("MKTO", e.getMessage());
+				Log.w("MKTO", String.valueOf(e.getMessage()));
 				return null;
 			}
 		}
