@@ -112,7 +112,7 @@ public abstract class h_2 {
             int totalBytesRead = 0;
             int totalBytesInflated = 0;
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < compressedSize) {
-                int nRead = fileInputStream.read(buffer);
+                int nRead = fileInputStream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalBytesRead));
                 if (nRead < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead +
                             " bytes. Expected " + compressedSize + " bytes");
