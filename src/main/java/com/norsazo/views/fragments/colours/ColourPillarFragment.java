@@ -123,7 +123,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      // The subscription is held in disposables so onStop can clear it.
+      // The subscription is held in disposables so onDestroyView can clear it.
       Disposable disposable = new ViewModelProvider(this).get(ColorViewModel.class).loadColorWalls()
             .doOnNext(new ColourListConsumer(this, 2)).subscribe();
       this.disposables.add(disposable);
@@ -157,8 +157,8 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
    }
 
    @Override
-   public final void onStop() {
-      super.onStop();
+   public final void onDestroyView() {
+      super.onDestroyView();
       CompositeDisposable disposables = this.disposables;
       if (disposables != null) {
          // clear() disposes the subscriptions but keeps the composite usable for later ones.
