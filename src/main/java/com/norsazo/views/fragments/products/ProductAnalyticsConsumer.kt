@@ -20,8 +20,8 @@ class ProductAnalyticsConsumer(val fragment: ProductDetailsFragment, val product
 
         if (isFav) {
             val label = ProductDetailsFragment.buildAnalyticsLabel(products)
-            // pendingItems must be non-empty and selectedArticleIndex in range, or this throws.
-            val currency = (fragment.pendingItems!![fragment.selectedArticleIndex] as Article).friendlyPrice
+            // With no item at selectedArticleIndex in pendingItems the price is empty.
+            val currency = (fragment.pendingItems!!.getOrNull(fragment.selectedArticleIndex) as Article?)?.friendlyPrice ?: ""
             kotlin.jvm.internal.h_2.v(
                 label, products.productId,
                 products.name, fragment.ideaName, currency, 1,
