@@ -87,6 +87,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public boolean colorSelectedByUser = false;
     public ConfirmCartObserver pendingCallback;
     public Disposable storeSubscription;
+    public Disposable syncCartErrorSubscription;
     // One add-to-cart event per priced pack row of the latest estimate (filled by ActionConsumer2).
     public ArrayList<AddToCartFBEvent> productToCollectionList;
 
@@ -402,7 +403,10 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         }
         storeSubscription = StoreEventBus.getInstance().cartSynced.doOnNext(new ListOrErrorConsumer(this,1)).subscribe();
 
-        final Disposable syncCartErrorSubscription = StoreEventBus.getInstance().cartSyncError
+        if (syncCartErrorSubscription != null) {
+            disposables.remove(syncCartErrorSubscription);
+        }
+        syncCartErrorSubscription = StoreEventBus.getInstance().cartSyncError
                 .doOnNext((Consumer<Throwable>) this::showAddToCartError)
                 .subscribe();
 
