@@ -317,6 +317,18 @@ public class ProductsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void calculateKeyWordIsNoLargerThanTheDigitsOnADenseScreen() throws Exception {
+        openProduct("Fachada Exterior").storeLocatorBinding.secondaryAction.performClick();
+        settle();
+        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
+        Button digit = calculator.binding.gridView.getChildAt(0).findViewById(R.id.keypad_button);
+        Button calculate = calculator.binding.gridView.getChildAt(11).findViewById(R.id.keypad_button);
+        // The calculate key's small word under its tick, as on a screen of density 1.
+        assertTrue(calculate.getTextSize() + " " + digit.getTextSize(), calculate.getTextSize() < digit.getTextSize());
+    }
+
+    @Test
     public void buysATintedPaintOnlineInTheColourPicked() throws Exception {
         activity.getSharedPreferences("norsazo_configurations", 0).edit()
                 .putBoolean("buyOnlineEnabled", true).putString("affHatchID", "stand-in").commit();
