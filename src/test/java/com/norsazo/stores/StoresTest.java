@@ -77,8 +77,12 @@ public class StoresTest {
 
     /** The device at that position (GPS on), with the location permission granted. */
     private static void deviceAt(double latitude, double longitude) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceAt(latitude, longitude, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The device at that position (GPS on), with those location permissions granted. */
+    private static void deviceAt(double latitude, double longitude, String... granted) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -90,16 +94,19 @@ public class StoresTest {
 
     /**
      * Answers the app's pending permission request as the system does: through the activity's
-     * result for the request (which also ends the request, so the app may ask again).
+     * result for the request (which also ends the request, so the app may ask again). One result
+     * answers every permission asked; more answer them one by one, in the order asked.
      */
-    private static void answerPermissionRequest(MainActivity activity, int result) {
+    private static void answerPermissionRequest(MainActivity activity, int... result) {
         ShadowActivity.IntentForResult asked;
         do {
             asked = shadowOf(activity).getNextStartedActivityForResult();
         } while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction()));
         String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        int[] results = new int[names.length];
-        java.util.Arrays.fill(results, result);
+        int[] results = result.length == 1 ? new int[names.length] : result;
+        if (result.length == 1) {
+            java.util.Arrays.fill(results, result[0]);
+        }
         shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
@@ -206,6 +213,22 @@ public class StoresTest {
         settle();
         assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(near.filteredStores));
         assertTrue(texts(near.binding.recyclerView).toString(), texts(near.binding.recyclerView).containsAll(List.of("1.46 km", "107.96 km")));
+    }
+
+    @Test
+    public void approximateLocationAloneListsTheStoresNearTheDevice() throws Exception {
+        MainActivity activity = startReturning(link("stores"));
+        waitFor(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        // The user allows only the approximate location (coarse, not fine), with the device in Coimbra.
+        deviceAt(40.20, -8.42, Manifest.permission.ACCESS_COARSE_LOCATION);
+        answerPermissionRequest(activity, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
+        StoreFinderFragment finder = openFinder(activity);
+        assertTrue(finder.hasLocation);
+        StoreSearchFragment search = child(finder, StoreSearchFragment.class);
+        activity.findViewById(R.id.fbListBtn).performClick();
+        settle();
+        assertEquals(List.of("Drogaria Central Coimbra", "Tintas do Porto", "Casa das Cores Lisboa"), names(search.filteredStores));
+        assertTrue(texts(search.binding.recyclerView).toString(), texts(search.binding.recyclerView).containsAll(List.of("1.46 km", "107.96 km")));
     }
 
     @Test
