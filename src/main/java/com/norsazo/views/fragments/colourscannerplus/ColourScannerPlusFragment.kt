@@ -851,9 +851,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         if (colorListObserver != null && !colorListObserver!!.isDisposed()) {
             colorListObserver!!.dispose()
         }
-        // Only capturedBitmap is recycled. sourceBitmap is a separate copy, and
-        // displayCapturedImage copies only while sourceBitmap is null.
-        if (capturedBitmap != null && !capturedBitmap!!.isRecycled) {
+        // Only capturedBitmap is recycled, unless it is sourceBitmap itself (an unscaled fit in
+        // LayoutChangeListener), as displayCapturedImage copies only while sourceBitmap is null.
+        if (capturedBitmap != null && capturedBitmap !== sourceBitmap && !capturedBitmap!!.isRecycled) {
             capturedBitmap!!.recycle()
         }
     }
