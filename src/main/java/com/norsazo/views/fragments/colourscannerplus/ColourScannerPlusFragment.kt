@@ -519,6 +519,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         )
                     } catch (iOException: IOException) {
                         iOException.printStackTrace()
+                        return
                     }
                 }
                 if (file != null) {
