@@ -78,8 +78,8 @@ public class SignUpTermsFragment extends BaseFragment {
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
-        // Disposes the view model's own subscriptions for good, unlike the clear() call above.
-        this.viewModel.disposables.dispose();
+        // Clears the view model's own subscriptions; the view model outlives a recreated screen.
+        this.viewModel.disposables.clear();
         super.onDestroy();
     }
 
