@@ -95,7 +95,7 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
     public final void onDestroy() {
         // viewModel is assigned in onViewCreated; disposing here ends its subscriptions before the
         // fragment is torn down.
-        viewModel.disposables.dispose();
+        viewModel.disposables.clear();
         super.onDestroy();
     }
 
