@@ -83,6 +83,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -307,6 +309,25 @@ public class AccountTest {
         assertFalse(auth.isLoggedIn());
         click(R.id.navigation_my_account);
         shown(LoginFragment.class);
+    }
+
+    /**
+     * The profile open while the screen turns (the activity made again): the profile is fetched
+     * again and its progress goes.
+     */
+    @Test
+    public void theProfileLoadsAgainWhenTheScreenTurns() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, null).setup();
+        activity = screen.get();
+        expect(() -> activity.navigationMenuController != null);
+        signIn("lia@example.com");
+        openProfile();
+        screen.recreate();
+        activity = screen.get();
+        expect(() -> find(activity, UserProfileFragment.class) != null);
+        UserProfileFragment turned = find(activity, UserProfileFragment.class);
+        expect(() -> turned.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("Lia", turned.contentBinding.firstNameEditText.getText().toString());
     }
 
     /**
