@@ -425,6 +425,26 @@ public class AccountTest {
         assertTrue(message.isShown() && ((TextView) message).getText().length() > 0);
     }
 
+    /**
+     * The deletion confirmed while the server cannot be reached: a message says it failed and the
+     * user stays signed in on the warning.
+     */
+    @Test
+    public void deleteTheAccountWithTheServerDown() throws Exception {
+        AuthRepository auth = signIn("teo@example.com");
+        tap(openProfile().binding.secondaryText);
+        idle();
+        DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
+        warning.binding.secondButton.performClick();
+        idle();
+        backend.stop();
+        find(activity, ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
+        String failed = io.grpc.h_2.d(activity, "golden_questionnaire_error_msg2");
+        expect(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed));
+        assertTrue(auth.isLoggedIn() && warning.isAdded());
+    }
+
     private AuthRepository signIn(String email) throws Exception {
         JsonObject details = new JsonObject();
         details.addProperty("firstNames", "Lia");
