@@ -88,6 +88,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public ConfirmCartObserver pendingCallback;
     public Disposable storeSubscription;
     public Disposable syncCartErrorSubscription;
+    public Disposable cartCreatedSubscription;
     // One add-to-cart event per priced pack row of the latest estimate (filled by ActionConsumer2).
     public ArrayList<AddToCartFBEvent> productToCollectionList;
 
@@ -379,9 +380,16 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         if (cartToken == null || cartToken.isEmpty()) {
             // Both listeners are attached before createCart runs, so they are in place when the
             // creation outcome is published.
+            // The listeners of an earlier tap whose cart was not created are released first.
+            if (storeSubscription != null) {
+                disposables.remove(storeSubscription);
+            }
+            if (cartCreatedSubscription != null) {
+                disposables.remove(cartCreatedSubscription);
+            }
             storeSubscription = StoreEventBus.getInstance().cartCreationError.subscribe((Consumer<Throwable>) this::showAddToCartError);
             Consumer<Object> f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
-            Disposable cartSubscription = StoreEventBus.getInstance()
+            cartCreatedSubscription = StoreEventBus.getInstance()
                     .cartCreated
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
                     .doFinally(new HideLoadingAction(PaintCalculatorFragment.this))
@@ -389,7 +397,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             Disposable cartCreationSubscription = calculatorViewModel.createCart()
                     .subscribe(new SwitchingConsumer(this.calculatorViewModel,0), new ErrorConsumer(0));
             // All three subscriptions join disposables so they are released with the view.
-            disposables.addAll(storeSubscription,cartSubscription, cartCreationSubscription);
+            disposables.addAll(storeSubscription,cartCreatedSubscription, cartCreationSubscription);
         } else {
             addItemsToCart(cartToken, orderId, colorSelected, quantityPerArticle);
         }
