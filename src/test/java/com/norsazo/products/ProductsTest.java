@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,6 +25,8 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
@@ -40,6 +43,10 @@ import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.adapters.ColorVisualizerAdapter;
 
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -377,6 +384,39 @@ public class ProductsTest {
         assertTrue(texts(estimate.binding.packSizesContainer).toString(), texts(estimate.binding.packSizesContainer).contains("4 L"));
         assertTrue(texts(estimate.binding.addToCartButton).contains("Adicionar ao carrinho"));
         assertTrue(estimate.binding.addToCartButton.isShown());
+    }
+
+    /** The shop out of reach at the first tap: after the error is closed, the next tap puts the estimate's pack in the cart once. */
+    @Test
+    public void addsTheEstimateToTheCartOnceAfterAFailedTry() throws Exception {
+        openProduct("Fachada Exterior").storeLocatorBinding.secondaryAction.performClick();
+        settle();
+        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
+        key(calculator, 1);
+        key(calculator, 3);
+        key(calculator, 11);
+        PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
+        estimate.binding.chooseColourButton.performClick();
+        settle();
+        pickColour();
+        int port = URI.create(backend.baseUrl()).getPort();
+        backend.stop();
+        estimate.binding.addToCartButton.performClick();
+        settle();
+        Dialog error = ShadowDialog.getLatestDialog();
+        findText(error.getWindow().getDecorView(), io.grpc.h_2.d(activity, "web_successsentconfirmbutton")).performClick();
+        settle();
+        backend = StandInBackend.start(port, new File(StandInBackend.DEFAULT_FILES), null);
+        estimate.binding.addToCartButton.performClick();
+        settle();
+        SharedPreferences prefs = activity.getSharedPreferences("norsazo_preferences", 0);
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl()
+                + "solidus/api/orders/" + prefs.getString("cart_number", null)).openConnection();
+        http.setRequestProperty("X-Spree-Order-Token", prefs.getString("cart_token", null));
+        JsonArray lines = JsonParser.parseReader(new InputStreamReader(http.getInputStream()))
+                .getAsJsonObject().getAsJsonArray("line_items");
+        assertEquals(lines.toString(), 1, lines.size());
+        assertEquals(1, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
     /** Picks the first colour of the product's colour picker. */
