@@ -83,6 +83,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -310,6 +312,25 @@ public class AccountTest {
     }
 
     /**
+     * The profile open while the screen turns (the activity made again): the profile is fetched
+     * again and its progress goes.
+     */
+    @Test
+    public void theProfileLoadsAgainWhenTheScreenTurns() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, null).setup();
+        activity = screen.get();
+        expect(() -> activity.navigationMenuController != null);
+        signIn("lia@example.com");
+        openProfile();
+        screen.recreate();
+        activity = screen.get();
+        expect(() -> find(activity, UserProfileFragment.class) != null);
+        UserProfileFragment turned = find(activity, UserProfileFragment.class);
+        expect(() -> turned.binding.progressBar.getVisibility() == View.GONE);
+        assertEquals("Lia", turned.contentBinding.firstNameEditText.getText().toString());
+    }
+
+    /**
      * The profile's photo, the camera allowed when asked: "Tirar uma foto" with a camera app shows the
      * photo it took, which "Ver foto" then shows; "Escolher uma foto existente" replaces it; the profile
      * opened again shows the photo kept on the device.
@@ -402,6 +423,26 @@ public class AccountTest {
         expect(() -> !auth.isLoggedIn());
         View message = shown(AccountDeleteMessageFragment.class).getView().findViewById(R.id.account_delete_msg_tv);
         assertTrue(message.isShown() && ((TextView) message).getText().length() > 0);
+    }
+
+    /**
+     * The deletion confirmed while the server cannot be reached: a message says it failed and the
+     * user stays signed in on the warning.
+     */
+    @Test
+    public void deleteTheAccountWithTheServerDown() throws Exception {
+        AuthRepository auth = signIn("teo@example.com");
+        tap(openProfile().binding.secondaryText);
+        idle();
+        DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
+        warning.binding.secondButton.performClick();
+        idle();
+        backend.stop();
+        find(activity, ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
+        String failed = io.grpc.h_2.d(activity, "golden_questionnaire_error_msg2");
+        expect(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed));
+        assertTrue(auth.isLoggedIn() && warning.isAdded());
     }
 
     private AuthRepository signIn(String email) throws Exception {

@@ -123,9 +123,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                     } else {
                         x = ColourScannerPlusFragment.sampleX
                         ColourScannerPlusFragment.sampleColorAt(
-                            SeedPointView, x, ColourScannerPlusFragment.sampleY, x + 4, x + 1,
-                            ColourScannerPlusFragment.sampleY + 4,
+                            SeedPointView, x, ColourScannerPlusFragment.sampleY, x + 1, x + 4,
                             ColourScannerPlusFragment.sampleY + 1,
+                            ColourScannerPlusFragment.sampleY + 4,
                             false
                         )
                     }
@@ -196,7 +196,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             val f1: Float = previewWidth.toFloat() / previewHeight
             val scaleX = previewWidth.toFloat() / binding.relativeImageLayout.width
             val f2 = previewHeight.toFloat()
-            val remappedY = f1 / previewWidth * f2
+            val remappedY = f2 / binding.relativeImageLayout.height
             this.sampleX =
                 (x * scaleX).toInt() - binding.relativeImageLayout.left
             this.sampleY =
@@ -519,9 +519,12 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         )
                     } catch (iOException: IOException) {
                         iOException.printStackTrace()
+                        return
                     }
                 }
-                correctImageOrientation(file!!, capturedBitmap)
+                if (file != null) {
+                    correctImageOrientation(file, capturedBitmap)
+                }
                 if (capturedBitmap != null) {
                     // Clearing sourceBitmap makes displayCapturedImage copy the new image. Old
                     // selections and positions refer to the previous image, so they are cleared
@@ -849,9 +852,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         if (colorListObserver != null && !colorListObserver!!.isDisposed()) {
             colorListObserver!!.dispose()
         }
-        // Only capturedBitmap is recycled. sourceBitmap is a separate copy, and
-        // displayCapturedImage copies only while sourceBitmap is null.
-        if (!capturedBitmap!!.isRecycled) {
+        // Only capturedBitmap is recycled, unless it is sourceBitmap itself (an unscaled fit in
+        // LayoutChangeListener), as displayCapturedImage copies only while sourceBitmap is null.
+        if (capturedBitmap != null && capturedBitmap !== sourceBitmap && !capturedBitmap!!.isRecycled) {
             capturedBitmap!!.recycle()
         }
     }

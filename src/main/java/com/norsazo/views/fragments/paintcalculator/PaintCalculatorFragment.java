@@ -87,6 +87,8 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public boolean colorSelectedByUser = false;
     public ConfirmCartObserver pendingCallback;
     public Disposable storeSubscription;
+    public Disposable syncCartErrorSubscription;
+    public Disposable cartCreatedSubscription;
     // One add-to-cart event per priced pack row of the latest estimate (filled by ActionConsumer2).
     public ArrayList<AddToCartFBEvent> productToCollectionList;
 
@@ -378,9 +380,16 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         if (cartToken == null || cartToken.isEmpty()) {
             // Both listeners are attached before createCart runs, so they are in place when the
             // creation outcome is published.
+            // The listeners of an earlier tap whose cart was not created are released first.
+            if (storeSubscription != null) {
+                disposables.remove(storeSubscription);
+            }
+            if (cartCreatedSubscription != null) {
+                disposables.remove(cartCreatedSubscription);
+            }
             storeSubscription = StoreEventBus.getInstance().cartCreationError.subscribe((Consumer<Throwable>) this::showAddToCartError);
             Consumer<Object> f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
-            Disposable cartSubscription = StoreEventBus.getInstance()
+            cartCreatedSubscription = StoreEventBus.getInstance()
                     .cartCreated
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
                     .doFinally(new HideLoadingAction(PaintCalculatorFragment.this))
@@ -388,18 +397,24 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             Disposable cartCreationSubscription = calculatorViewModel.createCart()
                     .subscribe(new SwitchingConsumer(this.calculatorViewModel,0), new ErrorConsumer(0));
             // All three subscriptions join disposables so they are released with the view.
-            disposables.addAll(storeSubscription,cartSubscription, cartCreationSubscription);
+            disposables.addAll(storeSubscription,cartCreatedSubscription, cartCreationSubscription);
         } else {
             addItemsToCart(cartToken, orderId, colorSelected, quantityPerArticle);
         }
     }
 
     public final void addItemsToCart(String cartToken, String orderId, String colorSelected, HashMap<String, Pair<String,Integer>> quantityPerArticle) {
-        // storeSubscription is reassigned here. The one from addToCart is still held by
-        // disposables.
+        // storeSubscription is reassigned here. The previous one is released and removed from
+        // disposables first.
+        if (storeSubscription != null) {
+            disposables.remove(storeSubscription);
+        }
         storeSubscription = StoreEventBus.getInstance().cartSynced.doOnNext(new ListOrErrorConsumer(this,1)).subscribe();
 
-        final Disposable syncCartErrorSubscription = StoreEventBus.getInstance().cartSyncError
+        if (syncCartErrorSubscription != null) {
+            disposables.remove(syncCartErrorSubscription);
+        }
+        syncCartErrorSubscription = StoreEventBus.getInstance().cartSyncError
                 .doOnNext((Consumer<Throwable>) this::showAddToCartError)
                 .subscribe();
 
