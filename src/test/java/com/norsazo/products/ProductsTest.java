@@ -363,14 +363,7 @@ public class ProductsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void estimatesThePacksOfAColourPickedOnTheEstimate() throws Exception {
-        ProductDetailsFragment details = openProduct("Fachada Exterior");
-        details.storeLocatorBinding.secondaryAction.performClick();
-        settle();
-        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
-        key(calculator, 1);
-        key(calculator, 3);
-        key(calculator, 11);
-        PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
+        PaintCalculatorFragment estimate = estimateOf24SquareMetres();
         // No cart button before there are packs to put in it.
         assertFalse(estimate.binding.addToCartButton.isShown());
         assertTrue(texts(estimate.binding.chooseColourButton).contains("Adicionar cor"));
@@ -389,13 +382,7 @@ public class ProductsTest {
     /** The shop out of reach at the first tap: after the error is closed, the next tap puts the estimate's pack in the cart once. */
     @Test
     public void addsTheEstimateToTheCartOnceAfterAFailedTry() throws Exception {
-        openProduct("Fachada Exterior").storeLocatorBinding.secondaryAction.performClick();
-        settle();
-        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
-        key(calculator, 1);
-        key(calculator, 3);
-        key(calculator, 11);
-        PaintCalculatorFragment estimate = find(activity, PaintCalculatorFragment.class);
+        PaintCalculatorFragment estimate = estimateOf24SquareMetres();
         estimate.binding.chooseColourButton.performClick();
         settle();
         pickColour();
@@ -417,6 +404,17 @@ public class ProductsTest {
                 .getAsJsonObject().getAsJsonArray("line_items");
         assertEquals(lines.toString(), 1, lines.size());
         assertEquals(1, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    /** Fachada Exterior's calculator: 24 m² and calculate, on to its estimate. */
+    private PaintCalculatorFragment estimateOf24SquareMetres() throws Exception {
+        openProduct("Fachada Exterior").storeLocatorBinding.secondaryAction.performClick();
+        settle();
+        PaintCalculatorFragment2 calculator = find(activity, PaintCalculatorFragment2.class);
+        key(calculator, 1);
+        key(calculator, 3);
+        key(calculator, 11);
+        return find(activity, PaintCalculatorFragment.class);
     }
 
     /** Picks the first colour of the product's colour picker. */
