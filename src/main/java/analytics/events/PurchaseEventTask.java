@@ -34,7 +34,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import consent.sdk.internal.core.shared.StringChecks;
 import consent.sdk.internal.core.shared.preferences.MultiProfilePreferences;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -143,15 +143,15 @@ public final class PurchaseEventTask implements Runnable {
                 fragment.binding.loadingLayout.loadingView.setVisibility(8);
 
                 // The count is the number of line items, not the sum of their quantities.
-                String totalItems = String.format(fragment.getString(R.string.added_items), h_2.d(fragment.requireContext(), "homepage_total_items"), cart.getLineItems().size());
+                String totalItems = String.format(fragment.getString(R.string.added_items), Localizer.getString(fragment.requireContext(), "homepage_total_items"), cart.getLineItems().size());
                 fragment.binding.addedItemsText.setText(totalItems);
-                h_2.d(fragment.getContext(), fragment.finalMessage);
-                String FinalOrder = h_2.d(fragment.getContext(), fragment.finalMessage);
+                Localizer.getString(fragment.getContext(), fragment.finalMessage);
+                String FinalOrder = Localizer.getString(fragment.getContext(), fragment.finalMessage);
                 // This is a literal text replace, not String.format, so the reference string is
                 // inserted exactly as it is.
                 fragment.binding.orderMessageText.setText(FinalOrder.replace("%d", fragment.merchantReference));
-                fragment.binding.totalTitleText.setText(h_2.d(fragment.requireContext(), "ecommerce_totaltitle").concat(" "));
-                fragment.binding.deliveryMessageText.setText(h_2.d(fragment.requireContext(), "ecommerce_including_delivery_msg"));
+                fragment.binding.totalTitleText.setText(Localizer.getString(fragment.requireContext(), "ecommerce_totaltitle").concat(" "));
+                fragment.binding.deliveryMessageText.setText(Localizer.getString(fragment.requireContext(), "ecommerce_including_delivery_msg"));
                 fragment.binding.totalAmountText.setText(cart.getDisplayTotal());
                 fragment.binding.orderDetailsLayout.setVisibility(0);
 
@@ -208,7 +208,7 @@ public final class PurchaseEventTask implements Runnable {
                     AnalyticsManager.getInstance().logEventWithParams(items, "purchased_items");
                 }
 
-                Bundle payment = androidx.databinding.d_2.a("currency", h_2.d(fragment.getContext(), "firebase_currency_text"));
+                Bundle payment = androidx.databinding.d_2.a("currency", Localizer.getString(fragment.getContext(), "firebase_currency_text"));
                 // value is the raw total string here, not a parsed double.
                 payment.putString("value", cart.getTotal());
                 ArrayList<String> itemPayment = new ArrayList<>();

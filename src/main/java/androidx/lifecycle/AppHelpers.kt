@@ -394,7 +394,7 @@ fun associateOptInLead(optIn: String?, repository: AuthRepository?, email: Strin
 }
 
 /**
- * Returns 2 when io.grpc.h_2.e rejects the normalized number, 5 above 19 characters, 4 below 12, 6
+ * Returns 2 when io.grpc.Localizer.isDigitsOnly rejects the normalized number, 5 above 19 characters, 4 below 12, 6
  * when unsupported by config, 3 on a failed checksum, and 1 otherwise. The checksum runs only when
  * supportedByCard is true.
  */
@@ -404,11 +404,11 @@ fun validateCardNumber(
   supportedByConfig: Boolean
 ): Int {
 
-  val normalizedNumber: String = io.grpc.h_2.h(number)
+  val normalizedNumber: String = io.grpc.Localizer.withoutSpacesAndDashes(number)
   val length = normalizedNumber.length
 
   return when {
-    !io.grpc.h_2.e(normalizedNumber) -> 2
+    !io.grpc.Localizer.isDigitsOnly(normalizedNumber) -> 2
     length > 19 -> 5
     length < 12 -> 4
     !supportedByConfig -> 6
@@ -484,19 +484,19 @@ fun validateExpiryDate(
 }
 
 /**
- * Valid when io.grpc.h_2.e accepts the code and it is empty under rule 2, 4 long for American
+ * Valid when io.grpc.Localizer.isDigitsOnly accepts the code and it is empty under rule 2, 4 long for American
  * Express, or 3 long otherwise. A null input means rule 0 and the 3-character rule.
  */
 fun validateSecurityCode(
   securityCode: String,
   cardSecurityInput: com.adyen.checkout.card.data.DetectedCardType?
 ): com.adyen.checkout.components.ui.FieldState<String> {
-  val normalizedSecurityCode: String = io.grpc.h_2.h(securityCode)
+  val normalizedSecurityCode: String = io.grpc.Localizer.withoutSpacesAndDashes(securityCode)
   val length = normalizedSecurityCode.length
   var fieldError: com.adyen.checkout.components.ui.Validation =
     com.adyen.checkout.components.ui.Validation.Invalid(R.string.checkout_security_code_not_valid, false)
 
-  if (io.grpc.h_2.e(normalizedSecurityCode)) {
+  if (io.grpc.Localizer.isDigitsOnly(normalizedSecurityCode)) {
     val cvcRule = cardSecurityInput?.cvcPolicy ?: 0
     if ((cvcRule == 2 && length == 0) ||
       (

@@ -695,7 +695,7 @@ abstract class d_2
             else if ("hasOwnProperty" == functionName)
             {
                 // Handle hasOwnProperty
-                io.grpc.h_2.o(arguments, 1, "hasOwnProperty")
+                io.grpc.Localizer.checkArgumentCount(arguments, 1, "hasOwnProperty")
 
                 val argument: q = arguments[0]
                 // The single argument is evaluated first, and its zzf() result is the name looked

@@ -26,7 +26,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         // Holders are reused, so the no-image text is hidden first and shown again only when this
         // item lacks an image.
         noImageText.visibility = View.GONE
-        noImageText.text = io.grpc.h_2.d(
+        noImageText.text = io.grpc.Localizer.getString(
                 itemView.context, "homepage_no_image_available")
         val sequenceType = articlesVideosBySequenceModel.sequenceType
         // True only for "articles". A "videos" item takes the other branch.

@@ -9,7 +9,7 @@ import com.norsazo.model.shoppingcart.cartdetails.LineItem
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.n6
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.i_2
 
 class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View) :
@@ -64,7 +64,7 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
         binding.priceText.text = lineItem.display_amount
         stockLabel.text = lineItem.quantity.toString()
         // The name, quantity and label are concatenated with no separator between them.
-        stockLabel.contentDescription = "${lineItem.productVariant.name}${lineItem.quantity}${h_2.d(stockLabel.context, "productdetails_Quantity")}"
+        stockLabel.contentDescription = "${lineItem.productVariant.name}${lineItem.quantity}${Localizer.getString(stockLabel.context, "productdetails_Quantity")}"
         incrementButton.isEnabled = true
         incrementButton.setImageResource(R.drawable.ic_icon_minus)
         quantityLabel.contentDescription = lineItem.productVariant.name + quantityLabel.text
@@ -75,7 +75,7 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
             )
         )
         decrementButton.contentDescription =
-            lineItem.productVariant.name + h_2.d(decrementButton.context,
+            lineItem.productVariant.name + Localizer.getString(decrementButton.context,
                 "increment_button_icon")
         decrementButton.setOnClickListener(
             IncreaseQuantityClickListener(
@@ -84,7 +84,7 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
             )
         )
         incrementButton.contentDescription =
-            lineItem.productVariant.name + h_2.d(incrementButton.context,
+            lineItem.productVariant.name + Localizer.getString(incrementButton.context,
                 "decrement_button_icon")
         incrementButton.setOnClickListener(
             DecreaseQuantityClickListener(
@@ -94,7 +94,7 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
         )
 
         container.contentDescription =
-            lineItem.productVariant.name + h_2.d(container.context, "image")
+            lineItem.productVariant.name + Localizer.getString(container.context, "image")
         container.setOnClickListener(
             ProductVariantClickListener(
                 this,

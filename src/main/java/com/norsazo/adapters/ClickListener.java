@@ -14,7 +14,7 @@ import com.norsazo.views.fragments.shoppingcart.LoadingShowConsumer;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                 // An empty code sends no request. The localized field error is passed to d_2.r
                 // instead.
                 if (TextUtils.isEmpty(couponCode)) {
-                    String message = h_2.d(shoppingCartFragment.getContext(), "ecommerce_discountcode_fielderror");
+                    String message = Localizer.getString(shoppingCartFragment.getContext(), "ecommerce_discountcode_fielderror");
                     d_2.r(shoppingCartFragment.getContext(), message, 1);
                 } else {
                     // The observer is stored on the fragment before subscribing, so the fragment

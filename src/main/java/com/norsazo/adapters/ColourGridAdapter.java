@@ -70,7 +70,7 @@ public final class ColourGridAdapter extends RecyclerView.Adapter<IdeaBindingVie
         int color = Color.parseColor(com.google.android.gms.internal.measurement.n6.n(colourDetails.get(position).getColourRgb()));
         holder.host.binding.colorView.setBackgroundColor(color);
         String primaryLabel = colourDetails.get(position).getColourPrimaryLabel();
-        String labelPrefix = io.grpc.h_2.d(holder.host.binding.colorView.getContext(), "mainmenu_visualizectatitle");
+        String labelPrefix = io.grpc.Localizer.getString(holder.host.binding.colorView.getContext(), "mainmenu_visualizectatitle");
         // Prefix and colour name are joined with no separator.
         holder.host.binding.colorView.setContentDescription(labelPrefix + primaryLabel);
 

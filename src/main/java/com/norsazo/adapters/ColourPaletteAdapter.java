@@ -54,7 +54,7 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
             ColorStateList tint = ColorStateList.valueOf(
                     com.google.android.gms.internal.measurement.n6.m(color.getRgb()));
             colorView.setBackgroundTintList(tint);
-            String contentDescription = io.grpc.h_2.d(colorView.getContext(),
+            String contentDescription = io.grpc.Localizer.getString(colorView.getContext(),
                         "mainmenu_visualizectatitle")
                         + " "
                         + color.getPrimaryLabel();

@@ -28,7 +28,7 @@ public final class DecreaseQuantityClickListener implements View.OnClickListener
 
         // Describes the new quantity, e.g. a displayed 3 gives name + 2 + the
         // productdetails_Quantity string.
-        String contentDescription =  item.getProductVariant().getName()+(quantity-1)+ io.grpc.h_2.d(statusText.getContext(),"productdetails_Quantity");
+        String contentDescription =  item.getProductVariant().getName()+(quantity-1)+ io.grpc.Localizer.getString(statusText.getContext(),"productdetails_Quantity");
         statusText.setContentDescription(contentDescription);
         // The quantity is sent as a string, e.g. "2" when 3 was displayed.
         fragment.updateLineItem(item.getId().toString(), String.valueOf(quantity - 1), Boolean.FALSE);

@@ -65,7 +65,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
             // substring(1) drops the first character, so "-5.00" becomes "5.00". An empty amount
             // throws StringIndexOutOfBoundsException.
             messageText.text = discountItem.discountAmount.substring(1) + " " +
-                io.grpc.h_2.d(messageLayout.context, "ecommerce_discount_applied_msg")
+                io.grpc.Localizer.getString(messageLayout.context, "ecommerce_discount_applied_msg")
             messageText.visibility = View.VISIBLE
             messageText.setTextColor(context.resources.getColor(R.color.applied_text_color))
             discountApplied.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
                     applyButton.visibility = View.GONE
                     appliedContainer.visibility = View.VISIBLE
                     codeContainer.setBackgroundResource(R.drawable.discount_edit_text_error_background)
-                    messageText.text = io.grpc.h_2.d(messageLayout.context, "ecommerce_discountcodeerrortitle")
+                    messageText.text = io.grpc.Localizer.getString(messageLayout.context, "ecommerce_discountcodeerrortitle")
                     messageText.visibility = View.VISIBLE
                     messageText.setTextColor(context.resources.getColor(R.color.color_txt_error))
                     discountEditText.isEnabled = false

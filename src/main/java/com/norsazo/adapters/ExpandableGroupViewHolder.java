@@ -48,7 +48,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             }
             expandableGroupViewHolder.groupDescription.setVisibility(8);
             // The icon description is the "expand_icon" text, a space, then the group name.
-            imageView.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
+            imageView.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
             imageView.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
         }
         if (expandableGroupViewHolder2 != null) {
@@ -57,7 +57,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
                 return;
             }
             expandableGroupViewHolder2.groupDescription.setVisibility(8);
-            imageView2.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder2.groupName.getText()));
+            imageView2.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder2.groupName.getText()));
             imageView2.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
         }
         int adapterPosition = getAdapterPosition();
@@ -70,7 +70,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
         }
         // Reaching this line requires the clicked row's holder found above to be non-null.
         expandableGroupViewHolder.groupDescription.setVisibility(0);
-        expandableGroupViewHolder.expandIcon.setContentDescription(io.grpc.h_2.d(this.adapter.context, "collapse_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
+        expandableGroupViewHolder.expandIcon.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "collapse_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
         expandableGroupViewHolder.expandIcon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_collapse));
         TextView textView = expandableGroupViewHolder.groupDescription;
         // Passes the description as both child and focused view, so the parent can bring it into

@@ -17,7 +17,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.GoldenQuestionsCategoryData;
 import com.norsazo.model.GoldenQuestionsCategoryItemData;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class GoldenQuestionsAdapter extends RecyclerView.Adapter {
         titleTextView.setText(spannedString);
 
         SimpleTextView errorTextView = viewHolder.itemView.findViewById(R.id.golden_questions_category_error_message);
-        String errorMessage = h_2.d(viewHolder.itemView.getContext(), "golden_questionnaire_error_msg1");
+        String errorMessage = Localizer.getString(viewHolder.itemView.getContext(), "golden_questionnaire_error_msg1");
         errorTextView.setText(errorMessage);
 
         // Visibility is set in both branches because recycled holders keep the previous row's

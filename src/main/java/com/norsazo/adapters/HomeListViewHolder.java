@@ -37,17 +37,17 @@ public final class HomeListViewHolder extends LandingHomeViewHolder2 {
         List data = landingHomeItem.getData();
         LandingHomeListItem homeListCollectionItems
                 = new LandingHomeListItem(LandingHomeListItem.ViewType.INSPIRATION_ITEM.getViewTypeId());
-        String title = io.grpc.h_2.d(context, "collections_title");
+        String title = io.grpc.Localizer.getString(context, "collections_title");
         titleView.setText(title);
 
-        String viewAll = io.grpc.h_2.d(context, "homepage_view_all");
+        String viewAll = io.grpc.Localizer.getString(context, "homepage_view_all");
         viewAllView.setText(viewAll);
         // For accessibility, the link's description is the collections title and the view-all text
         // joined by a space.
         viewAllView.setContentDescription(
-                io.grpc.h_2.d(context, "collections_title")
+                io.grpc.Localizer.getString(context, "collections_title")
                         + " "
-                        + io.grpc.h_2.d(context, "homepage_view_all"));
+                        + io.grpc.Localizer.getString(context, "homepage_view_all"));
         // The view-all link is wired before the data check, so it works even when the list is
         // hidden.
         viewAllView.setOnClickListener(new InspirationClickListener2());

@@ -35,7 +35,7 @@ public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
         // recently-viewed rows for every type other than 1 and 2.
         LandingHomeListItem landingHomeListItem = new LandingHomeListItem(LandingHomeListItem.ViewType.RECENTLY_VIEWED_ITEM.getViewTypeId());
         landingHomeListItem.setData(landingHomeItem.getData());
-        this.titleView.setText(io.grpc.h_2.d(this.context, "login_recent_view_text"));
+        this.titleView.setText(io.grpc.Localizer.getString(this.context, "login_recent_view_text"));
         this.viewAllView.setVisibility(8);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         linearLayoutManager.setOrientation(0);

@@ -27,7 +27,7 @@ public final class IdeaImageViewHolder extends IdeaViewHolder {
    */
   public void setupImageClick(MyIdeaCustomClass idea, boolean isVisualization) {
     View imageView = host.binding.topView.findViewById(R.id.idea_image_presentation_iv);
-    imageView.setContentDescription(idea.getMyIdeaName().getIdeaName() + " " + io.grpc.h_2.d(imageView.getContext(), "project_image_presentation_button_icon"));
+    imageView.setContentDescription(idea.getMyIdeaName().getIdeaName() + " " + io.grpc.Localizer.getString(imageView.getContext(), "project_image_presentation_button_icon"));
     ArrayList<String> images = new ArrayList();
     // Visualization ideas show each visualization's image path; other ideas show photo paths. Both
     // keep list order.

@@ -109,7 +109,7 @@ abstract class IdeaViewHolder(@JvmField val host: MyIdeasAdapter, view: View) :
             host.binding.productLayout.findViewById<View>(R.id.rl_no_product).visibility =
                 View.VISIBLE
             productNotAvbl.text =
-                io.grpc.h_2.d(itemView.context, "homepage_product_not_available")
+                io.grpc.Localizer.getString(itemView.context, "homepage_product_not_available")
             host.binding.productLayout.setBackgroundResource(R.drawable.rounded_border_grey)
         }
         // The colour row is filled only when colorUid is set. The swatch background must be a

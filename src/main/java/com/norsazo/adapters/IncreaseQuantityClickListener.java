@@ -24,7 +24,7 @@ public final class IncreaseQuantityClickListener implements View.OnClickListener
 
         // Built as name, quantity and the productdetails_Quantity string with no separators, e.g.
         // "Paint" + 3 + that string.
-        String contentDescription =  item.getProductVariant().getName()+quantity+ io.grpc.h_2.d(binding.statusText.getContext(),"productdetails_Quantity");
+        String contentDescription =  item.getProductVariant().getName()+quantity+ io.grpc.Localizer.getString(binding.statusText.getContext(),"productdetails_Quantity");
         binding.statusText.setContentDescription(contentDescription);
         // The new quantity goes out as a string, e.g. a displayed 2 is sent as "3".
         adapter.adapter.listener.updateLineItem(item.getId().toString(), String.valueOf(quantity), Boolean.FALSE);

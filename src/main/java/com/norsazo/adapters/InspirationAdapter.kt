@@ -88,7 +88,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (image == null)
                             image = model.newsArticleThumbnail
                         viewHolder.contentTitle.text =
-                            io.grpc.h_2.d(viewHolder.contentTitle.context, "article_title_text")
+                            io.grpc.Localizer.getString(viewHolder.contentTitle.context, "article_title_text")
                         viewHolder.colorPalette.removeAllViews()
                     }
                     "ideas" -> {
@@ -108,7 +108,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 viewHolder.captionTitle.text =
                                     inspirationModelWithColourList!!.trendsCollection.displayName
                                 viewHolder.contentTitle.text =
-                                    io.grpc.h_2.d(viewHolder.contentTitle.context, "collections_title")
+                                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "collections_title")
                                 val listOfColours =
                                     inspirationModelWithColourList.listOfColours
                                 val paletteView = viewHolder.colorPalette
@@ -186,7 +186,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 viewHolder.captionTitle.text = title
                 viewHolder.contentTitle.text =
-                    io.grpc.h_2.d(viewHolder.contentTitle.context, "collections_title")
+                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "collections_title")
 
                 if (listOfColours != null) {
                     var i = 0
@@ -228,7 +228,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 viewHolder.captionTitle.text = title
                 viewHolder.contentTitle.text =
-                    io.grpc.h_2.d(viewHolder.contentTitle.context, "mainmenu_videosTitle")
+                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "mainmenu_videosTitle")
                 viewHolder.colorPalette.removeAllViews()
             }
 

@@ -28,7 +28,7 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
         val colorsView = holder.paletteLayout
         val emptyLayout = holder.emptyLayout
         val inspirationImageView = holder.container
-        holder.emptyTextView.text = io.grpc.h_2.d(
+        holder.emptyTextView.text = io.grpc.Localizer.getString(
                 holder.itemView.context, "homepage_no_image_available")
         var bitmapDrawable: BitmapDrawable?
         if (imageUrl != null) {

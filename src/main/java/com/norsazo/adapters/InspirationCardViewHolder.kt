@@ -21,7 +21,7 @@ class InspirationCardViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         // available.
         noImageText.visibility = View.GONE
         val inspirationModelWithColourList = baseAdapterData as InspirationModelWithColourList
-        noImageText.text = io.grpc.h_2.d(
+        noImageText.text = io.grpc.Localizer.getString(
                 itemView.context, "homepage_no_image_available")
         val displayName = inspirationModelWithColourList.trendsCollection.displayName
         titleText.text = displayName

@@ -35,12 +35,12 @@ public final class LandingHomeListViewHolder extends LandingHomeViewHolder2 {
         final List listItemDataArray = item.getData();
         // The title and view-all text come from fixed keys. The content description joins them
         // with a space for screen readers.
-        final String title = io.grpc.h_2.d(context, "homepage_article_videos");
+        final String title = io.grpc.Localizer.getString(context, "homepage_article_videos");
         titleView.setText(title);
 
-        final String viewAllText = io.grpc.h_2.d(context, "homepage_view_all");
+        final String viewAllText = io.grpc.Localizer.getString(context, "homepage_view_all");
         viewAllView.setText(viewAllText);
-        viewAllView.setContentDescription(io.grpc.h_2.d(context, "homepage_article_videos") + " " + io.grpc.h_2.d(context, "homepage_view_all"));
+        viewAllView.setContentDescription(io.grpc.Localizer.getString(context, "homepage_article_videos") + " " + io.grpc.Localizer.getString(context, "homepage_view_all"));
         // The view-all click is wired even when the list below is hidden.
         viewAllView.setOnClickListener(new ArticleVideoViewAllClickListener());
 

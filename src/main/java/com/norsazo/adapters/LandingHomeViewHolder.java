@@ -74,7 +74,7 @@ public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
     @Override
     public final void bindLandingItem(LandingHomeItem trend) {
         Context context = this.context;
-        this.titleView.setText(io.grpc.h_2.d(context, "homepage_find_your_colour"));
+        this.titleView.setText(io.grpc.Localizer.getString(context, "homepage_find_your_colour"));
         if (androidx.databinding.a_2.b(context)) {
             // center the title.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.titleView.getLayoutParams();

@@ -89,12 +89,12 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
         itemCount = myIdeaCustomClassList != null ? myIdeaCustomClassList.size() : 0;
         // The count is appended to the title, e.g. five ideas give the title text followed by "
         // (5)".
-        title.setText(io.grpc.h_2.d(context, "mainmenu_userspacetitle") + " (" + itemCount + ")");
-        createProjectText.setText(io.grpc.h_2.d(context, "homepage_add_paint_job"));
-        noRecentProjectText.setText(io.grpc.h_2.d(context, "homepage_no_recent_project"));
-        manageProjectButton.setText(io.grpc.h_2.d(context, "homepage_manage_paint_job"));
-        manageProjectText.setText(io.grpc.h_2.d(context, "homepage_no_visualized_image"));
-        recentProjectButton.setText(io.grpc.h_2.d(context, "homepage_manage_paint_job"));
+        title.setText(io.grpc.Localizer.getString(context, "mainmenu_userspacetitle") + " (" + itemCount + ")");
+        createProjectText.setText(io.grpc.Localizer.getString(context, "homepage_add_paint_job"));
+        noRecentProjectText.setText(io.grpc.Localizer.getString(context, "homepage_no_recent_project"));
+        manageProjectButton.setText(io.grpc.Localizer.getString(context, "homepage_manage_paint_job"));
+        manageProjectText.setText(io.grpc.Localizer.getString(context, "homepage_no_visualized_image"));
+        recentProjectButton.setText(io.grpc.Localizer.getString(context, "homepage_manage_paint_job"));
         // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, so the title is centred only when this
         // check holds.
         if (androidx.databinding.a_2.b(context)) {

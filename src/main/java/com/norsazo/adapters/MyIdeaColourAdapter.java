@@ -70,14 +70,14 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
         int rgb = com.google.android.gms.internal.measurement.n6.m((colourDetails.get(position).getColourRgb()));
         colourDrawable.setColor(rgb);
 
-        String labelPrefix = io.grpc.h_2.d(holder.host.binding
+        String labelPrefix = io.grpc.Localizer.getString(holder.host.binding
         .containerLayout.getContext(), "mainmenu_visualizectatitle");
         // Prefix and colour name are joined with no separator, e.g. prefix "X" and name "Y" give
         // "XY".
         holder.host.binding.containerLayout.setContentDescription(labelPrefix + colourDetails.get(position)
         .getColourPrimaryLabel());
 
-        String detailsSuffix = io.grpc.h_2.d(holder.host.binding
+        String detailsSuffix = io.grpc.Localizer.getString(holder.host.binding
         .imageView.getContext(), "workspace_projects_project_contentmgmt_actionsheet_title");
 
         // The colour name comes first here and the suffix is appended with no separator.

@@ -170,12 +170,12 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             View deleteView = host.binding.topView.findViewById(R.id.idea_delete_iv);
             deleteView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
-                    + io.grpc.h_2.d(deleteView.getContext(), "project_delete_button_icon"));
+                    + io.grpc.Localizer.getString(deleteView.getContext(), "project_delete_button_icon"));
             deleteView.setOnClickListener(new IdeaItemActionListener(imageHolder, project));
 
             View editView = host.binding.topView.findViewById(R.id.idea_edit_iv);
             editView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
-                    + io.grpc.h_2.d(editView.getContext(), "project_edit_button_icon"));
+                    + io.grpc.Localizer.getString(editView.getContext(), "project_edit_button_icon"));
             editView.setVisibility(View.VISIBLE);
             editView.setOnClickListener(new IdeaItemOptionsListener(imageHolder, project));
 
@@ -316,7 +316,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.e.a(emptyBinding.itemView);
             // Only the most recently created add-project tile is kept.
             detailsBinding = binding;
-            binding.titleView.setText(io.grpc.h_2.d(emptyBinding.itemView.getContext(), "homepage_add_paint_job"));
+            binding.titleView.setText(io.grpc.Localizer.getString(emptyBinding.itemView.getContext(), "homepage_add_paint_job"));
             return emptyBinding;
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_project_item, parent, false);

@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.MyIdeaDetailListItem;
 import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 public final class MyPhotosAdapter extends RecyclerView.Adapter {
     /**
@@ -77,7 +77,7 @@ public final class MyPhotosAdapter extends RecyclerView.Adapter {
 
         // The 1-based position is appended to the localized label, so position 0 gets the label
         // followed by "1".
-        imageView.setContentDescription(h_2.d(imageView.getContext(), "image") + (position + 1));
+        imageView.setContentDescription(Localizer.getString(imageView.getContext(), "image") + (position + 1));
 
         CardView cardView = viewHolder.card;
         cardView.setOnClickListener(new com.adyen.checkout.card.b1(item, 1));

@@ -29,11 +29,11 @@ public final class NewsletterViewHolder extends LandingHomeViewHolder2 {
    @Override
    public final void bindLandingItem(LandingHomeItem item) {
       Context context = this.context;
-      String joinText = io.grpc.h_2.d(context, "newsletter_join");
+      String joinText = io.grpc.Localizer.getString(context, "newsletter_join");
       this.header.setText(joinText);
-      joinText = io.grpc.h_2.d(context, "newsletter_join_home");
+      joinText = io.grpc.Localizer.getString(context, "newsletter_join_home");
       this.subHeader.setText(joinText);
-      joinText = io.grpc.h_2.d(context, "login_email_text");
+      joinText = io.grpc.Localizer.getString(context, "login_email_text");
       MaterialButton button = this.joinButton;
       button.setText(joinText);
       button.setOnClickListener(new HomeClickListener());

@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.views.activities.ValueHolder
 import com.bumptech.glide.Glide
-import io.grpc.h_2
+import io.grpc.Localizer
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -61,24 +61,24 @@ class OrderHistoryAdapter : PagingDataAdapter<ShoppingCart, RecyclerView.ViewHol
             val binding = viewHolder.binding
             // These labels get an empty value, so they render as "label : " beside their separate
             // value views.
-            binding.orderNoLabel.setText(joinLabelValue(h_2.d(context, "order_no_text"), ""))
+            binding.orderNoLabel.setText(joinLabelValue(Localizer.getString(context, "order_no_text"), ""))
             val valueLabel = binding.valueLabel
             val moreItemsView = binding.moreItemsView
             val stateTextView = binding.stateText
-            valueLabel.setText(joinLabelValue(h_2.d(context, "order_value_text"), ""))
-            binding.statusLabel.setText(joinLabelValue(h_2.d(context, "order_status_text"), ""))
-            binding.dateLabel.setText(joinLabelValue(h_2.d(context, "order_date_text"), valueString))
+            valueLabel.setText(joinLabelValue(Localizer.getString(context, "order_value_text"), ""))
+            binding.statusLabel.setText(joinLabelValue(Localizer.getString(context, "order_status_text"), ""))
+            binding.dateLabel.setText(joinLabelValue(Localizer.getString(context, "order_date_text"), valueString))
             binding.cartNumberText.text = item.cartNumber
             binding.totalText.text = item.displayTotal
             // The raw state is shown as is, with the layout's default colour and icon, unless it
             // is "complete" or "cancelled".
             stateTextView.text = item.state
             if (item.state.equals("complete")) {
-                stateTextView.text = h_2.d(context,"order_status_confirmed")
+                stateTextView.text = Localizer.getString(context,"order_status_confirmed")
                 stateTextView.setTextColor(context.resources.getColor(R.color.order_history_confirmed, null))
                 stateTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_confirmed), null)
             } else if (item.state.equals("cancelled")) {
-                stateTextView.text = h_2.d(context,"order_status_cancelled")
+                stateTextView.text = Localizer.getString(context,"order_status_cancelled")
                 stateTextView.setTextColor(context.resources.getColor(R.color.order_history_cancelled,null))
                 stateTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_cancelled),null)
             }

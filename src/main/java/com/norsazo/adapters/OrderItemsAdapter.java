@@ -66,7 +66,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         }
         // The size label reads prefix, " : ", size. For example, prefix P and size 5L give "P :
         // 5L".
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(io.grpc.h_2.d(this.context, "order_size_text"));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(io.grpc.Localizer.getString(this.context, "order_size_text"));
         spannableStringBuilder.append((CharSequence) " : ");
         spannableStringBuilder.append((CharSequence) productVariant.getSize());
         productVariantImageHolder.size.setText(spannableStringBuilder);

@@ -70,10 +70,10 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         // This builds the size title, ": ", the size, " & ", and the quantity title formatted with
         // quantity.
         var size =
-            io.grpc.h_2.d(viewHolder.owner.binding.fourthText.context, "ecommerce_ordersizetitle") + ": " + item.productVariant.size
+            io.grpc.Localizer.getString(viewHolder.owner.binding.fourthText.context, "ecommerce_ordersizetitle") + ": " + item.productVariant.size
 
         size += " & " + String.format(
-            io.grpc.h_2.d(viewHolder.owner.binding.fourthText.context, "ecommerce_qty_title"),
+            io.grpc.Localizer.getString(viewHolder.owner.binding.fourthText.context, "ecommerce_qty_title"),
             item.quantity
         )
         viewHolder.owner.binding.fourthText.text = size

@@ -35,12 +35,12 @@ public final class PhotoViewHolder extends BaseViewHolder {
         } else {
             com.bumptech.glide.Glide.with(this.itemView.getContext()).clear(imageView);
         }
-        String imageLabel = io.grpc.h_2.d(this.actionIcon.getContext(), "image");
+        String imageLabel = io.grpc.Localizer.getString(this.actionIcon.getContext(), "image");
         // Content descriptions count from 1 with no separator, e.g. position 0 gives the label
         // followed by "1".
         int number = position + 1;
         imageView.setContentDescription(imageLabel + number);
-        this.actionIcon.setContentDescription(io.grpc.h_2.d(this.actionIcon.getContext(), "image") + number + io.grpc.h_2.d(this.actionIcon.getContext(), "workspace_projects_project_contentmgmt_actionsheet_title"));
+        this.actionIcon.setContentDescription(io.grpc.Localizer.getString(this.actionIcon.getContext(), "image") + number + io.grpc.Localizer.getString(this.actionIcon.getContext(), "workspace_projects_project_contentmgmt_actionsheet_title"));
         // A row tap and an icon tap use different listeners. Kind 0 on the icon reports through
         // ViewAllAdapter's callback.
         this.mainLayout.setOnClickListener(new DelegatingClickListener(myPhotosListIdeaDetailItemModel, 0));

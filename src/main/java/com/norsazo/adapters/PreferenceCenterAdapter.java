@@ -106,7 +106,7 @@ public final class PreferenceCenterAdapter extends RecyclerView.Adapter {
             vh.groupDescription.setText(groups.getJSONObject(vh.getAdapterPosition()).optString("GroupDescription"));
 
 
-            vh.expandIcon.setContentDescription(io.grpc.h_2.d(context, "expand_icon") + " " + groupName.getText());
+            vh.expandIcon.setContentDescription(io.grpc.Localizer.getString(context, "expand_icon") + " " + groupName.getText());
 
             consentSwitch.setContentDescription(groups.getJSONObject(vh.getAdapterPosition()).optString("GroupNameMobile"));
 

@@ -72,7 +72,7 @@ class ProjectProductAdapter(
             viewHolder.actionsLayout = productBinding.allActionsLayout
 
             // The product name and the localised title are joined with no separator.
-            viewHolder.packShotImage.contentDescription = "${products[position].productName}${io.grpc.h_2.d(viewHolder.packShotImage.context, "workspace_projects_project_contentmgmt_actionsheet_title")}"
+            viewHolder.packShotImage.contentDescription = "${products[position].productName}${io.grpc.Localizer.getString(viewHolder.packShotImage.context, "workspace_projects_project_contentmgmt_actionsheet_title")}"
 
             viewHolder.packShotImage.setOnClickListener(
                 ProductDetailsClickListener(
@@ -117,7 +117,7 @@ class ProjectProductAdapter(
             if (listItem.type == ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.viewTypeId) {
                 productBinding.allPackShotLayout.visibility = View.GONE
                 productBinding.allPlaceholderLayout.visibility = View.VISIBLE
-                productBinding.allPlaceholderButton.contentDescription = "${products[position].productName}${io.grpc.h_2.d(productBinding.allPlaceholderButton.context, "workspace_projects_project_contentmgmt_actionsheet_title")}"
+                productBinding.allPlaceholderButton.contentDescription = "${products[position].productName}${io.grpc.Localizer.getString(productBinding.allPlaceholderButton.context, "workspace_projects_project_contentmgmt_actionsheet_title")}"
 
                 productBinding.allPlaceholderButton.setOnClickListener(
                     MyIdeaProductClickListener(
@@ -127,12 +127,12 @@ class ProjectProductAdapter(
                     )
                 )
                 productBinding.allPlaceholderText.text =
-                    io.grpc.h_2.d(viewHolder.itemView.context, "homepage_product_not_available")
+                    io.grpc.Localizer.getString(viewHolder.itemView.context, "homepage_product_not_available")
             } else {
                 productBinding.packShotLayout.visibility = View.GONE
                 productBinding.placeholderLayout.visibility = View.VISIBLE
                 productBinding.placeholderText.text =
-                    io.grpc.h_2.d(viewHolder.itemView.context, "homepage_product_not_available")
+                    io.grpc.Localizer.getString(viewHolder.itemView.context, "homepage_product_not_available")
             }
         }
 

@@ -57,7 +57,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         binding.guideTitle.text = videoGuides[position].title
         // The spoken label is the title, a space, then the looked-up "mediapainter_videomodetitle"
         // string.
-        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.h_2.d(binding.rootLayout.context, "mediapainter_videomodetitle")
+        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.Localizer.getString(binding.rootLayout.context, "mediapainter_videomodetitle")
 
         binding.rootLayout.setOnClickListener(VideoGuideClickListener(this@VideoGuideAdapter, position))
     }

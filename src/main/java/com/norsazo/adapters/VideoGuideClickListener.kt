@@ -38,8 +38,8 @@ class VideoGuideClickListener(
                 val mainActivity: MainActivity = fragment.context as MainActivity
                 kotlin.jvm.internal.u.h(
                         mainActivity,
-                        io.grpc.h_2.d(mainActivity, "akzo_storelocator_network_error_msg") + " " +
-                                io.grpc.h_2.d(mainActivity, "akzo_storelocator_connection_error_msg") + ".",
+                        io.grpc.Localizer.getString(mainActivity, "akzo_storelocator_network_error_msg") + " " +
+                                io.grpc.Localizer.getString(mainActivity, "akzo_storelocator_connection_error_msg") + ".",
                         null)
             }
         }

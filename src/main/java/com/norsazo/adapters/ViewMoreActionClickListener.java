@@ -89,11 +89,11 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
                 // The options sheet is passed as all three constructor arguments.
                 dialogFragment = new ConfirmationBottomSheet(bottomSheet, bottomSheet, bottomSheet);
                 String confirmationMessage =
-                        io.grpc.h_2.d(bottomSheet.getContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
+                        io.grpc.Localizer.getString(bottomSheet.getContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
 
                 bundle.putString("Confirmation Message", confirmationMessage);
-                bundle.putString("Positive Button", io.grpc.h_2.d(bottomSheet.getActivity(), "workspace_projects_project_actionsheet_delete"));
-                bundle.putString("Negative Button", io.grpc.h_2.d(bottomSheet.getActivity(), "workspace_dialogs_cancel"));
+                bundle.putString("Positive Button", io.grpc.Localizer.getString(bottomSheet.getActivity(), "workspace_projects_project_actionsheet_delete"));
+                bundle.putString("Negative Button", io.grpc.Localizer.getString(bottomSheet.getActivity(), "workspace_dialogs_cancel"));
 
                 dialogFragment.setArguments(bundle);
                 // Any view type other than these three falls through the switch and does nothing.

@@ -67,16 +67,16 @@ public final class ViewMoreAdapter extends RecyclerView.Adapter {
         // unchanged, which on a recycled holder is the previous row's label.
         switch (type) {
             case VISUALIZE_NOW:
-                viewHolder.text = io.grpc.h_2.d(context, "homepage_visualize_now_text");
+                viewHolder.text = io.grpc.Localizer.getString(context, "homepage_visualize_now_text");
                 break;
             case SHARE:
-                viewHolder.text = io.grpc.h_2.d(context, "productdetails_Share");
+                viewHolder.text = io.grpc.Localizer.getString(context, "productdetails_Share");
                 break;
             case DOWNLOAD:
-                viewHolder.text = io.grpc.h_2.d(context, "homepage_download_text");
+                viewHolder.text = io.grpc.Localizer.getString(context, "homepage_download_text");
                 break;
             case DELETE:
-                viewHolder.text = io.grpc.h_2.d(context, "workspace_projects_project_actionsheet_delete");
+                viewHolder.text = io.grpc.Localizer.getString(context, "workspace_projects_project_actionsheet_delete");
                 break;
             default:
                 break;

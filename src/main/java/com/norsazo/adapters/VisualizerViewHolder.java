@@ -7,7 +7,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.model.LandingHomeItem;
 import com.google.android.material.button.MaterialButton;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 public final class VisualizerViewHolder extends LandingHomeViewHolder2 {
     public final MaterialButton visualizerButton;
@@ -28,7 +28,7 @@ public final class VisualizerViewHolder extends LandingHomeViewHolder2 {
      */
     @Override
     public final void bindLandingItem(LandingHomeItem landingHomeItem) {
-        this.visualizerButton.setText(h_2.d(this.context, "homepage_visualize_now_text"));
+        this.visualizerButton.setText(Localizer.getString(this.context, "homepage_visualize_now_text"));
         this.visualizerButton.setOnClickListener(new VisualizeClickListener());
     }
 }

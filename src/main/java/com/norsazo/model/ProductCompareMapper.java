@@ -8,7 +8,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.sku.Article;
 import com.norsazo.persistance.repository.ArticleRepository;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -28,7 +28,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList availablePackagingText = new ProductCompareList();
-        availablePackagingText.setProductDetailHeader(h_2.d(context,  "available_packaging_text"));
+        availablePackagingText.setProductDetailHeader(Localizer.getString(context,  "available_packaging_text"));
         compareLists.add(availablePackagingText);
 
         /*
@@ -36,7 +36,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList productFeatureText = new ProductCompareList();
-        productFeatureText.setProductDetailHeader(h_2.d(context,  "product_features_text"));
+        productFeatureText.setProductDetailHeader(Localizer.getString(context,  "product_features_text"));
         compareLists.add(productFeatureText);
 
         /*
@@ -44,44 +44,44 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList sellingpoints = new ProductCompareList();
-        sellingpoints.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_keysellingpoints"));
+        sellingpoints.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_keysellingpoints"));
 
         /*
          * Product use text
          */
 
         ProductCompareList productUseText = new ProductCompareList();
-        productUseText.setProductDetailHeader(h_2.d(context,  "product_use_text"));
+        productUseText.setProductDetailHeader(Localizer.getString(context,  "product_use_text"));
         compareLists.add(productUseText);
 
         ProductCompareList productSurfaceType = new ProductCompareList();
-        productSurfaceType.setProductDetailHeader(h_2.d(context,  "products_surfacetype"));
+        productSurfaceType.setProductDetailHeader(Localizer.getString(context,  "products_surfacetype"));
         compareLists.add(productSurfaceType);
         /*
          * Finish
          */
         ProductCompareList productFinishType = new ProductCompareList();
-        productFinishType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_finish"));
+        productFinishType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_finish"));
         compareLists.add(productFinishType);
         /*
          * Coverage
          */
 
         ProductCompareList productCoverageType = new ProductCompareList();
-        productCoverageType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_coverage"));
+        productCoverageType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_coverage"));
         compareLists.add(productCoverageType);
         /*
          * Drying Times
          */
         ProductCompareList productDryingType = new ProductCompareList();
-        productDryingType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_drying"));
+        productDryingType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_drying"));
         compareLists.add(productDryingType);
 
         /*
          * Number of Coats
          */
         ProductCompareList productNumberOfCoatsType = new ProductCompareList();
-        productNumberOfCoatsType.setProductDetailHeader(h_2.d(context,  "product_coats_text"));
+        productNumberOfCoatsType.setProductDetailHeader(Localizer.getString(context,  "product_coats_text"));
         compareLists.add(productNumberOfCoatsType);
 
         /*
@@ -89,7 +89,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList productType = new ProductCompareList();
-        productType.setProductDetailHeader(h_2.d(context,  "products_productType"));
+        productType.setProductDetailHeader(Localizer.getString(context,  "products_productType"));
         compareLists.add(productType);
 
 

@@ -65,12 +65,12 @@ public final class ApplyCollectionsClickListener implements View.OnClickListener
             colorAdapter.notifyDataSetChanged();
             fr.binding.firstScrollView.addView(fr.collectionView);
             fr.collectionNames = fr.filteredCollectionNames;
-            String allCollectionsTitle = io.grpc.h_2.d(fr.getContext(), "scanner_results_colour_collections_title");
+            String allCollectionsTitle = io.grpc.Localizer.getString(fr.getContext(), "scanner_results_colour_collections_title");
             // For example, 5 collections titled "Collections" give "5  Collections", with two
             // spaces and a length of 14.
             String allCollectionsPrefix = String.format("%d  %s", allCollections.size(), allCollectionsTitle);
             int allCollectionsPrefixLength = allCollectionsPrefix.length();
-            String selectedCollectionsTitle = io.grpc.h_2.d(fr.getContext(), "scanner_results_selected_collections");
+            String selectedCollectionsTitle = io.grpc.Localizer.getString(fr.getContext(), "scanner_results_selected_collections");
             String preText = String.format("(%d  %s)", selectedCollections.size(), selectedCollectionsTitle);
             preText = TextJoiner.join(allCollectionsPrefix, " ", preText);
             SpannableString source = new SpannableString(preText);

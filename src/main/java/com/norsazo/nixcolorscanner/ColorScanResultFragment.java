@@ -36,7 +36,7 @@ import com.norsazo.utils.ArrayListPair;
 import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.internal.measurement.b1;
 import com.google.android.gms.internal.measurement.n6;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -172,7 +172,7 @@ public final class ColorScanResultFragment
         String btnTitle = null;
         String spanableTitle = null;
 
-        String sensorTitle = h_2.d(
+        String sensorTitle = Localizer.getString(
                 getContext(), "scanner_results_colour_collections_title");
 
 
@@ -204,7 +204,7 @@ public final class ColorScanResultFragment
           // Partial selection, e.g. 2 of 4 rows checked, gives "4  <title>" and "(2  <selected
           // text>)". The second text replaces the button text only when the call comes from the
           // filter.
-          String selectedText = h_2.d(getContext(), "scanner_results_selected_collections");
+          String selectedText = Localizer.getString(getContext(), "scanner_results_selected_collections");
             btnTitle =
               String.format(
                 "%d  %s",
@@ -641,7 +641,7 @@ public final class ColorScanResultFragment
         binding.fifthButton.setOnClickListener(this);
         binding.firstButton.setOnClickListener(this);
         binding.secondButton.setOnClickListener(this);
-        binding.firstButton.setText(h_2.d(requireContext(), "scanner_results_browse_colours"));
+        binding.firstButton.setText(Localizer.getString(requireContext(), "scanner_results_browse_colours"));
         binding.secondText.setPaintFlags(
                 binding.secondText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG
         );
@@ -740,7 +740,7 @@ public final class ColorScanResultFragment
         );
         showToolbarWithCloseButton(
                 binding.toolbar.c,
-                h_2.d(
+                Localizer.getString(
                         requireContext(),
                         "homepage_sensor_text"
                 ),
@@ -748,12 +748,12 @@ public final class ColorScanResultFragment
                 backClickListener
         );
         binding.fifthButton.setText(
-                h_2.d(
+                Localizer.getString(
                         requireContext(), "scanner_scan_another_color_msg"
                 )
         );
         binding.thirdButton.setText(
-                h_2.d(
+                Localizer.getString(
                         requireContext(), "scanner_statusdisconnectbutton"
                 )
         );
@@ -865,7 +865,7 @@ public final class ColorScanResultFragment
                 collectionViewLoc.setColumnSpanCount(1);
 
                 ColorGridView gridView = collectionView;
-                h_2.d(this.context, "");
+                Localizer.getString(this.context, "");
                 ArrayList results = colorResults;
                 ColorResultAdapter colorAdapter = new ColorResultAdapter();
                 // The adapter shares the colorResults list object, so clearing colorResults in

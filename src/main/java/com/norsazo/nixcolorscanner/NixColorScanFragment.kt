@@ -124,7 +124,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         super.onCreate(savedInstanceState)
 
         appContext = this.context
-        batteryTitle = io.grpc.h_2.d(appContext, "scanner_battery_title")
+        batteryTitle = io.grpc.Localizer.getString(appContext, "scanner_battery_title")
         appConfigFlags = AppConfigFlags2(getContext())
         AnalyticsManager.getInstance().trackScreen(
            NixDevicesFragment::class.java,
@@ -216,9 +216,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding!!.progressBarInclude.root, io.grpc.h_2.d(requireContext(), "homepage_sensor_text"))
-        binding!!.secondaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_scan_title")
-        binding!!.primaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_statusdisconnectbutton")
+        showToolbar(binding!!.progressBarInclude.root, io.grpc.Localizer.getString(requireContext(), "homepage_sensor_text"))
+        binding!!.secondaryButton.text = io.grpc.Localizer.getString(requireContext(), "scanner_scan_title")
+        binding!!.primaryButton.text = io.grpc.Localizer.getString(requireContext(), "scanner_statusdisconnectbutton")
 
         val scannerController: NixScanController = nixScanController!!
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
@@ -267,7 +267,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                         // host as a ScannerController.
                         scannerController.host = this
                         val loader = loaderView!!
-                        val message = io.grpc.h_2.d(appContext, "scanner_connecting_device_msg")
+                        val message = io.grpc.Localizer.getString(appContext, "scanner_connecting_device_msg")
                         loader.message.text = message
                         loader.message.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         loader.startSpinning()
@@ -307,7 +307,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         if (launchType != 1) {
             val loader = loaderView!!
-            val message = io.grpc.h_2.d(appContext, "scanner_device_connected_msg")
+            val message = io.grpc.Localizer.getString(appContext, "scanner_device_connected_msg")
             loader.message.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nix_tick, 0, 0, 0)
             // 5 dp at system density, rounded up. For example, density 2.75 gives 13.75, so 14 px.
             loader.message.compoundDrawablePadding =
@@ -344,7 +344,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // a late update is simply dropped.
             try {
                 binding!!.subtitleText.text =
-                    io.grpc.h_2.d(requireContext(), "scanner_sikkens_color_sensor_title") + " " + newBatteryLevel + "%"
+                    io.grpc.Localizer.getString(requireContext(), "scanner_sikkens_color_sensor_title") + " " + newBatteryLevel + "%"
             } catch (ex: Exception) {
                 ex.message
             }
@@ -389,7 +389,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             val bundle =
                 androidx.databinding.d_2.a(
                     "description",
-                    io.grpc.h_2.d(appContext, "scanner_device_diconnected_msg")
+                    io.grpc.Localizer.getString(appContext, "scanner_device_diconnected_msg")
                 )
             val bottomSheetDialogFragment =
                 SuggestionBottomSheet2()
@@ -414,10 +414,10 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = ScanScreenClickListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_ambient_light, io.grpc.h_2.d(appContext, "scanner_ambient_light_error_msg"),
-            io.grpc.h_2.d(appContext, "scanner_error_ambientlightdescription")
+            R.drawable.ic_nix_ambient_light, io.grpc.Localizer.getString(appContext, "scanner_ambient_light_error_msg"),
+            io.grpc.Localizer.getString(appContext, "scanner_error_ambientlightdescription")
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "scanner_scan_again_title"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "scanner_scan_again_title"))
     }
 
     /**
@@ -430,10 +430,10 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnTapListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_error, io.grpc.h_2.d
+            R.drawable.ic_nix_error, io.grpc.Localizer.getString
                 (appContext, "scanner_device_not_supported_error_msg"), ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
 
@@ -482,16 +482,16 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * Shows the connection error. The text is the same one that showMessage uses.
      */
     override fun disconnect() {
-        kotlin.jvm.internal.h_2.C(io.grpc.h_2.d(appContext, "scanner_connection_error_msg"))
+        kotlin.jvm.internal.h_2.C(io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"))
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnAltListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_error,
-            io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
+            io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"),
             ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
     /**
@@ -503,10 +503,10 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_error, io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
+            R.drawable.ic_nix_error, io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"),
             ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
     /**
@@ -516,7 +516,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      */
     fun startScanning() {
         setLoaderVisibility(View.GONE)
-        loaderView!!.setMessage(io.grpc.h_2.d(appContext, "scanner_devicescanning"))
+        loaderView!!.setMessage(io.grpc.Localizer.getString(appContext, "scanner_devicescanning"))
         loaderView!!.startSpinning()
         val scannerController: NixScanController = nixScanController!!
         if (scannerController.connected && !colorsByCollection.isEmpty()) {

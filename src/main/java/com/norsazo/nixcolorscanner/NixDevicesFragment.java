@@ -114,7 +114,7 @@ public final class NixDevicesFragment extends BaseFragment {
         adapter.signalHelper = new EmptyStateHolder();
         deviceAdapter = adapter;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-        binding.deviceList.setContentDescription(io.grpc.h_2.d(getActivity(), "available_device_list"));
+        binding.deviceList.setContentDescription(io.grpc.Localizer.getString(getActivity(), "available_device_list"));
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setAdapter(deviceAdapter);
         binding.refreshIcon.setImageResource(R.drawable._ic_refresh_icon);
@@ -143,7 +143,7 @@ public final class NixDevicesFragment extends BaseFragment {
                 this.startScan();
             } else {
                 Context requiredContext = this.requireContext();
-                String message = io.grpc.h_2.d(getActivity(), "permissions_nix_bluetooth");
+                String message = io.grpc.Localizer.getString(getActivity(), "permissions_nix_bluetooth");
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(requiredContext, (CharSequence)message, 1).show();
             }
@@ -156,7 +156,7 @@ public final class NixDevicesFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showToolbar(binding.toolbarInclude.c, io.grpc.h_2.d(this.requireContext(), "homepage_sensor_text"));
+        showToolbar(binding.toolbarInclude.c, io.grpc.Localizer.getString(this.requireContext(), "homepage_sensor_text"));
         if (firstLoad) {
             firstLoad = false;
             // The scan starts at once only when this check passes. Otherwise it waits for
@@ -173,11 +173,11 @@ public final class NixDevicesFragment extends BaseFragment {
             getParentFragment().getChildFragmentManager().popBackStack();
         }
 
-        String msg = io.grpc.h_2.d(this.requireContext(), "scanner_get_device_msg");
+        String msg = io.grpc.Localizer.getString(this.requireContext(), "scanner_get_device_msg");
         // The hint and the get-device message are joined by a single space. msg is passed
         // separately alongside the URL text.
-        String fullText = io.grpc.h_2.d(this.requireContext(), "scanner_no_device_hint_msg") + " " + msg;
-        String clickableText = io.grpc.h_2.d(this.requireContext(), "scanner_getdeviceurl");
+        String fullText = io.grpc.Localizer.getString(this.requireContext(), "scanner_no_device_hint_msg") + " " + msg;
+        String clickableText = io.grpc.Localizer.getString(this.requireContext(), "scanner_getdeviceurl");
 
         binding.dontHaveNixText.setText(androidx.core.os.d_2.l(requireActivity(), fullText, msg, clickableText));
         // Needed for any clickable spans in the text to respond to taps.

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 class ProductSaveCallback(val fragment: ViewMoreBottomSheet, val productDetails: MyIdeaProductDetails, val kind: Int) : Consumer<Any> {
     override fun accept(t: Any) {
         if (kind == 1) {
-            d_2.r(fragment.requireContext(), io.grpc.h_2.d(fragment.requireContext(), "homepage_delete_success"), Toast.LENGTH_SHORT)
+            d_2.r(fragment.requireContext(), io.grpc.Localizer.getString(fragment.requireContext(), "homepage_delete_success"), Toast.LENGTH_SHORT)
             fragment.dismiss()
         }
     }

@@ -17,7 +17,7 @@ import com.norsazo.views.fragments.paintcalculator.CartClickListener
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
 import com.google.android.gms.internal.measurement.j6
 import com.google.android.gms.internal.measurement.n6
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 
 /**
@@ -153,7 +153,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     itemBinding.secondText.text = price.value
                                         .replace(
                                             ".",
-                                            h_2.d(context, "ecommerce_currencyseparator"),
+                                            Localizer.getString(context, "ecommerce_currencyseparator"),
                                             true
                                         )
                                         .trim { it <= ' ' }
@@ -163,7 +163,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     // NumberFormatException.
                                     if (!price.key.isNullOrEmpty()) {
                                             sum += price.key.replace(
-                                                h_2.d(context, "ecommerce_currencyseparator"),
+                                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                                 ".",
                                                 true
                                             ).trim().toDouble() * quantity
@@ -182,7 +182,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                             addToCartFBEvent.fbContentList = contentList
                                             addToCartFBEvent.productName = product!!.name
                                             addToCartFBEvent.price = price.key.replace(
-                                                h_2.d(context, "ecommerce_currencyseparator"),
+                                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                                 ".",
                                                 true
                                             ).trim().toDouble()
@@ -208,19 +208,19 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     amountText.text = j6.x(amount)
                         .replace(
                             ".",
-                            h_2.d(context, "paintcalculator_measurementseparator"),
+                            Localizer.getString(context, "paintcalculator_measurementseparator"),
                             true
                         )
-                        .trim { it <= ' ' } + h_2.d(context, "paintcalculator_result_paint_unit")
+                        .trim { it <= ' ' } + Localizer.getString(context, "paintcalculator_result_paint_unit")
                     // The single-argument setTextAppearance needs API 23 or later.
                     amountText.setTextAppearance(R.style.Text_Bold_Black)
                     amountText.textSize = 14f
                     if (priceMapFoundForAll) {
-                        sumText.text = (h_2.d(context, "ecommerce_currencysymbol")
+                        sumText.text = (Localizer.getString(context, "ecommerce_currencysymbol")
                                 + j6.x(sum)
                             .replace(
                                 ".",
-                                h_2.d(context, "ecommerce_currencyseparator"),
+                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                 true
                             )
                             .trim { it <= ' ' })
@@ -268,14 +268,14 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     // listener. Its width is capped at 100dp, which is 200px at density 2.0,
                     // rounded by +0.5.
                     if (colorFamilies.size == 1 && colorFamilies[0].colours.size == 1) {
-                            changeColorButton.text = h_2.d(
+                            changeColorButton.text = Localizer.getString(
                                 context,
                                 "productDetail_OneColourAscProduct"
                             )
                             changeColorButton.maxWidth =
                                 (context!!.resources.displayMetrics.density * 100.0f + 0.5f).toInt()
                     } else {
-                            changeColorButton.text = h_2.d(
+                            changeColorButton.text = Localizer.getString(
                                 context,
                                 "paintcalculator_changecolourbutton"
                             )

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
@@ -154,9 +154,9 @@ class AuthRepository(val context: Context) {
             if(errorMessage == null) {
                 val refreshToken = getRefreshToken()
                 if (refreshToken == null) {
-                    u.h(activity, h_2.d(context, "login_error_go_online_signin"), null)
+                    u.h(activity, Localizer.getString(context, "login_error_go_online_signin"), null)
                 } else {
-                    u.h(activity, h_2.d(context, "login_error_network_status"), null)
+                    u.h(activity, Localizer.getString(context, "login_error_network_status"), null)
                 }
             } else {
                 u.h(activity, errorMessage, null)
@@ -434,10 +434,10 @@ class AuthRepository(val context: Context) {
             signInDialog!!.show(context, message)
             signInDialog!!.noButton.visibility = View.VISIBLE
             signInDialog!!.yesButton.setText(
-                h_2.d(this.context, "login_signin_user_text")
+                Localizer.getString(this.context, "login_signin_user_text")
             )
             signInDialog!!.noButton.setText(
-                h_2.d(this.context, "login_guest_user_text")
+                Localizer.getString(this.context, "login_guest_user_text")
             )
             signInDialog!!.noButton.setTextColor(context.getColor(R.color.colorAccent))
             signInDialog!!.noButton.setOnClickListener(
@@ -450,7 +450,7 @@ class AuthRepository(val context: Context) {
                 )
             )
         } else {
-            val signInMessage: String = h_2.d(this.context, "account_signinbutton")
+            val signInMessage: String = Localizer.getString(this.context, "account_signinbutton")
             val activity = context as MainActivity?
             val listener =
                 SignInDialogListener(

@@ -67,8 +67,8 @@ public final class CameraLauncher {
         BottomSheetDialog photoDialog = new BottomSheetDialog(this.activity);
         ListItemBaseBinding2 sheetBinding = androidx.databinding.e.c(this.activity.getLayoutInflater(), R.layout.custom_list_dialog_layout, null);
         photoDialog.setContentView(sheetBinding.c);
-        sheetBinding.secondaryText.setText(io.grpc.h_2.d(this.activity, "login_take_photo_text"));
-        sheetBinding.primaryText.setText(io.grpc.h_2.d(this.activity, "login_choose_existing_photo"));
+        sheetBinding.secondaryText.setText(io.grpc.Localizer.getString(this.activity, "login_take_photo_text"));
+        sheetBinding.primaryText.setText(io.grpc.Localizer.getString(this.activity, "login_choose_existing_photo"));
         sheetBinding.secondaryText.setOnClickListener(view -> {
             photoDialog.dismiss();
             launchCamera();

@@ -23,7 +23,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository
 import com.norsazo.persistance.repository.ProductRepository
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.SimpleBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -87,7 +87,7 @@ class MyIdeaSyncManager(val context: Context) {
      */
     fun checkNetwork(activity: Activity, finishOnBack: Boolean): Boolean {
         if (!u.b(activity)) {
-            val networkErrorMessage = h_2.d(context, "login_error_network_status")
+            val networkErrorMessage = Localizer.getString(context, "login_error_network_status")
             u.h(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
             return false
         }
@@ -200,12 +200,12 @@ class MyIdeaSyncManager(val context: Context) {
      */
     fun showSignInDialog(hostActivity: FragmentActivity, source: String?) {
         val appContext: Context = context
-        val signInButton = h_2.d(appContext, "account_signinbutton")
-        val networkErrorMsg = h_2.d(appContext, "login_error_network_status")
-        val sourceLabel = h_2.d(appContext, "login_function_cookie_desc")
+        val signInButton = Localizer.getString(appContext, "account_signinbutton")
+        val networkErrorMsg = Localizer.getString(appContext, "login_error_network_status")
+        val sourceLabel = Localizer.getString(appContext, "login_function_cookie_desc")
         // The prompt is the sign-in button label, a space, then the saved-products text.
-        val promptMessage = (h_2.d(appContext, "account_signinbutton") + " "
-                + h_2.d(appContext, "login_access_saved_products"))
+        val promptMessage = (Localizer.getString(appContext, "account_signinbutton") + " "
+                + Localizer.getString(appContext, "login_access_saved_products"))
 
         val parentActivity = hostActivity as MainActivity
         val dismissListener = SignInDialogListener(parentActivity, source, networkErrorMsg, sourceLabel)

@@ -9,7 +9,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaNameViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate
 import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.login.WarningDismissAction
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.observers.DisposableSingleObserver
 import kotlin.jvm.internal.u
 import retrofit2.HttpException
@@ -67,7 +67,7 @@ class SignupObserver(
                 wipAction.setSignInEnabled(true)
                 with(wipAction.binding) { progressBar.visibility = View.GONE }
                 val message =
-                    h_2.d(wipAction.activity, "errormessages_alreadyregistration")
+                    Localizer.getString(wipAction.activity, "errormessages_alreadyregistration")
                 u.g(wipAction.requireContext(),
                     message, false)
             } else {

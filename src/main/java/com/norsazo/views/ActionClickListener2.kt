@@ -28,19 +28,19 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                 args.putBoolean("isFromPhotosList", sheet.isFromPhotosList)
                 args.putBoolean("isFromViewPage", sheet.isFromViewPage)
                 args.putString(
-                    "Confirmation Message", io.grpc.h_2.d(
+                    "Confirmation Message", io.grpc.Localizer.getString(
                         sheet.getContext(),
                         "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"
                     )
                 )
                 args.putString(
-                    "Positive Button", io.grpc.h_2.d(
+                    "Positive Button", io.grpc.Localizer.getString(
                         sheet.getActivity(),
                         "workspace_projects_project_actionsheet_delete"
                     )
                 )
                 args.putString(
-                    "Negative Button", io.grpc.h_2.d(
+                    "Negative Button", io.grpc.Localizer.getString(
                         sheet.getActivity(),
                         "workspace_dialogs_cancel"
                     )
@@ -79,7 +79,7 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                 } else {
                     kotlin.jvm.internal.u.h(
                         termFragment.requireContext(),
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             termFragment.getActivity(),
                             "login_error_go_online_signup"
                         ), null

@@ -58,14 +58,14 @@ public final class AddNotesBottomSheet extends com.google.android.material.botto
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.errorText.setText(io.grpc.h_2.d(requireContext(), "homepage_add_note"));
-        this.binding.submitButton.setText(io.grpc.h_2.d(requireContext(), "homepage_add_text"));
+        this.binding.errorText.setText(io.grpc.Localizer.getString(requireContext(), "homepage_add_note"));
+        this.binding.submitButton.setText(io.grpc.Localizer.getString(requireContext(), "homepage_add_text"));
         // The field starts empty, so submit starts disabled. The watcher registered below runs
         // only on later changes.
         this.binding.submitButton.setEnabled(false);
         this.binding.submitButton.getBackground().setAlpha(disabledAlpha);
         // The trailing "*" marks the note as required.
-        this.binding.secondEditText.setHint(io.grpc.h_2.d(requireContext(), "homepage_add_note").concat("*"));
+        this.binding.secondEditText.setHint(io.grpc.Localizer.getString(requireContext(), "homepage_add_note").concat("*"));
         this.binding.secondEditText.requestFocus();
         this.binding.secondEditText.addTextChangedListener(new NotesTextWatcher(this));
         this.binding.submitButton.setOnClickListener(new ActionClickListener2(this, 2));

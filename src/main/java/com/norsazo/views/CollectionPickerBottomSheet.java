@@ -37,9 +37,9 @@ public class CollectionPickerBottomSheet extends BottomSheetDialogFragment {
         BottomSheetBindingBase binding2 = (BottomSheetBindingBase) androidx.databinding.e.c(layoutInflater, R.layout.layout_bottom_sheet, viewGroup);
         binding = binding2;
         recyclerView = binding2.recyclerView;
-        binding2.closeArrowImage.setContentDescription(io.grpc.h_2.d(getContext(), "down_arrow_button_icon"));
+        binding2.closeArrowImage.setContentDescription(io.grpc.Localizer.getString(getContext(), "down_arrow_button_icon"));
         binding.closeArrowImage.setOnClickListener(new BottomSheetClickListener(this, 0));
-        binding.titleText.setText(io.grpc.h_2.d(getContext(), "colour_collection_dropdown"));
+        binding.titleText.setText(io.grpc.Localizer.getString(getContext(), "colour_collection_dropdown"));
         // This layout also holds the ideas button, which does not apply to the picker.
         binding.navigateToIdeasButton.setVisibility(View.GONE);
         return binding.c;

@@ -47,7 +47,7 @@ public class ColourCollectionBottomSheet extends BottomSheetDialogFragment {
         binding = (BottomSheetBindingBase) androidx.databinding.e.c(inflater, R.layout.layout_bottom_sheet, container);
         recyclerView = binding.recyclerView;
         binding.closeArrowImage.setOnClickListener(new LoginNavigationClickListener(this, 0));
-        binding.titleText.setText(io.grpc.h_2.d(getContext(), "akzo_letscolour_select_colour_collection"));
+        binding.titleText.setText(io.grpc.Localizer.getString(getContext(), "akzo_letscolour_select_colour_collection"));
         // This sheet never shows the ideas button.
         binding.navigateToIdeasButton.setVisibility(View.GONE);
         return binding.getRoot();

@@ -63,7 +63,7 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.secondaryText.setText(io.grpc.h_2.d(requireContext(), "ecommerce_confirmationstagetitle"));
+        this.binding.secondaryText.setText(io.grpc.Localizer.getString(requireContext(), "ecommerce_confirmationstagetitle"));
         // These fields stay null when there are no arguments, which leaves the texts empty.
         this.binding.primaryText.setText(this.message);
         this.binding.secondButton.setText(this.positiveText);
@@ -79,7 +79,7 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
             this.binding.imageView.setVisibility(View.VISIBLE);
         }
 
-        this.binding.backButton.setContentDescription(io.grpc.h_2.d(getContext(), "close_button_icon"));
+        this.binding.backButton.setContentDescription(io.grpc.Localizer.getString(getContext(), "close_button_icon"));
         this.binding.backButton.setOnClickListener(v -> dismiss());
     }
 

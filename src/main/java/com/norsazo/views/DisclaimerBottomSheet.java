@@ -73,7 +73,7 @@ public class DisclaimerBottomSheet extends BottomSheetDialogFragment {
         bottomSheet.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         bottomSheet.setBackgroundColor(Color.TRANSPARENT);
 
-        binding.button.setText(io.grpc.h_2.d(requireContext(), "akzo_storelocator_okbutton"));
+        binding.button.setText(io.grpc.Localizer.getString(requireContext(), "akzo_storelocator_okbutton"));
         binding.titleView.setText(getArguments().getString("title"));
         binding.messageView.setText(getArguments().getString("description"));
 

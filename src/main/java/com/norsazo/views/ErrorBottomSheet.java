@@ -43,7 +43,7 @@ public class ErrorBottomSheet extends BottomSheetDialogFragment {
         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
         parent.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         parent.setBackgroundColor(Color.TRANSPARENT);
-        binding.actionButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        binding.actionButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // Arguments must be supplied before showing, or reading them throws.
         binding.titleText.setText(getArguments().getString("description"));
         binding.actionButton.setOnClickListener(new OfflineMessageClickListener(this));

@@ -35,7 +35,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
         if (isIdeaExists) {
             fragment.binding.ideaNameInput.setBackground(fragment.getResources().getDrawable(R.drawable.rounded_error_edit_text));
             fragment.binding.nameErrorView.setVisibility(View.VISIBLE);
-            fragment.binding.nameErrorText.setText(io.grpc.h_2.d(fragment.requireContext(), "homepage_name_in_use"));
+            fragment.binding.nameErrorText.setText(io.grpc.Localizer.getString(fragment.requireContext(), "homepage_name_in_use"));
             return;
         }
         Context context = fragment.requireContext();

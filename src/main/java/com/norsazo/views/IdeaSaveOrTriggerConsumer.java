@@ -38,7 +38,7 @@ public final class IdeaSaveOrTriggerConsumer implements Consumer {
                 if (ideaIdSpace.getIdeaId() != ideaFragment.idea.getIdeaId()) {
                     ideaFragment.binding.ideaNameInput.setBackground(ideaFragment.getResources().getDrawable(R.drawable.rounded_error_edit_text));
                     ideaFragment.binding.nameErrorView.setVisibility(View.VISIBLE);
-                    ideaFragment.binding.nameErrorText.setText(io.grpc.h_2.d(ideaFragment.requireContext(), "homepage_name_in_use"));
+                    ideaFragment.binding.nameErrorText.setText(io.grpc.Localizer.getString(ideaFragment.requireContext(), "homepage_name_in_use"));
                 } else if (MyIdeaSyncManager.getInstance(ideaFragment.requireContext()).isLoggedIn()) {
                     MyIdeaName myIdeaName = new MyIdeaName();
                     myIdeaName.setIdeaName(ideaFragment.binding.ideaNameInput.getEditableText().toString().trim());

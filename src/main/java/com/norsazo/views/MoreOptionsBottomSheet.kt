@@ -123,13 +123,13 @@ class MoreOptionsBottomSheet :
         super.onViewCreated(view, savedInstanceState)
         // IdeaSpaceCallback.onError shows this message, so it must be set before any delete
         // starts.
-        errorMessage = io.grpc.h_2.d(requireActivity(),"golden_questionnaire_error_msg2")
+        errorMessage = io.grpc.Localizer.getString(requireActivity(),"golden_questionnaire_error_msg2")
         AuthRepository.getInstance(requireContext())
         SpaceApiRepository.getInstance(requireContext())
         val provider = ViewModelProvider(this)
         viewModel = provider[IdeaViewModel::class.java]
 
-        binding.textView.text = io.grpc.h_2.d(requireContext(), "homepage_action_text")
+        binding.textView.text = io.grpc.Localizer.getString(requireContext(), "homepage_action_text")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))

@@ -97,11 +97,11 @@ public final class MyPhotosActionBottomSheet extends com.google.android.material
         this.binding = (MyPhotosActionBottomSheetBinding) androidx.databinding.e.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container);
         // viewModel exists only after the view is created, and onPositive depends on it.
         this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
-        this.binding.titleText.setText(io.grpc.h_2.d(requireContext(), "homepage_action_text"));
-        this.binding.visualizeNowText.setText(io.grpc.h_2.d(requireContext(), "homepage_visualize_now_text"));
-        this.binding.shareText.setText(io.grpc.h_2.d(requireContext(), "productdetails_Share"));
-        this.binding.deleteText.setText(io.grpc.h_2.d(requireContext(), "workspace_projects_project_actionsheet_delete"));
-        this.binding.downloadText.setText(io.grpc.h_2.d(requireContext(), "homepage_download_text"));
+        this.binding.titleText.setText(io.grpc.Localizer.getString(requireContext(), "homepage_action_text"));
+        this.binding.visualizeNowText.setText(io.grpc.Localizer.getString(requireContext(), "homepage_visualize_now_text"));
+        this.binding.shareText.setText(io.grpc.Localizer.getString(requireContext(), "productdetails_Share"));
+        this.binding.deleteText.setText(io.grpc.Localizer.getString(requireContext(), "workspace_projects_project_actionsheet_delete"));
+        this.binding.downloadText.setText(io.grpc.Localizer.getString(requireContext(), "homepage_download_text"));
         this.binding.visualizeNowButton.setOnClickListener(new ActionClickListener(this, 0));
         this.binding.deleteButton.setOnClickListener(new ActionClickListener2(this, 0));
         this.binding.downloadButton.setOnClickListener(new SaveImageClickListener(this));

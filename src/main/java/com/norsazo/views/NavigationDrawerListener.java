@@ -44,19 +44,19 @@ public final class NavigationDrawerListener implements androidx.drawerlayout.wid
         if (AuthRepository.getInstance(view.getContext()).getLoginConfig().isLoginEnabled()) {
             simpleTextView.setVisibility(View.VISIBLE);
             appCompatButton2.setVisibility(View.VISIBLE);
-            simpleTextView.setText(io.grpc.h_2.d(mainActivity, "mainmenu_accounttitle"));
+            simpleTextView.setText(io.grpc.Localizer.getString(mainActivity, "mainmenu_accounttitle"));
             // With a refresh token the button shows the account label; without one it offers
             // sign-in instead.
             if (AuthRepository.getInstance(view.getContext()).getRefreshToken() != null) {
-                appCompatButton2.setText(io.grpc.h_2.d(mainActivity, "login_my_account_text"));
+                appCompatButton2.setText(io.grpc.Localizer.getString(mainActivity, "login_my_account_text"));
             } else {
-                appCompatButton2.setText(io.grpc.h_2.d(mainActivity, "account_signinbutton"));
+                appCompatButton2.setText(io.grpc.Localizer.getString(mainActivity, "account_signinbutton"));
             }
             // The orders button appears only when "ecommerceSupported" is stored as true, which
             // defaults to false.
             if (navigationMenuController.getConsentManager().preferences.getBoolean("ecommerceSupported", false)) {
                 appCompatButton.setVisibility(View.VISIBLE);
-                appCompatButton.setText(io.grpc.h_2.d(mainActivity, "login_my_orders_text"));
+                appCompatButton.setText(io.grpc.Localizer.getString(mainActivity, "login_my_orders_text"));
             }
         }
     }

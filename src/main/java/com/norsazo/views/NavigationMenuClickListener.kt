@@ -148,10 +148,10 @@ class NavigationMenuClickListener: View.OnClickListener {
                     val callback = ActionCallback2()
                     callback.show(
                         activity,
-                        io.grpc.h_2.d(activity, "functional_cookies_Title"),
-                        io.grpc.h_2.d(activity, "functional_cookies_Description")
+                        io.grpc.Localizer.getString(activity, "functional_cookies_Title"),
+                        io.grpc.Localizer.getString(activity, "functional_cookies_Description")
                     )
-                    (callback.linkView as TextView).text = Html.fromHtml("<u>" + io.grpc.h_2.d(activity, "mainmenu_CookiesSettings") + "</u>")
+                    (callback.linkView as TextView).text = Html.fromHtml("<u>" + io.grpc.Localizer.getString(activity, "mainmenu_CookiesSettings") + "</u>")
                     (callback.linkView as TextView).setOnClickListener(
                         SheetActionClickListener(
                             this@NavigationMenuClickListener,
@@ -236,7 +236,7 @@ class NavigationMenuClickListener: View.OnClickListener {
                 newsLetterBottomSheet.show(activity.supportFragmentManager, "")
             }
             else{
-                kotlin.jvm.internal.u.h(v.context, io.grpc.h_2.d(v.context, "newsletter_error_msg"),null)
+                kotlin.jvm.internal.u.h(v.context, io.grpc.Localizer.getString(v.context, "newsletter_error_msg"),null)
             }
 
         }else if(id == R.id.preference_center_manage){

@@ -39,7 +39,7 @@ import com.norsazo.views.fragments.stores.utils.StoreEventBus
 import com.google.android.material.navigation.NavigationView
 import com.google.ar.core.ArCoreApk
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -110,7 +110,7 @@ class NavigationMenuController(
             bundle.putString("FLOW_INITIATOR", "home")
             bundle.putString(
                 "launch_page",
-                h_2.d(
+                Localizer.getString(
                     activityReference, "scanner_colour_picker_title"
                 )
             )
@@ -350,26 +350,26 @@ class NavigationMenuController(
         val managePreference =
             navigationView.findViewById<AppCompatButton>(R.id.preference_center_manage)
 
-        joinNewsletter.text = h_2.d(
+        joinNewsletter.text = Localizer.getString(
             activity, "newsletter_join"
         )
-        managePreference.text = h_2.d(
+        managePreference.text = Localizer.getString(
             activity, "preference_center_manage"
         )
-        tvPolicy.text = h_2.d(
+        tvPolicy.text = Localizer.getString(
             activity, "account_register_acceptterms_privacy"
         )
-        tvAccessibilityStatement.text = h_2.d(
+        tvAccessibilityStatement.text = Localizer.getString(
             activity, "account_accessibility_statement"
         )
-        tvColourAccuracy.text = h_2.d(
+        tvColourAccuracy.text = Localizer.getString(
             activity, "mainmenu_connectWithUs_colourAccuracy"
         )
-        tvAbout.text = h_2.d(
+        tvAbout.text = Localizer.getString(
             activity, "mainmenu_aboutbutton"
         )
-        tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
-        tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
+        tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
+        tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
         listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", 0)
         val remoteConfig = listener.remoteConfig!!
         // Each social icon hides when its key is missing or empty. A whitespace-only value counts
@@ -435,13 +435,13 @@ class NavigationMenuController(
         ) {
             siteLink.visibility = View.GONE
         } else {
-            val connectWithUs = h_2.d(activity, "mainmenu_connectWithUs")
+            val connectWithUs = Localizer.getString(activity, "mainmenu_connectWithUs")
             val website =
                 connectWithUs + " " + SharedPreferenceManager(activity, "norsazo_configurations", 0).getString(
                     "brandWebsite", null
                 )
             val spannable = SpannableString(website)
-            val spanText = h_2.d(activity, "mainmenu_connectWithUs") + " "
+            val spanText = Localizer.getString(activity, "mainmenu_connectWithUs") + " "
             // Only the address is underlined. The span starts after the label plus one space. With
             // a 7-character label, the underline runs from index 8 to the end.
             spannable.setSpan(UnderlineSpan(), spanText.length, spannable.length, 0)
@@ -452,7 +452,7 @@ class NavigationMenuController(
         // follows the same rule.
         val strBuyNow = remoteConfig.preferences
             .getString("buy_now", null)
-        val strBuyNowCms = h_2.d(activity, "buy_now")
+        val strBuyNowCms = Localizer.getString(activity, "buy_now")
         if (strBuyNow != null && !strBuyNow.trim { it <= ' ' }
                 .isEmpty() && !strBuyNowCms.trim { it <= ' ' }.isEmpty()) {
             buyNow.text = strBuyNowCms.trim { it <= ' ' }
@@ -461,7 +461,7 @@ class NavigationMenuController(
         }
         val strFindPainter = remoteConfig.preferences
             .getString("find_painter", null)
-        val strFindPainterCms = h_2.d(activity, "find_painter")
+        val strFindPainterCms = Localizer.getString(activity, "find_painter")
         if (strFindPainter != null && !strFindPainter.trim { it <= ' ' }
                 .isEmpty() && !strFindPainterCms.trim { it <= ' ' }.isEmpty()) {
             findPainter.text = strFindPainterCms.trim { it <= ' ' }
@@ -486,12 +486,12 @@ class NavigationMenuController(
         // needs onetrust_consent.
         if (listener.consent!!.isFeedbackEnabled && listener.consent!!.isOneTrustEnabled) {
             if (u.b(activity)) {
-                tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
+                tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
             } else {
                 if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
                         "onetrust_consent", false)
                 ) {
-                    tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
+                    tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
                 } else {
                     tvFeedback.visibility = View.GONE
                 }
@@ -500,12 +500,12 @@ class NavigationMenuController(
         // Same hide-only rule for cookie settings, gated on onetrust_consent when u.b is false.
         if (listener.consent!!.isOneTrustEnabled) {
             if (u.b(activity)) {
-                tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
+                tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
             } else {
                 if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
                         "onetrust_consent", false)
                 ) {
-                    tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
+                    tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
                 } else {
                     tvCookieSetting.visibility = View.GONE
                 }
@@ -649,39 +649,39 @@ class NavigationMenuController(
         // Kept as a property so the cart count can be updated after construction.
         cartCountBadge = navigationView.findViewById(R.id.tv_cart_count_notification_drawer_main)
 
-        tv_title_design.text = h_2.d(activity, "mainmenu_designToolTitle")
-        visualizer.text = h_2.d(activity, "mainmenu_visualizectatitle")
-        colour_picker.text = h_2.d(activity, "colour_picker_title")
-        products.text = h_2.d(activity, "mainmenu_productsTitle")
-        colour_select.text = h_2.d(activity, "mainmenu_Colours")
-        tv_title_idea.text = h_2.d(activity, "mainmenu_ideasTitle")
-        my_ideas.text = h_2.d(activity, "mainmenu_userspacetitle")
-        inspirations.text = h_2.d(activity, "collections_title")
-        videos.text = h_2.d(activity, "homepage_article_videos")
-        colour_of_year.text = h_2.d(activity, "mainmenu_colourOfTheYear")
-        tv_title_search.text = h_2.d(activity, "mainmenu_searchTitle")
+        tv_title_design.text = Localizer.getString(activity, "mainmenu_designToolTitle")
+        visualizer.text = Localizer.getString(activity, "mainmenu_visualizectatitle")
+        colour_picker.text = Localizer.getString(activity, "colour_picker_title")
+        products.text = Localizer.getString(activity, "mainmenu_productsTitle")
+        colour_select.text = Localizer.getString(activity, "mainmenu_Colours")
+        tv_title_idea.text = Localizer.getString(activity, "mainmenu_ideasTitle")
+        my_ideas.text = Localizer.getString(activity, "mainmenu_userspacetitle")
+        inspirations.text = Localizer.getString(activity, "collections_title")
+        videos.text = Localizer.getString(activity, "homepage_article_videos")
+        colour_of_year.text = Localizer.getString(activity, "mainmenu_colourOfTheYear")
+        tv_title_search.text = Localizer.getString(activity, "mainmenu_searchTitle")
         // Registered once here, with this controller passed in.
         drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         // Stores shows only when storeLocatorEnabled is stored as true; a missing key hides it.
         if (consentManager.preferences.getBoolean("storeLocatorEnabled", false)) {
             stpres.visibility = View.VISIBLE
-            stpres.text = h_2.d(activity, "mainmenu_searchTitle_Stores")
+            stpres.text = Localizer.getString(activity, "mainmenu_searchTitle_Stores")
         } else {
             stpres.visibility = View.GONE
         }
 
-        product_color.text = h_2.d(activity, "mainmenu_searchTitle_ProductsAndColours")
-        tv_title_ups2.text = h_2.d(activity, "mainmenu_manageMyData_connectWithUs")
-        cart.text = h_2.d(activity, "ecommerce_shoppingcarttitle")
-        tv_title_shoppingcart.text = h_2.d(activity, "ecommerce_shoppingcarttitle")
+        product_color.text = Localizer.getString(activity, "mainmenu_searchTitle_ProductsAndColours")
+        tv_title_ups2.text = Localizer.getString(activity, "mainmenu_manageMyData_connectWithUs")
+        cart.text = Localizer.getString(activity, "ecommerce_shoppingcarttitle")
+        tv_title_shoppingcart.text = Localizer.getString(activity, "ecommerce_shoppingcarttitle")
 
         // The whole video guide block is shown or hidden as one unit, and its texts are set only
         // when shown.
         if (consentManager.isHelpHowToVideoEnabled) {
             layout_video_guide.visibility = View.VISIBLE
-            tv_title_helpCenter.text = h_2.d(activity, "help_component")
-            video_guide.text = h_2.d(activity, "help_howtovideo")
+            tv_title_helpCenter.text = Localizer.getString(activity, "help_component")
+            video_guide.text = Localizer.getString(activity, "help_howtovideo")
         } else {
             layout_video_guide.visibility = View.GONE
         }
@@ -699,8 +699,8 @@ class NavigationMenuController(
         // when ecommerce is on.
         myOrdersButton.visibility = if (this.consentManager.isLoginEnabled && this.consentManager.preferences.getBoolean("ecommerceSupported", false) == true) View.VISIBLE else View.GONE
 
-        tvCopyright.text = h_2.d(activity, "mainmenu_copyright")
-        tvRigthsReserved.text = h_2.d(activity, "mainmenu_allrightsreserved")
+        tvCopyright.text = Localizer.getString(activity, "mainmenu_copyright")
+        tvRigthsReserved.text = Localizer.getString(activity, "mainmenu_allrightsreserved")
 
 
         visualizer.setOnClickListener(this)

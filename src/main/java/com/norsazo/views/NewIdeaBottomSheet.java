@@ -78,6 +78,6 @@ public class NewIdeaBottomSheet extends BottomSheetDialogFragment {
         // The adapter gets the same listener, so picking a row and pressing the action button
         // report to one place.
         recyclerView.setAdapter(new BottomSheetAdapter(listener, items));
-        binding.actionButton.setText(io.grpc.h_2.d(requireContext(), "homepage_create_text"));
+        binding.actionButton.setText(io.grpc.Localizer.getString(requireContext(), "homepage_create_text"));
     }
 }

@@ -226,7 +226,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Load error message
-        errorMessage = io.grpc.h_2.d(
+        errorMessage = io.grpc.Localizer.getString(
             requireContext(),
             "golden_questionnaire_error_msg2"
         )
@@ -240,13 +240,13 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         AppConfigFlags2(context)
         binding.createProjectText.setText(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_create_project"
             )
         )
         binding.createProjectButton.setText(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_create_text"
             )
@@ -258,13 +258,13 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
 
         if (isUpdateMode) {
             binding.createProjectText.setText(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireContext(),
                     "homepage_update_details"
                 )
             )
             binding.createProjectButton.setText(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireContext(),
                     "homepage_update_text"
                 )
@@ -283,7 +283,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         // The asterisk appended to the hint marks the name as required.
         val hint = "*"
         binding.descriptionEdit.setHint(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_paint_job_name"
             ) + hint

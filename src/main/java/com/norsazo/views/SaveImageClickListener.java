@@ -33,9 +33,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
             if (bitmapDecodeFile == null || MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDecodeFile, "Visualization", "jpg") == null) {
                 throw new IllegalStateException();
             }
-            new CustomToastDialog(context, io.grpc.h_2.d(context, "tooltips_visualisation_save_image")).show();
+            new CustomToastDialog(context, io.grpc.Localizer.getString(context, "tooltips_visualisation_save_image")).show();
         } catch (Exception unused) {
-            new CustomToastDialog(context, io.grpc.h_2.d(context, "tooltips_visualisation_failed_save")).show();
+            new CustomToastDialog(context, io.grpc.Localizer.getString(context, "tooltips_visualisation_failed_save")).show();
         }
     }
 }

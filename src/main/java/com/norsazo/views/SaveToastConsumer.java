@@ -22,7 +22,7 @@ public final class SaveToastConsumer implements Consumer {
         NewProjectBottomSheet newProjectBottomSheet = this.bottomSheet;
         MyIdeaName myIdeaName = this.ideaName;
         // The toast is shown for both true and false results.
-        new CustomToastDialog(newProjectBottomSheet.getContext(), io.grpc.h_2.d(newProjectBottomSheet.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
+        new CustomToastDialog(newProjectBottomSheet.getContext(), io.grpc.Localizer.getString(newProjectBottomSheet.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
         // Uses the name of the sheet's current idea, not the ideaName captured here.
         if (((Boolean) obj).booleanValue()) {
             newProjectBottomSheet.binding.ideaNameInput.setText(newProjectBottomSheet.idea.getIdeaName());

@@ -95,9 +95,9 @@ public final class SelectionResultConsumer implements Consumer {
                     // 8 is View.GONE. Later, 0 is View.VISIBLE.
                     iDeaDetailFragment.binding.noProductsView.setVisibility(8);
                     // The count shown is the full number of models after sorting.
-                    iDeaDetailFragment.binding.addedProductsText.setText(String.format(iDeaDetailFragment.getString(R.string.added_items), new Object[]{io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_added_products"), Integer.valueOf(models.size())}));
-                    iDeaDetailFragment.binding.viewAllText.setText(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_view_all"));
-                    iDeaDetailFragment.binding.viewAllText.setContentDescription(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_added_products").concat(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_view_all")));
+                    iDeaDetailFragment.binding.addedProductsText.setText(String.format(iDeaDetailFragment.getString(R.string.added_items), new Object[]{io.grpc.Localizer.getString(iDeaDetailFragment.requireContext(), "homepage_added_products"), Integer.valueOf(models.size())}));
+                    iDeaDetailFragment.binding.viewAllText.setText(io.grpc.Localizer.getString(iDeaDetailFragment.requireContext(), "homepage_view_all"));
+                    iDeaDetailFragment.binding.viewAllText.setContentDescription(io.grpc.Localizer.getString(iDeaDetailFragment.requireContext(), "homepage_added_products").concat(io.grpc.Localizer.getString(iDeaDetailFragment.requireContext(), "homepage_view_all")));
                     iDeaDetailFragment.binding.viewAllText.setVisibility(0);
                     iDeaDetailFragment.binding.productsRecyclerView.setVisibility(0);
                     return;

@@ -45,7 +45,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
         bottomSheetView.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         bottomSheetView.setBackgroundColor(Color.TRANSPARENT);
 
-        binding.okButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        binding.okButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // Arguments are not null-checked, so the sheet must be created through newInstance.
         binding.description.setText(getArguments().getString("description"));
         binding.okButton.setOnClickListener(new SuggestionDismissClickListener(this));

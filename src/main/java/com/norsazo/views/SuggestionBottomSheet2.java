@@ -40,7 +40,7 @@ public class SuggestionBottomSheet2 extends BottomSheetDialogFragment {
         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
         parent.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         parent.setBackgroundColor(Color.TRANSPARENT);
-        binding.okButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        binding.okButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // Arguments must be set before the sheet is shown, or getArguments() returns null and this
         // throws. A missing "description" key gives null text.
         binding.description.setText(getArguments().getString("description"));

@@ -36,7 +36,7 @@ public class TitleDescriptionBottomSheet extends com.google.android.material.bot
         view2.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         view2.setBackgroundColor(Color.TRANSPARENT);
 
-        this.binding.actionButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        this.binding.actionButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // The "title" argument goes to messageView and "description" to titleView. Only the title
         // read is null-guarded, so arguments must be set.
         this.binding.messageView.setText(getArguments() != null ? getArguments().getString("title") : null);

@@ -77,7 +77,7 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (BottomSheetRecyclerBindingBase) androidx.databinding.e.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container);
-        binding.okButton.setText(io.grpc.h_2.d(requireContext(), "akzo_storelocator_okbutton"));
+        binding.okButton.setText(io.grpc.Localizer.getString(requireContext(), "akzo_storelocator_okbutton"));
         // Scoped to the activity, so this view model is shared with other fragments of the same
         // activity.
         viewModel = new ViewModelProvider(requireActivity()).get(WallTypeViewModel.class);

@@ -26,16 +26,16 @@ public final class WallTypeListConsumer implements Consumer {
     public final void accept(Object obj) {
         List wallTypes = (List) obj;
         WallInfoBottomSheet wallInfoBottomSheet = this.sheet;
-        String highLightText = io.grpc.h_2.d(wallInfoBottomSheet.getActivity(), "mediapainter_lighting_conditions");
-        String lightingCondts = io.grpc.h_2.d(wallInfoBottomSheet.getActivity(), "mediapainter_low_light_msg");
+        String highLightText = io.grpc.Localizer.getString(wallInfoBottomSheet.getActivity(), "mediapainter_lighting_conditions");
+        String lightingCondts = io.grpc.Localizer.getString(wallInfoBottomSheet.getActivity(), "mediapainter_low_light_msg");
         // Rows are appended to the sheet's list, which is not cleared here, so each emission adds
         // to whatever rows are already there.
         ArrayList wallTypeItems = wallInfoBottomSheet.wallTypeItems;
         // Row view types: 0 is a header, 1 is a wall type and 2 is the checkbox.
         wallTypeItems.add(new WallTypeModel(new Header(highLightText, lightingCondts), 0));
 
-        String title = io.grpc.h_2.d(wallInfoBottomSheet.getContext(), "AR_different_walltypes_info_title");
-        String message = io.grpc.h_2.d(wallInfoBottomSheet.getContext(), "AR_different_walltypes_info_message");
+        String title = io.grpc.Localizer.getString(wallInfoBottomSheet.getContext(), "AR_different_walltypes_info_title");
+        String message = io.grpc.Localizer.getString(wallInfoBottomSheet.getContext(), "AR_different_walltypes_info_message");
         wallTypeItems.add(new WallTypeModel(new Header(title, message), 0));
 
         if (!androidx.core.os.d_2.j(wallTypes)) {
@@ -48,7 +48,7 @@ public final class WallTypeListConsumer implements Consumer {
         // "dont_show_again_clicked_viz" flag is not set.
         if (!wallInfoBottomSheet.showDontShowAgain
                 && !wallInfoBottomSheet.preferences.getBoolean("dont_show_again_clicked_viz", false)) {
-            String localizedDontShowAgain = io.grpc.h_2.d(wallInfoBottomSheet.requireContext(), "homepage_dont_show_again");
+            String localizedDontShowAgain = io.grpc.Localizer.getString(wallInfoBottomSheet.requireContext(), "homepage_dont_show_again");
             wallTypeItems.add(new WallTypeModel(new CheckboxModel(localizedDontShowAgain), 2));
         }
 

@@ -40,7 +40,7 @@ public final class u {
     /** Shows message with an OK button; OK closes it and, when backOnOk is set, goes back a screen. */
     public static void g(Context context, String message, boolean backOnOk) {
         a_4 = new AlertDialog.Builder(context).setMessage(message).setCancelable(false)
-                .setPositiveButton(io.grpc.h_2.d(context, "workspace_ok"), null).create();
+                .setPositiveButton(io.grpc.Localizer.getString(context, "workspace_ok"), null).create();
         a_4.show();
         ((AlertDialog) a_4).getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener(new BackPressClickListener(context, backOnOk));

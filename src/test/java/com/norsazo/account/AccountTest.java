@@ -182,8 +182,8 @@ public class AccountTest {
         tap(((UserProfileFragment) shown(UserProfileFragment.class)).binding.shapeImage);
         Dialog photo = ShadowDialog.getLatestDialog();
         List<String> choices = StartTest.texts(photo.getWindow().getDecorView());
-        assertTrue(photo.isShowing() && choices.contains(io.grpc.h_2.d(activity, "login_choose_existing_photo"))
-                && !choices.contains(io.grpc.h_2.d(activity, "login_view_photo_text")));
+        assertTrue(photo.isShowing() && choices.contains(io.grpc.Localizer.getString(activity, "login_choose_existing_photo"))
+                && !choices.contains(io.grpc.Localizer.getString(activity, "login_view_photo_text")));
         photo.dismiss();
 
         auth.logout();
@@ -293,7 +293,7 @@ public class AccountTest {
         tap(profile.contentBinding.editNameImageView);
         profile.contentBinding.firstNameEditText.setText(" ");
         assertEquals(View.VISIBLE, profile.contentBinding.errorTextView.getVisibility());
-        assertEquals(io.grpc.h_2.d(activity, "Login_error_invalid_name"), profile.contentBinding.errorTextView.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "Login_error_invalid_name"), profile.contentBinding.errorTextView.getText().toString());
         assertFalse(profile.binding.secondaryButton.isEnabled());
         profile.contentBinding.firstNameEditText.setText("Lia Costa");
         profile.binding.secondaryButton.performClick();
@@ -303,7 +303,7 @@ public class AccountTest {
 
         MenuItem signOut = activity.toolbarMenu.findItem(R.id.action_home_clear);
         assertTrue(signOut.isVisible());
-        assertEquals(io.grpc.h_2.d(activity, "mainmenu_logouttitle"), signOut.getTitle().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "mainmenu_logouttitle"), signOut.getTitle().toString());
         activity.onOptionsItemSelected(signOut);
         idle();
         assertFalse(auth.isLoggedIn());
@@ -391,7 +391,7 @@ public class AccountTest {
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        String text = io.grpc.h_2.d(activity, key);
+        String text = io.grpc.Localizer.getString(activity, key);
         return findView(sheet.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
@@ -413,7 +413,7 @@ public class AccountTest {
         profile.binding.secondaryText.performClick();
         idle();
         DeleteAccountWarningFragment warning = (DeleteAccountWarningFragment) shown(DeleteAccountWarningFragment.class);
-        assertTrue(StartTest.texts(warning.getView()).contains(io.grpc.h_2.d(activity, "delete_account_confirmation_text")));
+        assertTrue(StartTest.texts(warning.getView()).contains(io.grpc.Localizer.getString(activity, "delete_account_confirmation_text")));
         assertNotNull(((ImageView) warning.getView().findViewById(R.id.iv_warning)).getDrawable());
         warning.binding.secondButton.performClick();
         idle();
@@ -439,7 +439,7 @@ public class AccountTest {
         idle();
         backend.stop();
         find(activity, ConfirmationBottomSheet.class).getView().findViewById(R.id.positive_button).performClick();
-        String failed = io.grpc.h_2.d(activity, "golden_questionnaire_error_msg2");
+        String failed = io.grpc.Localizer.getString(activity, "golden_questionnaire_error_msg2");
         expect(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed));
         assertTrue(auth.isLoggedIn() && warning.isAdded());

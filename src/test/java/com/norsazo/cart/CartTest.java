@@ -125,7 +125,7 @@ public class CartTest {
         List<String> shown = new ArrayList<>();
         StartTest.findView(activity.getWindow().getDecorView(), v -> (v.getId() == R.id.tv_shopping_cart_badge
                 || v.getId() == R.id.txtTitle) && v.isShown() && !shown.add(((TextView) v).getText().toString()));
-        assertEquals(List.of(io.grpc.h_2.d(activity, "product_details_text"), "1"), shown);
+        assertEquals(List.of(io.grpc.Localizer.getString(activity, "product_details_text"), "1"), shown);
 
         find(ProductDetailsFragment.class).getView().findViewById(R.id.shopping_cart_icon).performClick();
         idle(40);
@@ -270,8 +270,8 @@ public class CartTest {
         PaymentFragment payment = toPayment();
         String number = prefs().getString("cart_number", null);
         String token = prefs().getString("cart_token", null);
-        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "sign_up_term_and_condition"),
-                io.grpc.h_2.d(activity, "account_register_acceptterms_terms"))));
+        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.Localizer.getString(activity, "sign_up_term_and_condition"),
+                io.grpc.Localizer.getString(activity, "account_register_acceptterms_terms"))));
         // "Editar" goes back to the address step, filled in, and on from there to the payment again
         tap(payment.getView().findViewById(R.id.imgEditDeliveryAddress));
         idle(20);
@@ -282,8 +282,8 @@ public class CartTest {
         idle(60);
         payment = find(PaymentFragment.class);
         // the delivery address under its heading; the billing one, the same, is not repeated
-        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_addressstage_deliveryaddresstitle"),
-                io.grpc.h_2.d(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.h_2.d(activity, "ecommerce_same_delivery_bill_address_msg"))));
+        assertTrue(texts(payment.getView()).containsAll(List.of(io.grpc.Localizer.getString(activity, "ecommerce_addressstage_deliveryaddresstitle"),
+                io.grpc.Localizer.getString(activity, "ecommerce_addressstage_billingaddresstitle"), io.grpc.Localizer.getString(activity, "ecommerce_same_delivery_bill_address_msg"))));
         assertFalse(payment.binding.billingAddressLayout.isShown());
         // "Pagar" waits for the terms box, which stands beside its words
         assertTrue(StartTest.beside(payment.binding.checkBox, payment.getView().findViewById(R.id.tv_termsandconditions_accept)));
@@ -313,8 +313,8 @@ public class CartTest {
         OrderSummaryBottomSheet summary = find(OrderSummaryBottomSheet.class);
         assertEquals(1, summary.binding.itemsRecyclerView.getAdapter().getItemCount());
         assertEquals("€19.80", summary.binding.itemTotalText.getText().toString());
-        assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "ecommerce_ordersummarytitle"),
-                io.grpc.h_2.d(activity, "ecommerce_subtotaltitle"), io.grpc.h_2.d(activity, "ecommerce_totaltitle"))));
+        assertTrue(texts(summary.getView()).containsAll(List.of(io.grpc.Localizer.getString(activity, "ecommerce_ordersummarytitle"),
+                io.grpc.Localizer.getString(activity, "ecommerce_subtotaltitle"), io.grpc.Localizer.getString(activity, "ecommerce_totaltitle"))));
         tap(summary.getView().findViewById(R.id.btn_OK));
         idle(20);
         // back leaves the finished checkout for the product it began from
@@ -370,9 +370,9 @@ public class CartTest {
         OrderDetailsFragment details = find(OrderDetailsFragment.class);
         assertTrue(details.binding.orderInfoText.getText().toString().contains(numbers.get(10)));
         assertTrue(details.binding.orderInfoText.getText().toString().contains(today));
-        assertTrue(texts(details.getView()).containsAll(List.of(io.grpc.h_2.d(activity, "order_tax_text"),
-                io.grpc.h_2.d(activity, "ecommerce_deliverycosttitle"), io.grpc.h_2.d(activity, "order_amount_paid_text"),
-                io.grpc.h_2.d(activity, "order_price_text"))));
+        assertTrue(texts(details.getView()).containsAll(List.of(io.grpc.Localizer.getString(activity, "order_tax_text"),
+                io.grpc.Localizer.getString(activity, "ecommerce_deliverycosttitle"), io.grpc.Localizer.getString(activity, "order_amount_paid_text"),
+                io.grpc.Localizer.getString(activity, "order_price_text"))));
     }
 
     /** From the product in a colour to the address step, as a guest. */

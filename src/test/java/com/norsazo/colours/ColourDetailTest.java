@@ -144,13 +144,13 @@ public class ColourDetailTest extends ColoursStart {
         expect(() -> StartTest.column(activity, "SELECT uid FROM color_table WHERE isFavourite = 1").equals(Arrays.asList(detail.color.getUid())));
         expect(() -> shadowOf(detail.binding.colorDetailHeartImageCheckBox.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_border_black);
         // "add" again: the colour is in the idea already; the dialog's "OK", then its close icon, closes it
-        String exists = io.grpc.h_2.d(activity, "workspace_colour_exists");
+        String exists = io.grpc.Localizer.getString(activity, "workspace_colour_exists");
         for (int closer : new int[] {R.id.btn_ok_alert_dialog, R.id.close_alert_dialog_iv}) {
             detail.binding.btnAddColoursToProject.performClick();
             expect(() -> ShadowDialog.getLatestDialog().isShowing()
                     && StartTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains(exists));
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertTrue(StartTest.texts(dialog).contains(io.grpc.h_2.d(activity, "workspace_ok")));
+            assertTrue(StartTest.texts(dialog).contains(io.grpc.Localizer.getString(activity, "workspace_ok")));
             StartTest.findView(dialog, v -> v.getId() == closer && v.getWidth() > 0 && v.getHeight() > 0).performClick();
             expect(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
@@ -167,7 +167,7 @@ public class ColourDetailTest extends ColoursStart {
         StartTest.row(list.binding.ideasRecyclerView, "Sala").performClick();
         MyIdeaDetailFragment idea = shown(MyIdeaDetailFragment.class, f -> f.binding != null && f.binding.swatchList.getAdapter() != null
                 && f.binding.swatchList.getAdapter().getItemCount() == 1);
-        assertFalse(StartTest.texts(idea.getView()).contains(io.grpc.h_2.d(activity, "homepage_no_colours_added")));
+        assertFalse(StartTest.texts(idea.getView()).contains(io.grpc.Localizer.getString(activity, "homepage_no_colours_added")));
     }
 
     /** Search from the drawer, then a tap on the first colour found: its detail screen. */
@@ -178,7 +178,7 @@ public class ColourDetailTest extends ColoursStart {
         ColorDetailFragment detail = shown(ColorDetailFragment.class, f -> f.color != null);
         assertTrue(detail.binding.colorDetailColorNameTextView.getText().toString().contains(query));
         // its tabs carry their titles: products first
-        assertEquals(io.grpc.h_2.d(activity, "mainmenu_Products"), detail.binding.colorDetailTabLayout.getTabAt(0).getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "mainmenu_Products"), detail.binding.colorDetailTabLayout.getTabAt(0).getText().toString());
         return detail;
     }
 

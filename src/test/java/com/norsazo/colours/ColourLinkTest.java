@@ -31,7 +31,7 @@ public class ColourLinkTest extends ColoursStart {
         settle();
         banner.acceptButton.performClick();
         expect(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(io.grpc.h_2.d(activity, "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
+        assertEquals(io.grpc.Localizer.getString(activity, "errormessages_deeplink_color"), ShadowToast.getTextOfLatestToast());
         assertNull(find(ColorDetailFragment.class));
     }
 }

@@ -105,9 +105,9 @@ public class ColourWallTest extends ColoursStart {
                 && trends.binding.detailsLayout.getChildAt(1).getWidth() > 0);
         // the picture shows, and no "no picture" in its place
         assertTrue(trends.binding.bannerImage.getWidth() > 0);
-        assertFalse(StartTest.texts(trends.requireView()).contains(io.grpc.h_2.d(activity, "homepage_no_image_available")));
+        assertFalse(StartTest.texts(trends.requireView()).contains(io.grpc.Localizer.getString(activity, "homepage_no_image_available")));
         View back = trends.requireView().findViewById(R.id.txtBack);
-        assertEquals(io.grpc.h_2.d(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "mediapainter_backbutton"), ((android.widget.TextView) back).getText().toString());
         back.performClick();
         expect(() -> find(TrendsColourOfTheYearFragment.class) == null);
     }

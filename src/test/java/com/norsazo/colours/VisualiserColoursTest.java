@@ -49,8 +49,8 @@ public class VisualiserColoursTest extends ColoursStart {
     @Test
     public void picksAColourOfAnInspirationCollection() throws Exception {
         ColoursVisualizerFragment colours = moreColours();
-        assertEquals(io.grpc.h_2.d(activity, "default_collection_text"), colours.binding.titleText.getText().toString());
-        assertEquals(io.grpc.h_2.d(activity, "mainmenu_searchTitle"), colours.binding.searchEditText.getHint().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "default_collection_text"), colours.binding.titleText.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "mainmenu_searchTitle"), colours.binding.searchEditText.getHint().toString());
         frames(() -> colours.binding.backImage.isShown() && colours.binding.backImage.getWidth() > 0 && colours.binding.backImage.getDrawable() != null);
         colours.binding.backImage.performClick();
         // the collections sheet's close arrow closes it, back to the visualiser
@@ -121,7 +121,7 @@ public class VisualiserColoursTest extends ColoursStart {
         assertEquals(View.VISIBLE, none.binding.containerLayout.getVisibility());
         assertEquals(View.GONE, none.binding.recyclerView.getVisibility());
         TextView heading = none.binding.containerLayout.findViewById(R.id.tv_fragment_no_data_found_heading);
-        assertEquals(io.grpc.h_2.d(activity, "search_noresults_noMatchColours"), heading.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "search_noresults_noMatchColours"), heading.getText().toString());
         assertFalse(heading.getText().toString().isEmpty());
 
         RecyclerView results = searchFor(colours, "Areia", none).binding.recyclerView;
@@ -141,8 +141,8 @@ public class VisualiserColoursTest extends ColoursStart {
                 && ((RecyclerView) f.requireView().findViewById(R.id.rv_colour_list_view)).getChildCount() > 0)
                 .requireView().findViewById(R.id.rv_colour_list_view);
         // the sheet's title, and the tooltip's "next"
-        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.h_2.d(activity, "mediapainter_recent_colours_title")));
-        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.h_2.d(activity, "tooltips_next")));
+        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.Localizer.getString(activity, "mediapainter_recent_colours_title")));
+        assertTrue(StartTest.texts(recent.getRootView()).contains(io.grpc.Localizer.getString(activity, "tooltips_next")));
         recent.getChildAt(0).findViewById(R.id.color_view).performClick();
         expect(() -> find(RecentColoursBottomSheetFragment.class) == null);
         ArrayList<Color> swatches = swatches();

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.norsazo.StartTest;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class MarketDataLoadTest {
         assertTrue(count(context, "products_table") > 0);
         assertTrue(context.getSharedPreferences("norsazo_configurations", Context.MODE_PRIVATE)
                 .getBoolean("ecommerceSupported", false));
-        assertEquals("A preparar a aplicação...", h_2.d(context, "mainmenu_prepare_application_text"));
+        assertEquals("A preparar a aplicação...", Localizer.getString(context, "mainmenu_prepare_application_text"));
     }
 
     private static long count(Context context, String table) {

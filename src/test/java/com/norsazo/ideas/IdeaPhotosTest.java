@@ -91,9 +91,9 @@ public class IdeaPhotosTest {
         waitFor(() -> photos.binding.photosRecyclerView.getChildCount() > 0);
         tapShown(photos.binding.photosRecyclerView.getChildAt(0).findViewById(R.id.action_icon));
         Dialog actions = find(activity, MyPhotosActionBottomSheet.class).getDialog();
-        assertEquals(Arrays.asList(io.grpc.h_2.d(activity, "homepage_action_text"), io.grpc.h_2.d(activity, "homepage_visualize_now_text"),
-                io.grpc.h_2.d(activity, "productdetails_Share"), io.grpc.h_2.d(activity, "homepage_download_text"),
-                io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete")), StartTest.texts(actions.getWindow().getDecorView()));
+        assertEquals(Arrays.asList(io.grpc.Localizer.getString(activity, "homepage_action_text"), io.grpc.Localizer.getString(activity, "homepage_visualize_now_text"),
+                io.grpc.Localizer.getString(activity, "productdetails_Share"), io.grpc.Localizer.getString(activity, "homepage_download_text"),
+                io.grpc.Localizer.getString(activity, "workspace_projects_project_actionsheet_delete")), StartTest.texts(actions.getWindow().getDecorView()));
         actions.onBackPressed();
         settle();
         tapShown(photos.binding.photosRecyclerView.getChildAt(0));
@@ -165,7 +165,7 @@ public class IdeaPhotosTest {
         assertEquals(null, find(activity, ViewImageFragment.class));
         assertEquals(View.GONE, detail.binding.myPhotosLayout.getVisibility());
         assertTrue(detail.binding.addPhotosButton.isShown());
-        assertEquals(io.grpc.h_2.d(activity, "homepage_my_photos"), detail.binding.myPhotosTitle.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "homepage_my_photos"), detail.binding.myPhotosTitle.getText().toString());
     }
 
     /** The Ideas tab, the idea "Hall", and "Adicionar foto" answered by the photo picker: the idea's details. */
@@ -183,7 +183,7 @@ public class IdeaPhotosTest {
         detail.binding.addPhotosButton.performClick();
         settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        String choose = io.grpc.h_2.d(activity, "login_choose_existing_photo");
+        String choose = io.grpc.Localizer.getString(activity, "login_choose_existing_photo");
         View row = findView(sheet, v -> v instanceof TextView && choose.contentEquals(((TextView) v).getText()));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();

@@ -95,7 +95,7 @@ public class IdeaSyncTest {
         openIdeas();
         // No idea yet, on the account or here: the sync's message closes, leaving the screen to the user.
         Dialog sync = ShadowDialog.getLatestDialog();
-        assertTrue(StartTest.texts(sync.getWindow().getDecorView()).contains(io.grpc.h_2.d(activity, "login_sync_favourite_msg")));
+        assertTrue(StartTest.texts(sync.getWindow().getDecorView()).contains(io.grpc.Localizer.getString(activity, "login_sync_favourite_msg")));
         waitFor(() -> !sync.isShowing());
         assertFalse(sync.isShowing());
         createIdea("Garage");
@@ -166,7 +166,7 @@ public class IdeaSyncTest {
         // No idea to search: no search field.
         assertFalse(list.binding.searchEditText.isShown());
         assertTrue(IdeasTest.showsText(list.binding.emptyStateLayout,
-                io.grpc.h_2.d(activity, "akzo_letscolour_colourplayer_blankprojectstitle")));
+                io.grpc.Localizer.getString(activity, "akzo_letscolour_colourplayer_blankprojectstitle")));
         IdeasTest.tap(list.binding.emptyStateLayout.findViewById(R.id.ll_add_project));
         NewProjectBottomSheet sheet = find(activity, NewProjectBottomSheet.class);
         sheet.binding.descriptionEdit.setText(name);

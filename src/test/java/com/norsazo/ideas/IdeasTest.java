@@ -103,7 +103,7 @@ public class IdeasTest {
         sheet.binding.createProjectButton.performClick();
         settle();
         assertTrue(sheet.binding.nameErrorText.isShown());
-        assertEquals(io.grpc.h_2.d(activity, "homepage_name_in_use"), sheet.binding.nameErrorText.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "homepage_name_in_use"), sheet.binding.nameErrorText.getText().toString());
         assertEquals(2, names().size());
         sheet.dismiss();
         settle();
@@ -113,7 +113,7 @@ public class IdeasTest {
         settle();
         sheet = find(activity, NewProjectBottomSheet.class);
         assertEquals("Bedroom", sheet.binding.descriptionEdit.getText().toString());
-        assertEquals(io.grpc.h_2.d(activity, "workspace_ideas_description_empty"), sheet.binding.projectNameEdit.getHint().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "workspace_ideas_description_empty"), sheet.binding.projectNameEdit.getHint().toString());
         sheet.binding.descriptionEdit.setText("Guest room");
         sheet.binding.createProjectButton.performClick();
         settle();
@@ -156,7 +156,7 @@ public class IdeasTest {
         colour.binding.btnAddColoursToProject.performClick();
         settle();
         assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                io.grpc.h_2.d(activity, "workspace_colour_exists")));
+                io.grpc.Localizer.getString(activity, "workspace_colour_exists")));
         assertEquals(1, column(activity, "SELECT ref FROM my_idea_colors_table").size());
         ShadowDialog.getLatestDialog().dismiss();
         // A second colour into the same idea.
@@ -186,8 +186,8 @@ public class IdeasTest {
         assertEquals(View.GONE, detail.binding.noProductsView.getVisibility());
         // The colours and products show without the "none added" texts, each swatch in its colour.
         List<String> shown = texts(detail.getView());
-        assertFalse(shown.contains(io.grpc.h_2.d(activity, "homepage_no_colours_added")));
-        assertFalse(shown.contains(io.grpc.h_2.d(activity, "homepage_no_products_added")));
+        assertFalse(shown.contains(io.grpc.Localizer.getString(activity, "homepage_no_colours_added")));
+        assertFalse(shown.contains(io.grpc.Localizer.getString(activity, "homepage_no_products_added")));
         assertTrue(detail.binding.swatchList.getChildAt(0).findViewById(R.id.grid_color_view).getWidth() > 0);
         // No photo or visualisation yet: the empty state with its "add photo" button.
         assertEquals(View.VISIBLE, detail.binding.addPhotosButton.getVisibility());
@@ -212,7 +212,7 @@ public class IdeasTest {
         assertEquals(2, colours.binding.recyclerView.getAdapter().getItemCount());
         tap(colours.binding.recyclerView.getChildAt(0).findViewById(R.id.color_options_iv));
         MoreOptionsBottomSheet options = shown(MoreOptionsBottomSheet.class);
-        clickText(options.binding.recyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        clickText(options.binding.recyclerView, io.grpc.Localizer.getString(activity, "workspace_projects_project_actionsheet_delete"));
         shown(ConfirmationBottomSheet.class).binding.secondButton.performClick();
         settle();
         assertEquals(1, column(activity, "SELECT uid FROM my_idea_colors_table").size());
@@ -234,13 +234,13 @@ public class IdeasTest {
         ((MyIdeaProductViewHolder) products.binding.recyclerView.findViewHolderForAdapterPosition(0)).actionsLayout.performClick();
         settle();
         ViewMoreBottomSheet productOptions = shown(ViewMoreBottomSheet.class);
-        clickText(productOptions.binding.optionsRecyclerView, io.grpc.h_2.d(activity, "workspace_projects_project_actionsheet_delete"));
+        clickText(productOptions.binding.optionsRecyclerView, io.grpc.Localizer.getString(activity, "workspace_projects_project_actionsheet_delete"));
         shown(ConfirmationBottomSheet.class).binding.secondButton.performClick();
         settle();
         assertEquals(0, column(activity, "SELECT product_id FROM my_idea_product_table").size());
         // No product left: the list gives way to its "no products" text.
         assertEquals(View.GONE, products.binding.recyclerView.getVisibility());
-        assertEquals(io.grpc.h_2.d(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "homepage_no_products_added"), products.binding.toolbarTitle.getText().toString());
     }
 
     /** In a new idea's details, "add note": its add button stays off while the note is empty; the note is saved. */

@@ -114,7 +114,7 @@ public class ProductsTest {
         satin.performClick();
         settle();
         // The apply button counts the products that match.
-        String oneFound = io.grpc.h_2.d(activity, "akzo_products_filter_numfound1");
+        String oneFound = io.grpc.Localizer.getString(activity, "akzo_products_filter_numfound1");
         assertEquals(oneFound, filter.binding.button.getText().toString());
         filter.binding.button.performClick();
         settle();
@@ -391,7 +391,7 @@ public class ProductsTest {
         estimate.binding.addToCartButton.performClick();
         settle();
         Dialog error = ShadowDialog.getLatestDialog();
-        findText(error.getWindow().getDecorView(), io.grpc.h_2.d(activity, "web_successsentconfirmbutton")).performClick();
+        findText(error.getWindow().getDecorView(), io.grpc.Localizer.getString(activity, "web_successsentconfirmbutton")).performClick();
         settle();
         backend = StandInBackend.start(port, new File(StandInBackend.DEFAULT_FILES), null);
         estimate.binding.addToCartButton.performClick();

@@ -117,7 +117,7 @@ public class SensorTest {
         tab.requireView().findViewById(R.id.btnScanDevices).performClick();
         idle();
         // the list's heading says what it does
-        assertTrue(StartTest.texts(shown(NixDevicesFragment.class).requireView()).contains(io.grpc.h_2.d(activity, "scanner_devicescanning")));
+        assertTrue(StartTest.texts(shown(NixDevicesFragment.class).requireView()).contains(io.grpc.Localizer.getString(activity, "scanner_devicescanning")));
         assertNotNull(NixScanController.scannerManager);
         assertEquals(ScanState.ERROR_LICENSE, NixScanController.scannerManager.refreshState());
         assertTrue(NixScanController.pendingDevices.isEmpty());
@@ -187,7 +187,7 @@ public class SensorTest {
         settle();
         ColourListBottomSheet sheet = find(activity, ColourListBottomSheet.class);
         assertNotNull(sheet);
-        assertEquals(io.grpc.h_2.d(activity, "favourite_button_icon"), sheet.binding.titleText.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "favourite_button_icon"), sheet.binding.titleText.getText().toString());
         sheet.recyclerView.getChildAt(0).findViewById(R.id.tv_item_recycler_view).performClick();
         settle();
         Set<String> found = new HashSet<>();
@@ -221,7 +221,7 @@ public class SensorTest {
         settle();
         // The screen's heading, close and done button show.
         NewIdeaFragment newIdea = shown(NewIdeaFragment.class);
-        assertEquals(io.grpc.h_2.d(activity, "workspace_projects_new_done"), newIdea.binding.actionButton.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "workspace_projects_new_done"), newIdea.binding.actionButton.getText().toString());
         assertTrue(((TextView) newIdea.requireView().findViewById(R.id.new_idea_title)).length() > 0 && newIdea.binding.iconView.getDrawable() != null);
         // Each room chip, tapped in turn, is the only one outlined and the room chosen.
         String[] rooms = {"Sala de estar", "Quarto", "Cozinha", "Casa de banho", "Fachadas"};
@@ -267,7 +267,7 @@ public class SensorTest {
         dialog = again.dialog.getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.et_enter_new_idea)).setText("Sala Nova");
         TextView proceed = dialog.findViewById(R.id.btn_add_this_idea);
-        assertEquals(io.grpc.h_2.d(activity, "workspace_projects_new_continue"), proceed.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "workspace_projects_new_continue"), proceed.getText().toString());
         proceed.performClick();
         settle();
         assertFalse(again.dialog.isShowing());

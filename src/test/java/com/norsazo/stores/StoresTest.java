@@ -180,7 +180,7 @@ public class StoresTest {
         settle();
         TextView searchArea = activity.findViewById(R.id.btnSearchThisArea);
         assertTrue(searchArea.isShown());
-        assertEquals(io.grpc.h_2.d(activity, "akzo_storelocator_searchthisarea"), searchArea.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "akzo_storelocator_searchthisarea"), searchArea.getText().toString());
     }
 
     @Test
@@ -191,7 +191,7 @@ public class StoresTest {
         answerPermissionRequest(activity, PackageManager.PERMISSION_DENIED);
         settle();
         // The message, and two buttons that say what they do.
-        assertEquals(List.of(io.grpc.h_2.d(activity, "akzo_storelocator_device_location_permission_msg"), "OK", "Cancelar"),
+        assertEquals(List.of(io.grpc.Localizer.getString(activity, "akzo_storelocator_device_location_permission_msg"), "OK", "Cancelar"),
                 texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         StoreFinderFragment finder = find(activity, StoreFinderFragment.class);
         assertFalse(finder.hasLocation);
@@ -264,7 +264,7 @@ public class StoresTest {
         settle();
         assertEquals(View.VISIBLE, search.binding.headerLayout.getVisibility());
         assertEquals(View.GONE, search.binding.recyclerView.getVisibility());
-        assertEquals(List.of(io.grpc.h_2.d(activity, "akzo_storelocator_noresults")), texts(search.binding.emptyStateLayout));
+        assertEquals(List.of(io.grpc.Localizer.getString(activity, "akzo_storelocator_noresults")), texts(search.binding.emptyStateLayout));
     }
 
     @Test
@@ -309,7 +309,7 @@ public class StoresTest {
         assertEquals(3, map.stores.size());
         TextView title = finder.getView().findViewById(R.id.txtTitle);
         assertTrue(title.isShown());
-        assertEquals(io.grpc.h_2.d(activity, "productdetails_Findastore"), title.getText().toString());
+        assertEquals(io.grpc.Localizer.getString(activity, "productdetails_Findastore"), title.getText().toString());
 
         // The search list's own filter screen: stores with colour testers, nearest first.
         StoreSearchFragment search = child(finder, StoreSearchFragment.class);

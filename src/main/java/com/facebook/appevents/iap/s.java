@@ -67,7 +67,7 @@ public final class s {
         if (activity == null) {
             return;
         }
-        android.widget.Toast.makeText(activity, io.grpc.h_2.d(activity, "login_function_cookie_desc"),
+        android.widget.Toast.makeText(activity, io.grpc.Localizer.getString(activity, "login_function_cookie_desc"),
                 android.widget.Toast.LENGTH_LONG).show();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.DialogManager;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * A short notice dialog with a title and text, a link (the caller sets its text and action) and a
@@ -36,7 +36,7 @@ public final class ActionCallback2 {
         textView.setText(title + "\n\n" + description);
         linkView = dialog.findViewById(R.id.btn_yes);
         closeView = dialog.findViewById(R.id.close);
-        closeView.setContentDescription(h_2.d(context, "close_button_icon"));
+        closeView.setContentDescription(Localizer.getString(context, "close_button_icon"));
         dialog.findViewById(R.id.btn_no).setVisibility(View.GONE);
         dialog.show();
         DialogManager.getInstance().addDialog(dialog);

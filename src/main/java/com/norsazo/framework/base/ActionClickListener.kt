@@ -10,7 +10,7 @@ import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.StoreFilterBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -66,7 +66,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                         fragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_error_background)
                     }
                 } else {
-                    u.h(fragment.requireContext(), h_2.d(fragment.activity, "login_error_go_online_reset"), null)
+                    u.h(fragment.requireContext(), Localizer.getString(fragment.activity, "login_error_go_online_reset"), null)
                 }
             }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.DialogManager;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * AlertDialogHelper shows the custom alert dialog
@@ -70,7 +70,7 @@ public final class AlertDialogHelper {
         noButton = dialog.findViewById(R.id.btn_no);
         com.google.android.gms.internal.measurement.b1.k(context, dialog);
         textView.setText(displayMessage);
-        closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
+        closeButton.setContentDescription(Localizer.getString(context, "close_button_icon"));
         closeButton.setOnClickListener(new DialogDismissClickListener(this));
         dialog.show();
         // Registering after show keeps DialogManager in step with dismiss, which removes the
@@ -129,7 +129,7 @@ public final class AlertDialogHelper {
         closeButton = dialog.findViewById(R.id.close);
         TextView textview = dialog.findViewById(R.id.txt_dia);
         yesButton = dialog.findViewById(R.id.btn_yes);
-        yesButton.setText(h_2.d(context, "workspace_ok"));
+        yesButton.setText(Localizer.getString(context, "workspace_ok"));
         noButton = dialog.findViewById(R.id.btn_no);
         // showCancel toggles only the close icon; the no button is always hidden here.
         closeButton.setVisibility(showCancel?View.VISIBLE:View.GONE);
@@ -142,7 +142,7 @@ public final class AlertDialogHelper {
         yesButton.setLayoutParams(layoutParams);
         com.google.android.gms.internal.measurement.b1.k(context, dialog);
         textview.setText(displayMessage);
-        closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
+        closeButton.setContentDescription(Localizer.getString(context, "close_button_icon"));
         // Unlike show, the close icon here dismisses directly through DialogDismissClickListener.
         closeButton.setOnClickListener(new DialogDismissClickListener(this));
         dialog.show();

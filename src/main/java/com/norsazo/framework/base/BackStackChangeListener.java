@@ -100,7 +100,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                         MainActivity activity = (MainActivity)hostFragment.getActivity();
                         if (activity.sessionManager.appPreferences.isLoggedIn()) {
                             int color = activity.getResources().getColor(android.R.color.white, null);
-                            String str = io.grpc.h_2.d(activity, "mainmenu_logouttitle");
+                            String str = io.grpc.Localizer.getString(activity, "mainmenu_logouttitle");
                             SpannableString spannableString = new SpannableString(str);
 
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);

@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
         AppCompatButton txtBack = (AppCompatButton) toolbar.findViewById(R.id.txtBack);
 
         txtTitle.setText(title);
-        txtBack.setText(io.grpc.h_2.d(requireContext(),"mediapainter_backbutton"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(),"mediapainter_backbutton"));
 
         txtBack.setOnClickListener(new BackButtonClickListener(this));
     }
@@ -76,8 +76,8 @@ public abstract class BaseFragment extends Fragment {
 
         skipButton.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
-        txtBack.setText(io.grpc.h_2.d(requireContext(),"mediapainter_backbutton"));
-        skipButton.setText(io.grpc.h_2.d(requireContext(),"scanner_statusclosebutton"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(),"mediapainter_backbutton"));
+        skipButton.setText(io.grpc.Localizer.getString(requireContext(),"scanner_statusclosebutton"));
 
         txtBack.setOnClickListener(listenerBackButton::onClick);
         skipButton.setOnClickListener(listenerCloseButton::onClick);
@@ -102,10 +102,10 @@ public abstract class BaseFragment extends Fragment {
         if (filterBtnContentDescription != null && !filterBtnContentDescription.isEmpty()) {
             filterButton.setContentDescription(filterBtnContentDescription);
         } else {
-            filterButton.setContentDescription(io.grpc.h_2.d(requireContext(), "filter_button_icon"));
+            filterButton.setContentDescription(io.grpc.Localizer.getString(requireContext(), "filter_button_icon"));
         }
 
-        txtBack.setText(io.grpc.h_2.d(requireContext(), "mediapainter_backbutton"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(), "mediapainter_backbutton"));
 
         filterButton.setOnClickListener(new ActionClickListener(actionCallback, 0));
         txtBack.setOnClickListener(new SwitchingClickListener(actionCallback, 0));
@@ -121,8 +121,8 @@ public abstract class BaseFragment extends Fragment {
         AppCompatButton txtBack = (AppCompatButton) toolbar.findViewById(R.id.txtBack);
         AppCompatButton logoutButton = (AppCompatButton) toolbar.findViewById(R.id.logout_btn);
         txtTitle.setText(title);
-        txtBack.setText(io.grpc.h_2.d(requireContext(),"mediapainter_backbutton"));
-        logoutButton.setText(io.grpc.h_2.d(requireContext(),"mainmenu_logouttitle"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(),"mediapainter_backbutton"));
+        logoutButton.setText(io.grpc.Localizer.getString(requireContext(),"mainmenu_logouttitle"));
 
         txtBack.setOnClickListener(listenerBackButton::onClick);
         logoutButton.setOnClickListener(listenerLogoutButton::onClick);
@@ -140,8 +140,8 @@ public abstract class BaseFragment extends Fragment {
 
         skipButton.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
-        txtBack.setText(io.grpc.h_2.d(requireContext(),"mediapainter_backbutton"));
-        skipButton.setText(io.grpc.h_2.d(requireContext(),"onboarding_skip"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(),"mediapainter_backbutton"));
+        skipButton.setText(io.grpc.Localizer.getString(requireContext(),"onboarding_skip"));
 
         txtBack.setOnClickListener(listenerBackButton::onClick);
         skipButton.setOnClickListener(listenerSkipButton::onClick);
@@ -175,14 +175,14 @@ public abstract class BaseFragment extends Fragment {
             relativeLayoutBadge.setVisibility(View.GONE);
         }
 
-        txtBack.setText(io.grpc.h_2.d(requireContext(),"mediapainter_backbutton"));
-        closeButton.setText(io.grpc.h_2.d(requireContext(),"scanner_statusclosebutton"));
+        txtBack.setText(io.grpc.Localizer.getString(requireContext(),"mediapainter_backbutton"));
+        closeButton.setText(io.grpc.Localizer.getString(requireContext(),"scanner_statusclosebutton"));
 
         txtBack.setOnClickListener(new TermsAndBackClickListener(actionCallback, 0));
 
         closeButton.setOnClickListener(new LoginButtonListener(actionCallback, 0));
 
-        cartButton.setContentDescription(io.grpc.h_2.d(toolbar.getContext(), "tooltips_akzo_products_productdetails_viewcartbutton"));
+        cartButton.setContentDescription(io.grpc.Localizer.getString(toolbar.getContext(), "tooltips_akzo_products_productdetails_viewcartbutton"));
         cartButton.setOnClickListener(new NavigationClickListener(actionCallback, 0));
 
         // Listeners are already attached at this point, so a null title skips only the title and
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends Fragment {
         // Does nothing when detached, because getActivity() is needed for both the text and the
         // fragment manager.
         if (checkIfFragmentAttached(getContext())){
-            SuggestionBottomSheet.newInstance(io.grpc.h_2.d(getActivity(), "ecommerce_generic_error_msg"))
+            SuggestionBottomSheet.newInstance(io.grpc.Localizer.getString(getActivity(), "ecommerce_generic_error_msg"))
                     .show(getActivity().getSupportFragmentManager(), TAG);
         }
     }

@@ -7,7 +7,7 @@ import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -49,7 +49,7 @@ class DelegatingClickListener(@JvmField val target: Any, @JvmField val kind: Int
 
             else  ->  (target as PaymentFragment).let {
                 val bottomSheet = OrderSummaryBottomSheet(
-                    h_2.d(it.context, "ecommerce_standarddeliverytitle")
+                    Localizer.getString(it.context, "ecommerce_standarddeliverytitle")
 
                 )
                 // Cart number and token are set as arguments before showOrderSummary, so they are

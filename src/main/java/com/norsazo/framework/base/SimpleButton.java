@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.norsazo.ThemeAttributes;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Class which handles button for a string
@@ -30,6 +30,6 @@ public class SimpleButton extends androidx.appcompat.widget.AppCompatButton {
      */
     public void setTextByTextId(String text) {
         if (text != null)
-            setText(h_2.d(getContext(), text));
+            setText(Localizer.getString(getContext(), text));
     }
 }

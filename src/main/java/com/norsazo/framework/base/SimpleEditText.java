@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.norsazo.ThemeAttributes;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Class to handle Simple Edit Text box
@@ -35,14 +35,14 @@ public class SimpleEditText extends androidx.appcompat.widget.AppCompatEditText 
      */
     public void setHintByTextId(String text) {
         if (text != null)
-            setHint(h_2.d(getContext(), text));
+            setHint(Localizer.getString(getContext(), text));
     }
 
     /**
      * Sets the given text as it is
      */
     public void setTextByTextId(String text) {
-        // Unlike the hint, the text is not passed through h_2.d and is shown as given.
+        // Unlike the hint, the text is not passed through Localizer.getString and is shown as given.
         if (text != null)
             setText(text);
     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.norsazo.ThemeAttributes;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Class to handle Text view
@@ -32,7 +32,7 @@ public class SimpleTextView extends androidx.appcompat.widget.AppCompatTextView 
      */
     public void setTextByTextId(String text) {
         if (text != null)
-            setText(h_2.d(getContext(), text));
+            setText(Localizer.getString(getContext(), text));
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Click listener class implementing the onClicklistener.
@@ -38,7 +38,7 @@ public final class TermsAndBackClickListener implements View.OnClickListener {
                 Fragment frag = (PaymentFragment)target;
                 // The terms text is looked up by key from the fragment's context and passed on
                 // with its activity. Both are null if the fragment is detached.
-                String terms = h_2.d(frag.getContext(), "ecommerce_paymentstage_termsandconditionsurl");
+                String terms = Localizer.getString(frag.getContext(), "ecommerce_paymentstage_termsandconditionsurl");
                 androidx.core.os.d_2.q(frag.getActivity(), terms);
 
                 break;

@@ -75,7 +75,7 @@ public class YouTubePlayerDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         closeButton = view.findViewById(R.id.close_btn);
         closeButton.setContentDescription(
-                io.grpc.h_2.d(getContext(), "close_button_icon"));
+                io.grpc.Localizer.getString(getContext(), "close_button_icon"));
         closeButton.setOnClickListener(new MultiClickListener(this, 1));
 
         // The close button is wired before this check, so it still works when player setup is

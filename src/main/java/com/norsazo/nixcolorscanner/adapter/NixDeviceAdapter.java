@@ -11,7 +11,7 @@ import com.norsazo.nixcolorscanner.DeviceListCallbacks;
 import com.norsazo.nixcolorscanner.EmptyStateHolder;
 import com.dalsatra.universalsdk.v;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public final class NixDeviceAdapter extends RecyclerView.Adapter {
         // Only these three exact names get a title. Any other name leaves the title empty and does
         // not show the raw name.
         if (device.getName().equals("Nix Mini")) {
-           title = h_2.d(holder.nameView.getContext(), "scanner_nix1_text");
+           title = Localizer.getString(holder.nameView.getContext(), "scanner_nix1_text");
         } else if (device.getName().equals("Nix Mini 2")) {
-            title = h_2.d(holder.nameView.getContext(), "scanner_nix2_text");
+            title = Localizer.getString(holder.nameView.getContext(), "scanner_nix2_text");
         } else if (device.getName().equals("Nix Mini 3")) {
-            title = h_2.d(holder.nameView.getContext(), "scanner_nix3_text");
+            title = Localizer.getString(holder.nameView.getContext(), "scanner_nix3_text");
         }
         holder.nameView.setText(title);
 

@@ -12,7 +12,7 @@ import com.norsazo.model.orderhistory.OrderHistory;
 import com.norsazo.viewmodels.fragmentviewmodel.FirebaseSessionBundle;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.functions.Function;
 
 /**
@@ -53,7 +53,7 @@ public final class OrderHistoryMapper implements Function {
         // plus that text.
         SpannableStringBuilder spannableString = new SpannableStringBuilder(String.valueOf(totalItems));
         spannableString.append(" ");
-        spannableString.append(h_2.d(fragment.getActivity(), "login_items_text"));
+        spannableString.append(Localizer.getString(fragment.getActivity(), "login_items_text"));
         fragment.binding.itemCountText.setText(spannableString);
         // An empty order list yields an empty last page (the empty view is shown above).
         if (orderHistory.getOrders().isEmpty()) {

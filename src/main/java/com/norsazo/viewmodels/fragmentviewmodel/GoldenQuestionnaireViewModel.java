@@ -49,7 +49,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
         super(application);
         // The string returned for "golden_questionnaire_complete" is parsed with Gson into the
         // form model that submitForm later validates and sends.
-        String data = io.grpc.h_2.d(application.getApplicationContext(), "golden_questionnaire_complete");
+        String data = io.grpc.Localizer.getString(application.getApplicationContext(), "golden_questionnaire_complete");
         Type type = new GoldenQuestionsTypeToken().getType();
         questionnaireData = new Gson().fromJson(data, type);
         // Lazily create the shared survey API client

@@ -75,7 +75,7 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
             }
             u.g(
                     requireContext(),
-                            io.grpc.h_2.d(
+                            io.grpc.Localizer.getString(
                                     context,
                                     "login_invalid_email_password"
                             ),

@@ -86,12 +86,12 @@ public class NewsLetterViewModel extends AndroidViewModel {
         if (TextUtils.isEmpty(emailId)) {
             isFormValid = false;
             bottomSheet.binding.loader.setVisibility(View.GONE);
-            bottomSheet.binding.emailError.setText(io.grpc.h_2.d(bottomSheet.getContext(), "newsletter_required_msg"));
+            bottomSheet.binding.emailError.setText(io.grpc.Localizer.getString(bottomSheet.getContext(), "newsletter_required_msg"));
             bottomSheet.binding.emailError.setVisibility(View.VISIBLE);
         } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
             isFormValid = false;
             bottomSheet.binding.loader.setVisibility(View.GONE);
-            bottomSheet.binding.emailError.setText(io.grpc.h_2.d(bottomSheet.getContext(), "newsletter_Invalid_email"));
+            bottomSheet.binding.emailError.setText(io.grpc.Localizer.getString(bottomSheet.getContext(), "newsletter_Invalid_email"));
             bottomSheet.binding.emailError.setVisibility(View.VISIBLE);
         }
 

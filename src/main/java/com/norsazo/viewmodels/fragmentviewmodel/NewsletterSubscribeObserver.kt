@@ -16,7 +16,7 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
     override fun onError(e: Throwable) {
         with(fragmentHolder.a as NewsLetterBottomSheet) {
             binding.progressBar.visibility = View.GONE
-            val spanText = SpannableStringBuilder(io.grpc.h_2.d(context, "golden_questionnaire_error_msg2"))
+            val spanText = SpannableStringBuilder(io.grpc.Localizer.getString(context, "golden_questionnaire_error_msg2"))
             u.g(
                     requireContext(),
                     spanText.toString(),

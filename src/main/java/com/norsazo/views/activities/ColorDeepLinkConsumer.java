@@ -23,7 +23,7 @@ public final class ColorDeepLinkConsumer implements Consumer {
         if (colorId != null) {
             activity.showFragmentWithTag(new ColorDetailFragment(colorId), "tag_color_detail_page_fragment");
         } else {
-            ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_color"));
+            ((MainActivity) activity).showMessage(io.grpc.Localizer.getString(activity, "errormessages_deeplink_color"));
         }
     }
 }

@@ -15,6 +15,6 @@ public final class ColorDeepLinkErrorAction implements Action {
 
     @Override
     public final void run() {
-        ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_color"));
+        ((MainActivity) activity).showMessage(io.grpc.Localizer.getString(activity, "errormessages_deeplink_color"));
     }
 }

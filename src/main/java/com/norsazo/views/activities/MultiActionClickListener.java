@@ -46,8 +46,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // Without consent, a dialog is shown instead. Its underlined link opens
                         // cookie settings, and its close view only dismisses it.
                         ActionCallback2 actionCallback2 = new ActionCallback2();
-                        actionCallback2.show(mainActivity, io.grpc.h_2.d(mainActivity, "functional_cookies_Title"), io.grpc.h_2.d(mainActivity, "functional_cookies_Description"));
-                        ((TextView) actionCallback2.linkView).setText(Html.fromHtml("<u>" + io.grpc.h_2.d(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
+                        actionCallback2.show(mainActivity, io.grpc.Localizer.getString(mainActivity, "functional_cookies_Title"), io.grpc.Localizer.getString(mainActivity, "functional_cookies_Description"));
+                        ((TextView) actionCallback2.linkView).setText(Html.fromHtml("<u>" + io.grpc.Localizer.getString(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
                         ((TextView) actionCallback2.linkView).setOnClickListener(new DismissCookiesClickListener(mainActivity, actionCallback2));
                         ((View) actionCallback2.closeView).setOnClickListener(new ActionClickListener(actionCallback2, 0));
                     }

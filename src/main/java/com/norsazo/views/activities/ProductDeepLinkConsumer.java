@@ -29,7 +29,7 @@ public final class ProductDeepLinkConsumer implements Consumer {
         } else {
             ((MainActivity) activity).setSelectedTab(1);
             activity.navigateToSection(4, null);
-            ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
+            ((MainActivity) activity).showMessage(io.grpc.Localizer.getString(activity, "errormessages_deeplink_product"));
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ProductDeepLinkErrorAction implements Action {
     public final void run() {
         ((MainActivity) activity).setSelectedTab(1);
         activity.navigateToSection(4, null);
-        ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
+        ((MainActivity) activity).showMessage(io.grpc.Localizer.getString(activity, "errormessages_deeplink_product"));
     }
 }

@@ -70,7 +70,7 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.textView.setText(io.grpc.h_2.d(getContext(), "mainmenu_bottomNavBar_Visualizer"));
+        binding.textView.setText(io.grpc.Localizer.getString(getContext(), "mainmenu_bottomNavBar_Visualizer"));
     }
 
     @Override
@@ -129,10 +129,10 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
     public void showCameraPermissionDialog() {
         if (getActivity() != null) {
             AlertDialogHelper dialog = new AlertDialogHelper();
-            dialog.showWithoutCloseButton(getActivity(), io.grpc.h_2.d(getActivity(), "permissions_cameradeniedmessage"));
-            dialog.yesButton.setText(io.grpc.h_2.d(getActivity(), "workspace_dialogs_ok"));
+            dialog.showWithoutCloseButton(getActivity(), io.grpc.Localizer.getString(getActivity(), "permissions_cameradeniedmessage"));
+            dialog.yesButton.setText(io.grpc.Localizer.getString(getActivity(), "workspace_dialogs_ok"));
             dialog.yesButton.setOnClickListener(new CameraPermissionRetryListener(this, dialog));
-            dialog.noButton.setText(io.grpc.h_2.d(getActivity(), "web_cancelbutton"));
+            dialog.noButton.setText(io.grpc.Localizer.getString(getActivity(), "web_cancelbutton"));
             dialog.noButton.setOnClickListener(new CameraPermissionCancelListener(this, dialog));
         }
     }
@@ -151,10 +151,10 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
                     FragmentActivity act = getActivity();
                     if (act != null) {
                         AlertDialogHelper dialog = new AlertDialogHelper();
-                        dialog.showWithoutCloseButton(act, io.grpc.h_2.d(act, "permissions_cameradeniedmessage"));
-                        dialog.yesButton.setText(io.grpc.h_2.d(act, "permissions_customsettingsbutton"));
+                        dialog.showWithoutCloseButton(act, io.grpc.Localizer.getString(act, "permissions_cameradeniedmessage"));
+                        dialog.yesButton.setText(io.grpc.Localizer.getString(act, "permissions_customsettingsbutton"));
                         dialog.yesButton.setOnClickListener(new OpenAppSettingsListener(this, dialog, act));
-                        dialog.noButton.setText(io.grpc.h_2.d(act, "web_cancelbutton"));
+                        dialog.noButton.setText(io.grpc.Localizer.getString(act, "web_cancelbutton"));
                         dialog.noButton.setOnClickListener(new ViewFragmentClickListener(this, dialog));
                     }
                 } else {

@@ -28,9 +28,9 @@ public class ColourAccuracyFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Set Header
-        binding.subtitleText.setText(io.grpc.h_2.d(getContext(), "mainmenu_connectWithUs_colourAccuracy"));
+        binding.subtitleText.setText(io.grpc.Localizer.getString(getContext(), "mainmenu_connectWithUs_colourAccuracy"));
         // The title holds the disclaimer message, and the subtitle above holds the menu section
         // name.
-        binding.titleText.setText(io.grpc.h_2.d(getContext(), "mainmenu_colouraccuracydisclaimermessage"));
+        binding.titleText.setText(io.grpc.Localizer.getString(getContext(), "mainmenu_colouraccuracydisclaimermessage"));
     }
 }

@@ -24,7 +24,7 @@ public final class ColourPickerClickListener implements View.OnClickListener {
         Fragment colourFragment = new ColourHomeFragment();
         Bundle bundle = androidx.databinding.d_2.a("FLOW_INITIATOR", "home");
         // launch_page carries localized title text, not a fixed key.
-        bundle.putString("launch_page", io.grpc.h_2.d(this.fragment.getContext(), "scanner_colour_picker_title"));
+        bundle.putString("launch_page", io.grpc.Localizer.getString(this.fragment.getContext(), "scanner_colour_picker_title"));
         colourFragment.setArguments(bundle);
         ((MainActivity) this.fragment.getActivity()).addFragment(colourFragment);
     }

@@ -35,9 +35,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The first message is a format string filled with the product's coat count, and
                 // the second message is appended to it.
                 SuggestionBottomSheet.
-                        newInstance(String.format(io.grpc.h_2.d(paintCalculatorFragment.getContext(),
+                        newInstance(String.format(io.grpc.Localizer.getString(paintCalculatorFragment.getContext(),
                                 "paintcalculator_estimate_coat_hint_msg2"), paintCalculatorFragment.product.getNumberOfCoats())
-                                .concat(io.grpc.h_2.d(paintCalculatorFragment.getContext(), "paintcalculator_estimate_coat_hint_msg3")))
+                                .concat(io.grpc.Localizer.getString(paintCalculatorFragment.getContext(), "paintcalculator_estimate_coat_hint_msg3")))
                         .show(paintCalculatorFragment.getActivity().getSupportFragmentManager(), null);
                 break;
         }

@@ -26,7 +26,7 @@ class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog,
      */
     fun showSubmitError() {
         fragment.binding.progressBar.visibility = View.GONE
-        val errorMsg = io.grpc.h_2.d(fragment.context, "golden_questionnaire_error_msg2")
+        val errorMsg = io.grpc.Localizer.getString(fragment.context, "golden_questionnaire_error_msg2")
         val spannableStringBuilder = SpannableStringBuilder(errorMsg)
         kotlin.jvm.internal.u.g(fragment.requireContext(),spannableStringBuilder.toString(), false)
     }

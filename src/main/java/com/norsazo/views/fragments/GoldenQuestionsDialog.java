@@ -128,12 +128,12 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
             source = args.getString("newsletter_from");
         }
         // Content Description
-        binding.closeButton.setContentDescription(io.grpc.h_2.d(getContext(), "close_button_icon"));
+        binding.closeButton.setContentDescription(io.grpc.Localizer.getString(getContext(), "close_button_icon"));
         binding.closeButton.setOnClickListener(new FragmentDismissClickListener(this, 1));
-        binding.skipButton.setText(io.grpc.h_2.d(getContext(), "newsletter_skip_text"));
-        binding.submitButton.setText(io.grpc.h_2.d(getContext(), "newsletter_submit_text"));
-        binding.infoText1.setText(io.grpc.h_2.d(getContext(), "newsletter_questions_info1"));
-        binding.infoText2.setText(io.grpc.h_2.d(getContext(), "newsletter_questions_info2"));
+        binding.skipButton.setText(io.grpc.Localizer.getString(getContext(), "newsletter_skip_text"));
+        binding.submitButton.setText(io.grpc.Localizer.getString(getContext(), "newsletter_submit_text"));
+        binding.infoText1.setText(io.grpc.Localizer.getString(getContext(), "newsletter_questions_info1"));
+        binding.infoText2.setText(io.grpc.Localizer.getString(getContext(), "newsletter_questions_info2"));
         // Form:
         final List<GoldenQuestionsCategoryData> formData = viewModel.questionnaireData.formData;
         final GoldenQuestionsAdapter adapter = new GoldenQuestionsAdapter();
@@ -155,7 +155,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
                 ((MainActivity) getActivity()).onNewsletterSubscribed(email);
             }
         } else {
-            String str = io.grpc.h_2.d(getContext(), "newsletter_subscribe_msg");
+            String str = io.grpc.Localizer.getString(getContext(), "newsletter_subscribe_msg");
             //Creating spannable for email
             SpannableStringBuilder spannableEmail = new SpannableStringBuilder();
             spannableEmail.append(str).append(" ");
@@ -164,7 +164,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
             spannableString.setSpan(styleSpan, 0, spannableString.length(), 0);
             spannableEmail.append(spannableString);
             spannableEmail.append(".");
-            String message = io.grpc.h_2.d(this.requireContext(), "newsletter_thankyou_msg1");
+            String message = io.grpc.Localizer.getString(this.requireContext(), "newsletter_thankyou_msg1");
             final Context context = requireContext();
             if (context != null) {
                 Bundle bundle = new Bundle();

@@ -88,13 +88,13 @@ class InspirationDetailsFragment : BaseFragment(), EmptyTagInterface,  ColourSel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.root, io.grpc.h_2.d(requireContext(),"collections_title"))
+        showToolbar(binding.toolbar.root, io.grpc.Localizer.getString(requireContext(),"collections_title"))
         (requireActivity() as MainActivity).initToolbar()
 
         binding.valueText.text = inspirationModel.trendsCollection.displayName
         binding.subtitleText.text = inspirationModel.trendsCollection.displayDescription
         // This text is only seen when containerLayout is made visible below.
-        binding.titleText.text = io.grpc.h_2.d(requireContext(),"homepage_no_image_available")
+        binding.titleText.text = io.grpc.Localizer.getString(requireContext(),"homepage_no_image_available")
         val imageName =  inspirationModel.trendsCollection.imageDetailFilepath
         imageName?.let {
             // Slashes become dashes before the lookup, e.g. "a/b/c" becomes "a-b-c".

@@ -83,7 +83,7 @@ public class InspirationFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.showToolbar(this.binding.includedToolbar.c, io.grpc.h_2.d(this.requireContext(), "collections_title"));
+        this.showToolbar(this.binding.includedToolbar.c, io.grpc.Localizer.getString(this.requireContext(), "collections_title"));
         ((MainActivity) this.requireActivity()).hideBottomNavigation();
         androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable divider = androidx.core.content.a_2.b(this.requireContext(), R.drawable.divider_recycler_view);

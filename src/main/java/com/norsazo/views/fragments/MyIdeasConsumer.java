@@ -77,7 +77,7 @@ public final class MyIdeasConsumer implements Consumer {
         }
         if (this.owner.items.size() > 0) {
             // The title carries the count, e.g. 3 items gives "<title> (3)".
-            this.owner.showToolbar(this.owner.binding.toolbarLayout.c, io.grpc.h_2.d(this.owner.requireContext(), "homepage_my_photos") + " (" + this.owner.items.size() + ")");
+            this.owner.showToolbar(this.owner.binding.toolbarLayout.c, io.grpc.Localizer.getString(this.owner.requireContext(), "homepage_my_photos") + " (" + this.owner.items.size() + ")");
             // Sorted by PhotoTimeStampComparator before the data is set and the adapter refreshed.
             this.owner.items.sort(new PhotoTimeStampComparator());
             this.owner.viewAllItem.setData(this.owner.items);

@@ -100,9 +100,9 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
         super.onViewCreated(view, savedInstanceState);
         // With three photos, the title is the localized text followed by " (3)".
         if (photos != null) {
-            showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_my_photos") + " (" + photos.size() + ")");
+            showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_my_photos") + " (" + photos.size() + ")");
         } else {
-            showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_my_photos"));
+            showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_my_photos"));
         }
         ((MainActivity) requireActivity()).hideBottomNavigation();
 

@@ -45,14 +45,14 @@ public class OnboardingWelcomeFragment extends BaseFragment {
         this.binding.toolbar.skipButton.setVisibility(0);
         this.binding.toolbar.skipButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.b_2(this, 2));
         this.binding.actionButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.c_2(this, 2));
-        this.binding.toolbar.skipButton.setText(io.grpc.h_2.d(getContext(), "onboarding_skip"));
-        this.binding.footerTitle.setText(io.grpc.h_2.d(getContext(), "onboarding_welcome_app_text"));
+        this.binding.toolbar.skipButton.setText(io.grpc.Localizer.getString(getContext(), "onboarding_skip"));
+        this.binding.footerTitle.setText(io.grpc.Localizer.getString(getContext(), "onboarding_welcome_app_text"));
         // The two texts are joined with a single space.
-        this.binding.footerPrice.setText(io.grpc.h_2.d(getContext(), "onboarding_start_select") + " " + io.grpc.h_2.d(getContext(), "onboarding_start_paint"));
+        this.binding.footerPrice.setText(io.grpc.Localizer.getString(getContext(), "onboarding_start_select") + " " + io.grpc.Localizer.getString(getContext(), "onboarding_start_paint"));
         this.binding.footerNote.setVisibility(8);
-        this.binding.toolbar.welcomeText.setText(io.grpc.h_2.d(getContext(), "login_welcome_msg"));
-        this.binding.actionButton.setText(io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_button_text"));
-        String quote = io.grpc.h_2.d(getContext(), "onboarding_welcome_app_description");
+        this.binding.toolbar.welcomeText.setText(io.grpc.Localizer.getString(getContext(), "login_welcome_msg"));
+        this.binding.actionButton.setText(io.grpc.Localizer.getString(getContext(), "scanner_enable_bluetooth_button_text"));
+        String quote = io.grpc.Localizer.getString(getContext(), "onboarding_welcome_app_description");
         // The padding at both ends is covered by the opening and closing quote images
         SpannableStringBuilder regularResult = new SpannableStringBuilder(FileNames.concat("   ", quote, "   "));
         // Each image covers one character, index 0 and the last. With three padding spaces per

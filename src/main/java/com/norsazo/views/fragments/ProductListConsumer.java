@@ -41,7 +41,7 @@ public final class ProductListConsumer implements Consumer {
                 items.sort(Comparator.comparing(new TimeStampFunction()).reversed());
                 // The count comes from result, which matches the list size after the clear. For
                 // example, 4 products put 4 into the format.
-                fragment.binding.toolbarBinding.title.setText(String.format(fragment.getString(R.string.added_items), io.grpc.h_2.d(fragment.requireContext(), "homepage_added_products"), result.size()));
+                fragment.binding.toolbarBinding.title.setText(String.format(fragment.getString(R.string.added_items), io.grpc.Localizer.getString(fragment.requireContext(), "homepage_added_products"), result.size()));
                 ProjectProductListItem viewAllItem = new ProjectProductListItem(ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.getViewTypeId());
                 // A new adapter is built on every emission rather than updating the previous one.
                 ProjectProductAdapter adapter = new ProjectProductAdapter(items, fragment, viewAllItem);
@@ -56,7 +56,7 @@ public final class ProductListConsumer implements Consumer {
                 fragment.binding.itemProgressBar.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.GONE);
                 fragment.binding.toolbarTitle.setVisibility(View.VISIBLE);
-                fragment.binding.toolbarTitle.setText(io.grpc.h_2.d(fragment.requireContext(), "homepage_no_products_added"));
+                fragment.binding.toolbarTitle.setText(io.grpc.Localizer.getString(fragment.requireContext(), "homepage_no_products_added"));
             }
     }
 }

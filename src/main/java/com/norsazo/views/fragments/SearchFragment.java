@@ -101,24 +101,24 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
         if(isEmptyProductsListResult && isEmptyColorLooksResult) {
             allFragment = new EmptySearchResultFragment();
             Bundle arguments = new Bundle();
-            arguments.putString("search_result_heading", io.grpc.h_2.d(getContext(), "search_noresults"));
-            arguments.putString("search_result_description", io.grpc.h_2.d(getContext(), "search_noresults_matching"));
+            arguments.putString("search_result_heading", io.grpc.Localizer.getString(getContext(), "search_noresults"));
+            arguments.putString("search_result_description", io.grpc.Localizer.getString(getContext(), "search_noresults_matching"));
             allFragment.setArguments(arguments);
         }
 
         if (isEmptyProductsListResult) {
             productsFragment = new EmptySearchResultFragment();
             Bundle arguments = new Bundle();
-            arguments.putString("search_result_heading", io.grpc.h_2.d(getContext(), "search_noresults_noProducts"));
-            arguments.putString("search_result_description", io.grpc.h_2.d(getContext(), "search_noresults_noMatch"));
+            arguments.putString("search_result_heading", io.grpc.Localizer.getString(getContext(), "search_noresults_noProducts"));
+            arguments.putString("search_result_description", io.grpc.Localizer.getString(getContext(), "search_noresults_noMatch"));
             productsFragment.setArguments(arguments);
         }
 
         if (isEmptyColorLooksResult) {
             colorsFragment = new EmptySearchResultFragment();
             Bundle arguments = new Bundle();
-            arguments.putString("search_result_heading", io.grpc.h_2.d(getContext(), "search_noresults_noMatchColours"));
-            arguments.putString("search_result_description", io.grpc.h_2.d(getContext(), "search_noresults_nomatchingcolour2"));
+            arguments.putString("search_result_heading", io.grpc.Localizer.getString(getContext(), "search_noresults_noMatchColours"));
+            arguments.putString("search_result_description", io.grpc.Localizer.getString(getContext(), "search_noresults_nomatchingcolour2"));
             colorsFragment.setArguments(arguments);
         }
 
@@ -127,10 +127,10 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
         // two keys resolve to the same text, the later put replaces the earlier fragment in its
         // original slot, leaving two tabs.
         LinkedHashMap<String, Fragment> tabs = new LinkedHashMap<>();
-        tabs.put(io.grpc.h_2.d(context, "search_includeall"), allFragment);
+        tabs.put(io.grpc.Localizer.getString(context, "search_includeall"), allFragment);
         tabs.put(
-                io.grpc.h_2.d(context, "search_includecolours"), colorsFragment);
-        tabs.put(io.grpc.h_2.d(context, "search_includeproducts"), productsFragment);
+                io.grpc.Localizer.getString(context, "search_includecolours"), colorsFragment);
+        tabs.put(io.grpc.Localizer.getString(context, "search_includeproducts"), productsFragment);
         // Titles and fragments are replaced together so that index i of each list belongs to the
         // same tab.
         this.resultsAdapter.titles = new ArrayList<>(tabs.keySet());
@@ -221,7 +221,7 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
             showSearchResults(this.searchModel);
         }
 
-        showToolbar(this.binding.toolbarInclude.c, io.grpc.h_2.d(requireContext(), "mainmenu_searchTitle"));
+        showToolbar(this.binding.toolbarInclude.c, io.grpc.Localizer.getString(requireContext(), "mainmenu_searchTitle"));
     }
 
 }

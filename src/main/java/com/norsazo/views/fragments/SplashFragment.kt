@@ -428,7 +428,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 mainactivity.binding.navigationMenu.videoSection.visibility = View.GONE
             }
             if (mainactivity.featureConfiguration.isFeedbackEnabled()) {
-                mainactivity.binding.feedbackTitle.text = io.grpc.h_2.d(mainactivity, "mainmenu_feedbacktitle")
+                mainactivity.binding.feedbackTitle.text = io.grpc.Localizer.getString(mainactivity, "mainmenu_feedbacktitle")
             } else {
                 mainactivity.binding.feedbackTitle.visibility = View.GONE
             }

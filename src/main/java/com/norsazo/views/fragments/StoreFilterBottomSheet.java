@@ -106,14 +106,14 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
         this.filterButton.getBackground().setAlpha(this.buttonAlpha);
         this.clearButton.setEnabled(!this.selectedFilters.isEmpty());
         SimpleTextView titleView = view.findViewById(R.id.tvFilterTitle);
-        titleView.setText(io.grpc.h_2.d(this.requireContext(), "akzo_storelocator_filterpickertitle"));
+        titleView.setText(io.grpc.Localizer.getString(this.requireContext(), "akzo_storelocator_filterpickertitle"));
         this.filterList = view.findViewById(R.id.llFilterList);
 
         this.filterButton.setOnClickListener(new ArFragmentClickListener(this, 1));
         this.clearButton.setOnClickListener(new ArFragmentClickListener(this, 1));
         View close = view.findViewById(R.id.view1);
 
-        close.setContentDescription(io.grpc.h_2.d(this.getContext(), "close_button_icon"));
+        close.setContentDescription(io.grpc.Localizer.getString(this.getContext(), "close_button_icon"));
         close.setOnClickListener(new DialogDismissClickListener(this, 1));
 
         // Filters load asynchronously. The subscription is held in disposables so onStop can drop

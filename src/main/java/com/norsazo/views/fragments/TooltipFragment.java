@@ -67,13 +67,13 @@ public class TooltipFragment extends PlaceholderFragment {
             layoutParams.setMargins(0, statusBarHeight, 0, 0);
             binding.thirdView.setLayoutParams(layoutParams);
 
-            binding.thirdText.setText(io.grpc.h_2.d(requireContext(), "login_tooltip1"));
+            binding.thirdText.setText(io.grpc.Localizer.getString(requireContext(), "login_tooltip1"));
 
             SharedPreferenceManager sharedPreferences = ((MainActivity) requireActivity()).preferences;
             // A missing key counts as first run.
             boolean isFirstTime = sharedPreferences.getBoolean("is_first_time", true);
             if (isFirstTime) {
-                binding.thirdButton.setText(io.grpc.h_2.d(requireContext(), "onboarding_ToolTip_Tip4"));
+                binding.thirdButton.setText(io.grpc.Localizer.getString(requireContext(), "onboarding_ToolTip_Tip4"));
             } else {
                 binding.thirdButton.setTextByTextId("ecommerce_paymentstage_doneediting");
 

@@ -85,7 +85,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showToolbar(binding.toolbarBinding.root, io.grpc.h_2.d(requireContext(),"mainmenu_Products")
+        showToolbar(binding.toolbarBinding.root, io.grpc.Localizer.getString(requireContext(),"mainmenu_Products")
         )
         (requireActivity() as MainActivity).initToolbar()
 

@@ -60,7 +60,7 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
         activity.prepareImageViewer();
         activity.hideBottomNavigation();
         activity.lockDrawer();
-        showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_my_photos"));
+        showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_my_photos"));
         // With no usable path, no bitmap is set and the image view stays as inflated.
         if (photoPath != null && !photoPath.isEmpty()) {
             // decodeFile returns null for a file it cannot decode, which leaves the image view
@@ -69,7 +69,7 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
             binding.secondImage.setImageBitmap(myPhoto);
         }
 
-        binding.firstImage.setContentDescription(io.grpc.h_2.d(getActivity(), "workspace_projects_project_contentmgmt_actionsheet_title"));
+        binding.firstImage.setContentDescription(io.grpc.Localizer.getString(getActivity(), "workspace_projects_project_contentmgmt_actionsheet_title"));
 
         // Opens the photo's action sheet, marked as opened from this view page.
         binding.firstImage.setOnClickListener(v -> {

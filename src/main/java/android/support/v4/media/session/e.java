@@ -34,9 +34,9 @@ public final class e {
         wallArgs.putString("idea_space_key", ideaSpace);
         ColorFamilyFragment allColours = new ColorFamilyFragment();
         allColours.setArguments(wallArgs);
-        tabs.put(io.grpc.h_2.d(context, "akzo_letscolour_colourpalette_allcolours"), allColours);
+        tabs.put(io.grpc.Localizer.getString(context, "akzo_letscolour_colourpalette_allcolours"), allColours);
 
-        tabs.put(io.grpc.h_2.d(context, "scanner_colour_picker_title"), ColorPickerARFragmentNew.getInstance(ideaId, ideaName));
+        tabs.put(io.grpc.Localizer.getString(context, "scanner_colour_picker_title"), ColorPickerARFragmentNew.getInstance(ideaId, ideaName));
 
         Bundle trendsArgs = new Bundle();
         trendsArgs.putInt("idea_id", ideaId);
@@ -44,7 +44,7 @@ public final class e {
         trendsArgs.putString("idea_space", ideaSpace);
         TrendsColourOfTheYearFragment trends = new TrendsColourOfTheYearFragment();
         trends.setArguments(trendsArgs);
-        tabs.put(io.grpc.h_2.d(context, "key_colour_trends"), trends);
+        tabs.put(io.grpc.Localizer.getString(context, "key_colour_trends"), trends);
         return tabs;
     }
 }

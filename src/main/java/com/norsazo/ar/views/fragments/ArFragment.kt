@@ -96,7 +96,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.SaveVisualizationVersionCallable
 import com.norsazo.viewmodels.fragmentviewmodel.SaveWallTypeCallable
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsSubCollectionsZipFunction
 import com.norsazo.views.WallInfoBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.IOException
@@ -1145,8 +1145,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (activity == null) {
             return
         }
-        val message = h_2.d(activity, "akzo_storelocator_network_error_msg") + " " +
-                h_2.d(activity, "akzo_storelocator_connection_error_msg") + "."
+        val message = Localizer.getString(activity, "akzo_storelocator_network_error_msg") + " " +
+                Localizer.getString(activity, "akzo_storelocator_connection_error_msg") + "."
         kotlin.jvm.internal.u.h(requireContext(), message, null)
     }
 
@@ -1173,10 +1173,10 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         if (customMessage != null) {
-            val message = h_2.d(getContext(), locaklizerkey)
+            val message = Localizer.getString(getContext(), locaklizerkey)
             messageToDisplay = message + " '" + customMessage + "'"
         } else {
-            messageToDisplay = h_2.d(getContext(), locaklizerkey)
+            messageToDisplay = Localizer.getString(getContext(), locaklizerkey)
         }
         // Any toast already showing is dismissed first, so at most one is on screen.
         if (customToastDialog != null && customToastDialog!!.isShowing) {
@@ -1211,7 +1211,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 selectedPos = bundle.getInt("selectedPosition", -1)
                 if (androidx.core.os.d_2.j(mColorListVis) && !this::alertViewDialog.isInitialized) {
                     alertViewDialog = AlertDialogHelper()
-                    val message = h_2.d(context, "errormessages_deeplink_visualizer")
+                    val message = Localizer.getString(context, "errormessages_deeplink_visualizer")
                     alertViewDialog!!.showWithOkButton(activity, message, true)
                     // Clearing the flag before the OK click means a reopened fragment does not
                     // show the dialog again.
@@ -1229,11 +1229,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             displayCustomInfoMessage(null, null, infoIconClicked)
         } else {
             displayCustomInfoMessage(
-                h_2.d(
+                Localizer.getString(
                     activity,
                     "mediapainter_lighting_conditions"
                 ),
-                h_2.d(activity, "mediapainter_low_light_msg"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),
                 infoIconClicked
             )
         }
@@ -1250,11 +1250,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         } else if (!configurationUtils.isDifferentWallTypeEnabled() && !isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true)
             displayCustomInfoMessage(
-                h_2.d(
+                Localizer.getString(
                     activity,
                     "mediapainter_lighting_conditions"
                 ),
-                h_2.d(activity, "mediapainter_low_light_msg"), false
+                Localizer.getString(activity, "mediapainter_low_light_msg"), false
             )
         }
     }
@@ -1827,7 +1827,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 )
             )
             imageShare.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "share_button_icon"
                 )
@@ -1844,7 +1844,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageInfoLL = custARToolBar.findViewById(R.id.infoLL)
             imageInfo = custARToolBar.findViewById(R.id.info)
             imageInfo.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "info_button_icon"
                 )
@@ -1855,7 +1855,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageMaskTapeLL = custARToolBar.findViewById(R.id.maskTapeLL)
             imageMaskTape = custARToolBar.findViewById(R.id.maskTape)
             imageMaskTape.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "mediapainter_maskingtape_applymaskingbutton"
                 )
@@ -1865,7 +1865,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             //Gallery ->Toolbar Icon
             imageGallery = custARToolBar.findViewById(R.id.group)
             imageGallery.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "gallery_button_icon"
                 )
@@ -1883,7 +1883,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL)
             imageCross = custARToolBar.findViewById(R.id.close)
             imageCross.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "close_button_icon"
                 )
@@ -1899,7 +1899,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageBack.bringToFront()
             imageBack.setClickable(true)
             imageBack.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "back_button_icon"
                 )
@@ -1910,7 +1910,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageAddToProjectLL = custARToolBar.findViewById(R.id.folderLL)
             imageAddToProject = custARToolBar.findViewById(R.id.folder)
             imageAddToProject.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "save_button_icon"
                 )
@@ -1925,7 +1925,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageResetLL = custARToolBar.findViewById(R.id.resetLL)
             imageReset = custARToolBar.findViewById(R.id.reset)
             imageReset.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "refresh_button_icon"
                 )
@@ -1947,7 +1947,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         if (view.isSelected) {
                             AlertDialogHelper().show(
                                 activity,
-                                io.grpc.h_2.d(getActivity(), "edge_msg")
+                                io.grpc.Localizer.getString(getActivity(), "edge_msg")
                             )
                             view.setBackground(
                                 ContextCompat.getDrawable(
@@ -2451,7 +2451,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     val dialog = AlertDialogHelper()
                     dialog.show(
                             activity,
-                            io.grpc.h_2.d(
+                            io.grpc.Localizer.getString(
                                     activity,
                                     "mediapainter_save_visualization_message"
                             )
@@ -2595,25 +2595,25 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * screen. Otherwise login is checked again after the sign-in prompt before navigating.
      */
     private fun onFavouriteClicked(v: View) {
-        val loginErrorMsg = io.grpc.h_2.d(
+        val loginErrorMsg = io.grpc.Localizer.getString(
             activity,
             "login_error_go_online_add"
         )
-        val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val cookieDescMsg = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
 
         if (loginHelper != null && loginHelper!!.preferences.isLoginEnabled) {
             if (!loginHelper!!.isLoggedIn()) {
                 // Prompt text is the sign-in button label, a space, then the save-products
                 // message.
                 val builder = SpannableStringBuilder(
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         activity,
                         "account_signinbutton"
                     )
                 )
                 builder.append(" ")
                 builder.append(
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         activity,
                         "login_save_products_account"
                     )
@@ -2718,22 +2718,22 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * Unlike onFavouriteClicked, this requires loginHelper to be non-null.
      */
     private fun onVisualizationIdeaClicked(view: View?) {
-        val loginErrorMsg = io.grpc.h_2.d(
+        val loginErrorMsg = io.grpc.Localizer.getString(
             activity,
             "login_error_go_online_add"
         )
-        val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val cookieDescMsg = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
 
         com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
             if (d_2.i(loginHelper!!.getSessionToken())) {
-                val builder = SpannableStringBuilder(io.grpc.h_2.d(
+                val builder = SpannableStringBuilder(io.grpc.Localizer.getString(
                     activity,
                     "account_signinbutton"
                 ))
                 builder.append(" ")
-                builder.append(io.grpc.h_2.d(
+                builder.append(io.grpc.Localizer.getString(
                     activity,
                     "login_save_products_account"
                 ))
@@ -2768,7 +2768,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             val dialog = AlertDialogHelper()
             dialog.show(
                 requireActivity(),
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireActivity(),
                     "mediapainter_reset_visualization_message"
                 )
@@ -3361,8 +3361,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun showLoginAlert() {
-        val message = io.grpc.h_2.d(activity, "login_error_go_online_add")
-        val link = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val message = io.grpc.Localizer.getString(activity, "login_error_go_online_add")
+        val link = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
         val loginHelper = this.loginHelper
         // There are three outcomes. With login disabled or no helper, the visualization is saved
         // at once. A signed-out user gets the sign-in prompt. A signed-in user saves only if the
@@ -3370,9 +3370,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (loginHelper != null && loginHelper.preferences.isLoginEnabled()) {
             if (!loginHelper.isLoggedIn()) {
                 val onClick = Refreshable { onLoginAlertResult(message, link) }
-                val builder = SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
+                val builder = SpannableStringBuilder(io.grpc.Localizer.getString(activity, "account_signinbutton"))
                 builder.append("")
-                val saveProductTxt = io.grpc.h_2.d(activity, "login_save_products_account")
+                val saveProductTxt = io.grpc.Localizer.getString(activity, "login_save_products_account")
                 builder.append(saveProductTxt)
                 loginHelper.showSignInPrompt(requireContext(), builder.toString(), message, link, "favourites", onClick)
             } else if (loginHelper.checkLoginOrShowError(requireActivity(), message)) {
@@ -3391,7 +3391,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // An empty list opens no sheet at all, and no default entry is added.
         if (inspirationList.isEmpty()) return
         val defaultCollection = TrendsCollection()
-        defaultCollection.setDisplayName(io.grpc.h_2.d(activity, "default_collection_text"))
+        defaultCollection.setDisplayName(io.grpc.Localizer.getString(activity, "default_collection_text"))
         // This mutates the caller's list. The default entry now sits at index 0 and shifts every
         // other item by one, so selectedIndex refers to this extended list.
         inspirationList.add(0, defaultCollection)
@@ -3427,7 +3427,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         mParentFab.setIconResource(icon)
         val titleText = StringBuilder(wallName).append(" ")
-                .append(io.grpc.h_2.d(activity, "wall_type_button_icon")).toString()
+                .append(io.grpc.Localizer.getString(activity, "wall_type_button_icon")).toString()
         mParentFab.contentDescription = titleText
         if (mFabTitle != null) {
             mFabTitle!!.setText(wallName)
@@ -4069,9 +4069,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 displayCustomInfoMessage(null, null, false)
             } else {
                 displayCustomInfoMessage(
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                                 activity, "mediapainter_lighting_conditions"),
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                                 activity, "mediapainter_low_light_msg"), false)
                 setOldLowLightWarningMgsDisplayed(true)
             }
@@ -4209,7 +4209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         showOrHideNoLiveModeTapHint(false)
 
         ivProjectVisualizer = view.findViewById(R.id.visualizer_project_icon) as ImageButton
-        ivProjectVisualizer!!.contentDescription = io.grpc.h_2.d(activity!!, "project_button_icon")
+        ivProjectVisualizer!!.contentDescription = io.grpc.Localizer.getString(activity!!, "project_button_icon")
 
         ivProjectVisualizer!!.setOnClickListener {
             navigateToProject()

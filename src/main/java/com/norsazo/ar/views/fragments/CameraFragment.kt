@@ -126,7 +126,7 @@ import com.norsazo.utils.DialogManager
 import com.norsazo.viewmodels.fragmentviewmodel.SaveWallTypeCallable
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsSubCollectionsZipFunction
 import com.norsazo.views.WallInfoBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import java.io.IOException
 import java.io.InputStream
 import kotlin.jvm.internal.u
@@ -1857,9 +1857,9 @@ class CameraFragment : BaseFragment(),
     private fun displayAlertMessage() {
         // A detached fragment shows no alert.
         if (activity == null) { return }
-        val  alertMessage: String = (h_2.d(getActivity(),"akzo_storelocator_network_error_msg")
+        val  alertMessage: String = (Localizer.getString(getActivity(),"akzo_storelocator_network_error_msg")
                 + " "
-                + h_2.d(getActivity(),"akzo_storelocator_connection_error_msg")
+                + Localizer.getString(getActivity(),"akzo_storelocator_connection_error_msg")
                 + ".")
         u.h(requireContext(),alertMessage,null)
     }
@@ -1879,9 +1879,9 @@ class CameraFragment : BaseFragment(),
         // The message reads as the localized text followed by the info in single quotes, e.g. text
         // 'Blue'.
         val displayMessage = if (infoMessage != null) {
-            h_2.d(getContext(), localizerKey) + " '" + infoMessage + "'"
+            Localizer.getString(getContext(), localizerKey) + " '" + infoMessage + "'"
         } else {
-            h_2.d(getContext(), localizerKey)
+            Localizer.getString(getContext(), localizerKey)
         }
         // Only one custom toast shows at a time: a visible one is dismissed before the new one is
         // built.
@@ -1914,7 +1914,7 @@ class CameraFragment : BaseFragment(),
             // The deeplink carried no colours, so tell the user
             if (d_2.j(mColorListVis) && !::alertViewDialog.isInitialized) {
                 alertViewDialog = AlertDialogHelper()
-                val infoMessage = h_2.d(context, "errormessages_deeplink_visualizer")
+                val infoMessage = Localizer.getString(context, "errormessages_deeplink_visualizer")
                 alertViewDialog!!.showWithOkButton(activity, infoMessage, true)
                 arguments.putBoolean("deeplink_triggered", false)
                 alertViewDialog!!.yesButton
@@ -1939,8 +1939,8 @@ class CameraFragment : BaseFragment(),
         if (mIsWallTypeFunctionalityEnabled){
             displayCustomInfoMessage(null,null,isInfoIconClicked)
         }else{
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"),
-                h_2.d(activity, "mediapainter_low_light_msg"),isInfoIconClicked)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),isInfoIconClicked)
         }
     }
 
@@ -1956,8 +1956,8 @@ class CameraFragment : BaseFragment(),
             }
         } else if (!isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true)
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"),
-                h_2.d(activity, "mediapainter_low_light_msg"),false)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),false)
         }
     }
 
@@ -2457,7 +2457,7 @@ class CameraFragment : BaseFragment(),
             imageSocialShareLL = it.findViewById<View>(R.id.socialShareLL)
             imageShare = it.findViewById(R.id.socialShare)
             imageSocialShareLL.setOnClickListener(CameraProfileClickListener(this, 0))
-            imageShare.contentDescription = h_2.d(activity, "share_button_icon")
+            imageShare.contentDescription = Localizer.getString(activity, "share_button_icon")
             imageShare.setOnClickListener { button -> onShareClick(button) }
 
             imageVideoLL = custARToolBar.findViewById(R.id.videoLL)
@@ -2466,35 +2466,35 @@ class CameraFragment : BaseFragment(),
 
             imageInfoLL = custARToolBar.findViewById(R.id.infoLL)
             imageInfo = custARToolBar.findViewById(R.id.info)
-            imageInfo.contentDescription = h_2.d(activity, "info_button_icon")
+            imageInfo.contentDescription = Localizer.getString(activity, "info_button_icon")
             imageInfo.setOnClickListener { button -> onInfoClick(button) }
             imageMaskTapeLL = custARToolBar.findViewById(R.id.maskTapeLL)
             imageMaskTape = custARToolBar.findViewById(R.id.maskTape)
-            imageMaskTape.contentDescription = h_2.d(activity, "mediapainter_maskingtape_applymaskingbutton")
+            imageMaskTape.contentDescription = Localizer.getString(activity, "mediapainter_maskingtape_applymaskingbutton")
             imageMaskTape.setOnClickListener(ArFragmentClickListener(this, 0))
             imageGallery = custARToolBar.findViewById(R.id.group)
-            imageGallery.contentDescription = h_2.d(activity, "gallery_button_icon")
+            imageGallery.contentDescription = Localizer.getString(activity, "gallery_button_icon")
             imageGallery.setOnClickListener(DialogDismissClickListener(this, 0))
             imageGalleryLL = custARToolBar.findViewById(R.id.groupLL)
             imageGalleryLL.setOnClickListener { button -> onGalleryIconClick(button) }
 
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL)
             imageCross = custARToolBar.findViewById(R.id.close)
-            imageCross.contentDescription = h_2.d(activity, "close_button_icon")
+            imageCross.contentDescription = Localizer.getString(activity, "close_button_icon")
             imageCross.setOnClickListener { button -> onBackClick(button) }
             imageBack = custARToolBar.findViewById(R.id.back)
             imageBackLL = custARToolBar.findViewById(R.id.backLL)
             imageBack.bringToFront()
             imageBack.isClickable = true
-            imageBack.contentDescription = h_2.d(activity, "back_button_icon")
+            imageBack.contentDescription = Localizer.getString(activity, "back_button_icon")
             imageBack.setOnClickListener { button -> onToolbarBackClick(button) }
             imageAddToProjectLL = custARToolBar.findViewById(R.id.folderLL)
             imageAddToProject = custARToolBar.findViewById(R.id.folder)
-            imageAddToProject.contentDescription = h_2.d(activity, "save_button_icon")
+            imageAddToProject.contentDescription = Localizer.getString(activity, "save_button_icon")
             imageAddToProject.setOnClickListener { button -> onFavouritesClick(button) }
             imageResetLL = custARToolBar.findViewById(R.id.resetLL)
             imageReset = custARToolBar.findViewById(R.id.reset)
-            imageReset.contentDescription = h_2.d(activity, "refresh_button_icon")
+            imageReset.contentDescription = Localizer.getString(activity, "refresh_button_icon")
             imageReset.setOnClickListener { button -> onResetVisualizerClick(button) }
             imageEdgeLL = custARToolBar.findViewById(R.id.edgeLL)
             imageEdge = custARToolBar.findViewById(R.id.edge)
@@ -2507,7 +2507,7 @@ class CameraFragment : BaseFragment(),
                         // the selected background.
                         imageEdge.isSelected = !imageEdge.isSelected
                         if (imageEdge.isSelected) {
-                            AlertDialogHelper().show(activity, h_2.d(activity, "edge_msg"))
+                            AlertDialogHelper().show(activity, Localizer.getString(activity, "edge_msg"))
                             imageEdge.background = activity?.let { ContextCompat.getDrawable(it, R.drawable.edge_mode_button_selected_background) }
                         } else {
                             imageEdge.background = activity?.let { ContextCompat.getDrawable(it, R.drawable.edge_mode_button_unselected_background) }
@@ -2920,7 +2920,7 @@ class CameraFragment : BaseFragment(),
         if (mIsWallTypeFunctionalityEnabled) {
             displayCustomInfoMessage(null, null, true)
         } else {
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"), h_2.d(activity, "mediapainter_low_light_msg"), true)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"), Localizer.getString(activity, "mediapainter_low_light_msg"), true)
         }
     }
 
@@ -3009,7 +3009,7 @@ class CameraFragment : BaseFragment(),
             // Yes leads on to the login alert. No leaves the visualizer, popping the stack when it
             // was opened from an idea.
             val dialog = AlertDialogHelper()
-            dialog.show(activity, h_2.d(activity, "mediapainter_save_visualization_message"))
+            dialog.show(activity, Localizer.getString(activity, "mediapainter_save_visualization_message"))
             dialog.yesButton.setOnClickListener {
                 dialog.dismiss()
                 showLoginAlert()
@@ -3044,8 +3044,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onVisualizationIdeaClick(view: View?) {
-        val goOnlineMessage: String = h_2.d(activity, "login_error_go_online_add")
-        val signInMessage: String = h_2.d(activity, "login_function_cookie_desc")
+        val goOnlineMessage: String = Localizer.getString(activity, "login_error_go_online_add")
+        val signInMessage: String = Localizer.getString(activity, "login_function_cookie_desc")
 
         com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
 
@@ -3053,9 +3053,9 @@ class CameraFragment : BaseFragment(),
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
         if (loginHelper!!.preferences.isLoginEnabled) {
             if (androidx.core.os.d_2.i(loginHelper!!.getSessionToken())) {
-                val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
+                val sb = SpannableStringBuilder(Localizer.getString(activity, "account_signinbutton"))
                 sb.append(" ")
-                sb.append(h_2.d(activity, "login_save_products_account"))
+                sb.append(Localizer.getString(activity, "login_save_products_account"))
                 loginHelper!!.showSignInPrompt(requireContext(), sb.toString(), goOnlineMessage, signInMessage,
                     "visualizer") {
                     if (loginHelper!!.checkLoginOrShowError(requireActivity(), goOnlineMessage)) {
@@ -3076,7 +3076,7 @@ class CameraFragment : BaseFragment(),
         if (activity != null) {
             val dialog = AlertDialogHelper()
             dialog.show(activity,
-                h_2.d(activity, "mediapainter_reset_visualization_message"))
+                Localizer.getString(activity, "mediapainter_reset_visualization_message"))
             (dialog.noButton)!!.setOnClickListener { view ->
                 kotlin.jvm.internal.h_2.V(false)
                 dialog.dismiss()
@@ -3120,8 +3120,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onFavouritesClick(view: View) {
-        val signInMessage = h_2.d(activity, "login_error_go_online_add")
-        val signInMsg = h_2.d(activity, "login_function_cookie_desc")
+        val signInMessage = Localizer.getString(activity, "login_error_go_online_add")
+        val signInMsg = Localizer.getString(activity, "login_function_cookie_desc")
 
         // A missing helper or a logged-out user goes straight to the project. With a refresh token
         // only the login check runs; otherwise the sign-in prompt runs first.
@@ -3131,9 +3131,9 @@ class CameraFragment : BaseFragment(),
                     navigateToProject()
                 }
             } else {
-                val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
+                val sb = SpannableStringBuilder(Localizer.getString(activity, "account_signinbutton"))
                 sb.append(" ")
-                sb.append(h_2.d(activity, "login_save_products_account"))
+                sb.append(Localizer.getString(activity, "login_save_products_account"))
                 loginHelper!!.showSignInPrompt(requireContext(), sb.toString(), signInMessage, signInMsg, "favourites") {
                     if (loginHelper!!.checkLoginOrShowError(requireActivity(), signInMessage)) {
                         navigateToProject()
@@ -3780,7 +3780,7 @@ class CameraFragment : BaseFragment(),
             key.equals(w.wallType, ignoreCase = true)
         }
         val walltype = if (wallTypeMatch != null) wallTypeMatch.title else ""
-        mParentFab!!.contentDescription = "$walltype ${io.grpc.h_2.d(activity, "wall_type_button_icon")}"
+        mParentFab!!.contentDescription = "$walltype ${io.grpc.Localizer.getString(activity, "wall_type_button_icon")}"
         if (null != mFabTitle) {
             mFabTitle!!.text = walltype
             mFabTitle!!.gravity = Gravity.CENTER
@@ -3882,7 +3882,7 @@ class CameraFragment : BaseFragment(),
         // With no collections the picker is not shown at all, not even the default entry.
         if (inspirationList.isEmpty()) return
         val displayStrobeAll=TrendsCollection()
-        displayStrobeAll.displayName=h_2.d(activity, "default_collection_text")
+        displayStrobeAll.displayName=Localizer.getString(activity, "default_collection_text")
         // This inserts into the caller's own list. Passing the same list again adds another
         // default entry each time.
         inspirationList.add(0,displayStrobeAll)
@@ -3897,8 +3897,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun showLoginAlert() {
-        val nativeErrorMsg = h_2.d(activity, "login_error_go_online_add")
-        val desc = h_2.d(activity, "login_function_cookie_desc")
+        val nativeErrorMsg = Localizer.getString(activity, "login_error_go_online_add")
+        val desc = Localizer.getString(activity, "login_function_cookie_desc")
         val loginAuthentication = loginHelper
         // With no login helper, or with login switched off, the idea is saved without any sign-in.
         if (loginAuthentication == null || !loginAuthentication.preferences.isLoginEnabled()) {
@@ -3910,8 +3910,8 @@ class CameraFragment : BaseFragment(),
         // A signed-out user only sees the prompt. Nothing is saved on this path, and the dirty
         // flag stays set.
         if (!isLoggedIn) {
-            val signInTitle = h_2.d(activity, "account_signinbutton")
-            val signInSubtitle = h_2.d(activity, "login_save_products_account")
+            val signInTitle = Localizer.getString(activity, "account_signinbutton")
+            val signInSubtitle = Localizer.getString(activity, "login_save_products_account")
             val onShowLoginAction = {
                 onLoginAlertAction(nativeErrorMsg, desc)
                 Unit
@@ -4530,8 +4530,8 @@ class CameraFragment : BaseFragment(),
                 displayCustomInfoMessage(null, null, false)
             } else {
                 displayCustomInfoMessage(
-                    h_2.d(activity, "mediapainter_lighting_conditions"),
-                    h_2.d(activity, "mediapainter_low_light_msg"),
+                    Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                    Localizer.getString(activity, "mediapainter_low_light_msg"),
                     false
                 )
                 setOldLowLightWarningMgsDisplayed(true)
@@ -4700,7 +4700,7 @@ class CameraFragment : BaseFragment(),
         switch_3du_tests4 = view.findViewById(R.id.switch_3du_tests4)
 
         ivProjectVisualizer = view.findViewById(R.id.visualizer_project_icon)
-        ivProjectVisualizer.contentDescription = h_2.d(activity, "project_button_icon")
+        ivProjectVisualizer.contentDescription = Localizer.getString(activity, "project_button_icon")
         ivProjectVisualizer.setOnClickListener { navigateToProject() }
 
         // Only one tap hint is shown, chosen by whether live mode is on.

@@ -73,7 +73,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.colours.ColorDetailFragment
 import com.google.android.gms.internal.measurement.n6
 
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
@@ -264,8 +264,8 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             // A cancelled result for request 100 shows the camera-conditions sheet with its
             // don't-show-again checkbox.
             requestCode == 100 -> if (resultCode == Activity.RESULT_CANCELED) {
-                val title = h_2.d(activity, "mediapainter_colouraccuracy_camera_conditions")
-                val description = h_2.d(activity, "mediapainter_colouraccuracy_camera_msg")
+                val title = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_conditions")
+                val description = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_msg")
                 displayCustomInfoMessage(context, title, description, true)
             }
             // Any other cancelled result, including a cancelled gallery pick, returns to live
@@ -367,7 +367,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
                     val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permissions[0])
                     val alertDialogHelper = AlertDialogHelper()
                     if (!showRationale) {
-                        alertDialogHelper.showWithoutCloseButton(activity, h_2.d(context, "permissions_cameradeniedmessage"))
+                        alertDialogHelper.showWithoutCloseButton(activity, Localizer.getString(context, "permissions_cameradeniedmessage"))
                         alertDialogHelper.yesButton.setOnClickListener { v1 ->
                             alertDialogHelper.dismiss()
                             val intent = Intent()
@@ -543,7 +543,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
         imageInfo = view.findViewById(R.id.info)
 
         colorBarRL = view.findViewById(R.id.color_bar)
-        colorBarRL!!.contentDescription = h_2.d(activity, "colour_details_title_text")
+        colorBarRL!!.contentDescription = Localizer.getString(activity, "colour_details_title_text")
         colorBarRL!!.setOnClickListener {
             // The detail page opens only after the list has loaded and a closest colour was found.
             if (this@ColorPickerARFragmentNew.colorFetch && algoColor != null) {
@@ -558,7 +558,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
         }
         takePictureButton = view.findViewById(R.id.btn_take_picture)
-        takePictureButton!!.contentDescription = h_2.d(activity, "mediapainter_cameramodetitle")
+        takePictureButton!!.contentDescription = Localizer.getString(activity, "mediapainter_cameramodetitle")
         takePictureButton!!.setOnClickListener {
             // Capture is blocked until colours are loaded. Afterwards dragging is enabled and
             // frame copying stops.
@@ -574,13 +574,13 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             }
         }
         closeButton = view.findViewById(R.id.close)
-        closeButton!!.contentDescription = h_2.d(activity, "close_button_icon")
+        closeButton!!.contentDescription = Localizer.getString(activity, "close_button_icon")
         closeButton!!.setOnClickListener {
             AnalyticsManager.getInstance().logEventWithParams(null, "colour_picker_close_icon")
             popStack()
         }
         galleryButton = view.findViewById(R.id.group)
-        galleryButton!!.contentDescription = h_2.d(activity, "gallery_button_icon")
+        galleryButton!!.contentDescription = Localizer.getString(activity, "gallery_button_icon")
         galleryButton!!.setOnClickListener {
             AnalyticsManager.getInstance().logEventWithParams(null, "colour_picker_upload_image")
             movePicker = true
@@ -603,12 +603,12 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
         colourPickerARViewModel.loadColors().subscribe(this@ColorPickerARFragmentNew.colorObserver!!)
 
 
-        imageInfo!!.contentDescription = h_2.d(activity, "info_button_icon")
+        imageInfo!!.contentDescription = Localizer.getString(activity, "info_button_icon")
         imageInfo!!.setOnClickListener {
             AnalyticsManager.getInstance().logEventWithParams(null, "colour_picker_info_icon")
 
-            val title = h_2.d(activity, "mediapainter_colouraccuracy_camera_conditions")
-            val description = h_2.d(activity, "mediapainter_colouraccuracy_camera_msg")
+            val title = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_conditions")
+            val description = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_msg")
             displayCustomInfoMessage(context, title, description, false)
         }
     }
@@ -1082,8 +1082,8 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
     }
 
     private fun displayColorPickerTooltipMessage() {
-        val title = h_2.d(activity, "mediapainter_colouraccuracy_camera_conditions")
-        val description = h_2.d(activity, "mediapainter_colouraccuracy_camera_msg")
+        val title = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_conditions")
+        val description = Localizer.getString(activity, "mediapainter_colouraccuracy_camera_msg")
         displayCustomInfoMessage(activity, title, description, true)
     }
 
@@ -1092,7 +1092,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
      * onCheckboxChangeEvent, and dismissal reaches OnDismissBottomSheet.
      */
     private fun displayCustomInfoMessage(context: Context?, title: String?, description: String?, showToBeListed: Boolean) {
-        val bottomSheet = DisclaimerBottomSheet.newInstance(title, description, h_2.d(activity, "homepage_dont_show_again"))
+        val bottomSheet = DisclaimerBottomSheet.newInstance(title, description, Localizer.getString(activity, "homepage_dont_show_again"))
         val fm = requireActivity().supportFragmentManager
         bottomSheet.listener = this
         bottomSheet.showCheckbox = showToBeListed
@@ -1105,8 +1105,8 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             return
         }
         val alertViewDialog = AlertDialogHelper()
-        val errorMessage = (h_2.d(activity, "akzo_storelocator_network_error_msg") + " "
-                + h_2.d(activity, "akzo_storelocator_connection_error_msg") + ".")
+        val errorMessage = (Localizer.getString(activity, "akzo_storelocator_network_error_msg") + " "
+                + Localizer.getString(activity, "akzo_storelocator_connection_error_msg") + ".")
         alertViewDialog.showWithOkButton(activity, errorMessage, true)
         alertViewDialog.yesButton.setOnClickListener {
             alertViewDialog.dismiss()

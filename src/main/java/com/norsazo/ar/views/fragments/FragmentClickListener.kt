@@ -3,7 +3,7 @@ package com.norsazo.ar.views.fragments
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -30,7 +30,7 @@ class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode
                 } else {
                     u.h(
                         view.context,
-                        h_2.d(fragment.activity, "login_error_go_online_add"),
+                        Localizer.getString(fragment.activity, "login_error_go_online_add"),
                         null
                     )
                 }

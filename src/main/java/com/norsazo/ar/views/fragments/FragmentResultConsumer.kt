@@ -49,7 +49,7 @@ import com.norsazo.views.fragments.products.ToggleTextClickListener
 import com.norsazo.views.fragments.products.ProductDetailsFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -149,7 +149,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     fragment.storeBinding.shareButton.visibility = View.VISIBLE
                 }
 
-                fragment.storeBinding.shareButton.contentDescription = h_2.d(fragment.context, "productdetails_Share")
+                fragment.storeBinding.shareButton.contentDescription = Localizer.getString(fragment.context, "productdetails_Share")
                 fragment.storeBinding.shareButton.setOnClickListener(
                     ProductPurchaseClickListener(
                         fragment,
@@ -158,7 +158,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 )
 
                 fragment.storeBinding.favouriteButton.setImageResource(R.drawable.ic_icon_save)
-                fragment.storeBinding.favouriteButton.contentDescription = h_2.d(fragment.context, "favourite_button_icon")
+                fragment.storeBinding.favouriteButton.contentDescription = Localizer.getString(fragment.context, "favourite_button_icon")
                 fragment.storeBinding.favouriteButton.setOnClickListener(
                     FavouriteClickListener(
                         fragment,
@@ -225,7 +225,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                             fragment.colorBinding.colourSwatch.setBackgroundColor(fragment.colorRgbHexCode)
                             fragment.colorBinding.colourName.text = fragment.colorName
                             val message =
-                                h_2.d(fragment.context, "products_productdetails_changeColour")
+                                Localizer.getString(fragment.context, "products_productdetails_changeColour")
                             val spannableString = SpannableString(message)
                             fragment.colorBinding.changeColourText.visibility = View.VISIBLE
                             fragment.colorBinding.changeColourText.text = spannableString
@@ -416,10 +416,10 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                         buttonTv.visibility = View.VISIBLE
                         if (fragment.documentsExpanded) {
                             buttonTv.text =
-                                h_2.d(fragment.context, "akzo_products_productdetails_showlessbutton")
+                                Localizer.getString(fragment.context, "akzo_products_productdetails_showlessbutton")
                         } else {
                             buttonTv.text =
-                                h_2.d(fragment.context, "akzo_products_productdetails_showmorebutton")
+                                Localizer.getString(fragment.context, "akzo_products_productdetails_showmorebutton")
                         }
                     } else {
                         buttonTv.visibility = View.GONE
@@ -433,7 +433,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val sellingPoints = result.filters as List<com.norsazo.entity.brands.KeySellingPoint>?
                 if (sellingPoints != null && sellingPoints.isNotEmpty()) {
                     descriptionBinding.root.findViewById<SimpleTextView>(R.id.tv_key_selling_points_heading).text =
-                        h_2.d(fragment.context, "akzo_products_productdetails_keysellingpoints")
+                        Localizer.getString(fragment.context, "akzo_products_productdetails_keysellingpoints")
                     val pointsList = descriptionBinding.root.findViewById<LinearLayout>(R.id.list_product_key_selling_points_section)
                     for (point in sellingPoints) {
                         pointsList.addView(android.widget.TextView(fragment.context).apply { text = point.description })
@@ -455,23 +455,23 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // needs a non-empty value.
                 if (coverage != null || sheen != null || dryingTime != null || coats != null) {
                     specialSectionParentBinding.applicationTitle.visibility = View.VISIBLE
-                    specialSectionParentBinding.applicationTitle.text = h_2.d(fragment.context, "akzo_products_applicationtitle")
+                    specialSectionParentBinding.applicationTitle.text = Localizer.getString(fragment.context, "akzo_products_applicationtitle")
                     specialSectionParentBinding.applicationContainer.visibility = View.VISIBLE
                 }
                 if (coverage != null && !coverage.isEmpty()) {
-                    val coverageView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_coverage, h_2.d(fragment.context, "akzo_products_productdetails_coverage"), coverage)
+                    val coverageView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_coverage, Localizer.getString(fragment.context, "akzo_products_productdetails_coverage"), coverage)
                     specialSectionParentBinding.applicationContainer.addView(coverageView)
                 }
                 if (sheen != null && !sheen.isEmpty()) {
-                    val sheenView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_finish, h_2.d(fragment.context, "akzo_products_productdetails_finish"), sheen)
+                    val sheenView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_finish, Localizer.getString(fragment.context, "akzo_products_productdetails_finish"), sheen)
                     specialSectionParentBinding.applicationContainer.addView(sheenView)
                 }
                 if (dryingTime != null && !dryingTime.isEmpty()) {
-                    val dryingTimeView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_drying_time, h_2.d(fragment.context, "akzo_products_productdetails_drying"), dryingTime)
+                    val dryingTimeView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_drying_time, Localizer.getString(fragment.context, "akzo_products_productdetails_drying"), dryingTime)
                     specialSectionParentBinding.applicationContainer.addView(dryingTimeView)
                 }
                 if (coats != null && !coats.isEmpty()) {
-                    val noOfCoatsView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_coats, h_2.d(fragment.context, "productDetail_noOfCoats"), coats)
+                    val noOfCoatsView = ProductDetailsFragment.createInfoRowView(fragment.inflater, R.drawable.ic_icon_coats, Localizer.getString(fragment.context, "productDetail_noOfCoats"), coats)
                     specialSectionParentBinding.applicationContainer.addView(noOfCoatsView)
                 }
                 fragment.fragmentBinding.detailsContainer.addView(specialSectionParentBinding.root)
@@ -489,23 +489,23 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // Rows are added in this order: preparing, painting, storing, cleaning, disposing.
                 // Null or empty values are skipped.
                 if (preparation != null && !preparation.isEmpty()) {
-                    val prepareView = ProductDetailsFragment.createDescriptionView(fragment.inflater, h_2.d(fragment.context, "akzo_products_productdetails_preparing"), preparation)
+                    val prepareView = ProductDetailsFragment.createDescriptionView(fragment.inflater, Localizer.getString(fragment.context, "akzo_products_productdetails_preparing"), preparation)
                     fragment.hazardContainerBinding.descriptionContainer.addView(prepareView)
                 }
                 if (painting != null && !painting.isEmpty()) {
-                    val paintingView = ProductDetailsFragment.createDescriptionView(fragment.inflater, h_2.d(fragment.context, "akzo_products_productdetails_painting"), painting)
+                    val paintingView = ProductDetailsFragment.createDescriptionView(fragment.inflater, Localizer.getString(fragment.context, "akzo_products_productdetails_painting"), painting)
                     fragment.hazardContainerBinding.descriptionContainer.addView(paintingView)
                 }
                 if (storing != null && !storing.isEmpty()) {
-                    val storingView = ProductDetailsFragment.createDescriptionView(fragment.inflater, h_2.d(fragment.context, "akzo_products_productdetails_storing"), storing)
+                    val storingView = ProductDetailsFragment.createDescriptionView(fragment.inflater, Localizer.getString(fragment.context, "akzo_products_productdetails_storing"), storing)
                     fragment.hazardContainerBinding.descriptionContainer.addView(storingView)
                 }
                 if (cleaning != null && !cleaning.isEmpty()) {
-                    val cleaningView = ProductDetailsFragment.createDescriptionView(fragment.inflater, h_2.d(fragment.context, "akzo_products_productdetails_cleaning"), cleaning)
+                    val cleaningView = ProductDetailsFragment.createDescriptionView(fragment.inflater, Localizer.getString(fragment.context, "akzo_products_productdetails_cleaning"), cleaning)
                     fragment.hazardContainerBinding.descriptionContainer.addView(cleaningView)
                 }
                 if (disposing != null && !disposing.isEmpty()) {
-                    val disposalView = ProductDetailsFragment.createDescriptionView(fragment.inflater, h_2.d(fragment.context, "akzo_products_productdetails_disposing"), disposing)
+                    val disposalView = ProductDetailsFragment.createDescriptionView(fragment.inflater, Localizer.getString(fragment.context, "akzo_products_productdetails_disposing"), disposing)
                     fragment.hazardContainerBinding.descriptionContainer.addView(disposalView)
                 }
                 if (fragment.pendingItems!!.size > 0) {
@@ -514,9 +514,9 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     fragment.showHazardDetails(fragment.pendingItems!![fragment.selectedArticleIndex] as Article)
                 }
                 fragment.fragmentBinding.detailsContainer.addView(fragment.hazardContainerBinding.root)
-                fragment.secondaryBinding.incrementButton.contentDescription = h_2.d(fragment.context, "increment_button_icon")
+                fragment.secondaryBinding.incrementButton.contentDescription = Localizer.getString(fragment.context, "increment_button_icon")
                 fragment.secondaryBinding.incrementButton.setOnClickListener(QuantityUpClickListener(fragment))
-                fragment.secondaryBinding.decrementButton.contentDescription = h_2.d(fragment.context, "decrement_button_icon")
+                fragment.secondaryBinding.decrementButton.contentDescription = Localizer.getString(fragment.context, "decrement_button_icon")
                 fragment.secondaryBinding.decrementButton.setOnClickListener(QuantityDownClickListener(fragment))
                 // Appending "" converts the count to a string before assignment.
                 fragment.secondaryBinding.quantityText.text = fragment.hueBarCount.toString() + ""

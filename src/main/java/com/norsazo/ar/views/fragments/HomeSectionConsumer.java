@@ -9,7 +9,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.MoreOptionsBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -53,11 +53,11 @@ public final class HomeSectionConsumer implements Consumer {
                 myIdeaDetailFragment.binding.contentLayout.setVisibility(8);
                 TextView textView = myIdeaDetailFragment.binding.subtitleText;
                 String string = myIdeaDetailFragment.getString(R.string.added_items);
-                objArr[0] = h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours");
+                objArr[0] = Localizer.getString(myIdeaDetailFragment.requireContext(), "homepage_added_colours");
                 objArr[1] = Integer.valueOf(size);
                 textView.setText(String.format(string, objArr));
-                myIdeaDetailFragment.binding.leftText.setText(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
-                myIdeaDetailFragment.binding.leftText.setContentDescription(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
+                myIdeaDetailFragment.binding.leftText.setText(Localizer.getString(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
+                myIdeaDetailFragment.binding.leftText.setContentDescription(Localizer.getString(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(Localizer.getString(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
                 myIdeaDetailFragment.binding.leftText.setVisibility(0);
                 myIdeaDetailFragment.binding.swatchList.setVisibility(0);
             }

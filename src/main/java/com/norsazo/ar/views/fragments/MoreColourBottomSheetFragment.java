@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Bottom sheet that opens fully and hosts a BottomSheetChildFragment. It closes itself when a
@@ -103,7 +103,7 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
         });
 
         closeButton = view.findViewById(R.id.close);
-        closeButton.setContentDescription(h_2.d(getActivity(), "down_arrow_button_icon"));
+        closeButton.setContentDescription(Localizer.getString(getActivity(), "down_arrow_button_icon"));
         closeButton.setOnClickListener(v -> closeMoreColoursScreen());
 
         FragmentManager fm = getChildFragmentManager();

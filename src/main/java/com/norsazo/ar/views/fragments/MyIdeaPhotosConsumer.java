@@ -10,7 +10,7 @@ import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 import com.norsazo.views.fragments.myideas.IdeaTimeStampComparator;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 ArrayList arrayList2 = myIdeaDetailFragment.items;
                 arrayList2.sort(new IdeaTimeStampComparator());
                 ArrayList arrayList3 = myIdeaDetailFragment.items;
-                String d = h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
+                String d = Localizer.getString(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
                 // gives "(5)".
                 myIdeaDetailFragment.binding.myPhotosTitle.setText(d + " (" + String.valueOf(arrayList3.size()) + ")");
@@ -105,7 +105,7 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             }
             // An empty result shows the empty-state image, text and add button, and hides the list
             // layout; the title loses its count.
-            myIdeaDetailFragment.binding.myPhotosTitle.setText(h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
+            myIdeaDetailFragment.binding.myPhotosTitle.setText(Localizer.getString(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
             myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(0);
             myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(0);
             myIdeaDetailFragment.binding.addPhotosButton.setVisibility(0);

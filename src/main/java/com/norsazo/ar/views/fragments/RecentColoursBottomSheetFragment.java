@@ -28,7 +28,7 @@ import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.google.android.gms.internal.measurement.n6;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -96,7 +96,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         // Must be assigned before fetchColors, which reads its repository.
         cameraViewModel = new ViewModelProvider(this).get(VisualizationViewModel.class);
         fetchColors();
-        binding.closeButton.setContentDescription(h_2.d(getActivity(), "down_arrow_button_icon"));
+        binding.closeButton.setContentDescription(Localizer.getString(getActivity(), "down_arrow_button_icon"));
         binding.closeButton.setOnClickListener(v -> closeRecentColoursScreen());
         // Runs first with an empty map, which shows the empty view. applyFetchedColors runs it
         // again once colours arrive.
@@ -157,12 +157,12 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
             binding.colourListHint.setVisibility(View.GONE);
             ((MainActivity) getActivity()).preferences.setBoolean("visualized_colour_first_time", false);
         });
-        binding.tooltipCloseButton.setContentDescription(h_2.d(getActivity(), "close_button_icon"));
+        binding.tooltipCloseButton.setContentDescription(Localizer.getString(getActivity(), "close_button_icon"));
         binding.tooltipCloseButton.setOnClickListener(v -> {
             binding.visualizedColoursTooltip.setVisibility(View.GONE);
             ((MainActivity) getActivity()).preferences.setBoolean("visualized_colour_first_time", false);
         });
-        binding.colourListHintCloseButton.setContentDescription(h_2.d(getActivity(), "close_button_icon"));
+        binding.colourListHintCloseButton.setContentDescription(Localizer.getString(getActivity(), "close_button_icon"));
         binding.colourListHintCloseButton.setOnClickListener(v -> {
             binding.colourListHint.setVisibility(View.GONE);
             ((MainActivity) getActivity()).preferences.setBoolean("visualized_colour_first_time", false);

@@ -17,7 +17,7 @@ import com.norsazo.entity.walltype.WallType;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -116,8 +116,8 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
      * and the list is shown. Entries from earlier emissions are kept.
      */
     private void addWallTypes(List<WallType> wallTypes) {
-        String wallTypeInfoTitle = h_2.d(getContext(), "AR_different_walltypes_info_title");
-        String wallTypeInfoMessage = h_2.d(getContext(), "AR_different_walltypes_info_message");
+        String wallTypeInfoTitle = Localizer.getString(getContext(), "AR_different_walltypes_info_title");
+        String wallTypeInfoMessage = Localizer.getString(getContext(), "AR_different_walltypes_info_message");
 
         this.wallTypeList.add(
                 new WallTypeModel(new Header(wallTypeInfoTitle, wallTypeInfoMessage), 0)

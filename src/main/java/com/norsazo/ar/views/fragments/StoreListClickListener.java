@@ -6,7 +6,7 @@ import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * kind 0 forwards to ArFragment. Other values switch a StoreFinderFragment to its list view.
@@ -35,7 +35,7 @@ public final class StoreListClickListener implements View.OnClickListener {
                     .binding
                     .toolbar
                     .badgeText
-                    .setText(h_2.d(fragment.requireContext(), "homepage_store_list"));
+                    .setText(Localizer.getString(fragment.requireContext(), "homepage_store_list"));
                 StoreEventBus.getInstance().setCurrentView("STORE_FINDER_LIST");
         }
     }

@@ -28,16 +28,16 @@ public final class ActionClickListener implements View.OnClickListener {
             TrendsColourOfTheYearFragment trendsFragment = (TrendsColourOfTheYearFragment)this.fragment;
             // Both messages are fetched up front because the sign-in prompt and its LoginCallback
             // need them.
-            String offlineMessage = io.grpc.h_2.d(trendsFragment.getActivity(), "login_error_go_online_add");
-            String cookieDescription = io.grpc.h_2.d(trendsFragment.getActivity(), "login_function_cookie_desc");
+            String offlineMessage = io.grpc.Localizer.getString(trendsFragment.getActivity(), "login_error_go_online_add");
+            String cookieDescription = io.grpc.Localizer.getString(trendsFragment.getActivity(), "login_function_cookie_desc");
             AuthRepository userSession = trendsFragment.userSession;
             // A null session or disabled login skips all checks and adds the colour directly.
             if (userSession != null && userSession.preferences.isLoginEnabled()) {
                if (!trendsFragment.userSession.isLoggedIn()) {
                   // Title is the sign-in text and the save text joined by one space.
-                  SpannableStringBuilder title = new SpannableStringBuilder(io.grpc.h_2.d(trendsFragment.getActivity(), "account_signinbutton"));
+                  SpannableStringBuilder title = new SpannableStringBuilder(io.grpc.Localizer.getString(trendsFragment.getActivity(), "account_signinbutton"));
                   title.append(" ");
-                  title.append(io.grpc.h_2.d(trendsFragment.getActivity(), "login_save_products_account"));
+                  title.append(io.grpc.Localizer.getString(trendsFragment.getActivity(), "login_save_products_account"));
                   // After sign-in, LoginCallback checks the login again before adding.
                   trendsFragment.userSession.showSignInPrompt(trendsFragment.requireContext(), title.toString(), offlineMessage, cookieDescription, "favourites", new LoginCallback(trendsFragment, offlineMessage, cookieDescription));
                } else if (trendsFragment.userSession.checkLoginOrShowError(trendsFragment.requireActivity(), offlineMessage)) {

@@ -116,7 +116,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
             set.constrainPercentHeight(R.id.pillar_parent, 0.9f)
             set.applyTo(binding!!.container)
         }
-        showToolbar(binding!!.toolbarBinding.root,  io.grpc.h_2.d(requireContext(),
+        showToolbar(binding!!.toolbarBinding.root,  io.grpc.Localizer.getString(requireContext(),
             "default_collection_text"))
     }
 

@@ -134,8 +134,8 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.btnAddColoursToProject.setText(io.grpc.h_2.d(getContext(), "homepage_add_text"));
-        binding.btnVisualizeNow.setText(io.grpc.h_2.d(getContext(), "mainmenu_visualizectatitle"));
+        binding.btnAddColoursToProject.setText(io.grpc.Localizer.getString(getContext(), "homepage_add_text"));
+        binding.btnVisualizeNow.setText(io.grpc.Localizer.getString(getContext(), "mainmenu_visualizectatitle"));
         binding.btnAddColoursToProject.setOnClickListener(new ClickActionListener(this, 0));
         // Visualise now: the visualiser with this colour, for the idea the colour is browsed for.
         binding.btnVisualizeNow.setOnClickListener(v -> {
@@ -206,7 +206,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         adapter.ideaName = ideaName;
         adapter.ideaSpace = ideaSpace;
         adapter.colour = color;
-        adapter.titles = new CharSequence[]{io.grpc.h_2.d(getContext(), "mainmenu_Products"), io.grpc.h_2.d(getContext(), "colour_details_combinations_tab")};
+        adapter.titles = new CharSequence[]{io.grpc.Localizer.getString(getContext(), "mainmenu_Products"), io.grpc.Localizer.getString(getContext(), "colour_details_combinations_tab")};
         binding.colorDetailViewPager.setAdapter(adapter);
         binding.colorDetailTabLayout.setupWithViewPager(binding.colorDetailViewPager);
     }
@@ -325,7 +325,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         dialog.show();
         DialogManager.getInstance().addDialog(dialog);
         // For colourName "Blue" the text reads "<localized message> 'Blue'".
-        alertDialog.textView.setText(io.grpc.h_2.d(getContext(), "workspace_colour_exists") + " '" + colourName + "'");
+        alertDialog.textView.setText(io.grpc.Localizer.getString(getContext(), "workspace_colour_exists") + " '" + colourName + "'");
         alertDialog.secondButton.setOnClickListener(new CompareClickListener(dialog, 0));
         alertDialog.imageView.setOnClickListener(new CompareResetClickListener(dialog, 0));
     }

@@ -147,8 +147,8 @@ open class ColorDetailProductFragment : Fragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.titleText.text = io.grpc.h_2.d(context, "key_colour_buyTester")
-        binding!!.subtitleText.text = io.grpc.h_2.d(context, "key_colour_buyTesterColour")
+        binding!!.titleText.text = io.grpc.Localizer.getString(context, "key_colour_buyTester")
+        binding!!.subtitleText.text = io.grpc.Localizer.getString(context, "key_colour_buyTesterColour")
 
         // When no colour code is produced, the icon background is left unchanged.
         val colorCode = n6.n(color!!.rgb)

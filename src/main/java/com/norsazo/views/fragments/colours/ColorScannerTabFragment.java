@@ -49,7 +49,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
                 com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
                 return;
             }
-            Toast.makeText(getContext(), io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_msg"), 1).show();
+            Toast.makeText(getContext(), io.grpc.Localizer.getString(getContext(), "scanner_enable_bluetooth_msg"), 1).show();
         }
     }
 
@@ -113,9 +113,9 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         }
         if (this.settings.preferences.getBoolean("showColorSensorPurchaseLink", false)) {
             textView.setVisibility(0);
-            String deviceMessage = io.grpc.h_2.d(requireContext(), "scanner_get_device_msg");
-            String str = io.grpc.h_2.d(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
-            String str2 = io.grpc.h_2.d(requireContext(), "scanner_getdeviceurl");
+            String deviceMessage = io.grpc.Localizer.getString(requireContext(), "scanner_get_device_msg");
+            String str = io.grpc.Localizer.getString(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
+            String str2 = io.grpc.Localizer.getString(requireContext(), "scanner_getdeviceurl");
             textView.setText(androidx.core.os.d_2.l(requireActivity(), str, deviceMessage, str2));
             // LinkMovementMethod makes links in the text respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -155,7 +155,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
                     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 12);
                 }
             } else {
-                Toast.makeText(requireContext(), io.grpc.h_2.d(getActivity(), "permissions_nix_bluetooth"), 1).show();
+                Toast.makeText(requireContext(), io.grpc.Localizer.getString(getActivity(), "permissions_nix_bluetooth"), 1).show();
             }
         }
         super.onRequestPermissionsResult(i, strArr, iArr);

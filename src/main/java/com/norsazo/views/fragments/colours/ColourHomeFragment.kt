@@ -266,13 +266,13 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
             // disposables.
             coloursFragment.disposables = CompositeDisposable()
             coloursFragment.arguments = args1
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_allcolours"
             )] = coloursFragment
 
             val myColoursFragment = MyIdeaColorsFragment()
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_mycolours"
             )] = myColoursFragment
@@ -353,7 +353,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
             val mFrag = AllColorsForProducts.getInstance(argument)
 
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_allcolours"
             )] = mFrag

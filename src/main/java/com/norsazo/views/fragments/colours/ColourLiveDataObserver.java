@@ -54,7 +54,7 @@ public final class ColourLiveDataObserver implements Observer {
             holder.updateFavouriteAndShareIcons();
          }
 
-         holder.binding.favouriteIcon.setContentDescription(io.grpc.h_2.d(holder.getContext(), "heart_icon"));
+         holder.binding.favouriteIcon.setContentDescription(io.grpc.Localizer.getString(holder.getContext(), "heart_icon"));
          // Action type 0 selects the add-to-favourites branch in ActionClickListener.
          holder.binding.favouriteIcon.setOnClickListener(new ActionClickListener(holder, 0));
          if (com.facebook.appevents.iap.s.d(holder.getContext(), 0)) {
@@ -62,7 +62,7 @@ public final class ColourLiveDataObserver implements Observer {
             holder.binding.shareIcon.setVisibility(View.VISIBLE);
          }
 
-         holder.binding.shareIcon.setContentDescription(io.grpc.h_2.d(holder.getContext(), "share_button_icon"));
+         holder.binding.shareIcon.setContentDescription(io.grpc.Localizer.getString(holder.getContext(), "share_button_icon"));
          // A new listener is created on every change, so sharing always uses the latest colour.
          holder.binding.shareIcon.setOnClickListener(new ShareClickListener(holder, color));
          holder.showBannerContent();

@@ -60,7 +60,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
    @Override
    public final void onResume() {
       super.onResume();
-      ((MainActivity)this.getActivity()).setToolbarTitle(io.grpc.h_2.d(this.requireContext(), "homepage_colour_selection"));
+      ((MainActivity)this.getActivity()).setToolbarTitle(io.grpc.Localizer.getString(this.requireContext(), "homepage_colour_selection"));
    }
 
    @Override
@@ -70,8 +70,8 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
       // The list is a field that outlives the view, so it is cleared to avoid duplicate rows when
       // the view is created again.
       tools.clear();
-      String title = io.grpc.h_2.d(this.getContext(), "mainmenu_visualizectatitle");
-      String description = io.grpc.h_2.d(this.getContext(), "homepage_visualize_description");
+      String title = io.grpc.Localizer.getString(this.getContext(), "mainmenu_visualizectatitle");
+      String description = io.grpc.Localizer.getString(this.getContext(), "homepage_visualize_description");
       // Added first, so the visualize row is always at the top.
       tools.add(new ToolsSequence(0, title, description));
       tools.addAll(this.viewModel.getToolsSequence());

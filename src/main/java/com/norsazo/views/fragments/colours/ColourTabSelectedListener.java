@@ -36,19 +36,19 @@ public final class ColourTabSelectedListener
         owner.videoStage = tab.getPosition();
         owner.loadColourFinderData();
         // This is an exact match. The checks below ignore case.
-        if (tab.getText().equals(io.grpc.h_2.d(owner.getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
+        if (tab.getText().equals(io.grpc.Localizer.getString(owner.getContext(), "akzo_letscolour_colourpalette_mycolours"))) {
             AnalyticsManager.getInstance().logEventWithParams(null, "more_colours_to_my_colours");
         }
         if (tab.getText() != null) {
-            if (io.grpc.h_2.d(owner.getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
+            if (io.grpc.Localizer.getString(owner.getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
                 com.facebook.appevents.internal.h_2.f("Screen View", "View", "coloroftheyear");
             }
-            else if (io.grpc.h_2.d(owner.getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
+            else if (io.grpc.Localizer.getString(owner.getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
                 com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours");
                 // Only the all-colours tab opens the colour finder, with an empty argument.
                 owner.openColourFinder("");
             }
-            else if (io.grpc.h_2.d(owner.getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
+            else if (io.grpc.Localizer.getString(owner.getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
                 com.facebook.appevents.internal.h_2.f("Screen View", "View", "colorpicker");
             }
         }

@@ -212,7 +212,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.includedLayout.toolbar.setVisibility(View.VISIBLE);
         // The listeners are created first so the toolbar receives them.
-        showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.h_2.d(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
+        showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.Localizer.getString(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ColoursVisualizerFragment extends Fragment {
             this.binding.dividerView.setVisibility(8);
         }
         this.binding.titleText.setOnClickListener(new TargetResultClickListener(this));
-        this.binding.backImage.setContentDescription(io.grpc.h_2.d(getContext(), "colour_collection_dropdown"));
+        this.binding.backImage.setContentDescription(io.grpc.Localizer.getString(getContext(), "colour_collection_dropdown"));
         this.binding.backImage.setOnClickListener(new TargetResultOkClickListener(this));
         // One holder is shared by the three search listeners; each casts it back to this fragment.
         g holder = new g(this);

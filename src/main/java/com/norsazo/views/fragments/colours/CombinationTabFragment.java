@@ -119,13 +119,13 @@ public class CombinationTabFragment extends Fragment implements ColourSelectionL
         // Null or empty scheme lists are skipped. Rows appear as tonal, then neutral, then
         // designer.
         if (colour.getSchemesTonalCombinations() != null && colour.getSchemesTonalCombinations().size() > 0) {
-            addCombinationRow(io.grpc.h_2.d(getContext(), "akzo_letscolour_colourplayer_combinationschemetonal"), colour.getSchemesTonalCombinations());
+            addCombinationRow(io.grpc.Localizer.getString(getContext(), "akzo_letscolour_colourplayer_combinationschemetonal"), colour.getSchemesTonalCombinations());
         }
         if (colour.getSchemesNeutralCombinations() != null && colour.getSchemesNeutralCombinations().size() > 0) {
-            addCombinationRow(io.grpc.h_2.d(getContext(), "akzo_letscolour_colourplayer_combinationschemeneutral"), colour.getSchemesNeutralCombinations());
+            addCombinationRow(io.grpc.Localizer.getString(getContext(), "akzo_letscolour_colourplayer_combinationschemeneutral"), colour.getSchemesNeutralCombinations());
         }
         if (colour.getSchemesDesignerCombinations() != null && colour.getSchemesDesignerCombinations().size() > 0) {
-            addCombinationRow(io.grpc.h_2.d(getContext(), "akzo_letscolour_colourplayer_combinationschemedesigner"), colour.getSchemesDesignerCombinations());
+            addCombinationRow(io.grpc.Localizer.getString(getContext(), "akzo_letscolour_colourplayer_combinationschemedesigner"), colour.getSchemesDesignerCombinations());
         }
 
         return binding.getRoot();

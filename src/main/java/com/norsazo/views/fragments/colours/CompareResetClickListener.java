@@ -49,7 +49,7 @@ public final class CompareResetClickListener implements View.OnClickListener {
                 fragment.binding.cancelCompareView.setBackgroundResource(R.drawable.cancel_compare_bg);
                 fragment.binding.compareButton.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent));
                 fragment.binding.filterClearButton.setImageResource(R.drawable.ic_cancel_compare);
-                fragment.binding.compareButton.setText(io.grpc.h_2.d(fragment.getContext(), "select_product_compare"));
+                fragment.binding.compareButton.setText(io.grpc.Localizer.getString(fragment.getContext(), "select_product_compare"));
                 fragment.binding.compareButton.setEnabled(true);
                 fragment.binding.cancelCompareView.setVisibility(View.GONE);
                 // Both collections are cleared together, because the compare listener counts

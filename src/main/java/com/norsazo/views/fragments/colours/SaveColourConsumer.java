@@ -40,6 +40,6 @@ public final class SaveColourConsumer
         colourFragment.disposables.add(subscribe);
         // Shown right after subscribing, not after the save completes. The text is the label, a
         // space, then the idea name in quotes.
-        new CustomToastDialog(colourFragment.getActivity(), io.grpc.h_2.d(colourFragment.getContext(), "workspace_projects_colour_Save") + " " + "'" + this.ideaName.getIdeaName() + "'").show();
+        new CustomToastDialog(colourFragment.getActivity(), io.grpc.Localizer.getString(colourFragment.getContext(), "workspace_projects_colour_Save") + " " + "'" + this.ideaName.getIdeaName() + "'").show();
     }
 }

@@ -23,7 +23,7 @@ public final class SaveIdeaAction implements Action {
         TrendsColourOfTheYearFragment trendsColourOfTheYearFragment = this.fragment;
         // Nothing is shown or refreshed if the fragment has lost its context.
         if (trendsColourOfTheYearFragment.getContext() != null) {
-            new CustomToastDialog(trendsColourOfTheYearFragment.getContext(), io.grpc.h_2.d(trendsColourOfTheYearFragment.getContext(), "workspace_projects_colour_Save") + " '" + this.myIdeaName.getIdeaName() + "'").show();
+            new CustomToastDialog(trendsColourOfTheYearFragment.getContext(), io.grpc.Localizer.getString(trendsColourOfTheYearFragment.getContext(), "workspace_projects_colour_Save") + " '" + this.myIdeaName.getIdeaName() + "'").show();
             trendsColourOfTheYearFragment.updateFavouriteAndShareIcons();
         }
     }

@@ -28,7 +28,7 @@ public final class SaveSuccessAction implements Action {
         // When the fragment is detached, all of this is skipped, including the favourite flag.
         if (fragment.getContext() != null) {
             // For example, an idea named Hall gives the saved text followed by " 'Hall'".
-            CustomToastDialog mToast = new CustomToastDialog(fragment.getContext(), io.grpc.h_2.d(fragment.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'");
+            CustomToastDialog mToast = new CustomToastDialog(fragment.getContext(), io.grpc.Localizer.getString(fragment.getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'");
             mToast.show();
 
             fragment.color.setFavourite(true);

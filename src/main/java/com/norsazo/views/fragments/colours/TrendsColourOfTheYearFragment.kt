@@ -165,9 +165,9 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (arguments != null) {
             binding.toolbar.headerLayout.visibility = View.GONE
         }
-        binding.toolbar.titleText.text = io.grpc.h_2.d(requireContext(), "collections_title")
-        binding.toolbar.backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
-        binding.noImageText.text = io.grpc.h_2.d(requireContext(), "homepage_no_image_available")
+        binding.toolbar.titleText.text = io.grpc.Localizer.getString(requireContext(), "collections_title")
+        binding.toolbar.backButton.text = io.grpc.Localizer.getString(requireContext(), "mediapainter_backbutton")
+        binding.noImageText.text = io.grpc.Localizer.getString(requireContext(), "homepage_no_image_available")
         binding.toolbar.backButton.setOnClickListener(PopBackClickListener(this))
     }
 
@@ -297,7 +297,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (myIdeaName == null) return
         // Analytics fire before the save is subscribed, so they are recorded even if the save then
         // fails.
-        kotlin.jvm.internal.h_2.v("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.h_2.d(context, "firebase_currency_text"))
+        kotlin.jvm.internal.h_2.v("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.Localizer.getString(context, "firebase_currency_text"))
         AdjustEventTracker.trackAddToWishlist()
         val events = Collections.singletonList(AnalyticsEvent.of(1, AnalyticsHelper.getColourIdentifier(context, uid)))
         AnalyticsHelper.getInstance(context)
@@ -333,7 +333,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         dialog.show()
         DialogManager.getInstance().addDialog(dialog)
         // Example: for colourName "Blue" the text reads "<localized message> 'Blue'".
-        val colour = io.grpc.h_2.d(context, "workspace_colour_exists") + " '" + colourName + "'"
+        val colour = io.grpc.Localizer.getString(context, "workspace_colour_exists") + " '" + colourName + "'"
         alertDialog.textView.text = colour
         alertDialog.secondButton.setOnClickListener(CompareClickListener(dialog, 0))
         alertDialog.imageView.setOnClickListener(CompareResetClickListener(dialog, 0))

@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderConfirmationFragment f = (OrderConfirmationFragment) target;
                 Context ctx = f.getContext();
                 OrderSummaryBottomSheet sheet = new OrderSummaryBottomSheet(
-                        io.grpc.h_2.d(ctx, "ecommerce_standarddeliverytitle"));
+                        io.grpc.Localizer.getString(ctx, "ecommerce_standarddeliverytitle"));
                 // Cart number and token are read at click time, so the sheet gets the fragment's
                 // current values.
                 Bundle args = new Bundle();

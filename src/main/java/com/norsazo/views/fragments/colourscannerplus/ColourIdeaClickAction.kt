@@ -33,7 +33,7 @@ class ColourIdeaClickAction(
             idea.ideaName,
             "",
             0,
-            io.grpc.h_2.d(f.context, "firebase_currency_text")
+            io.grpc.Localizer.getString(f.context, "firebase_currency_text")
         )
         AdjustEventTracker.trackAddToWishlist()
         // Per-context analytics run only while the fragment is attached. The untracked calls

@@ -460,18 +460,18 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     fun showCameraPermissionDenied() {
         if (activity != null) {
             val alertDialogHelper = AlertDialogHelper()
-            var string = io.grpc.h_2.d(
+            var string = io.grpc.Localizer.getString(
                 activity, "permissions_cameradeniedmessage"
             )
             alertDialogHelper.showWithoutCloseButton(
                 activity!!,
                 string
             )
-            string = io.grpc.h_2.d(activity, "workspace_dialogs_ok")
+            string = io.grpc.Localizer.getString(activity, "workspace_dialogs_ok")
             alertDialogHelper.yesButton.setText(string)
             alertDialogHelper.yesButton
                 .setOnClickListener(PermissionRequestClickListenerR(this, alertDialogHelper))
-            string = io.grpc.h_2.d(activity, "web_cancelbutton")
+            string = io.grpc.Localizer.getString(activity, "web_cancelbutton")
             alertDialogHelper.noButton.setText(string)
             alertDialogHelper.noButton.setOnClickListener(ActionClickListenerTwo(alertDialogHelper))
         }
@@ -625,10 +625,10 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             // Set before any navigation so that returning makes onCreateView redisplay the
             // captured image.
             MainActivity.pendingStartup = true
-            val error = io.grpc.h_2.d(
+            val error = io.grpc.Localizer.getString(
                 activity, "login_error_go_online_add"
             )
-            val signInInstructions = io.grpc.h_2.d(
+            val signInInstructions = io.grpc.Localizer.getString(
                 activity,
                 "login_function_cookie_desc"
             )
@@ -641,9 +641,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             }
             if (!loginHelper.isLoggedIn()) {
                 val signInPrompt =
-                    SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
+                    SpannableStringBuilder(io.grpc.Localizer.getString(activity, "account_signinbutton"))
                 signInPrompt.append(" ")
-                signInPrompt.append(io.grpc.h_2.d(activity, "login_save_products_account"))
+                signInPrompt.append(io.grpc.Localizer.getString(activity, "login_save_products_account"))
                 loginHelper.showSignInPrompt(
                     requireContext(), signInPrompt.toString(),
                     error, signInInstructions, "favourites",
@@ -692,7 +692,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                             val activity = activity
                             if (activity != null) {
                                 val alertDialogHelper = AlertDialogHelper()
-                                var string = io.grpc.h_2.d(
+                                var string = io.grpc.Localizer.getString(
                                     activity,
                                     "permissions_cameradeniedmessage"
                                 )
@@ -700,7 +700,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                                     activity,
                                     string
                                 )
-                                string = io.grpc.h_2.d(
+                                string = io.grpc.Localizer.getString(
                                     activity,
                                     "permissions_customsettingsbutton"
                                 )
@@ -708,7 +708,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                                 alertDialogHelper.yesButton.setOnClickListener(
                                     OpenAppSettingsListener(alertDialogHelper, activity)
                                 )
-                                string = io.grpc.h_2.d(activity, "web_cancelbutton")
+                                string = io.grpc.Localizer.getString(activity, "web_cancelbutton")
                                 alertDialogHelper.noButton.setText(string)
                                 alertDialogHelper.noButton.setOnClickListener(
                                     CallbackClickListener(alertDialogHelper)
@@ -811,24 +811,24 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         // Caps the image at 70% of screen height, so a 2000 px display allows 1400 px.
         val float = Math.round(height * 0.7).toInt()
         imageView.maxHeight = float
-        val localizedString = io.grpc.h_2.d(
+        val localizedString = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_add_colours_project"
         )
         binding.addToIdeaButton.text = localizedString
-        val inMintegra = io.grpc.h_2.d(
+        val inMintegra = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_visualize_now"
         )
         binding.extraButton.text = inMintegra
         binding.addToIdeaButton.setOnClickListener(this)
-        val update_image = io.grpc.h_2.d(
+        val update_image = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_update_Image"
         )
         binding.captureImageButton.text = update_image
         binding.captureImageButton.setOnClickListener(this)
-        val scanner_image = io.grpc.h_2.d(
+        val scanner_image = io.grpc.Localizer.getString(
             requireContext(),
             "scanner_plus_capture_image"
         )
@@ -1042,11 +1042,11 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         )
         imageViewWidth = binding.chosenImage.measuredWidth
         imageViewHeight = binding.chosenImage.measuredHeight
-        val homepage_color_finder = io.grpc.h_2.d(
+        val homepage_color_finder = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_colour_finder"
         )
-        val info_button_icon = io.grpc.h_2.d(
+        val info_button_icon = io.grpc.Localizer.getString(
             requireContext(), "info_button_icon"
         )
         showToolbarWithInfo(
@@ -1071,12 +1071,12 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             0
         )
         view.postDelayed(androidx.core.widget.g(this, 1), 500L)
-        binding.chosenImage.contentDescription = io.grpc.h_2.d(context, "color_finder_image")
-        binding.seedPoint1.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_1")
-        binding.seedPoint2.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_2")
-        binding.seedPoint3.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_3")
-        binding.seedPoint4.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_4")
-        binding.seedPoint5.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_5")
+        binding.chosenImage.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image")
+        binding.seedPoint1.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_1")
+        binding.seedPoint2.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_2")
+        binding.seedPoint3.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_3")
+        binding.seedPoint4.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_4")
+        binding.seedPoint5.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_5")
     }
 
     /**
@@ -1114,7 +1114,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         val alertDialog = builder.create()
         alertDialog.show()
         DialogManager.getInstance().addDialog(alertDialog)
-        var update_image = io.grpc.h_2.d(context, "scanner_plus_idea_exist")
+        var update_image = io.grpc.Localizer.getString(context, "scanner_plus_idea_exist")
         update_image = "$update_image '$name'"
         action.textView.text = update_image
         action.secondButton.setOnClickListener(DialogDismissListener(alertDialog))
@@ -1159,9 +1159,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
      */
     fun showColourAccuracyDialog(showCheckbox: Boolean) {
         val fragmentSharedElementRushProductDetail = DisclaimerBottomSheet.newInstance(
-            io.grpc.h_2.d(requireContext(), "mediapainter_colouraccuracy_camera_conditions"),
-            io.grpc.h_2.d(requireContext(), "mediapainter_colouraccuracy_camera_msg"),
-            io.grpc.h_2.d(requireContext(),
+            io.grpc.Localizer.getString(requireContext(), "mediapainter_colouraccuracy_camera_conditions"),
+            io.grpc.Localizer.getString(requireContext(), "mediapainter_colouraccuracy_camera_msg"),
+            io.grpc.Localizer.getString(requireContext(),
                 "homepage_dont_show_again")
         )
         val parentFragmentManager: FragmentManager = parentFragmentManager
@@ -1179,7 +1179,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     fun showIdeaAddedToast(myIdeaName: MyIdeaName) {
         if (context != null) {
             CustomToastDialog(
-                context, io.grpc.h_2.d(context, "scanner_plus_added_idea") + " '" + myIdeaName.ideaName + "'"
+                context, io.grpc.Localizer.getString(context, "scanner_plus_added_idea") + " '" + myIdeaName.ideaName + "'"
             ).show()
         }
     }

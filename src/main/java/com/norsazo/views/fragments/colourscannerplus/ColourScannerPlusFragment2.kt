@@ -50,7 +50,7 @@ import com.norsazo.views.ColourListBottomSheet
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.ArVisualizerFragment
 import com.norsazo.views.fragments.colours.ColorDetailFragment
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -451,9 +451,9 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             val alertDialog = AlertDialogHelper()
             alertDialog.showWithoutCloseButton(
                 activity!!,
-                h_2.d(activity, "permissions_cameradeniedmessage")
+                Localizer.getString(activity, "permissions_cameradeniedmessage")
             )
-            alertDialog.yesButton!!.text = h_2.d(activity, "workspace_dialogs_ok")
+            alertDialog.yesButton!!.text = Localizer.getString(activity, "workspace_dialogs_ok")
             alertDialog.yesButton!!.setOnClickListener(View.OnClickListener {
                 alertDialog.dismiss()
                 ActivityCompat.requestPermissions(
@@ -461,7 +461,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                     cameraPermissions, 200
                 )
             })
-            alertDialog.noButton!!.setText(h_2.d(activity, "web_cancelbutton"))
+            alertDialog.noButton!!.setText(Localizer.getString(activity, "web_cancelbutton"))
             alertDialog.noButton!!.setOnClickListener(View.OnClickListener { alertDialog.dismiss() })
         }
     }
@@ -482,7 +482,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         val dialog = alertDialog.create()
         dialog.show()
         DialogManager.getInstance().addDialog(dialog)
-        val abc = h_2.d(context, "scanner_plus_idea_exist")
+        val abc = Localizer.getString(context, "scanner_plus_idea_exist")
 
         binding.textView.setText("$abc '$name'")
         binding.secondButton.setOnClickListener(View.OnClickListener { dialog.dismiss() })
@@ -587,9 +587,9 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                         if (activity != null) {
                             val dialog = AlertDialogHelper()
                             dialog.showWithoutCloseButton(
-                                activity, h_2.d(activity, "permissions_cameradeniedmessage")
+                                activity, Localizer.getString(activity, "permissions_cameradeniedmessage")
                             )
-                            dialog.yesButton!!.text = h_2.d(activity, "permissions_customsettingsbutton")
+                            dialog.yesButton!!.text = Localizer.getString(activity, "permissions_customsettingsbutton")
                             dialog.yesButton!!.setOnClickListener(View.OnClickListener {
                                 dialog.dismiss()
                                 val intent = Intent().apply {
@@ -598,7 +598,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                                 }
                                 activity.startActivity(intent)
                             })
-                            dialog.noButton!!.setText(h_2.d(activity, "web_cancelbutton"))
+                            dialog.noButton!!.setText(Localizer.getString(activity, "web_cancelbutton"))
                             dialog.noButton!!.setOnClickListener(View.OnClickListener { dialog.dismiss() })
                         }
                     } else if (ContextCompat.checkSelfPermission(
@@ -636,19 +636,19 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             }
         } else if (view.id == R.id.btn_add_to_idea) {
             MainActivity.pendingStartup = true
-            val addAccount = h_2.d(
+            val addAccount = Localizer.getString(
                 activity,
                 "login_error_go_online_add"
             )
             val sign_in =
-                h_2.d(activity, "login_function_cookie_desc")
+                Localizer.getString(activity, "login_function_cookie_desc")
 
             if (accountManager != null && accountManager!!.preferences
                     .isLoginEnabled())
             {
                 if (!accountManager!!.isLoggedIn()) {
                     val message = SpannableStringBuilder(
-                        h_2.d(
+                        Localizer.getString(
                             activity,
                             "account_signinbutton"
                         )
@@ -656,7 +656,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                         .apply {
                             append(" ")
                             append(
-                                h_2.d(
+                                Localizer.getString(
                                     activity,
                                     "login_save_products_account"
                                 )
@@ -737,10 +737,10 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val screenHeight = displayMetrics.heightPixels
         binding.imageView.maxHeight = Math.round(screenHeight * 0.7).toInt()
-        binding.txtCaptureImage.text = h_2.d(requireContext(),
+        binding.txtCaptureImage.text = Localizer.getString(requireContext(),
             "scanner_plus_browse_image")
         binding.txtBrowseImage.text =
-            h_2.d(requireContext(), "scanner_plus_capture_image")
+            Localizer.getString(requireContext(), "scanner_plus_capture_image")
 
         binding.txtBrowseImage.setOnClickListener(this)
         binding.txtCaptureImage.setOnClickListener(this)
@@ -934,7 +934,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                 binding.constraintLayoutImage.setBackgroundColor(resources.getColor(R.color.white))
                 binding.seedContainer.visibility = View.VISIBLE
                 binding.btnAddToIdea.text =
-                    h_2.d(requireContext(), "scanner_plus_add_ideas")
+                    Localizer.getString(requireContext(), "scanner_plus_add_ideas")
                 binding.relativeIv.visibility = View.GONE
 
             }
@@ -945,7 +945,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
 
     fun showIdeaAddedToast(name: MyIdeaName) {
         if (context != null) {
-            val abc = h_2.d(context, "scanner_plus_added_idea")
+            val abc = Localizer.getString(context, "scanner_plus_added_idea")
 
             val addedToast = CustomToastDialog(
                 context, "$abc '" + name.getIdeaName() + "'"

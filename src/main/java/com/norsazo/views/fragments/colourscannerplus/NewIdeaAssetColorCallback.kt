@@ -72,7 +72,7 @@ class NewIdeaAssetColorCallback(
                             ideaInner.ideaName,
                             "",
                             0,
-                            io.grpc.h_2.d(fragment.context, "firebase_currency_text")
+                            io.grpc.Localizer.getString(fragment.context, "firebase_currency_text")
                         )
                         AdjustEventTracker.trackAddToWishlist()
                         // Per-context analytics run only while the fragment is attached.

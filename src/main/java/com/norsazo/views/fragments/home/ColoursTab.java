@@ -9,7 +9,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Colours tab of the bottom navigation, starting at ColourSelectionFragment.
@@ -22,7 +22,7 @@ public class ColoursTab extends BaseFragment2 {
 
     @Override // com.norsazo.framework.base.BaseFragment2
     public final String getScreenName(MainActivity mainActivity) {
-        return h_2.d(getContext(), "mainmenu_Colours");
+        return Localizer.getString(getContext(), "mainmenu_Colours");
     }
 
     @Override // com.norsazo.framework.base.BaseFragment2

@@ -10,7 +10,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.LandingHomeFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Home tab of the bottom navigation. LandingHomeFragment is its first screen.
@@ -23,7 +23,7 @@ public class HomeTab extends BaseFragment2 {
 
     @Override // com.norsazo.framework.base.BaseFragment2
     public final String getScreenName(MainActivity mainActivity) {
-        return h_2.d(mainActivity, "mainmenu_Home");
+        return Localizer.getString(mainActivity, "mainmenu_Home");
     }
 
     @Override // com.norsazo.framework.base.BaseFragment2

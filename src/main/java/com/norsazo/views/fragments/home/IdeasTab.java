@@ -7,7 +7,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Ideas tab of the bottom navigation, starting at IdeaListFragment.
@@ -22,7 +22,7 @@ public class IdeasTab extends BaseFragment2 {
     public final String getScreenName(MainActivity mainActivity) {
         // Uses getContext() rather than the passed activity, so it depends on the fragment being
         // attached.
-        return h_2.d(getContext(), "mainmenu_userspacetitle");
+        return Localizer.getString(getContext(), "mainmenu_userspacetitle");
     }
 
     @Override // com.norsazo.framework.base.BaseFragment2

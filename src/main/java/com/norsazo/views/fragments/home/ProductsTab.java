@@ -7,7 +7,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.products.ProductsMainFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Products tab of the bottom navigation, starting at ProductsMainFragment.
@@ -20,7 +20,7 @@ public class ProductsTab extends BaseFragment2 {
 
     @Override // com.norsazo.framework.base.BaseFragment2
     public final String getScreenName(MainActivity mainActivity) {
-        return h_2.d(mainActivity, "mainmenu_Products");
+        return Localizer.getString(mainActivity, "mainmenu_Products");
     }
 
     @Override // com.norsazo.framework.base.BaseFragment2

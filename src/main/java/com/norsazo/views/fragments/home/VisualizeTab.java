@@ -10,7 +10,7 @@ import com.norsazo.framework.base.NavigationHost;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Visualizer tab, starting at ArVisualizerFragment. Its layout resource id is 0.
@@ -23,7 +23,7 @@ public class VisualizeTab extends BaseFragment2 {
 
     @Override // com.norsazo.framework.base.BaseFragment2
     public final String getScreenName(MainActivity mainActivity) {
-        return h_2.d(mainActivity, "mainmenu_visualizectatitle");
+        return Localizer.getString(mainActivity, "mainmenu_visualizectatitle");
     }
 
     @Override // com.norsazo.framework.base.BaseFragment2

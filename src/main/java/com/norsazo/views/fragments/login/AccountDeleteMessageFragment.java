@@ -11,7 +11,7 @@ import com.norsazo.databinding.ButtonWithIncludeBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.letscolourCoralPT.R;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Shown after account deletion. A single button clears the current tab's child fragments.
@@ -31,8 +31,8 @@ public class AccountDeleteMessageFragment extends BaseFragment {
         // 8 is View.GONE, which removes the toolbar action from the layout.
         this.binding.innerBinding.toolbarAction.setVisibility(8);
         // Title and button text are looked up through getActivity() each time the view is created.
-        showToolbar(this.binding.innerBinding.c, h_2.d(getActivity(), "account_deleteaccounttitle"));
-        this.binding.button.setText(h_2.d(getActivity(), "delete_account_redirect_homepage"));
+        showToolbar(this.binding.innerBinding.c, Localizer.getString(getActivity(), "account_deleteaccounttitle"));
+        this.binding.button.setText(Localizer.getString(getActivity(), "delete_account_redirect_homepage"));
         // The listener casts the host to MainActivity when clicked.
         this.binding.button.setOnClickListener(new AccountDeleteRedirectListener(this));
     }

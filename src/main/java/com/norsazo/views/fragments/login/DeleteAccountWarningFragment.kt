@@ -52,14 +52,14 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
                     .doFinally(LoadingHideAction(this, 0))
                     .doOnSubscribe { d -> disposeRequest = { d.dispose() } }
                     .subscribe(DeleteAccountObserver(this))
-        } else u.h(requireContext(), io.grpc.h_2.d(getActivity(), "login_error_go_online_reset"), null)
+        } else u.h(requireContext(), io.grpc.Localizer.getString(getActivity(), "login_error_go_online_reset"), null)
     }
 
     /**
      * Also used by DeleteAccountObserver for its error text.
      */
     fun localize(s: String?): String {
-        return io.grpc.h_2.d(getActivity(), s)
+        return io.grpc.Localizer.getString(getActivity(), s)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.norsazo.framework.base.EmptyTagInterface;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.SessionBaseViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Screen for entering an email address. The text watcher and both click listeners receive this
@@ -83,7 +83,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
     }
 
     public final String localize(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.norsazo.framework.base.NavigationClickListener;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -45,7 +45,7 @@ public class LoginFragment extends BaseFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final String localize(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     @Override

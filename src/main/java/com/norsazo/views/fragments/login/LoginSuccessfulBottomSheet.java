@@ -16,7 +16,7 @@ import com.norsazo.databinding.AbstractUserDialogBinding;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Sheet shown after sign-in. It displays the "email_id" argument and an image frame that leads to
@@ -35,12 +35,12 @@ public class LoginSuccessfulBottomSheet extends BottomSheetDialogFragment {
         }
         TextView txtMsg = binding.messageText;
         View imageFrame = binding.addImageView;
-        txtMsg.setText(h_2.d(getActivity(), "login_register_siginin_success"));
-        binding.userNameText.setText(h_2.d(getActivity(), "login_upload_profile_pic"));
+        txtMsg.setText(Localizer.getString(getActivity(), "login_register_siginin_success"));
+        binding.userNameText.setText(Localizer.getString(getActivity(), "login_upload_profile_pic"));
         binding.handleImage.setImageResource(R.drawable.ic_new_add_profile_pic);
         // Reuses the upload-photo text as the content description, so screen readers announce what
         // tapping the frame does.
-        imageFrame.setContentDescription(h_2.d(getActivity(), "login_upload_profile_pic"));
+        imageFrame.setContentDescription(Localizer.getString(getActivity(), "login_upload_profile_pic"));
         imageFrame.setOnClickListener(new SignUpClickListener(this));
         return binding.c;
     }

@@ -22,7 +22,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.google.android.gms.internal.measurement.b1;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Confirms a reset request. It shows a message with the "email_id" address in bold, plus a sign-in
@@ -47,8 +47,8 @@ public class PasswordResetBottomSheet extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         b1.j(getContext(), getDialog());
-        String message = h_2.d(getActivity(), "login_reset_request") + " " + email + "!"
-                + h_2.d(getActivity(), "login_reset_password_info");
+        String message = Localizer.getString(getActivity(), "login_reset_request") + " " + email + "!"
+                + Localizer.getString(getActivity(), "login_reset_password_info");
         StyleSpan italicBoldStyle = new StyleSpan(Typeface.BOLD);
         String sBold = email;
         SpannableString span = new SpannableString(message);
@@ -56,7 +56,7 @@ public class PasswordResetBottomSheet extends BottomSheetDialogFragment {
         // request text contained the same string, that earlier copy would be bolded.
         span.setSpan(italicBoldStyle, message.indexOf(sBold), sBold.length() + message.indexOf(sBold), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.titleView.setText(span);
-        binding.signInButton.setText(h_2.d(getActivity(), "account_signinbutton"));
+        binding.signInButton.setText(Localizer.getString(getActivity(), "account_signinbutton"));
         binding.signInButton.setOnClickListener(new DialogClickListener(this, 1));
     }
 

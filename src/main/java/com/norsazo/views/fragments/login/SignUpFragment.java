@@ -28,7 +28,7 @@ public class SignUpFragment extends BaseFragment {
    public final String getLocalizedText(String key)
    {
 
-      String value= io.grpc.h_2.d(getActivity(),key);
+      String value= io.grpc.Localizer.getString(getActivity(),key);
       return value;
    }
 

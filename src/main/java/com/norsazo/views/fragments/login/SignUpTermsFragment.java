@@ -28,7 +28,7 @@ import com.norsazo.views.ActionClickListener2;
 import com.norsazo.views.CheckedChangeListener;
 import com.norsazo.views.LoginNavigationClickListener;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -47,7 +47,7 @@ public class SignUpTermsFragment extends BaseFragment {
     public final int passwordMaxLength = 2;
 
     public final String getLocalizedText(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     /**
@@ -125,7 +125,7 @@ public class SignUpTermsFragment extends BaseFragment {
             spannableString2.setSpan(linkFont(), 0, spannableString2.length(), 33);
             spannableStringBuilder.append((CharSequence) spannableString2);
             spannableStringBuilder.append((CharSequence) " ");
-            SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
+            SpannableString spannableString3 = new SpannableString(Localizer.getString(getContext(), "account_register_acceptterms_and"));
             spannableString3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_detail_combination_text_color)), 0, spannableString3.length(), 0);
             spannableStringBuilder.append((CharSequence) spannableString3);
             spannableStringBuilder.append((CharSequence) " ");
@@ -154,10 +154,10 @@ public class SignUpTermsFragment extends BaseFragment {
                 this.binding.showMoreButton.setVisibility(4);
             }
             this.binding.alreadyAccountText.setOnClickListener(new LoginNavigationClickListener(this, 1));
-            this.binding.termsCheckBox.setContentDescription(h_2.d(getContext(), "sign_up_term_and_condition"));
+            this.binding.termsCheckBox.setContentDescription(Localizer.getString(getContext(), "sign_up_term_and_condition"));
             // This listener also writes viewModel.isSaved, which was set above.
             this.binding.termsCheckBox.setOnCheckedChangeListener(new SignUpTermsCheckedListener(this));
-            this.binding.consentCheckBox.setContentDescription(h_2.d(getContext(), "sign_up_consent"));
+            this.binding.consentCheckBox.setContentDescription(Localizer.getString(getContext(), "sign_up_consent"));
             this.binding.consentCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
             this.binding.showMoreButton.setOnClickListener(new ActionClickListener(this, 1));
             this.binding.createAccountButton.setOnClickListener(new ActionClickListener2(this, 1));

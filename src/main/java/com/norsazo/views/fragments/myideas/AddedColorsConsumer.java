@@ -36,7 +36,7 @@ public final class AddedColorsConsumer implements Consumer {
 
 
         // The added_items format takes the localized label first, then the item count.
-        fragment.binding.toolbar.countText.setText(String.format(fragment.getString(R.string.added_items), io.grpc.h_2.d(fragment.requireContext(), "homepage_added_colours"), items.size()));
+        fragment.binding.toolbar.countText.setText(String.format(fragment.getString(R.string.added_items), io.grpc.Localizer.getString(fragment.requireContext(), "homepage_added_colours"), items.size()));
 
         MyIdeaColourAdapter adapter = new MyIdeaColourAdapter(items, fragment);
         fragment.requireContext();

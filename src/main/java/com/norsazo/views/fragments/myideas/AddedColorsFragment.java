@@ -71,7 +71,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
         Context context = this.requireContext();
 
 
-        String localisedString = io.grpc.h_2.d(context, titleKey);
+        String localisedString = io.grpc.Localizer.getString(context, titleKey);
 
         showToolbar(binding.toolbar.c, localisedString);
 

@@ -34,14 +34,14 @@ public final class CreateIdeaConsumer implements Consumer {
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
             newIdeaFragment.ideaNameInput.setText(str2);
             newIdeaFragment.descriptionView.setVisibility(0);
-            String ideaExists = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
-            String editName = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
+            String ideaExists = io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_exists");
+            String editName = io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_editName");
             StringBuilder message = new StringBuilder(ideaExists).append("'");
             message.append(str2);
             message.append("'. ");
             message.append(editName);
             newIdeaFragment.descriptionView.setText(message.toString());
-            newIdeaFragment.addIdeaButton.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
+            newIdeaFragment.addIdeaButton.setText(io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
         } else if (MyIdeaSyncManager.getInstance(newIdeaFragment.requireContext()).isLoggedIn()) {
             Disposable createSpace = newIdeaFragment.viewModel.createSpace(newIdeaFragment.requireActivity(), str2, str, new NewIdeaSpaceCallback(newIdeaFragment, str2, str));
             // createSpace can return null, and only a non-null disposable is tracked.

@@ -30,9 +30,9 @@ public final class CreateIdeaNameConsumer implements Consumer {
             fragment.showEnterIdeaDialog();
             NewIdeaFragment.clearChipStrokes(fragment.chips);
             fragment.descriptionView.setVisibility(View.VISIBLE);
-            fragment.descriptionView.setText(io.grpc.h_2.d(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + io.grpc.h_2.d(fragment.getActivity(), "workspace_idea_editName"));
+            fragment.descriptionView.setText(io.grpc.Localizer.getString(fragment.getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + io.grpc.Localizer.getString(fragment.getActivity(), "workspace_idea_editName"));
             fragment.ideaNameInput.setText(ideaName);
-            fragment.addIdeaButton.setText(io.grpc.h_2.d(fragment.getActivity(), "workspace_projects_new_continue"));
+            fragment.addIdeaButton.setText(io.grpc.Localizer.getString(fragment.getActivity(), "workspace_projects_new_continue"));
         } else {
             MyIdeaName activeIdea = new MyIdeaName();
             activeIdea.setIdeaName(ideaName);

@@ -38,7 +38,7 @@ class DeleteIdeaClickListener(
 
             val toast = CustomToastDialog(
                     activity,
-                    io.grpc.h_2.d(context, "workspace_projects_items_delete_success")
+                    io.grpc.Localizer.getString(context, "workspace_projects_items_delete_success")
             )
 
             val viewModel: IdeaViewModel = fragment.viewModel

@@ -36,7 +36,7 @@ public final class DeleteIdeaConsumer implements Consumer {
         Boolean isSuccess = (Boolean) value;
 
 
-        CustomToastDialog toastDialog = new CustomToastDialog(fragment.getActivity(), io.grpc.h_2.d(fragment.getContext(), "workspace_projects_deleted"));
+        CustomToastDialog toastDialog = new CustomToastDialog(fragment.getActivity(), io.grpc.Localizer.getString(fragment.getContext(), "workspace_projects_deleted"));
 
         toastDialog.show();
 

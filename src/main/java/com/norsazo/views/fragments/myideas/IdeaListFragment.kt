@@ -228,7 +228,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         adapter!!.notifyDataSetChanged()
         val toast = CustomToastDialog(
             context,
-            io.grpc.h_2.d(activity, "homepage_project_detail_update")
+            io.grpc.Localizer.getString(activity, "homepage_project_detail_update")
         )
         toast.show()
     }
@@ -292,13 +292,13 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     activity.hideBottomNavigation()
                     binding.toolbarLayout.root.visibility = View.VISIBLE
                     binding.toolbarLayout.titleText.text =
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             requireContext(),
                             "akzo_products_allproducts"
                         )
                     val txtBack = binding.toolbarLayout.root.findViewById<AppCompatButton>(R.id.txtBack)
                     txtBack.text =
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             requireContext(),
                             "mediapainter_backbutton"
                         )
@@ -314,17 +314,17 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     fun showDeleteConfirmation() {
         val deleteConfirmationBottomSheet = ConfirmationBottomSheet(this, null, null)
         val bundle = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.myideas.q0")
-        bundle.putString("Confirmation Message", io.grpc.h_2.d(context, "workspace_projects_items_deleteProject"))
-        bundle.putString("Positive Button", io.grpc.h_2.d(this
+        bundle.putString("Confirmation Message", io.grpc.Localizer.getString(context, "workspace_projects_items_deleteProject"))
+        bundle.putString("Positive Button", io.grpc.Localizer.getString(this
             .activity, "workspace_projects_project_actionsheet_delete"))
-        bundle.putString("Negative Button", io.grpc.h_2.d(this.activity, "workspace_dialogs_cancel"))
+        bundle.putString("Negative Button", io.grpc.Localizer.getString(this.activity, "workspace_dialogs_cancel"))
         deleteConfirmationBottomSheet.arguments = bundle
         deleteConfirmationBottomSheet.showSheet(fragmentManager!!)
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setToolbarTitle(io.grpc.h_2.d(requireContext(), "mainmenu_userspacetitle"))
+        (activity as MainActivity).setToolbarTitle(io.grpc.Localizer.getString(requireContext(), "mainmenu_userspacetitle"))
     }
 
     override fun onStop() {
@@ -386,7 +386,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         spaceManager = MyIdeaSyncManager.getInstance(requireContext())
         kotlin.jvm.internal.h_2.H("get_all_space_triggered_from","ideas")
         loadIdeas(activity)
-        errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
+        errorMessage = io.grpc.Localizer.getString(this.activity, "golden_questionnaire_error_msg2")
         // One span gives a single vertical column.
         val recyclerViewLayoutManager: RecyclerView.LayoutManager = StaggeredGridLayoutManager(
             1, StaggeredGridLayoutManager.VERTICAL
@@ -420,7 +420,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             binding.toolbarLayout.root.visibility = View.VISIBLE
             showToolbar(
                 binding.toolbarLayout.root,
-                io.grpc.h_2.d(context, "mainmenu_userspacetitle")
+                io.grpc.Localizer.getString(context, "mainmenu_userspacetitle")
             )
         }
         binding.scrollTopButton.setOnClickListener(ScrollToTopClickListener(this))
@@ -448,7 +448,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     // visible.
                     if (syncManager.checkNetwork(fragmentActivity, true)) {
                         val dialogHelper = syncManager.dialogHelper
-                        dialogHelper.showWithoutCloseButton(fragmentActivity, io.grpc.h_2.d(syncContext, "login_sync_favourite_msg"))
+                        dialogHelper.showWithoutCloseButton(fragmentActivity, io.grpc.Localizer.getString(syncContext, "login_sync_favourite_msg"))
                         // The dialog carries only the sync message, with no yes or no choice.
                         dialogHelper.noButton.visibility = View.GONE
                         dialogHelper.yesButton.visibility = View.GONE
@@ -520,17 +520,17 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     )
                 )
                 noIdeaTextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "akzo_letscolour_colourplayer_blankprojectstitle"
                     )
                 noIdeaContextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "homepage_add_project_hint"
                     )
                 noIdeaAddIdeaTextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "homepage_add_paint_job"
                     )
@@ -560,7 +560,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         val alertDialogHelper = AlertDialogHelper()
         alertDialogHelper.showWithOkButton(
             context,
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "errormessages_error_savefailure"
             ), true
@@ -609,9 +609,9 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     binding.emptyStateLayout.findViewById<SimpleTextView>(R.id.no_idea_content_text_view)
 
                 noIdeaTextView.text =
-                    io.grpc.h_2.d(activity, "search_noresults")
+                    io.grpc.Localizer.getString(activity, "search_noresults")
                 noIdeaContextView.text =
-                    io.grpc.h_2.d(activity, "search_noresults_matching")
+                    io.grpc.Localizer.getString(activity, "search_noresults_matching")
             }
         }
     }

@@ -23,8 +23,8 @@ public final class IdeaNameCheckConsumer implements Consumer {
         // For a taken name, the exists message and continue label are shown, and nothing is saved.
         if (bool.booleanValue()) {
             newIdeaFragment.descriptionView.setVisibility(0);
-            newIdeaFragment.descriptionView.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + this.ideaName + "'. " + io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName"));
-            newIdeaFragment.addIdeaButton.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
+            newIdeaFragment.descriptionView.setText(io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + this.ideaName + "'. " + io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_editName"));
+            newIdeaFragment.addIdeaButton.setText(io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
             return;
         }
         // The name field takes the field's current text, not ideaName. The dialog is then dismissed

@@ -66,7 +66,7 @@ import com.norsazo.views.fragments.ArVisualizerFragment
 import com.norsazo.views.fragments.ViewAllProjectProductsFragment
 import com.norsazo.views.fragments.colours.ColorDetailFragment
 import com.norsazo.views.fragments.products.ProductDetailsFragment
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -148,7 +148,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        errorMessage = h_2.d(activity, "golden_questionnaire_error_msg2")
+        errorMessage = Localizer.getString(activity, "golden_questionnaire_error_msg2")
         // A null or empty description shows the placeholder text in the hint colour instead of
         // black.
         if (!ideaDescription.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         } else {
             binding.infoText.setTextColor(resources.getColor(R.color.text_hint_color))
             binding.infoText.setText(
-                h_2.d(activity, "workspace_ideas_description_empty")
+                Localizer.getString(activity, "workspace_ideas_description_empty")
             )
         }
 
@@ -180,98 +180,98 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
         binding.hintText.setVisibility(View.VISIBLE)
         binding.colourLayout.setVisibility(View.VISIBLE)
         binding.sectionTitleText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_my_photos"
             )
         )
         binding.sectionValueText.setText(
-            h_2.d(requireContext(), "homepage_view_all")
+            Localizer.getString(requireContext(), "homepage_view_all")
         )
         // The content description joins the two strings with no separator between them.
         binding.sectionValueText.setContentDescription(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_my_photos"
-            ) + h_2.d(
+            ) + Localizer.getString(
                 requireContext(),
                 "homepage_view_all"
             )
         )
         binding.hintText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_no_visualization_added"
             )
         )
         binding.colourNameText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_lets_visualize_now"
             )
         )
         binding.valueText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_add_photo"
             )
         )
         binding.subtitleText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_added_colours"
             )
         )
         binding.priceText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_no_colours_added"
             )
         )
         binding.nameText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_lets_findmore_colours"
             )
         )
         binding.titleView.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "paintcalculator_addcolourbutton"
             )
         )
         binding.emptyText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_added_products"
             )
         )
         binding.statusText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_no_products_added"
             )
         )
         binding.codeText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_lets_findmore_products"
             )
         )
         binding.actionText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "add_product_text"
             )
         )
         binding.labelText.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_add_note"
             )
         )
         binding.actionButton.setText(
-            h_2.d(
+            Localizer.getString(
                 requireContext(),
                 "homepage_visualize_now"
             )
@@ -608,7 +608,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
      * runs on io and the consumer runs on the main thread.
      */
     fun deleteColourIdea(item: IdeaItem) {
-        val snackBarText = CustomToastDialog(activity, h_2.d(context,
+        val snackBarText = CustomToastDialog(activity, Localizer.getString(context,
             "workspace_projects_items_delete_success"))
         val ideaColourDetails = item as MyIdeaColourDetails
         val ideaViewModel = viewModel
@@ -624,7 +624,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
      * The delete runs on io and the success toast is handed to the consumer on the main thread.
      */
     fun deleteProductIdea(item: IdeaItem) {
-        val snackBarText = CustomToastDialog(activity, h_2.d(context,
+        val snackBarText = CustomToastDialog(activity, Localizer.getString(context,
             "workspace_projects_items_delete_success"))
         val ideaProductDetails = item as MyIdeaProductDetails
         val ideaViewModel = viewModel
@@ -713,11 +713,11 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
                 "Visualization",
                 "jpg"
             )
-            CustomToastDialog(context, h_2.d(context,
+            CustomToastDialog(context, Localizer.getString(context,
                 if (savedUri != null) "tooltips_visualisation_save_image"
                 else "tooltips_visualisation_failed_save")).show()
         } catch (error: Exception) {
-            CustomToastDialog(context, h_2.d(context,
+            CustomToastDialog(context, Localizer.getString(context,
                 "tooltips_visualisation_failed_save")).show()
         }
     }

@@ -30,7 +30,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -97,13 +97,13 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         binding.containerLayout.addView(roomTypeChips);
         binding.actionButton.setOnClickListener(NewIdeaFragment.this);
         binding.iconView.setOnClickListener(NewIdeaFragment.this);
-        binding.firstEditText.setHint(h_2.d(getActivity(),
+        binding.firstEditText.setHint(Localizer.getString(getActivity(),
                 "workspace_ideas_ideaDescription"));
         binding.firstEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // A plain text class without the multi-line flag, so the keyboard shows the Done action
         // set above.
         binding.firstEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        binding.secondEditText.setHint(h_2.d(getActivity(),
+        binding.secondEditText.setHint(Localizer.getString(getActivity(),
                 "workspace_ideas_ideaName"));
         roomTypeChips.setOnCheckedChangeListener(NewIdeaFragment.this);
         // Chip spacing values are in pixels.
@@ -184,7 +184,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialogBuilder.setView(dialogViewBinding.c);
         ideaNameInput = dialogViewBinding.ideaNameEditText;
         addIdeaButton = dialogViewBinding.addIdeaButton;
-        ideaNameInput.setHint(h_2.d(getActivity(),
+        ideaNameInput.setHint(Localizer.getString(getActivity(),
             "workspace_projects_project_nameprojecttitle"));
         descriptionView = dialogViewBinding.descriptionTextView;
         addIdeaButton.setOnClickListener(this);

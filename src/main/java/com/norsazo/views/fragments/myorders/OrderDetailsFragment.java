@@ -21,7 +21,7 @@ import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.DateFormat;
@@ -81,7 +81,7 @@ public final class OrderDetailsFragment extends BaseFragment {
     disposables = new CompositeDisposable();
 
     String orderNo = "order_no_text";
-    String sOrderNo = h_2.d(requireContext(), orderNo);
+    String sOrderNo = Localizer.getString(requireContext(), orderNo);
 
     // The header reads "<order_no_text> <cart number> <order_on_text> <date>", with the date as
     // dd/MM/yyyy when parsing succeeds.
@@ -94,7 +94,7 @@ public final class OrderDetailsFragment extends BaseFragment {
     sbSOO.append(" ");
 
     orderNo = "order_on_text";
-    sOrderNo = h_2.d(getContext(), orderNo);
+    sOrderNo = Localizer.getString(getContext(), orderNo);
 
     sbSOO.append(sOrderNo);
     sbSOO.append(" ");
@@ -116,30 +116,30 @@ public final class OrderDetailsFragment extends BaseFragment {
     // Only "complete" shows as confirmed. Every other state, "cancelled" included, gets the
     // cancelled label, colour and icon.
     if (cart.getState().equals("complete")) {
-      binding.orderStatusText.setText(h_2.d(requireContext(), "order_status_confirmed"));
+      binding.orderStatusText.setText(Localizer.getString(requireContext(), "order_status_confirmed"));
       binding.orderStatusText.setTextColor(getResources().getColor(R.color.order_history_confirmed, null));
       binding.orderStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_confirmed), null);
     } else {
       if (cart.getState().equals("cancelled")) {
-        binding.orderStatusText.setText(h_2.d(requireContext(), "order_status_cancelled"));
+        binding.orderStatusText.setText(Localizer.getString(requireContext(), "order_status_cancelled"));
         binding.orderStatusText.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
         binding.orderStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancelled), null);
       } else {
-        binding.orderStatusText.setText(h_2.d(requireContext(), "order_status_cancelled"));
+        binding.orderStatusText.setText(Localizer.getString(requireContext(), "order_status_cancelled"));
         binding.orderStatusText.setTextColor(getResources().getColor(R.color.order_history_cancelled, null));
         binding.orderStatusText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_cancelled), null);
       }
     }
 
     String orderNoteNew = "total_amount_text";
-    String sOrderNoteNew = h_2.d(requireContext(), orderNoteNew);
+    String sOrderNoteNew = Localizer.getString(requireContext(), orderNoteNew);
 
     // The label is total_amount_text, a space, then the tax message.
     SpannableStringBuilder ssbOrderNote = new SpannableStringBuilder(sOrderNoteNew);
     ssbOrderNote.append(" ");
 
     orderNoteNew = "ecommerce_including_tax_msg";
-    sOrderNoteNew = h_2.d(requireContext(), orderNoteNew);
+    sOrderNoteNew = Localizer.getString(requireContext(), orderNoteNew);
     ssbOrderNote.append(sOrderNoteNew);
     binding.totalLabelText.setText(ssbOrderNote);
 

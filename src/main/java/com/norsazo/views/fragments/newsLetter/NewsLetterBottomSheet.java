@@ -25,7 +25,7 @@ import com.norsazo.utils.ActivityPreferences;
 import com.norsazo.viewmodels.fragmentviewmodel.NewsLetterViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Newsletter signup sheet with an email field and two required checkboxes; the subscribe button
@@ -47,7 +47,7 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
 
     public final void showTruncatedConsent() {
         SpannableStringBuilder builderTruncated = new SpannableStringBuilder();
-        String consentMessage = h_2.d(requireContext(), "newsletter_subscribe_consent");
+        String consentMessage = Localizer.getString(requireContext(), "newsletter_subscribe_consent");
         // The consent message is cut to at most 70 characters; shorter text is kept whole, and the
         // cut may fall mid-word.
         String substring = consentMessage.substring(0, Math.min(70, consentMessage.length()));
@@ -57,7 +57,7 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         builderTruncated.append(consentMessageTruncated);
         // The space separates the cut text from the show more link.
         builderTruncated.append(" ");
-        SpannableString consentMoreText = new SpannableString(h_2.d(requireContext(), "akzo_products_productdetails_showmorebutton").concat("..."));
+        SpannableString consentMoreText = new SpannableString(Localizer.getString(requireContext(), "akzo_products_productdetails_showmorebutton").concat("..."));
         consentMoreText.setSpan(new StyleSpan(1), 0, consentMoreText.length(), 0);
         // ShowMoreSpan gets this builder so it can clear it when the text is expanded.
         consentMoreText.setSpan(new ShowMoreSpan(this, builderTruncated), 0, consentMoreText.length(), 33);
@@ -114,41 +114,41 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
             this.source = args.getString("newsletter_from");
         }
         viewModel = new ViewModelProvider(this).get(NewsLetterViewModel.class);
-        binding.closeButton.setContentDescription(h_2.d(getContext(), "close_button_icon"));
+        binding.closeButton.setContentDescription(Localizer.getString(getContext(), "close_button_icon"));
         binding.closeButton.setOnClickListener(new SheetDismissListener(this));
-        binding.joinTitleText.setText(h_2.d(getContext(), "newsletter_join"));
-        binding.emailInput.setHint(h_2.d(getContext(), "newsletter_type_email"));
+        binding.joinTitleText.setText(Localizer.getString(getContext(), "newsletter_join"));
+        binding.emailInput.setHint(Localizer.getString(getContext(), "newsletter_type_email"));
         // Only the InAppMessage entry point focuses the email field and requests the keyboard 200
         // ms later on the main thread.
         if (!this.source.isEmpty() && this.source.equals("InAppMessage")) {
             binding.emailInput.requestFocus();
             new Handler(Looper.getMainLooper()).postDelayed(new ShowKeyboardRunnable(this, view), 200L);
         }
-        binding.joinHomeText.setText(h_2.d(getContext(), "newsletter_join_home"));
-        binding.subscribeButton.setText(h_2.d(getContext(), "newsletter_subscribe_text"));
+        binding.joinHomeText.setText(Localizer.getString(getContext(), "newsletter_join_home"));
+        binding.subscribeButton.setText(Localizer.getString(getContext(), "newsletter_subscribe_text"));
         // Starts dimmed because every input begins empty or unchecked, matching the disabled alpha
         // in updateSubmitButton.
         binding.subscribeButton.getBackground().setAlpha(80);
-        binding.consentRequiredText.setText(h_2.d(getContext(), "newsletter_required_msg"));
-        binding.newsletterRequiredText.setText(h_2.d(getContext(), "newsletter_required_msg"));
+        binding.consentRequiredText.setText(Localizer.getString(getContext(), "newsletter_required_msg"));
+        binding.newsletterRequiredText.setText(Localizer.getString(getContext(), "newsletter_required_msg"));
         SpannableStringBuilder builderPrivacy = new SpannableStringBuilder();
         // The newline puts the terms and privacy links on their own line; 100 is the intro's line
         // height in pixels.
-        SpannableString textNews = new SpannableString(h_2.d(getContext(), "newsletter_privacy_policy").concat("\n"));
+        SpannableString textNews = new SpannableString(Localizer.getString(getContext(), "newsletter_privacy_policy").concat("\n"));
         textNews.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey_color1)), 0, textNews.length(), 0);
         textNews.setSpan(new LineHeightSpan.Standard(100), 0, textNews.length(), 33);
         builderPrivacy.append(textNews);
-        SpannableString termsSpan = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_terms"));
+        SpannableString termsSpan = new SpannableString(Localizer.getString(getContext(), "account_register_acceptterms_terms"));
         termsSpan.setSpan(new StyleSpan(1), 0, termsSpan.length(), 0);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; StyleSpan(1) makes the link bold.
         termsSpan.setSpan(new TermsSpan(this), 0, termsSpan.length(), 33);
         builderPrivacy.append(termsSpan);
         builderPrivacy.append(" ");
-        SpannableString privacySpanAnd = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
+        SpannableString privacySpanAnd = new SpannableString(Localizer.getString(getContext(), "account_register_acceptterms_and"));
         privacySpanAnd.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey_color1)), 0, privacySpanAnd.length(), 0);
         builderPrivacy.append(privacySpanAnd);
         builderPrivacy.append(" ");
-        SpannableString privacySpan = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_privacy"));
+        SpannableString privacySpan = new SpannableString(Localizer.getString(getContext(), "account_register_acceptterms_privacy"));
         privacySpan.setSpan(new StyleSpan(1), 0, privacySpan.length(), 0);
         privacySpan.setSpan(new PrivacySpan(this), 0, privacySpan.length(), 33);
         builderPrivacy.append(privacySpan);
@@ -160,9 +160,9 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         showTruncatedConsent();
         // Type 0 makes the watcher treat this sheet as its target.
         binding.emailInput.addTextChangedListener(new FieldTextWatcher(this, 0));
-        binding.newsletterCheckBox.setContentDescription(h_2.d(getContext(), "check_box_icon_newsletter"));
+        binding.newsletterCheckBox.setContentDescription(Localizer.getString(getContext(), "check_box_icon_newsletter"));
         binding.newsletterCheckBox.setOnCheckedChangeListener(new NewsletterCheckListener(this));
-        binding.consentCheckBox.setContentDescription(h_2.d(getContext(), "check_box_icon_consent"));
+        binding.consentCheckBox.setContentDescription(Localizer.getString(getContext(), "check_box_icon_consent"));
         binding.consentCheckBox.setOnCheckedChangeListener(new ConsentCheckListener(this));
         binding.subscribeButton.setOnClickListener(new FragmentClickListener(this, 1));
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.norsazo.letscolourCoralPT.R
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener {
@@ -24,7 +24,7 @@ class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener
             )
         } else {
             u.h(
-                view.context, h_2.d(view.context, "newsletter_error_msg"), null
+                view.context, Localizer.getString(view.context, "newsletter_error_msg"), null
             )
         }
     }

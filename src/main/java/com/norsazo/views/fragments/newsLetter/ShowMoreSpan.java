@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.norsazo.letscolourCoralPT.R;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Expands the two-line consent text to the full message with a show less link.
@@ -32,13 +32,13 @@ public final class ShowMoreSpan extends ClickableSpan {
         // Empties the truncated builder; a new builder below holds the full text.
         builder.clear();
         SpannableStringBuilder builderFull = new SpannableStringBuilder();
-        SpannableString consentMessageFull = new SpannableString(h_2.d(sheet.requireContext(), "newsletter_subscribe_consent"));
+        SpannableString consentMessageFull = new SpannableString(Localizer.getString(sheet.requireContext(), "newsletter_subscribe_consent"));
         consentMessageFull.setSpan(new ForegroundColorSpan(sheet.getResources().getColor(R.color.grey_color1)), 0, consentMessageFull.length(), 0);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside the
         // span; 60 is the line height in pixels.
         consentMessageFull.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageFull.length(), 33);
         builderFull.append(consentMessageFull);
-        SpannableString consentLessText = new SpannableString(h_2.d(sheet.requireContext(), "akzo_products_productdetails_showlessbutton").concat("..."));
+        SpannableString consentLessText = new SpannableString(Localizer.getString(sheet.requireContext(), "akzo_products_productdetails_showlessbutton").concat("..."));
         // StyleSpan(1) makes the show less link bold.
         consentLessText.setSpan(new StyleSpan(1), 0, consentLessText.length(), 0);
         // The collapse link gets the new builder so it can clear it when clicked.

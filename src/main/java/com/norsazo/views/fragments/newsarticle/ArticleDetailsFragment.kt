@@ -16,7 +16,7 @@ import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.views.activities.MainActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.b1
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.i_2
 
 class ArticleDetailsFragment : BaseFragment(), NavigationHost {
@@ -38,13 +38,13 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.c, h_2.d(requireContext(), "article_title_text"))
+        showToolbar(binding.toolbar.c, Localizer.getString(requireContext(), "article_title_text"))
         (requireActivity() as MainActivity).onToolbarShown()
         // The fragment requires an "article_model" Parcelable argument.
         val model = articleModel!!
         binding.titleText.text = model.getNewsArticleTitle()
         if (model.getNewsArticleUrl() != null) {
-            val readMore = h_2.d(requireContext(), "read_more_text")
+            val readMore = Localizer.getString(requireContext(), "read_more_text")
             // The read-more label is appended after a space and also passed separately to d_2.l
             // with the article URL.
             val text =

@@ -49,7 +49,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_article_videos"))
+        showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_article_videos"))
         (requireActivity() as MainActivity).onToolbarShown()
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view)!!)

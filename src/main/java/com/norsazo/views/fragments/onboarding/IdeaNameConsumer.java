@@ -5,7 +5,7 @@ import com.norsazo.views.fragments.MultiActionConsumer;
 
 import androidx.core.os.d_2;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -28,7 +28,7 @@ public final class IdeaNameConsumer implements Consumer {
         RoomTypeFragment fragment = this.fragment;
         // If the name is already in use, nothing is saved.
         if (exists) {
-            d_2.r(fragment.requireContext(), h_2.d(fragment.getActivity(), "homepage_name_in_use"), 0);
+            d_2.r(fragment.requireContext(), Localizer.getString(fragment.getActivity(), "homepage_name_in_use"), 0);
             return;
         }
         // The new idea takes the label as its name and has an empty description.

@@ -22,7 +22,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel;
 import com.norsazo.views.IdeaSaveListener;
 import com.norsazo.views.NewProjectBottomSheet;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -86,15 +86,15 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
         // Order must match iconIds. Tiles 0 to 7 use their label as the new project name, and
         // entry 8 is the "other" tile.
         labels = new String[]{
-                h_2.d(getActivity(), "workspace_projects_onboarding_bathrooms"),
-                h_2.d(getActivity(), "workspace_projects_onboarding_bedroom"),
-                h_2.d(getActivity(), "onboarding_kidsroom_text"),
-                h_2.d(getActivity(), "workspace_projects_onboarding_diningRoom"),
-                h_2.d(getActivity(), "onboarding_hall_text"),
-                h_2.d(getActivity(), "onboarding_office_text"),
-                h_2.d(getActivity(), "workspace_projects_onboarding_kitchen"),
-                h_2.d(getActivity(), "workspace_projects_onboarding_livingRoom"),
-                h_2.d(getActivity(), "akzo_products_category_other"),
+                Localizer.getString(getActivity(), "workspace_projects_onboarding_bathrooms"),
+                Localizer.getString(getActivity(), "workspace_projects_onboarding_bedroom"),
+                Localizer.getString(getActivity(), "onboarding_kidsroom_text"),
+                Localizer.getString(getActivity(), "workspace_projects_onboarding_diningRoom"),
+                Localizer.getString(getActivity(), "onboarding_hall_text"),
+                Localizer.getString(getActivity(), "onboarding_office_text"),
+                Localizer.getString(getActivity(), "workspace_projects_onboarding_kitchen"),
+                Localizer.getString(getActivity(), "workspace_projects_onboarding_livingRoom"),
+                Localizer.getString(getActivity(), "akzo_products_category_other"),
 
         };
     }
@@ -125,7 +125,7 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
         super.onViewCreated(view, savedInstanceState);
 
         showToolbarWithSkipButton(view.findViewById(R.id.toolbar),
-                h_2.d(requireContext(), "onboarding_select_room"), skipListener, backListener);
+                Localizer.getString(requireContext(), "onboarding_select_room"), skipListener, backListener);
 
         viewModel = (IdeaViewModel) new ViewModelProvider(this).get(IdeaViewModel.class);
 
@@ -164,7 +164,7 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
 
     public final void showProjectCreated() {
         if (checkIfFragmentAttached(getContext())) {
-            d_2.r(getContext(), h_2.d(getActivity(), "onboarding_project_created"), Toast.LENGTH_SHORT);
+            d_2.r(getContext(), Localizer.getString(getActivity(), "onboarding_project_created"), Toast.LENGTH_SHORT);
             Handler handler = new Handler(Looper.getMainLooper());
             // After 2000 ms, DelayedAction type 0 calls finishOnboarding(false), whereas the skip
             // button passes true.

@@ -233,8 +233,8 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
         rejectButton.setOnClickListener(this)
         cookiePolicyLink.setOnClickListener(this)
 
-        (orgLogo ).setContentDescription(io.grpc.h_2.d(context, "Onboarding_Logo" ))
-        (closeButton ).setContentDescription(io.grpc.h_2.d(context, "close_button_icon" ))
+        (orgLogo ).setContentDescription(io.grpc.Localizer.getString(context, "Onboarding_Logo" ))
+        (closeButton ).setContentDescription(io.grpc.Localizer.getString(context, "close_button_icon" ))
         // A missing key or a JSON error ends the setup early, but the view is still returned.
         // Texts not yet set keep their layout defaults.
         try {

@@ -55,7 +55,7 @@ public final class AddToCartAnalyticsConsumer implements Consumer {
             params.putString("quantity", Integer.toString(quantity));
             params.putString("value", price);
             params.putString("currency",
-                             io.grpc.h_2.d(
+                             io.grpc.Localizer.getString(
                                      fragment.getContext(),
                                      "firebase_currency_text"
                              ));

@@ -45,7 +45,7 @@ public final class AreaInputObserver extends DisposableObserver {
                     return;
                 }
             }
-            SuggestionBottomSheet.newInstance(io.grpc.h_2.d(view.getContext(), "paintcalculator_tooltip_areadescription")).show(viewHolder.fragmentManager.getSupportFragmentManager(), null);
+            SuggestionBottomSheet.newInstance(io.grpc.Localizer.getString(view.getContext(), "paintcalculator_tooltip_areadescription")).show(viewHolder.fragmentManager.getSupportFragmentManager(), null);
             return;
         }
         // An empty or "0" field is replaced by the key. With a separator, one decimal digit is
@@ -57,7 +57,7 @@ public final class AreaInputObserver extends DisposableObserver {
             currentText = event.keyValue;
         } else {
             String inputText = event.keyValue;
-            String separator = io.grpc.h_2.d(view.getContext(), "paintcalculator_measurementseparator");
+            String separator = io.grpc.Localizer.getString(view.getContext(), "paintcalculator_measurementseparator");
             if(currentText.contains(separator)) {
                 String secondPart = currentText.substring(currentText.lastIndexOf(separator) + 1);
                 if(!inputText.equalsIgnoreCase(separator) && secondPart.length() < 1) {

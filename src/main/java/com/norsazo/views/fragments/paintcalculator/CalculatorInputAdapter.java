@@ -60,7 +60,7 @@ public final class CalculatorInputAdapter extends RecyclerView.Adapter {
             TextIconBindingBase binding = (TextIconBindingBase) androidx.databinding.e.a(view);
             viewHolder.binding = binding;
             viewHolder.fragmentManager = manager;
-            binding.valueText.setText(io.grpc.h_2.d(view.getContext(),
+            binding.valueText.setText(io.grpc.Localizer.getString(view.getContext(),
                                                     "paintcalculator_result_paint_unit3"
             ));
             // Every total-area holder created subscribes to the same keypad subject and reports

@@ -35,8 +35,8 @@ public final class CalculatorViewHolder extends RecyclerView.ViewHolder {
         // Height starts highlighted and width greyed out, matching the default selectedDimension.
         setTextColors(colorWhite, colorGrey);
         Context context = view.getContext();
-        binding.heightUnit.setText(io.grpc.h_2.d(context, "paintcalculator_result_paint_unit2"));
-        binding.widthUnit.setText(io.grpc.h_2.d(context, "paintcalculator_result_paint_unit2"));
+        binding.heightUnit.setText(io.grpc.Localizer.getString(context, "paintcalculator_result_paint_unit2"));
+        binding.widthUnit.setText(io.grpc.Localizer.getString(context, "paintcalculator_result_paint_unit2"));
         // register key-press events
         keyPadOutputSubject.subscribe(new DimensionInputObserver(this, view, inputSubject));
         binding.backspaceButton.setOnClickListener(new DimensionClickListener(this));
@@ -58,7 +58,7 @@ public final class CalculatorViewHolder extends RecyclerView.ViewHolder {
         CharSequence currentText = textView.getText();
         if (currentText != null && !currentText.toString().trim().isEmpty() && !currentText.toString().equalsIgnoreCase("0")) {
             String outputData = currentText.toString();
-            String separator = io.grpc.h_2.d(pointHolder.itemView.getContext(), "paintcalculator_measurementseparator");
+            String separator = io.grpc.Localizer.getString(pointHolder.itemView.getContext(), "paintcalculator_measurementseparator");
             if (outputData.contains(separator)) {
                 String secondPart = outputData.substring(outputData.lastIndexOf(separator) + 1);
                 if (data.equalsIgnoreCase(separator) || secondPart.length() >= 1) {

@@ -44,8 +44,8 @@ public final class DimensionInputObserver extends DisposableObserver {
         Context context = view.getContext();
         CharSequence heightText = binding.heightValue.getText();
         CharSequence widthText = binding.widthValue.getText();
-        String widthDescription = io.grpc.h_2.d(context, "paintcalculator_tooltip_widthdescription");
-        String heightDescription = io.grpc.h_2.d(context, "paintcalculator_tooltip_heightdescription");
+        String widthDescription = io.grpc.Localizer.getString(context, "paintcalculator_tooltip_widthdescription");
+        String heightDescription = io.grpc.Localizer.getString(context, "paintcalculator_tooltip_heightdescription");
         // The tooltip for the focused field is checked first, so at most one tooltip appears per
         // calculate.
         if(viewHolder.selectedDimension.equalsIgnoreCase("height")){

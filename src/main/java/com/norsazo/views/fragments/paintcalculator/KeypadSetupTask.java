@@ -31,12 +31,12 @@ public final class KeypadSetupTask implements Runnable {
                 }
 
                 keys.add(
-                        io.grpc.h_2.d(fragment.getContext(),
+                        io.grpc.Localizer.getString(fragment.getContext(),
                                       "paintcalculator_measurementseparator"
                         ));
                 keys.add("0");
                 keys.add(
-                        io.grpc.h_2.d(fragment.getContext(),
+                        io.grpc.Localizer.getString(fragment.getContext(),
                                       "paintcalculator_calculate"
                         ));
                 // Runs from contentFrame.post, so measuring has happened; read before layout the

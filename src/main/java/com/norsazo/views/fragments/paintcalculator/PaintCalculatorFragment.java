@@ -208,19 +208,19 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         double areaValueInSquareMeters = j6.p(v.getContext(), totalAreaStr);
         // The area is parsed and then formatted again, and '.' is swapped for the localized
         // separator for display.
-        totalAreaStr = j6.x(areaValueInSquareMeters).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        totalAreaStr = j6.x(areaValueInSquareMeters).replace(".", io.grpc.Localizer.getString(getContext(), "paintcalculator_measurementseparator")).trim();
         // The toolbar include sits in fullScreenProgressBar in this binding (toolbar holds the progress overlay).
-        showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
+        showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.Localizer.getString(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
         binding.totalAreaValue.setText(totalAreaStr);
-        binding.totalAreaUnit.setText(io.grpc.h_2.d(getContext(), "paintcalculator_result_paint_unit3"));
+        binding.totalAreaUnit.setText(io.grpc.Localizer.getString(getContext(), "paintcalculator_result_paint_unit3"));
         String outputText = "";
         // The one-coat text is used as it is. The multi-coat text is a format template that takes
         // the coat count.
         if(product.getNumberOfCoats() == 1){
-            outputText = io.grpc.h_2.d(getContext(), "paintcalculator_estimatedamountsubtitle1");
+            outputText = io.grpc.Localizer.getString(getContext(), "paintcalculator_estimatedamountsubtitle1");
             binding.estimatedAmountSubtitle.setText(outputText);
         } else {
-            outputText = io.grpc.h_2.d(getContext(), "paintcalculator_estimatedamountsubtitle2");
+            outputText = io.grpc.Localizer.getString(getContext(), "paintcalculator_estimatedamountsubtitle2");
             binding.estimatedAmountSubtitle.setText(String.format(outputText, product.getNumberOfCoats()));
         }
         // Calculation
@@ -230,7 +230,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         // This is double division, so a rate of 0 yields Infinity rather than an exception.
         double spredingRate = areaValue / product.getSpreadingRate();
         double coverageArea = spredingRate * product.getNumberOfCoats();
-        outputText = j6.x(coverageArea).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        outputText = j6.x(coverageArea).replace(".", io.grpc.Localizer.getString(getContext(), "paintcalculator_measurementseparator")).trim();
         binding.estimatedAmountValue.setText(outputText);
         binding.actionButton.setOnClickListener(new FragmentClickListener(this,1));
 
@@ -439,9 +439,9 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public final void showAddToCartError(Throwable throwable) {
         // The overlay is hidden first because a failure ends the loading started by the cart flow.
         binding.progressOverlay.progressLayout.setVisibility(View.GONE);
-        String title = io.grpc.h_2.d(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
+        String title = io.grpc.Localizer.getString(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
         String message = throwable.getMessage();
-        String buttonText = io.grpc.h_2.d(getActivity(), "web_successsentconfirmbutton");
+        String buttonText = io.grpc.Localizer.getString(getActivity(), "web_successsentconfirmbutton");
         SimpleBottomSheet
                 .newInstance(title,buttonText)
                 .showWithListeners(getParentFragmentManager(), new DispatchClickListener(this,1),null);

@@ -88,7 +88,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements EmptyTagIn
         calculateSubject = PublishSubject.create();
 
         showToolbar(binding.toolbar.c,
-                    io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"));
+                    io.grpc.Localizer.getString(requireContext(), "paintcalculator_calculate"));
         binding.titleText.setText(products.getName());
 
         ViewPager2 pager = binding.viewPager;
@@ -108,10 +108,10 @@ public class PaintCalculatorFragment2 extends BaseFragment implements EmptyTagIn
 
         // Index matches pager position: 0 is total area, 1 is height and width.
         tabTitles[0] =
-                io.grpc.h_2.d(getContext(),
+                io.grpc.Localizer.getString(getContext(),
                               "paintcalculator_total_area_title");
         tabTitles[1] =
-                io.grpc.h_2.d(getContext(),
+                io.grpc.Localizer.getString(getContext(),
                               "paintcalculator_height_width_title");
 
         // The tab titles come from FragmentTabConfigurator, which reads tabTitles by position.

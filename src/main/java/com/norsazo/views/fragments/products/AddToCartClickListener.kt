@@ -10,7 +10,7 @@ import com.norsazo.entity.sku.Article
 import com.norsazo.framework.base.CustomToastDialog
 import com.norsazo.model.ProductToColourModel
 import com.norsazo.model.fbevent.AddToCartFBEvent
-import io.grpc.h_2
+import io.grpc.Localizer
 import java.util.Collections
 import kotlin.jvm.internal.u
 
@@ -61,7 +61,7 @@ class AddToCartClickListener(
                 colorType = fragment.colorName
             } else {
                 CustomToastDialog(
-                    fragment.context, h_2.d(
+                    fragment.context, Localizer.getString(
                         fragment.context, "ecommerce_addcolour_cart"
                     )
                 ).show()
@@ -94,7 +94,7 @@ class AddToCartClickListener(
             bundle.putString("color_type", colorType)
             bundle.putString(
                 "currency",
-                h_2.d(fragment.context, "firebase_currency_text")
+                Localizer.getString(fragment.context, "firebase_currency_text")
             )
             AnalyticsManager.getInstance().logEventWithParams(
                 bundle,
@@ -121,7 +121,7 @@ class AddToCartClickListener(
                     fragment.fbEvent!!.price =
                         java.lang.Double.parseDouble(
                             price.replace(
-                                h_2.d(fragment.context, "ecommerce_currencyseparator"),
+                                Localizer.getString(fragment.context, "ecommerce_currencyseparator"),
                                 "."
                             )
                                 .trim { it <= ' ' }
@@ -133,9 +133,9 @@ class AddToCartClickListener(
             // or logged.
             u.h(
                 fragment.requireContext(),
-                h_2.d(
+                Localizer.getString(
                     fragment.context, "akzo_storelocator_network_error_msg"
-                ) + " " + h_2.d(
+                ) + " " + Localizer.getString(
                     fragment.context, "akzo_storelocator_connection_error_msg"
                 ), null
             )

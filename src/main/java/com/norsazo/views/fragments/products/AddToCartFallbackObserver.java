@@ -26,8 +26,8 @@ public final class AddToCartFallbackObserver extends DisposableSingleObserver<Sh
     public final void onError(Throwable th) {
         th.getMessage();
         Fragment fragment = this.fragment;
-        SimpleBottomSheet.newInstance(io.grpc.h_2.d(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
-                io.grpc.h_2.d(fragment.getActivity(), "web_successsentconfirmbutton"))
+        SimpleBottomSheet.newInstance(io.grpc.Localizer.getString(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
+                io.grpc.Localizer.getString(fragment.getActivity(), "web_successsentconfirmbutton"))
                 .showWithListeners(fragment.getParentFragmentManager(), new DismissDialogListener(), null);
     }
 

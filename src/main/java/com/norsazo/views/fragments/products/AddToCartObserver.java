@@ -28,8 +28,8 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
         Fragment fragment = this.fragment;
         // A failure shows a dialog, unlike the cart-state observers, which call
         // showAddToCartError.
-        SimpleBottomSheet.newInstance(io.grpc.h_2.d(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
-                io.grpc.h_2.d(fragment.getActivity(), "web_successsentconfirmbutton"))
+        SimpleBottomSheet.newInstance(io.grpc.Localizer.getString(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"),
+                io.grpc.Localizer.getString(fragment.getActivity(), "web_successsentconfirmbutton"))
                 .showWithListeners(fragment.getParentFragmentManager(), new DismissDialogListener(), null);
     }
 

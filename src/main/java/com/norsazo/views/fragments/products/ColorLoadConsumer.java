@@ -27,7 +27,7 @@ public final class ColorLoadConsumer implements Consumer {
         fragment.colorBinding.colourSwatch.setVisibility(0);
         fragment.colorBinding.colourName.setText(color.getPrimaryLabel());
         fragment.colorBinding.colourSwatch.setBackgroundColor(fragment.colorRgbHexCode);
-        fragment.colorBinding.selectColourText.setText(io.grpc.h_2.d(fragment.getContext(), "productDetail_OneColourAscProduct"));
+        fragment.colorBinding.selectColourText.setText(io.grpc.Localizer.getString(fragment.getContext(), "productDetail_OneColourAscProduct"));
         fragment.colorBinding.selectColourText.setMaxWidth(fragment.getResources().getDimensionPixelSize(R.dimen.dimen_100dp));
         fragment.updateTextColors(fragment.colorRgbHexCode);
         // Runs last, so the reload sees the new colour and uid.

@@ -21,17 +21,17 @@ public final class FavouriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read up front because both the sign-in and the checked path use them.
-        String offlineMessage = io.grpc.h_2.d(fragment.getActivity(), "login_error_go_online_add");
-        String cookieDescription = io.grpc.h_2.d(fragment.getActivity(), "login_function_cookie_desc");
+        String offlineMessage = io.grpc.Localizer.getString(fragment.getActivity(), "login_error_go_online_add");
+        String cookieDescription = io.grpc.Localizer.getString(fragment.getActivity(), "login_function_cookie_desc");
 
         final AuthRepository authRepository = AuthRepository.getInstance(fragment.requireContext());
         // No auth repository or login disabled: save straight away with no prompt.
         if (authRepository == null || !authRepository.getLoginConfig().isLoginEnabled()) {
             fragment.saveProduct(product);
         } else if (!authRepository.isLoggedIn()) {
-            SpannableStringBuilder promptText = new SpannableStringBuilder(io.grpc.h_2.d(fragment.getActivity(), "account_signinbutton"));
+            SpannableStringBuilder promptText = new SpannableStringBuilder(io.grpc.Localizer.getString(fragment.getActivity(), "account_signinbutton"));
             promptText.append(" ");
-            promptText.append(io.grpc.h_2.d(fragment.getActivity(), "login_save_products_account"));
+            promptText.append(io.grpc.Localizer.getString(fragment.getActivity(), "login_save_products_account"));
             // Signed out: the sign-in prompt gets a callback holding the product and both
             // messages.
             authRepository.showSignInPrompt(fragment.requireContext(), promptText.toString(), offlineMessage, cookieDescription, "favourites",

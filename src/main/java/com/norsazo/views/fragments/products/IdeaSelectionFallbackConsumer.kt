@@ -29,7 +29,7 @@ class IdeaSelectionFallbackConsumer
                 ideaName.ideaName,
                 price,
                 1,
-                io.grpc.h_2.d(fragment.getContext(), "firebase_currency_text" )
+                io.grpc.Localizer.getString(fragment.getContext(), "firebase_currency_text" )
             )
             AdjustEventTracker.trackAddToWishlist()
             val events = Collections.singletonList(

@@ -5,7 +5,7 @@ import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.entity.brands.Products
 import com.norsazo.entity.sku.Article
 import com.norsazo.utils.AdjustEventTracker
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 import java.util.Collections
 
@@ -25,7 +25,7 @@ class ProductAnalyticsConsumer(val fragment: ProductDetailsFragment, val product
             kotlin.jvm.internal.h_2.v(
                 label, products.productId,
                 products.name, fragment.ideaName, currency, 1,
-                h_2.d(fragment.context, "firebase_currency_text")
+                Localizer.getString(fragment.context, "firebase_currency_text")
             )
             // Wishlist events always report a quantity of 1.
             AdjustEventTracker.trackAddToWishlist()

@@ -95,7 +95,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         emptySlotView!!.visibility = View.VISIBLE
         androidx.core.os.d_2.r(
             requireContext(),
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 getContext(),
                 "homepage_delete_success"
             ),
@@ -125,7 +125,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup toolbar.
-        this.showToolbar(binding!!.toolbar.root, io.grpc.h_2.d(requireContext(), "compare_products_text" ))
+        this.showToolbar(binding!!.toolbar.root, io.grpc.Localizer.getString(requireContext(), "compare_products_text" ))
 
         // Assign view reference.
         firstSlot = binding!!.firstCompareCard
@@ -203,17 +203,17 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         binding!!.compareRecyclerView.setAdapter(compareAdapter)
 
         // Add content description to delete buttons
-        firstSlot.iconImage.setContentDescription(firstSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        firstSlot.iconImage.setContentDescription(firstSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         firstSlot.iconImage.setOnClickListener(VendorListDialogClickListener(this, 1))
 
-        secondSlot.iconImage.setContentDescription(secondSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        secondSlot.iconImage.setContentDescription(secondSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         secondSlot.iconImage.setOnClickListener(BannerRejectAllClickListener(this, 1))
 
-        thirdSlot.iconImage.setContentDescription(thirdSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        thirdSlot.iconImage.setContentDescription(thirdSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         // The third slot's delete handler is DeleteProductListener. The other slots use dialog

@@ -256,21 +256,21 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
             arguments.putString(
                 "Confirmation Message",
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     fragment.context,
                     "tooltips_akzo_products_productdetails_addtocartsuccesstitle"
                 )
             )
             arguments.putString(
                 "Positive Button",
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     fragment.activity,
                     "ecommerce_continue_shopping_msg"
                 )
             )
             arguments.putString(
                 "Negative Button",
-                io.grpc.h_2.d(fragment.activity, "ecommerce_view_cart_title")
+                io.grpc.Localizer.getString(fragment.activity, "ecommerce_view_cart_title")
             )
 
             // The message is the add-to-cart success text, so the sheet is told to hide its alert
@@ -457,7 +457,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val backTitle: String = io.grpc.h_2.d(requireContext(), "product_details_text")
+        val backTitle: String = io.grpc.Localizer.getString(requireContext(), "product_details_text")
         // The cart button is shown only when ecommerce is supported, and its count is read from
         // MainActivity.
         showToolbarWithCloseAndCartButton(fragmentBinding!!.includedToolbar.toolbar, backTitle, CartViewModel.isEcommerceSupported(requireContext()), (activity as MainActivity).cartCount, this)
@@ -1012,7 +1012,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 // Each statement block is made visible only when its text is non-empty.
                 if (article.ghs_hazard_statements != null && !article.ghs_hazard_statements!!.isEmpty()) {
                     warningLinearLayout.visibility = View.VISIBLE
-                    warningHeadingTextView.text = io.grpc.h_2.d(activity, "health_warning_text")
+                    warningHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_warning_text")
                     warningValueTextView.text = article.ghs_hazard_statements
                 }
 
@@ -1022,7 +1022,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
                 if (article.ghs_precautionary_statements != null && !article.ghs_precautionary_statements!!.isEmpty()) {
                     precautionsLinearLayout.visibility = View.VISIBLE
-                    precautionsHeadingTextView.text = io.grpc.h_2.d(activity, "health_precautions_text")
+                    precautionsHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_precautions_text")
                     precautionsValueTextView.text = article.ghs_precautionary_statements
                 }
 
@@ -1032,7 +1032,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
                 if (article.ghs_hazard_ingredients != null && !article.ghs_hazard_ingredients!!.isEmpty()) {
                     ingredientTextViewLinearLayout.visibility = View.VISIBLE
-                    ingredientHeadingTextView.text = io.grpc.h_2.d(activity, "health_hazard_ingredients")
+                    ingredientHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_hazard_ingredients")
                     ingredientValueTextView.text = article.ghs_hazard_ingredients
                 }
 
@@ -1053,7 +1053,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             (hazardSectionBinding!!.root.findViewById<View>(R.id.product_hazard_details_section) as LinearLayout).visibility = View.VISIBLE
 
             // This label is passed to TruncateTextRunnable.
-            val title = io.grpc.h_2.d(context, "akzo_products_productdetails_showmorebutton")
+            val title = io.grpc.Localizer.getString(context, "akzo_products_productdetails_showmorebutton")
             // bind health and safety text view
             val hseHeadingTextView = hazardSectionBinding!!.root.findViewById<SimpleTextView>(R.id.hse_heading_textview)
             val hseTextView = hazardSectionBinding!!.root.findViewById<AppCompatTextView>(R.id.hse_text_view)
@@ -1063,7 +1063,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             if (!androidx.core.os.d_2.i(product!!.hse)) {
                 darkDividerHazard.visibility = View.GONE
                 hseTextViewContraintLayout.visibility = View.VISIBLE
-                hseHeadingTextView.text = io.grpc.h_2.d(context, "health_safety_text")
+                hseHeadingTextView.text = io.grpc.Localizer.getString(context, "health_safety_text")
                 hseTextView.text = product.hse
                 // Posted so the truncation runs after the text view has been laid out.
                 hseTextView.post(TruncateTextRunnable(this, hseTextView, title))
@@ -1104,15 +1104,15 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     /** The add-to-cart failure sheet, shown when the cart-state checks fail. */
     fun showAddToCartError() {
         SimpleBottomSheet.newInstance(
-            io.grpc.h_2.d(activity, "ecommerce_product_add_to_cart_failed_msg"),
-            io.grpc.h_2.d(activity, "web_successsentconfirmbutton")
+            io.grpc.Localizer.getString(activity, "ecommerce_product_add_to_cart_failed_msg"),
+            io.grpc.Localizer.getString(activity, "web_successsentconfirmbutton")
         ).showWithListeners(parentFragmentManager, com.norsazo.views.fragments.colours.DismissDialogListener(), null)
     }
 
     fun showErrorDialog() {
         val sheet = SimpleBottomSheet.newInstance(
-            io.grpc.h_2.d(activity, "ecommerce_generic_error_msg"),
-            io.grpc.h_2.d(activity, "web_successsentconfirmbutton")
+            io.grpc.Localizer.getString(activity, "ecommerce_generic_error_msg"),
+            io.grpc.Localizer.getString(activity, "web_successsentconfirmbutton")
         )
         val listener = ClickActionListener(this, 1)
         sheet.showWithListeners(parentFragmentManager, listener, null)
@@ -1177,7 +1177,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val saveMessageTag: String = if (colourKey == null) "workspace_projects_product_save"
                              else "workspace_productAndColour_SaveIdea"
 
-            val title = io.grpc.h_2.d(context, saveMessageTag) + " '" + name + "'"
+            val title = io.grpc.Localizer.getString(context, saveMessageTag) + " '" + name + "'"
 
             if (activity != null) {
                 CustomToastDialog(activity, title).show()
@@ -1194,9 +1194,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 messagePrefix = "workspace_productAndColour_exists"
             }
 
-            val message = io.grpc.h_2.d(context, messagePrefix)
+            val message = io.grpc.Localizer.getString(context, messagePrefix)
 
-            val buttonText =  io.grpc.h_2.d(context, "web_successsentconfirmbutton")
+            val buttonText =  io.grpc.Localizer.getString(context, "web_successsentconfirmbutton")
             SimpleBottomSheet.useBoldDescription = true
             val sheet = SimpleBottomSheet.newInstance(message + " '" + name + "'" , buttonText)
             val listener = NoOpClickListener()

@@ -60,7 +60,7 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         super.onCreate(savedInstanceState);
         // Count format used for zero and for two or more results; a single result uses its own
         // string.
-        resultsFormat = io.grpc.h_2.d(getContext(), "akzo_products_filter_numfound");
+        resultsFormat = io.grpc.Localizer.getString(getContext(), "akzo_products_filter_numfound");
     }
 
     @Override
@@ -81,13 +81,13 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         viewModel = new ViewModelProvider(getActivity()).get(ProductFilterViewModel.class);
         viewModel.isFetching = true;
         Context context = getContext();
-        filterParams.put("location", io.grpc.h_2.d(context, "akzo_products_location"));
-        filterParams.put("productType", io.grpc.h_2.d(context, "products_productType"));
-        filterParams.put("roomTypes", io.grpc.h_2.d(context, "products_roomtype"));
-        filterParams.put("surfaces", io.grpc.h_2.d(context, "products_surfacetype"));
-        filterParams.put("sheen", io.grpc.h_2.d(context, "products_filter_finish"));
-        filterParams.put("subcategory", io.grpc.h_2.d(context, "products_filter_SubCategory"));
-        filterParams.put("positions", io.grpc.h_2.d(context, ""));
+        filterParams.put("location", io.grpc.Localizer.getString(context, "akzo_products_location"));
+        filterParams.put("productType", io.grpc.Localizer.getString(context, "products_productType"));
+        filterParams.put("roomTypes", io.grpc.Localizer.getString(context, "products_roomtype"));
+        filterParams.put("surfaces", io.grpc.Localizer.getString(context, "products_surfacetype"));
+        filterParams.put("sheen", io.grpc.Localizer.getString(context, "products_filter_finish"));
+        filterParams.put("subcategory", io.grpc.Localizer.getString(context, "products_filter_SubCategory"));
+        filterParams.put("positions", io.grpc.Localizer.getString(context, ""));
 
         filterData = new ProductFilterData();
 
@@ -167,7 +167,7 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         if (products == null || products.isEmpty()) {
             binding.button.setText(String.format(resultsFormat, 0));
         } else if (products.size() == 1) {
-            binding.button.setText(io.grpc.h_2.d(getContext(), "akzo_products_filter_numfound1"));
+            binding.button.setText(io.grpc.Localizer.getString(getContext(), "akzo_products_filter_numfound1"));
         } else {
             binding.button.setText(String.format(resultsFormat, products.size()));
         }
@@ -178,17 +178,17 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
-        binding.footerRow.leftButton.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_clear"));
+        binding.footerRow.leftButton.setText(io.grpc.Localizer.getString(requireContext(), "akzo_products_filter_clear"));
         if (filtersChanged) {
             binding.footerRow.leftButton.setAlpha(1f);
         } else {
             binding.footerRow.leftButton.setAlpha(0.38f);
         }
         binding.footerRow.leftButton.setOnClickListener(new ClearFiltersClickListener(this));
-        binding.footerRow.rightButton.setText(io.grpc.h_2.d(requireContext(), "scanner_statusclosebutton"));
+        binding.footerRow.rightButton.setText(io.grpc.Localizer.getString(requireContext(), "scanner_statusclosebutton"));
         binding.footerRow.rightButton.setOnClickListener(new ActionClickListener(this, 1));
         binding.button.setOnClickListener(new ApplyFiltersClickListener(this));
-        binding.footerRow.titleText.setText(io.grpc.h_2.d(requireContext(), "akzo_products_filter_title"));
+        binding.footerRow.titleText.setText(io.grpc.Localizer.getString(requireContext(), "akzo_products_filter_title"));
         ((MainActivity) getActivity()).updateToolbar();
     }
 }

@@ -73,7 +73,7 @@ public class ProductListFragment extends BaseFragment {
         // A size is never negative, so this is always the item count; an empty selection shows
         // (0).
         int itemCount = viewModel.keyedItems.size() >= 1 ? viewModel.keyedItems.size() : 0;
-        SpannableStringBuilder compareText = new SpannableStringBuilder(io.grpc.h_2.d(getContext(), "compare_products_text"));
+        SpannableStringBuilder compareText = new SpannableStringBuilder(io.grpc.Localizer.getString(getContext(), "compare_products_text"));
         compareText.append(" ");
         compareText.append("(");
         compareText.append(String.valueOf(itemCount));
@@ -141,7 +141,7 @@ public class ProductListFragment extends BaseFragment {
                 View chipView = View.inflate(getParentFragment().getContext(), R.layout.layout_filter_chip_listing, null);
                 SimpleTextView actualFilterView = chipView.findViewById(R.id.chip_filter);
                 View clearButton = chipView.findViewById(R.id.chip_filter_clear_iv);
-                clearButton.setContentDescription(filterValue + " " + io.grpc.h_2.d(getContext(), "akzo_products_filter_clear"));
+                clearButton.setContentDescription(filterValue + " " + io.grpc.Localizer.getString(getContext(), "akzo_products_filter_clear"));
                 actualFilterView.setText(filterValue);
                 actualFilterView.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
                 binding.filterChipsContainer.addView(chipView);
@@ -158,10 +158,10 @@ public class ProductListFragment extends BaseFragment {
     public final void showAllProductsHeader() {
         ((MainActivity) requireActivity()).prepareHeader();
         binding.backBar.getRoot().setVisibility(View.VISIBLE);
-        binding.backBar.titleText.setText(io.grpc.h_2.d(requireContext(), "akzo_products_allproducts"));
+        binding.backBar.titleText.setText(io.grpc.Localizer.getString(requireContext(), "akzo_products_allproducts"));
 
         final AppCompatButton btnBack = binding.backBar.getRoot().findViewById(R.id.txtBack);
-        btnBack.setText(io.grpc.h_2.d(requireContext(), "mediapainter_backbutton"));
+        btnBack.setText(io.grpc.Localizer.getString(requireContext(), "mediapainter_backbutton"));
         btnBack.setOnClickListener(new BackClickListener(this));
     }
 
@@ -277,9 +277,9 @@ public class ProductListFragment extends BaseFragment {
             if (!fromColorDetail) {
 
                 binding.compareButton.setVisibility(View.VISIBLE);
-                binding.compareButton.setText(io.grpc.h_2.d(getContext(),"select_product_compare"));
+                binding.compareButton.setText(io.grpc.Localizer.getString(getContext(),"select_product_compare"));
                 binding.compareLayout.setOnClickListener(new CompareClickListener(this, 1));
-                binding.filterClearButton.setContentDescription(io.grpc.h_2.d(getContext(), "products_filter_clear"));
+                binding.filterClearButton.setContentDescription(io.grpc.Localizer.getString(getContext(), "products_filter_clear"));
                 binding.filterClearButton.setOnClickListener(new CompareResetClickListener(this, 1));
             }
         }
@@ -312,7 +312,7 @@ public class ProductListFragment extends BaseFragment {
         super.onResume();
         // Re-synced on every resume so the icon matches viewModel.filters.
         updateFilterIcon();
-        ((MainActivity) requireActivity()).setToolbarTitle(io.grpc.h_2.d(requireContext(), "akzo_products_allproducts"));
+        ((MainActivity) requireActivity()).setToolbarTitle(io.grpc.Localizer.getString(requireContext(), "akzo_products_allproducts"));
     }
 
     /**
@@ -338,7 +338,7 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.filterButton.setContentDescription(io.grpc.h_2.d(getContext(), "product_filter_button_icon"));
+        binding.filterButton.setContentDescription(io.grpc.Localizer.getString(getContext(), "product_filter_button_icon"));
         binding.filterButton.setOnClickListener(new OpenFilterClickListener(this));
         AnalyticsManager.getInstance().logEventWithParams(null, "view_item_list");
         binding.scrollToTopButton.setOnClickListener(new ScrollOrCancelClickListener(this, 0));

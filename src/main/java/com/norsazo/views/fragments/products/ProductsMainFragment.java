@@ -119,7 +119,7 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
 
         // Child fragment manager ties the tab fragment to this fragment's lifecycle.
         TabFragmentAdapter2 adapter = new TabFragmentAdapter2(getChildFragmentManager());
-        String title = io.grpc.h_2.d(getContext(), "akzo_products_allproducts");
+        String title = io.grpc.Localizer.getString(getContext(), "akzo_products_allproducts");
         // fragments and titles are parallel lists: the same index in each is one tab.
         adapter.fragments.add(productListFragment);
         adapter.titles.add(title);

@@ -55,8 +55,8 @@ public final class ReadMoreLayoutListener implements ViewTreeObserver.OnGlobalLa
         String plainText = spannable.toString();
         SpannableStringBuilder builder = new SpannableStringBuilder(spannable);
         ProductDetailsFragment fragment = this.fragment;
-        String showLessText = io.grpc.h_2.d(fragment.getContext(), "akzo_products_productdetails_showlessbutton");
-        String showMoreText = io.grpc.h_2.d(fragment.getContext(), "akzo_products_productdetails_showmorebutton");
+        String showLessText = io.grpc.Localizer.getString(fragment.getContext(), "akzo_products_productdetails_showlessbutton");
+        String showMoreText = io.grpc.Localizer.getString(fragment.getContext(), "akzo_products_productdetails_showmorebutton");
         if (plainText.contains(expandText)) {
             // viewMore decides which of the two labels the span swaps in when it is clicked.
             ReadMoreSpan span = new ReadMoreSpan(fragment, textView, viewMore, showLessText, showMoreText);

@@ -29,9 +29,9 @@ public final class ToggleTextClickListener implements View.OnClickListener {
         TextView toggleText = this.toggleText;
         // The label names the next action: show less while expanded, show more while collapsed.
         if (documentsExpanded) {
-            toggleText.setText(io.grpc.h_2.d(fragment.getContext(), "akzo_products_productdetails_showlessbutton"));
+            toggleText.setText(io.grpc.Localizer.getString(fragment.getContext(), "akzo_products_productdetails_showlessbutton"));
             return;
         }
-        toggleText.setText(io.grpc.h_2.d(fragment.getContext(), "akzo_products_productdetails_showmorebutton"));
+        toggleText.setText(io.grpc.Localizer.getString(fragment.getContext(), "akzo_products_productdetails_showmorebutton"));
     }
 }

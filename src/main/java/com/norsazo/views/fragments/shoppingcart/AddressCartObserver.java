@@ -25,7 +25,7 @@ public final class AddressCartObserver extends DisposableSingleObserver<Shopping
         fragment.binding.itemCountText.setText(
             String.format(
                 fragment.getString(R.string.added_items),
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     fragment.requireContext(),
                     "homepage_total_items"
                 ),

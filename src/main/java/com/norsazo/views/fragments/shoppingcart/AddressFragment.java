@@ -137,7 +137,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
     public final String getLocalizedString(String key) {
         // Every label, hint and dialog text on this screen is looked up through this key-based
         // call.
-        return io.grpc.h_2.d(getContext(), key);
+        return io.grpc.Localizer.getString(getContext(), key);
     }
 
     /**
@@ -205,7 +205,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
             binding.totalPrice.setText(addressViewModel.cart.getDisplayTotal());
             // The count is the number of line items, not the summed quantities. For example, 3
             // distinct products give 3.
-            binding.itemsCount.setText(String.format(getString(R.string.added_items), io.grpc.h_2.d(requireContext(), "homepage_total_items"), addressViewModel.cart.getLineItems().size()));
+            binding.itemsCount.setText(String.format(getString(R.string.added_items), io.grpc.Localizer.getString(requireContext(), "homepage_total_items"), addressViewModel.cart.getLineItems().size()));
             if (addressViewModel.cart.getBillingAddress() != null && addressViewModel.cart.getShipAddress() != null){
                 fillAddressFields(addressViewModel.cart);
             }
@@ -330,7 +330,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         super.onViewCreated(view, savedInstanceState);
 
 
-        showToolbarWithCloseButton(binding.toolbar.getRoot(), io.grpc.h_2.d(requireContext(), "ecommerce_checkouttitle"), stepListener, pageListener);
+        showToolbarWithCloseButton(binding.toolbar.getRoot(), io.grpc.Localizer.getString(requireContext(), "ecommerce_checkouttitle"), stepListener, pageListener);
         ArrayList<StepProgressItem> stepProgressItems = new ArrayList<>();
         // Four checkout steps in order. This screen gives the first step 0 and the other three -1.
         stepProgressItems.add(new StepProgressItem(getLocalizedString("ecommerce_addressstagetitle"), 0));

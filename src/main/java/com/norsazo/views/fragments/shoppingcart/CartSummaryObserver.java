@@ -29,19 +29,19 @@ public final class CartSummaryObserver extends DisposableSingleObserver<Shopping
         // label. Otherwise the button keeps whatever listener and text it already had.
         if (shoppingCart.getState().equalsIgnoreCase("confirm")) {
             fragment.binding.placeOrderButton.setOnClickListener(new PlaceOrderClickListener(this, shoppingCart));
-            fragment.binding.placeOrderButton.setText(io.grpc.h_2.d(fragment.getContext(), "ecommerce_confirm_orderbutton"));
+            fragment.binding.placeOrderButton.setText(io.grpc.Localizer.getString(fragment.getContext(), "ecommerce_confirm_orderbutton"));
         }
         fragment.binding.bottomTotalText.setText(shoppingCart.getDisplayTotal());
         // The count is the number of line items, not the sum of their quantities.
         fragment.binding.bottomItemCountText.setText(String.format(fragment.getString(R.string.added_items),
-                io.grpc.h_2.d(fragment.requireContext(), "homepage_total_items"),
+                io.grpc.Localizer.getString(fragment.requireContext(), "homepage_total_items"),
                 shoppingCart.getLineItems().size()));
-        fragment.binding.totalTitleText.setText(io.grpc.h_2.d(fragment.requireContext(), "ecommerce_totaltitle"));
-        fragment.binding.deliveryNoteText.setText(" ".concat(io.grpc.h_2.d(fragment.requireContext(), "ecommerce_including_delivery_msg")));
+        fragment.binding.totalTitleText.setText(io.grpc.Localizer.getString(fragment.requireContext(), "ecommerce_totaltitle"));
+        fragment.binding.deliveryNoteText.setText(" ".concat(io.grpc.Localizer.getString(fragment.requireContext(), "ecommerce_including_delivery_msg")));
         fragment.binding.summaryTotalText.setText(shoppingCart.getDisplayTotal());
         // The summary card repeats the same total and count as the bottom bar.
         fragment.binding.summaryItemCountText.setText(String.format(fragment.getString(R.string.added_items),
-                io.grpc.h_2.d(fragment.requireContext(), "homepage_total_items"),
+                io.grpc.Localizer.getString(fragment.requireContext(), "homepage_total_items"),
                 shoppingCart.getLineItems().size()));
 
 

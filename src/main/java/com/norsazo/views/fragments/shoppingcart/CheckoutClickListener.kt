@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.utils.AuthRepository
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -17,11 +17,11 @@ class CheckoutClickListener(private val fragment: ShoppingCartFragment, private 
         // The sign-in prompt appears only when a session is active but the user is not logged in;
         // otherwise checkout goes ahead without it.
         if (authRepository.preferences.isLoginEnabled() && !authRepository.isLoggedIn()) {
-            val builder = SpannableStringBuilder(h_2.d(fragment.activity, "account_signinbutton"))
-            builder.append(" ").append(h_2.d(fragment.activity, "login_save_order_history"))
+            val builder = SpannableStringBuilder(Localizer.getString(fragment.activity, "account_signinbutton"))
+            builder.append(" ").append(Localizer.getString(fragment.activity, "login_save_order_history"))
 
-            val errorMsg = h_2.d(fragment.activity, "login_error_network_status")
-            val cookieDescription = h_2.d(fragment.activity, "login_function_cookie_desc")
+            val errorMsg = Localizer.getString(fragment.activity, "login_error_network_status")
+            val cookieDescription = Localizer.getString(fragment.activity, "login_function_cookie_desc")
             // The callback gets the same cart and both message texts, so it can carry on with this
             // cart once the prompt closes.
             authRepository.showSignInPrompt(fragment.requireContext(),
@@ -34,9 +34,9 @@ class CheckoutClickListener(private val fragment: ShoppingCartFragment, private 
                 fragment.beginCheckout(cart)
             else
                 u.h(fragment.requireContext(),
-                        h_2.d(fragment.context, "akzo_storelocator_network_error_msg")
+                        Localizer.getString(fragment.context, "akzo_storelocator_network_error_msg")
                                 + " "
-                                + h_2.d(fragment.context, "akzo_storelocator_connection_error_msg"),
+                                + Localizer.getString(fragment.context, "akzo_storelocator_connection_error_msg"),
                         null)
 
         }

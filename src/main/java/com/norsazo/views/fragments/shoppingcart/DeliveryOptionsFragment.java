@@ -67,19 +67,19 @@ public class DeliveryOptionsFragment extends BaseFragment implements EmptyCallba
         // Click listeners are set after the fetch starts, so they may run before the rates are
         // shown.
         binding.continueButton.setOnClickListener(new DeliveryOptionClickListener(this));
-        binding.summaryButton.setContentDescription(io.grpc.h_2.d(getContext(),
+        binding.summaryButton.setContentDescription(io.grpc.Localizer.getString(getContext(),
                 "ecommerce_ordersummarytitle"));
         binding.summaryButton.setOnClickListener(new ChildFragmentClickListener(this));
 
         // Step order matters here: address, delivery, payment, confirmation.
         ArrayList<StepProgressItem> list = new ArrayList<>();
-        list.add(new StepProgressItem(io.grpc.h_2.d(getContext(), "ecommerce_addressstagetitle")
+        list.add(new StepProgressItem(io.grpc.Localizer.getString(getContext(), "ecommerce_addressstagetitle")
                 , 1));
-        list.add(new StepProgressItem(io.grpc.h_2.d(getContext(), "ecommerce_deliverystagetitle")
+        list.add(new StepProgressItem(io.grpc.Localizer.getString(getContext(), "ecommerce_deliverystagetitle")
                 , 0));
-        list.add(new StepProgressItem(io.grpc.h_2.d(getContext(), "ecommerce_paymentstagetitle")
+        list.add(new StepProgressItem(io.grpc.Localizer.getString(getContext(), "ecommerce_paymentstagetitle")
                 , -1));
-        list.add(new StepProgressItem(io.grpc.h_2.d(getContext(),
+        list.add(new StepProgressItem(io.grpc.Localizer.getString(getContext(),
                 "ecommerce_confirmationstagetitle"), -1));
         HorizontalStepView stepView = binding.stepView;
         stepView.stepItems = list;
@@ -95,7 +95,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements EmptyCallba
                 a_2.b(getContext(), R.drawable.ic_checkout_current_state);
         stepView.stepsView.setCurrentIcon(ic_state_current);
         stepView.setStepViewCompletingPosition(1);
-        binding.stepView.setContentDescription(io.grpc.h_2.d(getContext(),
+        binding.stepView.setContentDescription(io.grpc.Localizer.getString(getContext(),
                 "ecommerce_deliverystagetitle"));
     }
 
@@ -126,7 +126,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements EmptyCallba
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showToolbarWithCloseButton(binding.toolbarLayout.getRoot(),
-                io.grpc.h_2.d(requireContext(), "ecommerce_checkouttitle"),
+                io.grpc.Localizer.getString(requireContext(), "ecommerce_checkouttitle"),
                 closeListener, backListener);
     }
 }

@@ -82,7 +82,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
                   .subscribe(cartObserver);
         }
         binding.orderSummaryView.setContentDescription(
-              io.grpc.h_2.d(getContext(), "ecommerce_ordersummarytitle"));
+              io.grpc.Localizer.getString(getContext(), "ecommerce_ordersummarytitle"));
 
         binding.orderSummaryView.setOnClickListener(new ClickDispatcher(this, 1));
 
@@ -90,19 +90,19 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
         ArrayList<StepProgressItem> stepProgressItemsList = new ArrayList<>();
         // The four checkout steps run in this order: address, delivery, payment, confirmation.
         stepProgressItemsList.add(new StepProgressItem(
-              io.grpc.h_2.d(getContext(), "ecommerce_addressstagetitle"),
+              io.grpc.Localizer.getString(getContext(), "ecommerce_addressstagetitle"),
               1));
 
         stepProgressItemsList.add(new StepProgressItem(
-              io.grpc.h_2.d(getContext(), "ecommerce_deliverystagetitle"),
+              io.grpc.Localizer.getString(getContext(), "ecommerce_deliverystagetitle"),
               1));
 
         stepProgressItemsList.add(
-              new StepProgressItem(io.grpc.h_2.d(getContext(), "ecommerce_paymentstagetitle"),
+              new StepProgressItem(io.grpc.Localizer.getString(getContext(), "ecommerce_paymentstagetitle"),
                     1));
 
         stepProgressItemsList.add(new StepProgressItem(
-              io.grpc.h_2.d(getContext(), "ecommerce_confirmationstagetitle"),
+              io.grpc.Localizer.getString(getContext(), "ecommerce_confirmationstagetitle"),
               1));
 
         HorizontalStepView horizontalStepView = binding.stepView;
@@ -123,7 +123,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
         horizontalStepView.stepsIndicator
               .setCurrentIcon(currentStepIndeicatorNum);
         horizontalStepView.setStepViewCompletingPosition(3);
-        binding.stepView.setContentDescription(io.grpc.h_2.d(getContext(),
+        binding.stepView.setContentDescription(io.grpc.Localizer.getString(getContext(),
                 "ecommerce_confirmationstagetitle"));
     }
 
@@ -180,7 +180,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showToolbarWithCloseButton(binding.toolbarLayout.c,
-              io.grpc.h_2.d(requireContext(), "ecommerce_checkouttitle"),
+              io.grpc.Localizer.getString(requireContext(), "ecommerce_checkouttitle"),
               closeListener,
               backListener);
     }
@@ -200,7 +200,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
      */
     public static void showMessageDialog(OrderConfirmationFragment orderConfirmationFragment, String string) {
         if (orderConfirmationFragment.checkIfFragmentAttached(orderConfirmationFragment.getContext())) {
-            SuggestionBottomSheet confirmationDialogFragment = SuggestionBottomSheet.newInstance(io.grpc.h_2.d(orderConfirmationFragment.getActivity(), string));
+            SuggestionBottomSheet confirmationDialogFragment = SuggestionBottomSheet.newInstance(io.grpc.Localizer.getString(orderConfirmationFragment.getActivity(), string));
             confirmationDialogFragment.show(orderConfirmationFragment.getActivity().getSupportFragmentManager(), "com.norsazo.views.fragments.shoppingcart.w0");
         }
     }

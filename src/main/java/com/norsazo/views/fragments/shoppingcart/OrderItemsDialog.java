@@ -79,6 +79,6 @@ public class OrderItemsDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         com.google.android.gms.internal.measurement.b1.j(getContext(), getDialog());
-        binding.messageText.setText(io.grpc.h_2.d(getActivity(), "ecommerce_totaltitle"));
+        binding.messageText.setText(io.grpc.Localizer.getString(getActivity(), "ecommerce_totaltitle"));
     }
 }

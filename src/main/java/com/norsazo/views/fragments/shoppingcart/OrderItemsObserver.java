@@ -33,7 +33,7 @@ public final class OrderItemsObserver extends DisposableSingleObserver<ShoppingC
     public final void onSuccess(@NonNull ShoppingCart shoppingCart) {
         dialog.binding.progressBar.setVisibility(View.GONE);
         // For example, 3 line items give "3 " followed by the looked-up label.
-        dialog.binding.itemCountText.setText(shoppingCart.getLineItems().size() + " " + io.grpc.h_2.d(dialog.getContext(), "ecommerce_item_title"));
+        dialog.binding.itemCountText.setText(shoppingCart.getLineItems().size() + " " + io.grpc.Localizer.getString(dialog.getContext(), "ecommerce_item_title"));
         dialog.binding.totalText.setText(shoppingCart.getDisplayTotal());
         LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.getContext());
         ArrayList<ShoppingCartItem> objects = new ArrayList<>();

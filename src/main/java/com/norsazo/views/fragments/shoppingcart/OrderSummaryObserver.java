@@ -52,7 +52,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             sheet.binding.itemsRecyclerView.setAdapter(adapter);
             // The looked-up label is followed by the line-item count in brackets, e.g. three items
             // end in " (3)".
-            String lineItemText = io.grpc.h_2.d(sheet.getContext(), "homepage_total_items") +
+            String lineItemText = io.grpc.Localizer.getString(sheet.getContext(), "homepage_total_items") +
                     " (" + shoppingCart.getLineItems().size() + ")";
             sheet.binding.itemCountText.setText(lineItemText);
             sheet.binding.itemTotalText.setText(shoppingCart.getDisplayItemTotal());

@@ -31,7 +31,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.login.LoadingHideAction
 import com.norsazo.views.fragments.login.LoadingVisibilityConsumer
 import com.google.gson.Gson
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -97,7 +97,7 @@ class PaymentFragment : BaseFragment(),
         binding!!.label22.setOnClickListener(TermsAndBackClickListener(this, 1))
         binding!!.checkBox.setOnCheckedChangeListener(ShippingEnabledListener(this))
         binding!!.secondButton.setOnClickListener(NavigationClickListener(this, 2))
-        binding!!.orderSummaryLayout.contentDescription = h_2.d(
+        binding!!.orderSummaryLayout.contentDescription = Localizer.getString(
             context, "ecommerce_ordersummarytitle")
         binding!!.orderSummaryLayout.setOnClickListener(DelegatingClickListener(this, 2))
         val stepItems = ArrayList<StepProgressItem>()
@@ -105,28 +105,28 @@ class PaymentFragment : BaseFragment(),
         // 0.
         stepItems.add(
             StepProgressItem(
-                h_2.d(
+                Localizer.getString(
                     context, "ecommerce_addressstagetitle"
                 ), 1
             )
         )
         stepItems.add(
             StepProgressItem(
-                h_2.d(
+                Localizer.getString(
                     context, "ecommerce_deliverystagetitle"
                 ), 1
             )
         )
         stepItems.add(
             StepProgressItem(
-                h_2.d(
+                Localizer.getString(
                     context, "ecommerce_paymentstagetitle"
                 ), 0
             )
         )
         stepItems.add(
             StepProgressItem(
-                h_2.d(
+                Localizer.getString(
                     context, "ecommerce_confirmationstagetitle"
                 ), -1
             )
@@ -147,7 +147,7 @@ class PaymentFragment : BaseFragment(),
         // Position 2 is the payment step, the third item in stepItems.
         stepView.setStepViewCompletingPosition(2)
         binding!!.stepView.contentDescription =
-            h_2.d(
+            Localizer.getString(
                 context, "ecommerce_paymentstagetitle"
             )
     }
@@ -191,24 +191,24 @@ class PaymentFragment : BaseFragment(),
         val priceLayout = binding!!.priceInclude.root
         showToolbarWithCloseButton(
             priceLayout,
-            h_2.d(requireContext(), "ecommerce_checkouttitle"),
+            Localizer.getString(requireContext(), "ecommerce_checkouttitle"),
             closeAction,
             backAction
         )
-        networkErrorMessage = h_2.d(
+        networkErrorMessage = Localizer.getString(
             context, "golden_questionnaire_error_msg2"
         )
         binding!!.firstIcon.contentDescription =
-            h_2.d(
+            Localizer.getString(
                 context, "ecommerce_paymentstage_editbillingaddress"
-            ) + h_2.d(
+            ) + Localizer.getString(
                 context, "ecommerce_addressstage_billingaddresstitle"
             )
         binding!!.firstIcon.setOnClickListener(ButtonClickListener(this))
         binding!!.secondIcon.contentDescription =
-            h_2.d(
+            Localizer.getString(
                 context, "ecommerce_paymentstage_editbillingaddress"
-            ) + h_2.d(
+            ) + Localizer.getString(
                 context, "ecommerce_addressstage_deliveryaddresstitle"
             )
         binding!!.secondIcon.setOnClickListener(ShoppingCartClickListener(this, 1))
@@ -292,9 +292,9 @@ class PaymentFragment : BaseFragment(),
                     binding!!.secondRelativeLayout.visibility = View.VISIBLE
                     binding!!.firstRelativeLayout.visibility = View.GONE
                     binding!!.label19.text =
-                        h_2.d(
+                        Localizer.getString(
                             requireContext(), "ecommerce_payment_error_msg"
-                        ) + "." + h_2.d(
+                        ) + "." + Localizer.getString(
                             requireContext(),
                             "ecommerce_user_info_error_msg"
                         )
@@ -368,7 +368,7 @@ class PaymentFragment : BaseFragment(),
             } else {
                 u.h(
                     requireContext(),
-                    h_2.d(
+                    Localizer.getString(
                         context, "login_error_network_status"
                     ),
                     null

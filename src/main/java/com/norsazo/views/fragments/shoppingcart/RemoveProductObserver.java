@@ -27,7 +27,7 @@ public final class RemoveProductObserver extends DisposableSingleObserver<Shoppi
         // showToast is a boxed Boolean, so a null value throws on unboxing. The context check
         // skips the toast once the fragment is detached.
         if (showToast && fragment.getContext() != null) {
-            String toastMessage = io.grpc.h_2.d(fragment.getContext(), "ecommerce_product_removed");
+            String toastMessage = io.grpc.Localizer.getString(fragment.getContext(), "ecommerce_product_removed");
             // A blank message shows no toast.
             if (!toastMessage.trim().isEmpty()) {
                 androidx.core.os.d_2.r(fragment.requireContext(), toastMessage, Toast.LENGTH_SHORT);

@@ -29,7 +29,7 @@ public final class ShippingRatesObserver extends DisposableSingleObserver {
         host.binding.totalText.setText(shoppingCart.getDisplayTotal());
         host.shipments = shoppingCart.getShipments();
         // With three line items the text is the added_items format given the label and 3.
-        host.binding.itemCountText.setText(String.format(host.getString(R.string.added_items), new Object[]{io.grpc.h_2.d(host.requireContext(), "homepage_total_items"), Integer.valueOf(shoppingCart.getLineItems().size())}));
+        host.binding.itemCountText.setText(String.format(host.getString(R.string.added_items), new Object[]{io.grpc.Localizer.getString(host.requireContext(), "homepage_total_items"), Integer.valueOf(shoppingCart.getLineItems().size())}));
         // Only the first shipment is shown; an empty shipment list throws
         // IndexOutOfBoundsException here.
         Shipment shipment = (Shipment) shoppingCart.getShipments().get(0);

@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.shoppingcart
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.utils.AuthRepository
 import com.norsazo.utils.Refreshable
-import io.grpc.h_2
+import io.grpc.Localizer
 import kotlin.jvm.internal.u
 
 /**
@@ -33,9 +33,9 @@ class ShoppingCartCheckoutCallback(
                 // Offline guests get the combined network message and checkout does not start.
                 u.h(
                     fragment.requireContext(),
-                    h_2.d(
+                    Localizer.getString(
                         fragment.context, "akzo_storelocator_network_error_msg"
-                    ) + " " + h_2.d(
+                    ) + " " + Localizer.getString(
                         fragment.context, "akzo_storelocator_connection_error_msg"
                     ), null
                 )

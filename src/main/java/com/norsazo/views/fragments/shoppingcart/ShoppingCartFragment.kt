@@ -37,7 +37,7 @@ import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.viewmodels.fragmentviewmodel.AddToCartFlatMapper
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.u
@@ -97,9 +97,9 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
             loadCart()
         else
             u.h(requireContext(),
-                    h_2.d(context, "akzo_storelocator_network_error_msg")
+                    Localizer.getString(context, "akzo_storelocator_network_error_msg")
                             + " "
-                            + h_2.d(context, "akzo_storelocator_connection_error_msg"),
+                            + Localizer.getString(context, "akzo_storelocator_connection_error_msg"),
                     null)
 
     }
@@ -155,7 +155,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         binding.r.setItemAnimator(null)
         binding.r.adapter = cartAdapter
         binding.l.setOnClickListener(BottomSheetClickListener(this, 1))
-        showToolbarWithCloseButton(binding.s.c, h_2.d(requireContext(), "ecommerce_shoppingcarttitle"), closeListener, navListener)
+        showToolbarWithCloseButton(binding.s.c, Localizer.getString(requireContext(), "ecommerce_shoppingcarttitle"), closeListener, navListener)
 
     }
 
@@ -276,7 +276,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         val itemID = "" + lineItem.productVariant.santa_maria_product_id
         val itemName = lineItem.productVariant.name
         val itemColor = lineItem.productVariant.color
-        val key = h_2.d(context, "firebase_currency_text")
+        val key = Localizer.getString(context, "firebase_currency_text")
         var color = ""
         // The last matching option wins; color stays "" when none match.
         for (value in lineItem.productVariant.optionValues) {
@@ -304,9 +304,9 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         quantity = "0"
         val confirmationBottomSheet = ConfirmationBottomSheet(this, null, null)
         val bundle = d_2.a("Screen Name", "com.norsazo.views.fragments.shoppingcart.z1")
-        bundle.putString("Confirmation Message", h_2.d(context, "ecommerce_remove_order_msg"))
-        bundle.putString("Positive Button", h_2.d(activity, "workspace_projects_project_actionsheet_delete"))
-        bundle.putString("Negative Button", h_2.d(activity, "workspace_dialogs_cancel"))
+        bundle.putString("Confirmation Message", Localizer.getString(context, "ecommerce_remove_order_msg"))
+        bundle.putString("Positive Button", Localizer.getString(activity, "workspace_projects_project_actionsheet_delete"))
+        bundle.putString("Negative Button", Localizer.getString(activity, "workspace_dialogs_cancel"))
         confirmationBottomSheet.arguments = bundle
         confirmationBottomSheet.showSheet(fragmentManager)
     }
@@ -314,7 +314,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
 
     fun showEmptyCart() {
         viewModel!!.showActivityMessage(0)
-        binding.t.text = h_2.d(context, "homepage_total_items") + " (0)"
+        binding.t.text = Localizer.getString(context, "homepage_total_items") + " (0)"
         binding.n.l.setVisibility(View.GONE)
         binding.o.setVisibility(View.VISIBLE)
         binding.p.setVisibility(View.GONE)
@@ -331,7 +331,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         @JvmStatic
         fun showCart(fragment: ShoppingCartFragment, cart: ShoppingCart?) {
             // cart must be non-null; a null cart throws here.
-            fragment.binding.t.text = h_2.d(fragment.context, "homepage_total_items") + " (" + cart!!.lineItems.size + ")"
+            fragment.binding.t.text = Localizer.getString(fragment.context, "homepage_total_items") + " (" + cart!!.lineItems.size + ")"
             if (cart.lineItems.size > 0) {
                 //on non-empty cart
                 val mItems = ArrayList<Any>(cart.lineItems)

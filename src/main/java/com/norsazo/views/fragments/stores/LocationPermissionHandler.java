@@ -59,7 +59,7 @@ public final class LocationPermissionHandler {
                 return;
             }
         } else if (f.getActivity() != null) {
-            f.permissionDialog.show(f.getActivity(), io.grpc.h_2.d(f.context, "akzo_storelocator_device_location_permission_msg"));
+            f.permissionDialog.show(f.getActivity(), io.grpc.Localizer.getString(f.context, "akzo_storelocator_device_location_permission_msg"));
             // Yes opens LocationSettingsClickListener. No goes to
             // NavigationClickListener with 1.
             f.permissionDialog.yesButton.setOnClickListener(new LocationSettingsClickListener(f));

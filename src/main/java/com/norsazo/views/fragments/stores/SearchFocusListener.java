@@ -49,7 +49,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                         View fbGps = ((Activity)this.searchFragment.context).findViewById(R.id.fbGpsBtn);
                         fbGps.setVisibility(View.VISIBLE);
                         fbGps = ((Activity)this.searchFragment.context).findViewById(R.id.fbGpsBtn);
-                        fbGps.setContentDescription(io.grpc.h_2.d(this.searchFragment.context, "gps_button_icon"));
+                        fbGps.setContentDescription(io.grpc.Localizer.getString(this.searchFragment.context, "gps_button_icon"));
                     }
                 }
                 if (this.searchFragment.context != null) {

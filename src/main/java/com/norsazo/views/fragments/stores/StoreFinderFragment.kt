@@ -44,7 +44,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
@@ -131,7 +131,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     savedInstanceState: Bundle?,
   ): View? {
     binding = androidx.databinding.e.c(inflater, R.layout.fragment_store_finder, container) as FabBaseBinding
-    binding!!.fabAddToCart.text = h_2.d(requireContext(), "homepage_store_list")
+    binding!!.fabAddToCart.text = Localizer.getString(requireContext(), "homepage_store_list")
     permissionDialog = AlertDialogHelper()
     setToolbarVisible(true)
     // Scoped to this fragment, so the same view model survives view recreation while the fragment
@@ -157,14 +157,14 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     showMapComponent(StoreSearchFragment(), "SEARCH_MAP_TAG", mapArguments)
     showToolbarWithFilterButton(
       view,
-      h_2.d(requireContext(), "productdetails_Findastore"),
-      h_2.d(requireContext(), "store_filter"),
+      Localizer.getString(requireContext(), "productdetails_Findastore"),
+      Localizer.getString(requireContext(), "store_filter"),
       this
     )
     requestLocationPermission()
     binding!!.fab.scaleType = ImageView.ScaleType.CENTER
     binding!!.fab.contentDescription =
-      h_2.d(context, "gps_button_icon")
+      Localizer.getString(context, "gps_button_icon")
     binding!!.fab.setOnClickListener(MyLocationClickListener())
     binding!!.fabAddToCart.setOnClickListener(StoreListClickListener(this, 1))
 
@@ -196,7 +196,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
       activity!!.findViewById<View>(R.id.llEmptyView).visibility == View.VISIBLE
     ) {
       binding!!.toolbar.badgeText.text =
-        h_2.d(requireContext(), "productdetails_Findastore")
+        Localizer.getString(requireContext(), "productdetails_Findastore")
       // We need to clear focus before hiding
       activity!!.findViewById<View>(R.id.edStoreSearch).clearFocus()
       activity!!.findViewById<View>(R.id.rvSearchResults).visibility = View.GONE
@@ -244,8 +244,8 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
       if (activity != null) {
         permissionDialog = AlertDialogHelper()
         val networkError =
-          h_2.d(context, "akzo_storelocator_network_error_msg") + "." +
-            h_2.d(context, "akzo_storelocator_connection_error_msg") + "."
+          Localizer.getString(context, "akzo_storelocator_network_error_msg") + "." +
+            Localizer.getString(context, "akzo_storelocator_connection_error_msg") + "."
         val dataBundle = d_2.a("description", networkError)
         val errorBottomSheet = ErrorBottomSheet()
         errorBottomSheet.arguments = dataBundle
@@ -276,7 +276,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
       mapArguments.putDouble("USER_LONG", userLongitude)
     }
     binding!!.toolbar.badgeText.text =
-      h_2.d(requireContext(), "productdetails_Findastore")
+      Localizer.getString(requireContext(), "productdetails_Findastore")
     // The title ends up as the one set for the last call, the info component.
     showMapComponent(StoreMapFragment(), "MAP_COMP_TAG", mapArguments)
     showMapComponent(StoreSearchFragment(), "SEARCH_MAP_TAG", mapArguments)
@@ -312,15 +312,15 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     fragment.arguments = argument
     if (TextUtils.equals(tag, "SEARCH_MAP_TAG")) {
       binding!!.toolbar.badgeText.text =
-        h_2.d(requireContext(), "homepage_store_list")
+        Localizer.getString(requireContext(), "homepage_store_list")
       ft.replace(R.id.search_component, fragment, tag)
     } else if (TextUtils.equals(tag, "MAP_COMP_TAG")) {
       binding!!.toolbar.badgeText.text =
-        h_2.d(requireContext(), "productdetails_Findastore")
+        Localizer.getString(requireContext(), "productdetails_Findastore")
       ft.replace(R.id.map_component, fragment, tag)
     } else {
       binding!!.toolbar.badgeText.text =
-        h_2.d(requireContext(), "productdetails_Findastore")
+        Localizer.getString(requireContext(), "productdetails_Findastore")
       ft.replace(R.id.info_component, fragment, tag)
     }
     // Allows committing after state is saved instead of throwing IllegalStateException; such a
@@ -431,7 +431,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
           if (!showRationale) {
             permissionDialog.showWithoutCloseButton(
               activity,
-              h_2.d(context, "akzo_storelocator_device_location_permission_msg")
+              Localizer.getString(context, "akzo_storelocator_device_location_permission_msg")
             )
             //Call back methods to YesButton.
             permissionDialog.yesButton.setOnClickListener(ActionClickListener(this, 1))
@@ -440,7 +440,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
           } else {
             permissionDialog.showWithoutCloseButton(
               activity,
-              h_2.d(context, "akzo_storelocator_device_location_permission_msg")
+              Localizer.getString(context, "akzo_storelocator_device_location_permission_msg")
             )
             //Call back methods to YesButton.
             permissionDialog.yesButton.setOnClickListener(ActionClickListener(this, 1))
@@ -466,7 +466,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
           permissionDialog = AlertDialogHelper()
           permissionDialog.showWithoutCloseButton(
             activity,
-            h_2.d(context, "akzo_storelocator_device_location_permission_msg")
+            Localizer.getString(context, "akzo_storelocator_device_location_permission_msg")
           )
           permissionDialog.yesButton.setOnClickListener(MultiActionClickListener(this, 2))
           permissionDialog.noButton.setOnClickListener(CloseButtonClickListener(this))

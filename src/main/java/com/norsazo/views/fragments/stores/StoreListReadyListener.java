@@ -24,7 +24,7 @@ public final class StoreListReadyListener implements StoreListCallback {
         if (f.useGps) {
             f.getActivity().findViewById(R.id.fbGpsBtn).setVisibility(View.VISIBLE);
             f.getActivity().findViewById(R.id.fbGpsBtn).setContentDescription
-                    (io.grpc.h_2.d(f.context, "gps_button_icon"));
+                    (io.grpc.Localizer.getString(f.context, "gps_button_icon"));
         }
     }
 }

@@ -116,7 +116,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
         filteredStores = new ArrayList<>();
         selectedFilterCodes = new ArrayList<>();
         binding.searchEditText.setHint(" " +
-                io.grpc.h_2.d(requireContext(), "akzo_storelocator_searchhinttext"));
+                io.grpc.Localizer.getString(requireContext(), "akzo_storelocator_searchhinttext"));
 
         binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds
                 (R.drawable.ic_search, 0, 0, 0);

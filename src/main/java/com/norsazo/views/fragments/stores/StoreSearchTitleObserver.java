@@ -45,12 +45,12 @@ public final class StoreSearchTitleObserver implements Observer {
             // Title events and button events are checked separately. One event matches at most one
             // branch of each.
             if (TextUtils.equals(event, "SELECTED_STORE_FROM_LIST")) {
-                f.binding.toolbar.badgeText.setText(io.grpc.h_2.d(f.requireContext(), "productdetails_Findastore"));
+                f.binding.toolbar.badgeText.setText(io.grpc.Localizer.getString(f.requireContext(), "productdetails_Findastore"));
             }
 
             // Sent by StoreSearchFragment.showStores.
             if (TextUtils.equals(event, "SEARCH_CLICK_ON_MAPVIEW")) {
-                f.binding.toolbar.badgeText.setText(io.grpc.h_2.d(f.requireContext(), "homepage_store_list"));
+                f.binding.toolbar.badgeText.setText(io.grpc.Localizer.getString(f.requireContext(), "homepage_store_list"));
             }
 
             if (TextUtils.equals(event, "SHOW_SEARCH_THIS_LOCATION")) {

@@ -47,7 +47,7 @@ class UserProfileFragment : BaseFragment() {
      * Every user-visible string in this screen is looked up by key through this call, not from
      * Android string resources.
      */
-    fun getLocalizedString(key: String): String = io.grpc.h_2.d(activity, key)
+    fun getLocalizedString(key: String): String = io.grpc.Localizer.getString(activity, key)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -237,8 +237,8 @@ class UserProfileFragment : BaseFragment() {
             // earlier one.
             kotlin.jvm.internal.u.b = AlertDialogHelper()
             kotlin.jvm.internal.u.b.showDialog(context, message)
-            kotlin.jvm.internal.u.b.cancelButton.text = io.grpc.h_2.d(context, "web_canceleditcancelbutton")
-            kotlin.jvm.internal.u.b.confirmButton.text = io.grpc.h_2.d(context, "login_save_yes_text")
+            kotlin.jvm.internal.u.b.cancelButton.text = io.grpc.Localizer.getString(context, "web_canceleditcancelbutton")
+            kotlin.jvm.internal.u.b.confirmButton.text = io.grpc.Localizer.getString(context, "login_save_yes_text")
             kotlin.jvm.internal.u.b.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
             kotlin.jvm.internal.u.b.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
             kotlin.jvm.internal.u.b.cancelButton.setOnClickListener(SimpleClickListener())

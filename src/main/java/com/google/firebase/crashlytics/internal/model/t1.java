@@ -21,10 +21,10 @@ public final class t1 {
      */
     public static void c(View view, String newsletterFrom) {
         Context context = view.getContext();
-        ((TextView) view.findViewById(R.id.news_letter_item_title)).setText(io.grpc.h_2.d(context, "newsletter_join"));
-        ((TextView) view.findViewById(R.id.news_letter_item_sub_title)).setText(io.grpc.h_2.d(context, "newsletter_join_home"));
+        ((TextView) view.findViewById(R.id.news_letter_item_title)).setText(io.grpc.Localizer.getString(context, "newsletter_join"));
+        ((TextView) view.findViewById(R.id.news_letter_item_sub_title)).setText(io.grpc.Localizer.getString(context, "newsletter_join_home"));
         TextView email = (TextView) view.findViewById(R.id.news_letter_item_email);
-        email.setText(io.grpc.h_2.d(context, "newsletter_type_email"));
+        email.setText(io.grpc.Localizer.getString(context, "newsletter_type_email"));
         email.setOnClickListener(new NewsLetterClickListener(newsletterFrom));
     }
 }

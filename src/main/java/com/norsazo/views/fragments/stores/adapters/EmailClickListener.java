@@ -31,7 +31,7 @@ public final class EmailClickListener implements View.OnClickListener {
         intent.setType("text/plain");
         // setData clears the type set just above, so the intent keeps only the mailto: data.
         intent.setData(Uri.parse("mailto:"));
-        storeListAdapter.activity.startActivity(Intent.createChooser(intent, io.grpc.h_2.d(storeListAdapter.activity, "akzo_storelocator_emailbutton")));
+        storeListAdapter.activity.startActivity(Intent.createChooser(intent, io.grpc.Localizer.getString(storeListAdapter.activity, "akzo_storelocator_emailbutton")));
 
         storeListAdapter.logFindLocation((Store) stores.get(position));
 

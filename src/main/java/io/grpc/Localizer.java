@@ -13,11 +13,11 @@ import java.util.List;
  * localisation file. Missing keys read as "". Without a context (a screen not attached yet) it reads
  * through the application, which exists once MainApplication has run.
  */
-public final class h_2 {
-    private h_2() {
+public final class Localizer {
+    private Localizer() {
     }
 
-    public static String d(Context context, String key) {
+    public static String getString(Context context, String key) {
         if (context == null) {
             context = MainApplication.instance;
         }
@@ -31,7 +31,7 @@ public final class h_2 {
     /**
      * True when text holds only the digits 0 to 9; an empty text counts as digits only.
      */
-    public static boolean e(String text) {
+    public static boolean isDigitsOnly(String text) {
         if (text == null) {
             return false;
         }
@@ -47,7 +47,7 @@ public final class h_2 {
     /**
      * The text without the spaces and dashes that users type between groups of digits.
      */
-    public static String h(String text) {
+    public static String withoutSpacesAndDashes(String text) {
         if (text == null) {
             return "";
         }
@@ -57,7 +57,7 @@ public final class h_2 {
     /**
      * Checks that the function called name received exactly count arguments.
      */
-    public static void o(List<?> arguments, int count, String name) {
+    public static void checkArgumentCount(List<?> arguments, int count, String name) {
         if (arguments.size() != count) {
             throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s",
                     name, count, arguments.size()));
