@@ -20,7 +20,7 @@ class VideoGuideClickListener(
         if (helpCenter != null) {
             val fragment: Fragment = helpCenter.fragment
             val videoGuide = helpCenter.videos.get(position) as VideoGuide
-            if (kotlin.jvm.internal.u.b(fragment.activity)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(fragment.activity)) {
                 // The dialog goes on the fragment's child manager, tagged with its class name, and
                 // is also registered with DialogManager.
                 val fragmentManager = fragment.childFragmentManager
@@ -36,7 +36,7 @@ class VideoGuideClickListener(
                 // Requires the fragment's context to be a MainActivity. The message is the two
                 // looked-up strings joined by a space and ending with a period.
                 val mainActivity: MainActivity = fragment.context as MainActivity
-                kotlin.jvm.internal.u.h(
+                kotlin.jvm.internal.NetworkAlerts.showOkDialog(
                         mainActivity,
                         io.grpc.Localizer.getString(mainActivity, "akzo_storelocator_network_error_msg") + " " +
                                 io.grpc.Localizer.getString(mainActivity, "akzo_storelocator_connection_error_msg") + ".",

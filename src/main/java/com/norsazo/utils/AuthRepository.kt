@@ -37,7 +37,7 @@ import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -137,12 +137,12 @@ class AuthRepository(val context: Context) {
     }
 
     /**
-     * This returns true only when u.b(activity) holds and either login is disabled or a refresh
+     * This returns true only when NetworkAlerts.isOnline(activity) holds and either login is disabled or a refresh
      * token is stored. When login is enabled without a token, it returns false and shows nothing.
-     * When u.b is false, a non-null errorMessage is shown in place of the token-dependent message.
+     * When NetworkAlerts.isOnline is false, a non-null errorMessage is shown in place of the token-dependent message.
      */
     fun checkLoginOrShowError(activity: Activity, errorMessage : String?) : Boolean {
-        if (u.b(activity)) {
+        if (NetworkAlerts.isOnline(activity)) {
             if (preferences.isLoginEnabled && isLoggedIn()) {
                 return true
             } else if (!preferences.isLoginEnabled) {
@@ -154,12 +154,12 @@ class AuthRepository(val context: Context) {
             if(errorMessage == null) {
                 val refreshToken = getRefreshToken()
                 if (refreshToken == null) {
-                    u.h(activity, Localizer.getString(context, "login_error_go_online_signin"), null)
+                    NetworkAlerts.showOkDialog(activity, Localizer.getString(context, "login_error_go_online_signin"), null)
                 } else {
-                    u.h(activity, Localizer.getString(context, "login_error_network_status"), null)
+                    NetworkAlerts.showOkDialog(activity, Localizer.getString(context, "login_error_network_status"), null)
                 }
             } else {
-                u.h(activity, errorMessage, null)
+                NetworkAlerts.showOkDialog(activity, errorMessage, null)
             }
         }
         return false

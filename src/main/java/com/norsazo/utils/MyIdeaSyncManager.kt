@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Objects
 import java.util.stream.Collectors
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Bridges local ideas and server spaces. It uploads ideas as spaces and merges server spaces back
@@ -82,13 +82,13 @@ class MyIdeaSyncManager(val context: Context) {
     }
 
     /**
-     * When u.b rejects the activity, shows the login_error_network_status text through u.h and
+     * When NetworkAlerts.isOnline rejects the activity, shows the login_error_network_status text through NetworkAlerts.showOkDialog and
      * returns false. finishOnBack is handed to the back-press handler.
      */
     fun checkNetwork(activity: Activity, finishOnBack: Boolean): Boolean {
-        if (!u.b(activity)) {
+        if (!NetworkAlerts.isOnline(activity)) {
             val networkErrorMessage = Localizer.getString(context, "login_error_network_status")
-            u.h(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
+            NetworkAlerts.showOkDialog(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
             return false
         }
         return true

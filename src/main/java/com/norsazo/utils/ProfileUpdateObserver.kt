@@ -5,7 +5,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.viewmodels.ProfileHolder
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /**
@@ -36,21 +36,21 @@ class ProfileUpdateObserver(
             val viewFrag: UserProfileFragment = profileHolder.profileFragment
             viewFrag.setProgressVisible(false)
             // Every HTTP error hides progress first. Only 404 logs out and passes true as the last
-            // argument to u.g. Non-HTTP errors hide progress and show the error message as well.
+            // argument to NetworkAlerts.showAlert. Non-HTTP errors hide progress and show the error message as well.
             if (statusCode == 404) {
                 // The profile no longer exists on the server: end the session
                 viewFrag.editing = false
                 viewFrag.viewModel.userSession.logout()
                 (viewFrag.activity as MainActivity).onUserLoggedOut()
-                u.g(viewFrag.requireContext(),
+                NetworkAlerts.showAlert(viewFrag.requireContext(),
                     viewFrag.errorMessage, true)
             } else {
-                u.g(viewFrag.requireContext(), viewFrag.errorMessage, false)
+                NetworkAlerts.showAlert(viewFrag.requireContext(), viewFrag.errorMessage, false)
             }
         } else {
             val viewFrag: UserProfileFragment = profileHolder.profileFragment
             viewFrag.setProgressVisible(false)
-            u.g(viewFrag.requireContext(), viewFrag.errorMessage, false)
+            NetworkAlerts.showAlert(viewFrag.requireContext(), viewFrag.errorMessage, false)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.utils
 
 import android.view.View
 import com.norsazo.views.activities.MainActivity
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * The sign-in button of the sign-in prompts: online, it opens the login screen for the flow that
@@ -14,10 +14,10 @@ class SignInDialogListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (u.b(activity)) {
+        if (NetworkAlerts.isOnline(activity)) {
             activity.navigateTo(flow, flow)
         } else {
-            u.h(activity, networkErrorMessage, null)
+            NetworkAlerts.showOkDialog(activity, networkErrorMessage, null)
         }
     }
 }

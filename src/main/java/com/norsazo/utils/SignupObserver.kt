@@ -11,7 +11,7 @@ import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.login.WarningDismissAction
 import io.grpc.Localizer
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /**
@@ -52,7 +52,7 @@ class SignupObserver(
                 val wipAction: SignUpTermsFragment = action.fragment
                 wipAction.setSignInEnabled(true)
                 with(wipAction.binding) { progressBar.visibility = View.GONE }
-                u.g(
+                NetworkAlerts.showAlert(
                     wipAction.requireContext(), wipAction.errorMessage, false
                 )
             } else if (statusCode == 409 || statusCode == 422) {
@@ -68,7 +68,7 @@ class SignupObserver(
                 with(wipAction.binding) { progressBar.visibility = View.GONE }
                 val message =
                     Localizer.getString(wipAction.activity, "errormessages_alreadyregistration")
-                u.g(wipAction.requireContext(),
+                NetworkAlerts.showAlert(wipAction.requireContext(),
                     message, false)
             } else {
                 val exceptionText = e.message

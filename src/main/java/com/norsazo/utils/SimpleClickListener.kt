@@ -1,14 +1,14 @@
 package com.norsazo.utils
 
 import android.view.View
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 class SimpleClickListener : View.OnClickListener {
 
     /**
-     * Every click calls u.b.a() and ignores the view.
+     * Every click calls NetworkAlerts.confirmDialog.a() and ignores the view.
      */
     override fun onClick(view: View) {
-        u.b.a()
+        NetworkAlerts.confirmDialog.a()
     }
 }

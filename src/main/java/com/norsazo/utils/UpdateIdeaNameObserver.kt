@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 import retrofit2.HttpException
 
@@ -80,6 +80,6 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
         val context = holder.fragment
         // Every failure, HTTP or not, shows the same errorMessage, and only HttpException codes
         // are passed to h_2.t.
-        u.g(context.requireContext(), context.errorMessage, false)
+        NetworkAlerts.showAlert(context.requireContext(), context.errorMessage, false)
     }
 }

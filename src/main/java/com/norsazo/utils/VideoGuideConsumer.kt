@@ -13,7 +13,7 @@ import com.norsazo.persistance.SharedPreferenceManager
 
 import io.reactivex.functions.Consumer
 
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 //To show video guide if exists in response
 class VideoGuideConsumer(
@@ -30,7 +30,7 @@ class VideoGuideConsumer(
         // This cast is unchecked, so a non-List throws ClassCastException here, while element
         // types are only checked when list[0] is read.
         val list = any as List<VideoGuide>
-        if (!d_2.j(list) && u.b(context)) {
+        if (!d_2.j(list) && NetworkAlerts.isOnline(context)) {
             // Only these four screen names set a played flag, and any other name shows the video
             // with no flag. Code that reads these keys must use exactly these strings.
             if (screenName == "colorpicker") {

@@ -9,7 +9,7 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolder
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolderAlt
 import com.google.firebase.b_2
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /** Applies the result of a user profile lookup to the user profile screen. */
@@ -36,7 +36,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
                        (activity as MainActivity).onSessionCleared()
                 }
                 // The message is shown for every HTTP error code, 404 included.
-                u.g(
+                NetworkAlerts.showAlert(
                         requireContext(), errorMessage,
                         true
                 )

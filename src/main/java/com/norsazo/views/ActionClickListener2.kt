@@ -51,9 +51,9 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
 
             else -> {
                 val termFragment: SignUpTermsFragment = this.fragment as SignUpTermsFragment
-                // Sign-up is attempted only when the u.b check passes. Otherwise the go-online
+                // Sign-up is attempted only when the NetworkAlerts.isOnline check passes. Otherwise the go-online
                 // error is shown instead.
-                if (kotlin.jvm.internal.u.b(termFragment.requireContext())) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(termFragment.requireContext())) {
                     val viewModel = termFragment.viewModel
                     val dismissAction = WarningDismissAction(termFragment)
                     // Unaccepted terms show the terms error and send no request. The progress bar
@@ -72,12 +72,12 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                             )
                         )
                     } else {
-                        kotlin.jvm.internal.u.h(
+                        kotlin.jvm.internal.NetworkAlerts.showOkDialog(
                             termFragment.requireContext(), termFragment.errorMessage, null
                         )
                     }
                 } else {
-                    kotlin.jvm.internal.u.h(
+                    kotlin.jvm.internal.NetworkAlerts.showOkDialog(
                         termFragment.requireContext(),
                         io.grpc.Localizer.getString(
                             termFragment.getActivity(),

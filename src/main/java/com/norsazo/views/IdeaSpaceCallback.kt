@@ -23,6 +23,6 @@ class IdeaSpaceCallback(val fragment:MoreOptionsBottomSheet,val colourMode: Bool
 
     override fun onError(e : Throwable) {
         // On failure only errorMessage is shown, and nothing local is deleted.
-        kotlin.jvm.internal.u.g(fragment.requireContext(),fragment.errorMessage,false)
+        kotlin.jvm.internal.NetworkAlerts.showAlert(fragment.requireContext(),fragment.errorMessage,false)
     }
 }

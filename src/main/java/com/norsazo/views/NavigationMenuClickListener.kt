@@ -218,7 +218,7 @@ class NavigationMenuClickListener: View.OnClickListener {
         } else if (id == R.id.join_our_newsLetter) {
             // The newsletter sheet opens only when connected; otherwise the newsletter error
             // message is shown.
-            val isConnected = kotlin.jvm.internal.u.b(v.context)
+            val isConnected = kotlin.jvm.internal.NetworkAlerts.isOnline(v.context)
 
             if(isConnected) {
                 val newsLetterBottomSheet =
@@ -236,7 +236,7 @@ class NavigationMenuClickListener: View.OnClickListener {
                 newsLetterBottomSheet.show(activity.supportFragmentManager, "")
             }
             else{
-                kotlin.jvm.internal.u.h(v.context, io.grpc.Localizer.getString(v.context, "newsletter_error_msg"),null)
+                kotlin.jvm.internal.NetworkAlerts.showOkDialog(v.context, io.grpc.Localizer.getString(v.context, "newsletter_error_msg"),null)
             }
 
         }else if(id == R.id.preference_center_manage){

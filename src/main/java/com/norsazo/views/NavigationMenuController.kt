@@ -40,7 +40,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.ar.core.ArCoreApk
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Wires the drawer's views once, at construction. Main destination buttons report to this class
@@ -266,14 +266,14 @@ class NavigationMenuController(
             activityReference.openSignIn(" " + "hamburger", null)
         } else if (itemId == R.id.navigation_my_orders) {
             // Three outcomes. A signed-in user gets the orders screen. No signed-in user plus a
-            // true u.b result gets the login screen. Otherwise nothing opens, and only the drawer
+            // true NetworkAlerts.isOnline result gets the login screen. Otherwise nothing opens, and only the drawer
             // step runs.
             if (activityReference.userManager.isUserSignedIn(activityReference, null)) {
                 val bundle = Bundle()
                 AnalyticsManager.getInstance()
                     .logEventWithParams(bundle, "open_order_history")
                 activityReference.loadFragmentWithTag(MyOrdersFragment(), MyOrdersFragment::class.java.name)
-            } else if (activityReference.userManager.getSignedInUser() == null && u.b(
+            } else if (activityReference.userManager.getSignedInUser() == null && NetworkAlerts.isOnline(
                     activityReference.baseContext
                 )
             ) {
@@ -482,10 +482,10 @@ class NavigationMenuController(
             tvCookieSetting.visibility = View.GONE
         }
         // This block can only set text or hide; it never makes Feedback visible again. So both
-        // this block and the check above must pass for it to show. Without a true u.b, it also
+        // this block and the check above must pass for it to show. Without a true NetworkAlerts.isOnline, it also
         // needs onetrust_consent.
         if (listener.consent!!.isFeedbackEnabled && listener.consent!!.isOneTrustEnabled) {
-            if (u.b(activity)) {
+            if (NetworkAlerts.isOnline(activity)) {
                 tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
             } else {
                 if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
@@ -497,9 +497,9 @@ class NavigationMenuController(
                 }
             }
         }
-        // Same hide-only rule for cookie settings, gated on onetrust_consent when u.b is false.
+        // Same hide-only rule for cookie settings, gated on onetrust_consent when NetworkAlerts.isOnline is false.
         if (listener.consent!!.isOneTrustEnabled) {
-            if (u.b(activity)) {
+            if (NetworkAlerts.isOnline(activity)) {
                 tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
             } else {
                 if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(

@@ -11,7 +11,7 @@ import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.StoreFilterBottomSheet
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Click listener dispatched by kind. Kind 0 opens the store filter sheet, 1 submits a password
@@ -43,9 +43,9 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
 
             1 -> {
                 val fragment = target as ForgotPasswordFragment
-                // When u.b is false, nothing is sent and only the go-online reset message is
+                // When NetworkAlerts.isOnline is false, nothing is sent and only the go-online reset message is
                 // shown.
-                if (u.b(fragment.requireContext())) {
+                if (NetworkAlerts.isOnline(fragment.requireContext())) {
                     // The button is disabled before validation so repeat taps do nothing. An
                     // invalid email re-enables it at once, and a sent request leaves it disabled.
                     fragment.setSignInEnabled(false)
@@ -66,7 +66,7 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                         fragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_error_background)
                     }
                 } else {
-                    u.h(fragment.requireContext(), Localizer.getString(fragment.activity, "login_error_go_online_reset"), null)
+                    NetworkAlerts.showOkDialog(fragment.requireContext(), Localizer.getString(fragment.activity, "login_error_go_online_reset"), null)
                 }
             }
 

@@ -8,7 +8,7 @@ import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Dispatched by kind. Kind 0 forwards the click and its view to the wrapped listener, 1 opens
@@ -24,7 +24,7 @@ class DelegatingClickListener(@JvmField val target: Any, @JvmField val kind: Int
 
             1 -> (target as LoginFragment).let {
 
-                if (u.b(it.requireContext())) {
+                if (NetworkAlerts.isOnline(it.requireContext())) {
 
                     val stepsTwoFragment = ForgotPasswordFragment()
                     val argsBundle = Bundle()
@@ -42,7 +42,7 @@ class DelegatingClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 } else {
                     // Offline, the reset screen is not opened, and only the go-online reset
                     // message is shown.
-                    u.h(it.requireContext(), it.localize("login_error_go_online_reset"),null)
+                    NetworkAlerts.showOkDialog(it.requireContext(), it.localize("login_error_go_online_reset"),null)
                 }
 
             }

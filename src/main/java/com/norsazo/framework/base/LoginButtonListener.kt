@@ -7,7 +7,7 @@ import com.norsazo.utils.ValidationUtils
 import com.norsazo.viewmodels.fragmentviewmodel.LoginStepHandler
 import com.norsazo.views.fragments.login.LoginFragment
 import java.util.Objects
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Dispatched by kind. Kind 0 forwards to onCloseButtonClicked, and any other kind runs sign-in for
@@ -24,7 +24,7 @@ class LoginButtonListener(@JvmField val target: Any, @JvmField val kind: Int) : 
 
             else -> {
                 val fragment = target as LoginFragment
-                if (u.b(fragment.requireContext())) {
+                if (NetworkAlerts.isOnline(fragment.requireContext())) {
 
                     // requireNonNull throws NullPointerException when an input's text is null,
                     // instead of sending the string "null".
@@ -60,7 +60,7 @@ class LoginButtonListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                 } else {
                     // Offline, nothing is validated or sent, and only the go-online sign-in
                     // message is shown.
-                    u.h(fragment.requireContext(), fragment.localize("login_error_go_online_signin"),null)
+                    NetworkAlerts.showOkDialog(fragment.requireContext(), fragment.localize("login_error_go_online_signin"),null)
                 }
 
 

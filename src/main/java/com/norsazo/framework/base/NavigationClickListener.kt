@@ -7,11 +7,11 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.login.SignUpFragment
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Dispatched by kind. Kind 0 is the toolbar back action, 1 opens sign-up from the login screen
- * when u.b allows, and any other kind retries checkout.
+ * when NetworkAlerts.isOnline allows, and any other kind retries checkout.
  */
 class NavigationClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
     View.OnClickListener {
@@ -26,13 +26,13 @@ class NavigationClickListener(@JvmField val target: Any, @JvmField val kind: Int
 
             1 -> (target as LoginFragment).let {
 
-                if (u.b(it.requireContext())) {
+                if (NetworkAlerts.isOnline(it.requireContext())) {
                     (it.activity as MainActivity).showFragment(
                         SignUpFragment(),
                         SignUpFragment::class.java.name
                     )
                 } else {
-                    u.h(it.requireContext(), it.localize("login_error_go_online_signup"),null)
+                    NetworkAlerts.showOkDialog(it.requireContext(), it.localize("login_error_go_online_signup"),null)
                 }
 
             }

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import java.io.InputStream
 
 /**
@@ -69,7 +69,7 @@ class LoginResultHandler(@JvmField val owner: Any) : RegistrationCallback, Model
         // Sign-in is enabled again so the user can retry.
         setSignInEnabled(true)
         binding.progressBar.visibility = View.GONE
-        u.g(requireContext(), errorMessage, false)
+        NetworkAlerts.showAlert(requireContext(), errorMessage, false)
     }
 
     override fun onShowLoading() = ((owner as LoginStepHandler).loginHolder.fragment as LoginFragment).run {

@@ -7,7 +7,7 @@ import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.model.profile.LoginResponseData
 import com.norsazo.utils.ProductsLoadCallbacks
 import com.norsazo.views.fragments.login.LoginFragment
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
                        @JvmField val loginHolder: LoginScreenHolder) : ProductsLoadCallbacks {
@@ -16,7 +16,7 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
         (fragment as LoginFragment).run {
             setSignInEnabled(true)
             binding.progressBar.visibility = View.GONE
-            u.g(
+            NetworkAlerts.showAlert(
                     requireContext(), errorMessage,
                     false
             )
@@ -73,7 +73,7 @@ class LoginStepHandler(@JvmField val sessionHolder: MyIdeasViewModel,
             binding.run {
                 progressBar.visibility = View.GONE
             }
-            u.g(
+            NetworkAlerts.showAlert(
                     requireContext(),
                             io.grpc.Localizer.getString(
                                     context,

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.work.impl.i_2
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
         with(fragmentHolder.a as NewsLetterBottomSheet) {
             binding.progressBar.visibility = View.GONE
             val spanText = SpannableStringBuilder(io.grpc.Localizer.getString(context, "golden_questionnaire_error_msg2"))
-            u.g(
+            NetworkAlerts.showAlert(
                     requireContext(),
                     spanText.toString(),
                     false

@@ -28,6 +28,6 @@ class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog,
         fragment.binding.progressBar.visibility = View.GONE
         val errorMsg = io.grpc.Localizer.getString(fragment.context, "golden_questionnaire_error_msg2")
         val spannableStringBuilder = SpannableStringBuilder(errorMsg)
-        kotlin.jvm.internal.u.g(fragment.requireContext(),spannableStringBuilder.toString(), false)
+        kotlin.jvm.internal.NetworkAlerts.showAlert(fragment.requireContext(),spannableStringBuilder.toString(), false)
     }
 }

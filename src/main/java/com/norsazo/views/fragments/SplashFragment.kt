@@ -131,7 +131,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
 
             if (!isRooted) {
                 // Reset the session when a connection is available
-                if (kotlin.jvm.internal.u.b(requireContext())) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(requireContext())) {
                     val viewModel = this.viewModel
                     if (viewModel != null) {
                         val sessionManager = viewModel.sessionManager
@@ -265,7 +265,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         // The consent SDK starts only when the feature is enabled and this check passes. In every
         // other case the main UI is set up directly.
         if (AppConfigFlags2(context).isOneTrustEnabled()) {
-            if (kotlin.jvm.internal.u.b(context)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(context)) {
                 val profileSyncParams = OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance()
                     .setSyncProfile("true").build()
                 val sdkParams = OTSdkParams.SdkParamsBuilder.newInstance()

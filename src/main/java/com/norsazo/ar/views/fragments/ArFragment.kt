@@ -1147,7 +1147,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         val message = Localizer.getString(activity, "akzo_storelocator_network_error_msg") + " " +
                 Localizer.getString(activity, "akzo_storelocator_connection_error_msg") + "."
-        kotlin.jvm.internal.u.h(requireContext(), message, null)
+        kotlin.jvm.internal.NetworkAlerts.showOkDialog(requireContext(), message, null)
     }
 
     private fun displayCustomInfoMessage(
@@ -1651,7 +1651,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (activity != null && switchUtils!!.isHelpHowToVideoEnabled()
             && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)
         ) {
-            if (kotlin.jvm.internal.u.b(context)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(context)) {
                 showOrHideHTVideoIconInToolbar()
                 showOrHideInfoIconInToolbar(false)
                 playHowToVideos()
@@ -2010,7 +2010,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun onVideoGuideClick(view: View) {
         AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_video_guide")
-        if (kotlin.jvm.internal.u.b(getActivity())) {
+        if (kotlin.jvm.internal.NetworkAlerts.isOnline(getActivity())) {
             compositeDisposable.add(
                 androidx.core.os.d_2.n(
                     videoViewModel,

@@ -129,7 +129,7 @@ import com.norsazo.views.WallInfoBottomSheet
 import io.grpc.Localizer
 import java.io.IOException
 import java.io.InputStream
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.utils.onetrust.ConsentChecker
 import com.google.android.gms.internal.measurement.b1
@@ -1861,7 +1861,7 @@ class CameraFragment : BaseFragment(),
                 + " "
                 + Localizer.getString(getActivity(),"akzo_storelocator_connection_error_msg")
                 + ".")
-        u.h(requireContext(),alertMessage,null)
+        NetworkAlerts.showOkDialog(requireContext(),alertMessage,null)
     }
 
     private fun displayCustomInfoMessage(title: String?, displayMessage: String?,isInfoIconClicked:Boolean){
@@ -2305,7 +2305,7 @@ class CameraFragment : BaseFragment(),
                 getBoolean("howToVideoPlayerVisualizer",false) != true)) {
             // Both branches refresh the video icon. One shows the tooltip, and the other hides the
             // info icon and plays the video.
-            if(!u.b(context) ){
+            if(!NetworkAlerts.isOnline(context) ){
                 showOrHideHTVideoIconInToolbar()
                 displayVisualizerTooltipMessage()
             }else{
@@ -2897,7 +2897,7 @@ class CameraFragment : BaseFragment(),
             null,
             "visualizer_video_guide"
         )
-        if (u.b(activity)) {
+        if (NetworkAlerts.isOnline(activity)) {
             compositeDisposable.add(
                 androidx.core.os.d_2.n(
                     videoViewModel,

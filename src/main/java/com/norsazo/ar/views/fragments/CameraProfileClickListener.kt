@@ -2,7 +2,7 @@ package com.norsazo.ar.views.fragments
 
 import android.view.View
 import com.norsazo.views.fragments.userprofile.ProfileActionHandler
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Mode 0 expects a CameraFragment and any other mode a ProfileActionHandler. A mismatched target
@@ -16,7 +16,7 @@ class CameraProfileClickListener(@JvmField val target: Any, @JvmField val mode: 
             else -> {
                 target as ProfileActionHandler
                 // This runs before perform(), so its effect always comes first.
-                u.b.a()
+                NetworkAlerts.confirmDialog.a()
                 target.perform()
             }
         }

@@ -1062,7 +1062,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
 
         if (isCameraPermissionGranted) {
             if (activity != null && switchUtils.isHelpHowToVideoEnabled && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                if (kotlin.jvm.internal.u.b(activity)) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(activity)) {
                     displayCustomVideoMessage()
                 } else {
                     if (!lowLightWarningMsgDisplay) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * One listener class serves two screens. Mode 0 expects an ArFragment and any other mode a
@@ -17,9 +17,9 @@ class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode
             0 -> ArFragment.onVisualizerToolbarAction(fragment as ArFragment, view)
             else -> {
                 fragment as NewsLetterBottomSheet
-                // The subscribe call is made only when u.b accepts the view's context. Otherwise a
+                // The subscribe call is made only when NetworkAlerts.isOnline accepts the view's context. Otherwise a
                 // localized message is shown and the progress view stays hidden.
-                if (u.b(view!!.context)) {
+                if (NetworkAlerts.isOnline(view!!.context)) {
                     fragment.binding.progressView.visibility = View.VISIBLE
                     fragment.viewModel.submitNewsLetter(
                         fragment.binding.emailInput.text.toString(),
@@ -28,7 +28,7 @@ class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode
                         androidx.work.impl.i_2(fragment),
                     )
                 } else {
-                    u.h(
+                    NetworkAlerts.showOkDialog(
                         view.context,
                         Localizer.getString(fragment.activity, "login_error_go_online_add"),
                         null

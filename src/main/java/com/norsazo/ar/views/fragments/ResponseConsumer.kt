@@ -6,7 +6,7 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback
 import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /**
@@ -30,12 +30,12 @@ class ResponseConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Con
                 val e = o as Throwable
                 run {
                     // Any error except an HTTP 404 re-enables the button, hides the progress view
-                    // and hands the fragment's errorMessage to u.g.
+                    // and hands the fragment's errorMessage to NetworkAlerts.showAlert.
                     if ((e as? HttpException)?.code() != 404) {
                         val fragment = (callback.listener as ForgotPasswordListener).fragment as ForgotPasswordFragment
                         fragment.setSignInEnabled(true)
                         fragment.binding.progressView.visibility = View.GONE
-                        u.g(fragment.requireContext(), fragment.errorMessage, false)
+                        NetworkAlerts.showAlert(fragment.requireContext(), fragment.errorMessage, false)
                     } else {
                         // A 404 marks the e-mail field as invalid
                         val fragment = (callback.listener as ForgotPasswordListener).fragment as ForgotPasswordFragment

@@ -8,7 +8,7 @@ import com.norsazo.views.activities.MainActivity
 import com.facebook.FacebookSdk
 import io.reactivex.observers.DisposableSingleObserver
 import java.io.File
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.Response
 
 /**
@@ -21,7 +21,7 @@ class DeleteAccountObserver constructor(val fragment: DeleteAccountWarningFragme
      */
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        u.g(fragment.requireContext(), fragment.localize("golden_questionnaire_error_msg2"), true)
+        NetworkAlerts.showAlert(fragment.requireContext(), fragment.localize("golden_questionnaire_error_msg2"), true)
     }
 
     override fun onSuccess(response: Any) {
@@ -54,6 +54,6 @@ class DeleteAccountObserver constructor(val fragment: DeleteAccountWarningFragme
             val authRepository: AuthRepository = AuthRepository.getInstance(fragment.requireContext())
             authRepository.clearSession()
         } else
-            u.g(fragment.requireContext(), fragment.localize("golden_questionnaire_error_msg2"), true)
+            NetworkAlerts.showAlert(fragment.requireContext(), fragment.localize("golden_questionnaire_error_msg2"), true)
     }
 }

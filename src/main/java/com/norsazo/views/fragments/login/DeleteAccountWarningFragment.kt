@@ -20,7 +20,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.AccountDeleteViewModel
 import com.norsazo.views.CancelListener
 import com.norsazo.views.NegativeListener
 import com.norsazo.views.PositiveListener
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Confirmation screen for deleting an account; Cancel and back both pop the back stack.
@@ -44,7 +44,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         AnalyticsManager.getInstance().logEventWithParams(null, "delete_account_confirmed")
         // If this check fails, no request is made and the "login_error_go_online_reset" text is
         // shown instead.
-        if (u.b(requireContext())) {
+        if (NetworkAlerts.isOnline(requireContext())) {
             // doFinally runs LoadingHideAction after success, error or disposal, so the progress shown
             // on subscribe is always hidden again.
             viewModel.accountDeleteRepository.deleteAccountApiCall(sessionId, userId)
@@ -52,7 +52,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
                     .doFinally(LoadingHideAction(this, 0))
                     .doOnSubscribe { d -> disposeRequest = { d.dispose() } }
                     .subscribe(DeleteAccountObserver(this))
-        } else u.h(requireContext(), io.grpc.Localizer.getString(getActivity(), "login_error_go_online_reset"), null)
+        } else NetworkAlerts.showOkDialog(requireContext(), io.grpc.Localizer.getString(getActivity(), "login_error_go_online_reset"), null)
     }
 
     /**

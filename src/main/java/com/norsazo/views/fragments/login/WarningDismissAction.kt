@@ -1,7 +1,7 @@
 package com.norsazo.views.fragments.login
 
 import android.view.View
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 class WarningDismissAction constructor(@JvmField val fragment: SignUpTermsFragment) {
 
@@ -10,7 +10,7 @@ class WarningDismissAction constructor(@JvmField val fragment: SignUpTermsFragme
         // fragment's view is gone.
         fragment.setSignInEnabled(true)
         fragment.binding!!.progressView.visibility = View.GONE
-        u.g(fragment.requireContext(), fragment.errorMessage, false)
+        NetworkAlerts.showAlert(fragment.requireContext(), fragment.errorMessage, false)
     }
 
 }

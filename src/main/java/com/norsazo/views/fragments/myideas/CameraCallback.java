@@ -41,7 +41,7 @@ public final class CameraCallback implements ImageLoadedListener {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             Log.e("CameraCallback", "Could not write photo file", e);
-            kotlin.jvm.internal.u.g(this.fragment.requireContext(), this.fragment.getErrorMessage(), false);
+            kotlin.jvm.internal.NetworkAlerts.showAlert(this.fragment.requireContext(), this.fragment.getErrorMessage(), false);
             return;
         }
         this.fragment.disposables.add(Observable.fromCallable(new SavePhotoCallable(this.fragment.viewModel, this.fragment.ideaId, file.getAbsolutePath()))

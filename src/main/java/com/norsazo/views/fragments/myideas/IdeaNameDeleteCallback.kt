@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Called after the remote idea-name delete. Only a non-null response leads to analytics and the
@@ -56,11 +56,11 @@ class IdeaNameDeleteCallback(
     }
 
     /**
-     * Nothing is deleted locally on error. The fragment's error message is passed to u.g.
+     * Nothing is deleted locally on error. The fragment's error message is passed to NetworkAlerts.showAlert.
      */
     override fun onError(throwable: Throwable) {
 
-        u.g(
+        NetworkAlerts.showAlert(
                 fragment.requireContext(),
                 fragment.errorMessage,
                 false

@@ -6,7 +6,7 @@ import com.norsazo.model.IdeaItem
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.utils.SpaceResponseCallback2
 import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * isColourIdea must match idea's concrete type, or the cast in onResult throws ClassCastException.
@@ -25,7 +25,7 @@ class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isCo
 
     override fun onError(e: Throwable) {
         // Nothing is deleted on error; only errorMessage is shown.
-        u.g(fragment.requireContext(), fragment.errorMessage, false)
+        NetworkAlerts.showAlert(fragment.requireContext(), fragment.errorMessage, false)
     }
 
 }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.norsazo.letscolourCoralPT.R
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (u.b(view.context)) {
+        if (NetworkAlerts.isOnline(view.context)) {
             val bottomSheetFragment = NewsLetterBottomSheet()
             // Not cancelable, so back or an outside tap cannot dismiss the sheet.
             bottomSheetFragment.isCancelable = false
@@ -23,7 +23,7 @@ class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener
                 "NewsLetterBottomSheetFragment"
             )
         } else {
-            u.h(
+            NetworkAlerts.showOkDialog(
                 view.context, Localizer.getString(view.context, "newsletter_error_msg"), null
             )
         }

@@ -12,7 +12,7 @@ import com.norsazo.model.ProductToColourModel
 import com.norsazo.model.fbevent.AddToCartFBEvent
 import io.grpc.Localizer
 import java.util.Collections
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Adds the selected pack to the cart, then logs add_to_cart analytics and, when both prices are
@@ -26,7 +26,7 @@ class AddToCartClickListener(
     model: ProductToColourModel?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (u.b(fragment.requireContext())) {
+        if (NetworkAlerts.isOnline(fragment.requireContext())) {
             com.facebook.appevents.internal.h_2.f("Product to Cart", "Click", fragment.productName)
             var price: String? = ""
             var friendlyPrice: String? = ""
@@ -131,7 +131,7 @@ class AddToCartClickListener(
         } else {
             // Offline: only the combined network and connection message is shown; nothing is added
             // or logged.
-            u.h(
+            NetworkAlerts.showOkDialog(
                 fragment.requireContext(),
                 Localizer.getString(
                     fragment.context, "akzo_storelocator_network_error_msg"

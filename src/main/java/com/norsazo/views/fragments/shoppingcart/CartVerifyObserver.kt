@@ -1,7 +1,7 @@
 package com.norsazo.views.fragments.shoppingcart
 
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Cart verification must succeed before payment methods load; an error shows the network message
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.u
 class CartVerifyObserver(val fragment: PaymentFragment) :
     DisposableSingleObserver<Any>() {
     override fun onError(e: Throwable) {
-        u.g(fragment.requireContext(), fragment.networkErrorMessage, false)
+        NetworkAlerts.showAlert(fragment.requireContext(), fragment.networkErrorMessage, false)
     }
 
     override fun onSuccess(o: Any) {

@@ -5,7 +5,7 @@ import android.view.View
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.utils.AuthRepository
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Attached to the checkout button by showCart each time a cart is shown, so it always acts on the
@@ -30,10 +30,10 @@ class CheckoutClickListener(private val fragment: ShoppingCartFragment, private 
         } else {
             // If this check fails, checkout is not started; instead, two message keys are shown,
             // joined by a single space.
-            if (u.b(fragment.requireContext()))
+            if (NetworkAlerts.isOnline(fragment.requireContext()))
                 fragment.beginCheckout(cart)
             else
-                u.h(fragment.requireContext(),
+                NetworkAlerts.showOkDialog(fragment.requireContext(),
                         Localizer.getString(fragment.context, "akzo_storelocator_network_error_msg")
                                 + " "
                                 + Localizer.getString(fragment.context, "akzo_storelocator_connection_error_msg"),

@@ -35,7 +35,7 @@ import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Final checkout step. It shows the cart summary, verifies the cart for logged-in users, loads
@@ -354,7 +354,7 @@ class PaymentFragment : BaseFragment(),
         // Both the login-enabled flag and isLoggedIn() must be true to take the verification
         // path.
         if (authRepository.preferences!!.isLoginEnabled && authRepository.isLoggedIn()) {
-            if (u.b(requireContext())) {
+            if (NetworkAlerts.isOnline(requireContext())) {
                 val refreshToken = authRepository.getRefreshToken()
                 cartVerifyObserver = CartVerifyObserver(this)
                 viewModel!!.cartRepository.verifyCart(cartNumber, refreshToken)
@@ -366,7 +366,7 @@ class PaymentFragment : BaseFragment(),
                 // Add the DisposableSingleObserver to a CompositeDisposable
                 disposables.add(cartVerifyObserver!!)
             } else {
-                u.h(
+                NetworkAlerts.showOkDialog(
                     requireContext(),
                     Localizer.getString(
                         context, "login_error_network_status"

@@ -4,7 +4,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import com.norsazo.utils.AuthRepository
 import com.norsazo.utils.Refreshable
 import io.grpc.Localizer
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Starts checkout from the cart screen. Logged-in users must pass checkLoginOrShowError with the
@@ -27,11 +27,11 @@ class ShoppingCartCheckoutCallback(
                 fragment.beginCheckout(cart)
             }
         } else {
-            if (u.b(fragment.requireContext())) {
+            if (NetworkAlerts.isOnline(fragment.requireContext())) {
                 fragment.beginCheckout(cart)
             } else {
                 // Offline guests get the combined network message and checkout does not start.
-                u.h(
+                NetworkAlerts.showOkDialog(
                     fragment.requireContext(),
                     Localizer.getString(
                         fragment.context, "akzo_storelocator_network_error_msg"

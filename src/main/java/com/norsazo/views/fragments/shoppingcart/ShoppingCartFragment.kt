@@ -40,7 +40,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
 import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         EmptyTagInterface, PositiveListener {
@@ -93,10 +93,10 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         viewModel!!.mainActivity = (activity as MainActivity?)
         // If this check fails, the cart is not loaded at all and only the two joined messages are
         // shown.
-        if (u.b(requireContext()))
+        if (NetworkAlerts.isOnline(requireContext()))
             loadCart()
         else
-            u.h(requireContext(),
+            NetworkAlerts.showOkDialog(requireContext(),
                     Localizer.getString(context, "akzo_storelocator_network_error_msg")
                             + " "
                             + Localizer.getString(context, "akzo_storelocator_connection_error_msg"),

@@ -238,7 +238,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
   fun checkNetworkAndLoad(useGps: Boolean) {
     // Stored before the network check so a later onComplete retries in the same mode.
     this.useGps = useGps
-    if (kotlin.jvm.internal.u.b(getContext())) {
+    if (kotlin.jvm.internal.NetworkAlerts.isOnline(getContext())) {
       loadStores(useGps)
     } else {
       if (activity != null) {

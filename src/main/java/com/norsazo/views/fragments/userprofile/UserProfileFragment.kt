@@ -235,13 +235,13 @@ class UserProfileFragment : BaseFragment() {
             val onConfirm = ProfileActionHandler { super.onBackPressed() }
             // Each held back press puts a new dialog helper into this shared field, replacing any
             // earlier one.
-            kotlin.jvm.internal.u.b = AlertDialogHelper()
-            kotlin.jvm.internal.u.b.showDialog(context, message)
-            kotlin.jvm.internal.u.b.cancelButton.text = io.grpc.Localizer.getString(context, "web_canceleditcancelbutton")
-            kotlin.jvm.internal.u.b.confirmButton.text = io.grpc.Localizer.getString(context, "login_save_yes_text")
-            kotlin.jvm.internal.u.b.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
-            kotlin.jvm.internal.u.b.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
-            kotlin.jvm.internal.u.b.cancelButton.setOnClickListener(SimpleClickListener())
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog = AlertDialogHelper()
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.showDialog(context, message)
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.cancelButton.text = io.grpc.Localizer.getString(context, "web_canceleditcancelbutton")
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.text = io.grpc.Localizer.getString(context, "login_save_yes_text")
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.cancelButton.setOnClickListener(SimpleClickListener())
             false
         } else {
             super.onBackPressed()

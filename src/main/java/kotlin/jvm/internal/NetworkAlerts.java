@@ -11,21 +11,21 @@ import com.norsazo.framework.base.AlertDialogHelper;
 import com.norsazo.utils.BackPressClickListener;
 
 /**
- * The program's own connection check and message dialogs, under an obfuscated name.
+ * The program's own connection check and message dialogs.
  */
-public final class u {
-    /** The dialog that g shows; BackPressClickListener dismisses it. */
-    public static Dialog a_4;
+public final class NetworkAlerts {
+    /** The dialog that showAlert shows; BackPressClickListener dismisses it. */
+    public static Dialog alertDialog;
     /** The confirm dialog a screen shows last (UserProfileFragment sets it). */
-    public static AlertDialogHelper b;
+    public static AlertDialogHelper confirmDialog;
 
-    private u() {
+    private NetworkAlerts() {
     }
 
     /**
      * True when the device has a connected network. A null context counts as offline.
      */
-    public static boolean b(Context context) {
+    public static boolean isOnline(Context context) {
         if (context == null) {
             return false;
         }
@@ -38,16 +38,16 @@ public final class u {
     }
 
     /** Shows message with an OK button; OK closes it and, when backOnOk is set, goes back a screen. */
-    public static void g(Context context, String message, boolean backOnOk) {
-        a_4 = new AlertDialog.Builder(context).setMessage(message).setCancelable(false)
+    public static void showAlert(Context context, String message, boolean backOnOk) {
+        alertDialog = new AlertDialog.Builder(context).setMessage(message).setCancelable(false)
                 .setPositiveButton(io.grpc.Localizer.getString(context, "workspace_ok"), null).create();
-        a_4.show();
-        ((AlertDialog) a_4).getButton(AlertDialog.BUTTON_POSITIVE)
+        alertDialog.show();
+        ((AlertDialog) alertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener(new BackPressClickListener(context, backOnOk));
     }
 
     /** Shows message with an OK button; onOk runs on OK, else OK only closes the dialog. */
-    public static void h(Context context, String message, View.OnClickListener onOk) {
+    public static void showOkDialog(Context context, String message, View.OnClickListener onOk) {
         AlertDialogHelper helper = new AlertDialogHelper();
         helper.showWithOkButton(context, message, false);
         if (helper.yesButton != null) {
