@@ -10,7 +10,7 @@ import bitmap.RoundedBitmapDrawable
 import cache.BitmapCache
 import com.dorderia.errors.MktoException
 import com.dorderia.inapp.models.InAppBackground
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 /**
  * Posted to the background view's queue by setupBackground, so it runs on the UI thread. It
@@ -54,10 +54,10 @@ class BackgroundLoader(
 
           drawable.apply {
 
-            val dpToPx = i_2.a(background.borderWidth)
+            val dpToPx = AppResources.dpToPx(background.borderWidth)
             this.borderWidth = dpToPx
             this.paint.strokeWidth = dpToPx
-            setCornerRadius(i_2.a(background.cornerRadius))
+            setCornerRadius(AppResources.dpToPx(background.cornerRadius))
           }
 
           view.background = drawable

@@ -25,7 +25,7 @@ import com.dorderia.inapp.models.InAppMessage
 import com.dorderia.inapp.models.InAppText
 import com.dorderia.inapp.views.CloseButton
 import com.dorderia.inapp.views.ScalableImageView
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 import dorderia.inapp.ui.InAppClickListener
 import dorderia.inapp.ui.InAppDialogFragment
 
@@ -43,7 +43,7 @@ abstract class InAppLayoutRenderer(val activity: Activity, val listener: InAppDi
             val drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
             drawable.setColor(Color.parseColor(background.color))
-            drawable.cornerRadius = i_2.a(background.cornerRadius)
+            drawable.cornerRadius = AppResources.dpToPx(background.cornerRadius)
             drawable.setStroke(background.borderWidth, Color.parseColor(background.borderColor))
             backgroundView.background = drawable
 
@@ -197,9 +197,9 @@ abstract class InAppLayoutRenderer(val activity: Activity, val listener: InAppDi
         val background = message.background
 
         // Margins around image
-        val padding = if (background != null) i_2.a(background.borderWidth).toInt() else 0
+        val padding = if (background != null) AppResources.dpToPx(background.borderWidth).toInt() else 0
         val layoutParams: ViewGroup.MarginLayoutParams = imageView.layoutParams as ViewGroup.MarginLayoutParams
-        val margin = padding + i_2.a(image.margin).toInt()
+        val margin = padding + AppResources.dpToPx(image.margin).toInt()
         layoutParams.setMargins(margin, margin, margin, 0)
         imageView.layoutParams = layoutParams
         imageView.setBackgroundColor(Color.TRANSPARENT)
@@ -231,14 +231,14 @@ abstract class InAppLayoutRenderer(val activity: Activity, val listener: InAppDi
             // style is stored as a 1-based index
             val style = button.style
             // Style 0 is rejected with an exception. Styles 1, 2 and 3 map to 0, 8 and 28 through
-            // i_2.a. Any other value leaves the drawable's radius unchanged.
+            // AppResources.dpToPx. Any other value leaves the drawable's radius unchanged.
             if (style == 0) {
                 throw NullPointerException()
             }
             when (style - 1) {
-                0 -> drawable.cornerRadius = i_2.a(0)
-                1 -> drawable.cornerRadius = i_2.a(8)
-                2 -> drawable.cornerRadius = i_2.a(28)
+                0 -> drawable.cornerRadius = AppResources.dpToPx(0)
+                1 -> drawable.cornerRadius = AppResources.dpToPx(8)
+                2 -> drawable.cornerRadius = AppResources.dpToPx(28)
                 else -> {
                 }
             }

@@ -14,7 +14,7 @@ import com.dorderia.Dorderia
 import com.dorderia.DorderiaActivity
 import com.dorderia.DorderiaConfig
 import com.dorderia.errors.MktoException
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 import org.json.JSONObject
 
 /**
@@ -110,7 +110,7 @@ internal class PushNotificationBuilder(json: JSONObject) {
                 .setContentIntent(pendingintent)
 
         // Falls back to "MKTO" when the lookup gives null or an empty name.
-        var name: String? = i_2.v(context, "mkto.channel_name")
+        var name: String? = AppResources.getPushSetting(context, "mkto.channel_name")
         if (TextUtils.isEmpty(name)) {
             name = "MKTO"
         }

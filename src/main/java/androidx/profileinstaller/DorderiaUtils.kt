@@ -56,8 +56,8 @@ object DorderiaUtils {
             notificationManager?.createNotificationChannel(mChannel)
             // These values are stored only after the channel is created. Any exception before this
             // point leaves them unwritten.
-            kotlin.jvm.internal.i_2.l(context, "mkto.sender_id", senderId)
-            kotlin.jvm.internal.i_2.l(context, "mkto.channel_name", channelName)
+            kotlin.jvm.internal.AppResources.putPushSetting(context, "mkto.sender_id", senderId)
+            kotlin.jvm.internal.AppResources.putPushSetting(context, "mkto.channel_name", channelName)
         }catch (e: Exception){
             Log.e(TAG, "Failed to start FCM registration " + e.message)
         }

@@ -47,7 +47,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 // Slashes become dashes, so "news/a.jpg" is looked up as "news-a.jpg". A null
                 // lookup is still passed to Glide, and the no-image text is shown.
                 val filename = videoImageUrl.replace("/", "-")
-                val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                 if (drawable == null) {
                     noImageText.visibility = View.VISIBLE
                 }
@@ -76,7 +76,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 } else null) ?: articlesVideosBySequenceModel.thumbnail
                 if (videoImageUrl != null) {
                     val filename = videoImageUrl.replace("/", "-")
-                    val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                    val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                     if (drawable == null) {
                         noImageText.visibility = View.VISIBLE
                     }

@@ -10,7 +10,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.n6
 import io.grpc.Localizer
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View) :
     ShoppingCartItemViewHolder(view) {
@@ -24,7 +24,7 @@ class CartLineItemHolder(@JvmField val adapter: ShoppingCartAdapter, view: View)
         val lineItem = item as LineItem
 
         Glide.with(itemView.context)
-            .load(i_2.K(itemView.context, lineItem.displayImage))
+            .load(AppResources.marketDataImage(itemView.context, lineItem.displayImage))
             .into(binding.secondIcon)
         val container = binding.container
         val decrementButton = binding.firstIcon

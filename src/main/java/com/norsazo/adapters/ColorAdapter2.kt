@@ -51,10 +51,10 @@ class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder1.binding.dividerView.setBackgroundColor(android.graphics.Color.parseColor(hexColor))
         }
 
-        // Only display mode 3 resizes the divider, to full width and a height that i_2.E derives
+        // Only display mode 3 resizes the divider, to full width and a height that AppResources.dpToPx derives
         // from 34.
         if (displayMode == 3) {
-            val dividerViewHeight = kotlin.jvm.internal.i_2.E(holder1.binding.dividerView.context, 34F)
+            val dividerViewHeight = kotlin.jvm.internal.AppResources.dpToPx(holder1.binding.dividerView.context, 34F)
             holder1.binding.dividerView.layoutParams = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     dividerViewHeight)

@@ -53,7 +53,7 @@ class ColorPillarAdapter2(
             // This tries the pillar's imagePath first. If that gives null, it falls back to an
             // asset named in shared preferences.
             viewHolder.binding.imageView.setImageDrawable(
-                kotlin.jvm.internal.i_2.K(
+                kotlin.jvm.internal.AppResources.marketDataImage(
                     viewHolder.itemView.context,
                     pillars!![position].imagePath
                 )

@@ -42,8 +42,8 @@ class ColourVisualizerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         // E(60f) high.
         if (holder.adapter.selectedPosition == position && holder.adapter.isExpanded) {
             val params = holder.adapter.binding.colorCodeView.layoutParams
-            params.width = kotlin.jvm.internal.i_2.E(holder.adapter.binding.colorCodeView.context, 80.0f)
-            params.height = kotlin.jvm.internal.i_2.E(holder.adapter.binding.colorCodeView.context, 60.0f)
+            params.width = kotlin.jvm.internal.AppResources.dpToPx(holder.adapter.binding.colorCodeView.context, 80.0f)
+            params.height = kotlin.jvm.internal.AppResources.dpToPx(holder.adapter.binding.colorCodeView.context, 60.0f)
             holder.adapter.binding.colorCodeView.layoutParams = params
         }
         holder.itemView.setOnClickListener(ColorClickListener(

@@ -36,7 +36,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
         // needed.
         discountEditText.setText("")
         discountEditText.setPadding(
-            kotlin.jvm.internal.i_2.E(
+            kotlin.jvm.internal.AppResources.dpToPx(
                 discountEditText.context,
                 itemView.resources.getDimension(R.dimen.discount_code_hint_padding)
             )

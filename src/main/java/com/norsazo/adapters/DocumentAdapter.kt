@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norsazo.entity.brands.Document
 import com.norsazo.letscolourCoralPT.R
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 class DocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -22,7 +22,7 @@ class DocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         documents[position].url
         val filepath = documents[position].filepath
         imageHolder.image.setImageDrawable(
-            i_2.K(
+            AppResources.marketDataImage(
                 imageHolder.itemView.context,
                 filepath
             )

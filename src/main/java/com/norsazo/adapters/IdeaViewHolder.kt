@@ -97,7 +97,7 @@ abstract class IdeaViewHolder(@JvmField val host: MyIdeasAdapter, view: View) :
             host.binding.productLayout.findViewById<View>(R.id.rl_no_product).visibility =
                 View.GONE
             Glide.with(itemView.context).load(
-                kotlin.jvm.internal.i_2.K(
+                kotlin.jvm.internal.AppResources.marketDataImage(
                     itemView.context,
                     item.packShotFilepath
                 )

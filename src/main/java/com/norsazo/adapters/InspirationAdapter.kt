@@ -146,7 +146,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Slashes in the path become dashes before the lookup, so "a/b.png" is looked up
                 // as "a-b.png".
                 val imageDrawable = image?.let {
-                    kotlin.jvm.internal.i_2.K(
+                    kotlin.jvm.internal.AppResources.marketDataImage(
                         viewHolder.contentImage.context,
                         it.replace("/", "-")
                     )
@@ -170,7 +170,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 image = inspirationModelWithColourList.trendsCollection.imageDetailFilepath
 
                 val imageDrawable = image?.let {
-                    kotlin.jvm.internal.i_2.K(
+                    kotlin.jvm.internal.AppResources.marketDataImage(
                         viewHolder.contentImage.context,
                         it.replace("/", "-")
                     )
@@ -219,7 +219,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.contentImage.setImageDrawable(null)
                 image?.let {
                     val imageDrawable =
-                        kotlin.jvm.internal.i_2.K(
+                        kotlin.jvm.internal.AppResources.marketDataImage(
                             viewHolder.contentImage.context,
                             it.replace("/", "-")
                         )

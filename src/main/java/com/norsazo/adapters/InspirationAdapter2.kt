@@ -36,7 +36,7 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
             // Slashes become dashes, so "trends/x.jpg" is looked up as "trends-x.jpg". The empty
             // layout shows whenever no drawable is found or there is no path at all.
             val filename = imageUrl.replace("/", "-")
-            bitmapDrawable = kotlin.jvm.internal.i_2.K(inspirationImageView.context, filename)
+            bitmapDrawable = kotlin.jvm.internal.AppResources.marketDataImage(inspirationImageView.context, filename)
             Objects.toString(bitmapDrawable)
             if (bitmapDrawable == null) emptyLayout.visibility = View.VISIBLE
             else emptyLayout.visibility = View.GONE

@@ -30,7 +30,7 @@ class InspirationCardViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             // Slashes become dashes, so "trends/x.jpg" is looked up as "trends-x.jpg". A null
             // drawable is still passed to Glide, and the no-image text is shown.
             val filename = imageUrl.replace("/", "-")
-            val drawable = kotlin.jvm.internal.i_2.K(itemView.context, filename)
+            val drawable = kotlin.jvm.internal.AppResources.marketDataImage(itemView.context, filename)
             if (drawable == null) noImageText.visibility = View.VISIBLE
             com.bumptech.glide.Glide.with(itemView.context).load(drawable).placeholder(placeholder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(image)
         } else {

@@ -54,7 +54,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         val path =
             "lbrcor-${androidx.core.os.d_2.g()}-Products-${item.productVariant.santa_maria_product_id}.png"
         viewHolder.owner.binding.imageView.setImageDrawable(
-            kotlin.jvm.internal.i_2.K(
+            kotlin.jvm.internal.AppResources.marketDataImage(
                 viewHolder.itemView.context,
                 path
             )

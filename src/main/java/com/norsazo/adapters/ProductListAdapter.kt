@@ -14,7 +14,7 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.views.fragments.products.ProductListFragment
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.n6
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 /**
  * Holds productList followed by list; the first entry of each part is shown as a section header
@@ -62,7 +62,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
         when (getItemViewType(pos)) {
             viewTypeItem -> {
                 val itemBinding = DataBindingUtil.getBinding<CheckBoxItemBinding>(holder.itemView)!!
-                var imageDrawable = i_2.K(holder.itemView.context, product.packshotFilepath)
+                var imageDrawable = AppResources.marketDataImage(holder.itemView.context, product.packshotFilepath)
                 //Image Loading using Glide
                 Glide.with(holder.itemView.context)
                     .load(imageDrawable)

@@ -26,7 +26,7 @@ class ProductSearchViewHolder(view: View) :
         colorSwatch.visibility = View.GONE
         productImage.visibility = View.VISIBLE
         val packshotFileName = product.packshotFilepath
-        val drawable = kotlin.jvm.internal.i_2.K(itemView.context, packshotFileName)
+        val drawable = kotlin.jvm.internal.AppResources.marketDataImage(itemView.context, packshotFileName)
         com.bumptech.glide.Glide.with(itemView.context).load(drawable).into(productImage)
     }
 }

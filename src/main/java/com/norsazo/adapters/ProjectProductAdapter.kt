@@ -107,7 +107,7 @@ class ProjectProductAdapter(
             }
             Glide.with(holder.itemView.context)
                 .load(
-                    kotlin.jvm.internal.i_2.K(
+                    kotlin.jvm.internal.AppResources.marketDataImage(
                         holder.itemView.context,
                         products[position].packShotFilepath
                     )

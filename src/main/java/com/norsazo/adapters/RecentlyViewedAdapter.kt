@@ -74,7 +74,7 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // setSingleLine runs after setMaxLines(2), so the title ends up on a single line.
                 titleText.setSingleLine()
 
-                val placeHolder = kotlin.jvm.internal.i_2.K(context, objectRaw.itemProductColor.productImagePath)
+                val placeHolder = kotlin.jvm.internal.AppResources.marketDataImage(context, objectRaw.itemProductColor.productImagePath)
                 com.bumptech.glide.Glide.with(viewHolder.itemView.context).load(placeHolder).into(image)
             }
             1 -> {
@@ -87,7 +87,7 @@ class RecentlyViewedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 color.setVisibility(View.GONE)
                 titleText.setMaxLines(2)
                 titleText.setEllipsize(TextUtils.TruncateAt.END)
-                val placeHolder = kotlin.jvm.internal.i_2.K(context, objectRaw.itemProduct.imagePath)
+                val placeHolder = kotlin.jvm.internal.AppResources.marketDataImage(context, objectRaw.itemProduct.imagePath)
 
                 com.bumptech.glide.Glide.with(viewHolder.itemView.context).load(placeHolder).into(image)
             }

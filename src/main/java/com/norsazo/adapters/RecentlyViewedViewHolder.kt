@@ -58,7 +58,7 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         colorView.visibility = View.GONE
         primaryText.maxLines = 2
         primaryText.ellipsize = TextUtils.TruncateAt.END
-        val drawable = kotlin.jvm.internal.i_2.K(context, model.itemProduct.imagePath)
+        val drawable = kotlin.jvm.internal.AppResources.marketDataImage(context, model.itemProduct.imagePath)
         image.setBackgroundColor(androidx.core.content.b_2.a(context, R.color.white))
         Glide.with(itemView.context).load(drawable).into(image)
     }
@@ -78,7 +78,7 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         shape.setStroke(3, Color.WHITE)
         colorView.background = shape
         primaryText.maxLines = 2
-        val drawable = kotlin.jvm.internal.i_2.K(context, model.itemProductColor.productImagePath)
+        val drawable = kotlin.jvm.internal.AppResources.marketDataImage(context, model.itemProductColor.productImagePath)
         image.setBackgroundColor(androidx.core.content.b_2.a(context, R.color.white))
         Glide.with(itemView.context).load(drawable).into(image)
     }

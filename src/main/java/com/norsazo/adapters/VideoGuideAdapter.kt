@@ -48,7 +48,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Slashes become dashes, so "guides/a.png" is looked up as "guides-a.png". If no
             // drawable comes back, the image is left as it was.
             val filename = iconUrl.replace("/", "-")
-            val drawable: BitmapDrawable? = kotlin.jvm.internal.i_2.K(binding.guideImage.context, filename)
+            val drawable: BitmapDrawable? = kotlin.jvm.internal.AppResources.marketDataImage(binding.guideImage.context, filename)
             if (drawable != null) {
                 binding.guideImage.setImageDrawable(drawable)
             }

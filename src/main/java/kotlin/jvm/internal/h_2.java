@@ -502,12 +502,12 @@ public abstract class h_2 {
 
     /**
      * Returns the cached id. When both b and the value under "mkto.uuid" are empty, a random UUID
-     * is made and passed to i_2.l under that key. Later calls then return the same value.
+     * is made and passed to AppResources.putPushSetting under that key. Later calls then return the same value.
      */
     public static String a(Context context) {
-        if (TextUtils.isEmpty(b) && TextUtils.isEmpty(b = i_2.v(context, "mkto.uuid")) && TextUtils.isEmpty(b)) {
+        if (TextUtils.isEmpty(b) && TextUtils.isEmpty(b = AppResources.getPushSetting(context, "mkto.uuid")) && TextUtils.isEmpty(b)) {
             b = UUID.randomUUID().toString();
-            i_2.l(context, "mkto.uuid", b);
+            AppResources.putPushSetting(context, "mkto.uuid", b);
         }
         return b;
     }

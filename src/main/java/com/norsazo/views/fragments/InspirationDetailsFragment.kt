@@ -99,7 +99,7 @@ class InspirationDetailsFragment : BaseFragment(), EmptyTagInterface,  ColourSel
         imageName?.let {
             // Slashes become dashes before the lookup, e.g. "a/b/c" becomes "a-b-c".
             val image = imageName.replace("/","-")
-            val drawable = kotlin.jvm.internal.i_2.K(context,image)
+            val drawable = kotlin.jvm.internal.AppResources.marketDataImage(context,image)
             // No drawable found means the no-image container is shown.
             if (drawable == null)
                 binding.containerLayout.visibility = View.VISIBLE

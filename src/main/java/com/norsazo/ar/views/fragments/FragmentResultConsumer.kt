@@ -131,7 +131,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
 
                 // Glide.with(fragment) ties the image request to the fragment's lifecycle.
                 Glide.with(fragment)
-                    .load(kotlin.jvm.internal.i_2.K(fragment.context, product.packshotFilepath)).into(fragment.storeBinding.productImage)
+                    .load(kotlin.jvm.internal.AppResources.marketDataImage(fragment.context, product.packshotFilepath)).into(fragment.storeBinding.productImage)
                 fragment.storeBinding.productName.text = product.name
                 // The slogan is shown only when the preference is on and the text is non-empty.
                 // Otherwise the layout's default visibility stays.

@@ -25,7 +25,7 @@ class TrendsCollectionConsumer(val fragment: TrendsColourOfTheYearFragment) : Co
         if (imageDetailFilepath != null) {
             // the drawable is looked up by the file path with '/' replaced by '-'
             val imagePath = imageDetailFilepath.replace("/", "-")
-            val collectionImage = kotlin.jvm.internal.i_2.K(fragment.context, imagePath)
+            val collectionImage = kotlin.jvm.internal.AppResources.marketDataImage(fragment.context, imagePath)
             if (collectionImage == null) {
                 fragment.binding.noImageLayout.visibility = View.VISIBLE
             } else {

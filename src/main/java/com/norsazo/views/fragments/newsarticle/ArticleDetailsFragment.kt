@@ -17,7 +17,7 @@ import com.norsazo.views.activities.MainActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.b1
 import io.grpc.Localizer
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 class ArticleDetailsFragment : BaseFragment(), NavigationHost {
     lateinit var binding: ArticleDetailsBaseBinding
@@ -69,10 +69,10 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         if (!imageUrl!!.isEmpty()) {
             binding.noImageText.visibility = View.GONE
             // The URL becomes a name without slashes, e.g. "img/a/b.png" becomes "img-a-b.png",
-            // and is passed to i_2.K.
+            // and is passed to AppResources.marketDataImage.
             val imageName = imageUrl.replace("/", "-")
             val imageDrawable: BitmapDrawable? =
-                i_2.K(context, imageName)
+                AppResources.marketDataImage(context, imageName)
             // Glide is skipped when no drawable comes back for that name.
             if (imageDrawable != null) {
                 Glide.with(requireContext())

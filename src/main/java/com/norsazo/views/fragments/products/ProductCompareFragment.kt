@@ -63,7 +63,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         // Set product name to title.
         header.text = product.getName()
         // Load product image to UI.
-        val bitmap: BitmapDrawable? = kotlin.jvm.internal.i_2.K(activity, product.getPackshotFilepath())
+        val bitmap: BitmapDrawable? = kotlin.jvm.internal.AppResources.marketDataImage(activity, product.getPackshotFilepath())
         Glide.with(activity!!).load(bitmap).into(packshot)
     }
 

@@ -40,7 +40,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 class AllColorsForProducts : BaseFragment(),
     ANLib.calculate_color_libray_push_ordered_item_callback {
@@ -555,10 +555,10 @@ class AllColorsForProducts : BaseFragment(),
                     allColorForProductsBinding.contentLayout.getChildAt(previouslySelectedHueBarPosition)
                 val layoutParams = deSelectedColorView.layoutParams
                 layoutParams.width =
-                    i_2.E(context!!,
+                    AppResources.dpToPx(context!!,
                         resources.getInteger(R.integer.horizontal_color_hue_bar_default_width_fullpage))
                 layoutParams.height =
-                    i_2.E(context!!,
+                    AppResources.dpToPx(context!!,
                         resources.getInteger(R.integer.horizontal_color_hue_bar_default_height_fullpage))
                 deSelectedColorView.layoutParams = layoutParams
                 deSelectedColorView.invalidate()
@@ -605,18 +605,18 @@ class AllColorsForProducts : BaseFragment(),
         position: Int, mSingleColorHueBar: View?, colorParentLayout: LinearLayout?
     ) {
         val layoutParams1 = mSingleColorHueBar!!.layoutParams
-        layoutParams1.width = i_2.E(
+        layoutParams1.width = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_width_fullpage)
         )
-        layoutParams1.height = i_2.E(
+        layoutParams1.height = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_height_fullpage)
         )
         mSingleColorHueBar.layoutParams = layoutParams1
         val layoutParams = mSingleColorHueBar.layoutParams
-        layoutParams.width = i_2.E(
+        layoutParams.width = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_width_fullpage)
         )
-        layoutParams.height = i_2.E(
+        layoutParams.height = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_height_fullpage)
         )
         colorParentLayout!!.layoutParams = layoutParams

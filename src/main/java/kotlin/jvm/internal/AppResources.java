@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Small helpers: stored push settings ("mkto.*" keys), market-data images and dp conversion.
  */
-public abstract class i_2 {
+public abstract class AppResources {
     /**
      * The preference file of the push settings.
      */
@@ -21,11 +21,11 @@ public abstract class i_2 {
     /**
      * The stored value, or null when none is stored.
      */
-    public static String v(Context context, String key) {
+    public static String getPushSetting(Context context, String key) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(key, null);
     }
 
-    public static void l(Context context, String key, String value) {
+    public static void putPushSetting(Context context, String key, String value) {
         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
@@ -33,7 +33,7 @@ public abstract class i_2 {
      * The image of that name in the downloaded market data (data/data/&lt;package&gt;/marketData/),
      * or null when there is no such file or it is no image.
      */
-    public static BitmapDrawable K(Context context, String imageName) {
+    public static BitmapDrawable marketDataImage(Context context, String imageName) {
         if (context == null || imageName == null || imageName.isEmpty()) {
             return null;
         }
@@ -48,22 +48,22 @@ public abstract class i_2 {
     /**
      * dp to whole pixels on the context's display.
      */
-    public static int E(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
-    public static int E(Context context, int dp) {
-        return E(context, (float) dp);
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
     }
 
     /**
      * dp to pixels on the device's display.
      */
-    public static float a(float dp) {
+    public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static float a(int dp) {
-        return a((float) dp);
+    public static float dpToPx(int dp) {
+        return dpToPx((float) dp);
     }
 }
