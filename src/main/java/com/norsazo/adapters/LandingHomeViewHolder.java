@@ -75,12 +75,12 @@ public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
     public final void bindLandingItem(LandingHomeItem trend) {
         Context context = this.context;
         this.titleView.setText(io.grpc.Localizer.getString(context, "homepage_find_your_colour"));
-        if (androidx.databinding.a_2.b(context)) {
+        if (androidx.databinding.Screens.isTablet(context)) {
             // center the title.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.titleView.getLayoutParams();
             params.gravity = Gravity.CENTER;
         }
-        boolean isTablet = androidx.databinding.a_2.b(context);
+        boolean isTablet = androidx.databinding.Screens.isTablet(context);
 
         // The height depends only on the isTablet check: 85dp on tablet, 60dp otherwise. The width
         // starts equal to it, giving a square.

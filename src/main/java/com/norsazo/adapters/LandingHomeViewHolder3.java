@@ -97,7 +97,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
         recentProjectButton.setText(io.grpc.Localizer.getString(context, "homepage_manage_paint_job"));
         // Rule 14 is RelativeLayout.CENTER_HORIZONTAL, so the title is centred only when this
         // check holds.
-        if (androidx.databinding.a_2.b(context)) {
+        if (androidx.databinding.Screens.isTablet(context)) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) title.getLayoutParams();
             layoutParams.addRule(14);
             title.setLayoutParams(layoutParams);

@@ -4,7 +4,7 @@ import app.consent.ui.FragmentPostRunnable;
 
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Screens;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norsazo.adapters.GridSpanSizeLookup;
@@ -97,7 +97,7 @@ public final class ProductListConsumer implements Consumer {
 
 					fragment.productAdapter = new ProductListAdapter(list1, list2, fragment, fragment.fromColorDetail, fragment.color, fragment, fragment.viewModel.keyedItems, fragment.needsRefresh, fragment.animateScroll);
 
-					int column = a_2.b(fragment.requireContext()) ? 3 : 2;
+					int column = Screens.isTablet(fragment.requireContext()) ? 3 : 2;
 
 					GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), column);
 					GridSpanSizeLookup spanSizeLookup = new GridSpanSizeLookup();

@@ -46,7 +46,7 @@ public final class ProductListConsumer implements Consumer {
                 // A new adapter is built on every emission rather than updating the previous one.
                 ProjectProductAdapter adapter = new ProjectProductAdapter(items, fragment, viewAllItem);
                 // Three grid columns when the check passes, otherwise two.
-                GridLayoutManager layoutManager = androidx.databinding.a_2.b(fragment.requireContext()) ? new GridLayoutManager(fragment.requireContext(), 3) : new GridLayoutManager(fragment.requireContext(), 2);
+                GridLayoutManager layoutManager = androidx.databinding.Screens.isTablet(fragment.requireContext()) ? new GridLayoutManager(fragment.requireContext(), 3) : new GridLayoutManager(fragment.requireContext(), 2);
                 fragment.requireContext();
                 fragment.binding.recyclerView.setLayoutManager(layoutManager);
                 fragment.binding.recyclerView.setAdapter(adapter);

@@ -407,7 +407,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     BottomNavigationView.OnNavigationItemSelectedListener { item -> mainactivity.onNavigationItemSelected(item) })
             }
             val navView = mainactivity.findViewById<NavigationView>(R.id.nav_view)
-            if (androidx.databinding.a_2.b(mainactivity)) {
+            if (androidx.databinding.Screens.isTablet(mainactivity)) {
                 (navView.layoutParams as DrawerLayout.LayoutParams).width = mainactivity.resources
                     .getDimensionPixelSize(R.dimen.dimen_more_color_bottom_sheet_height)
             } else {

@@ -133,7 +133,7 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
         ArrayList<RoomTypeItem> items = new ArrayList<>();
 
         // Must run before the loop below so that the items take the tab icons.
-        if (androidx.databinding.a_2.b(requireContext())) {
+        if (androidx.databinding.Screens.isTablet(requireContext())) {
             iconIds = tabIconIds;
         }
 

@@ -236,7 +236,7 @@ public class ProductListFragment extends BaseFragment {
                 viewModel.filters = selected;
                 int padding = getResources().getDimensionPixelSize(R.dimen._10dp);
                 int paddingBottom = getResources().getDimensionPixelSize(R.dimen.dimen_100dp);
-                if (androidx.databinding.a_2.b(requireContext())) {
+                if (androidx.databinding.Screens.isTablet(requireContext())) {
                     binding.productScrollView.setPadding(0, padding, 0, paddingBottom);
                 }
                 showFilterChips(selected);
