@@ -1,7 +1,7 @@
 package com.norsazo.utils;
 
 /**
- * Immutable collection id and layout type id pair (see androidx.core.os.k.e). Neither field is
+ * Immutable collection id and layout type id pair (see androidx.core.os.ColourCollections.defaultCollection). Neither field is
  * checked for null.
  */
 public final class CollectionInfo {

@@ -32,7 +32,7 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
             // With a flexible update allowed, this path always returns, so the install-dialog check
             // below is reached only without one.
             if (updateAllowed) {
-                if (androidx.core.os.k.g(
+                if (androidx.core.os.ColourCollections.mayShowPrompt(
                         mainActivity.baseContext,
                         "lastDateWhenInAppUpdateDialogShown",
                         mainActivity.configurationManager.preferences.getInt("daysCountUntilPrompt", -1)
@@ -62,7 +62,7 @@ class AppUpdateListener(val target: Any?) : OnSuccessListener<Any?>,
         }
         // The install dialog is also gated by its own last-shown key, separate from the update
         // prompt's key.
-        if (updateInfo.installStatus() == 11 && androidx.core.os.k.g(
+        if (updateInfo.installStatus() == 11 && androidx.core.os.ColourCollections.mayShowPrompt(
                 mainActivity.baseContext,
                 "lastDateWhenInstallUpdateDialogShown",
                 mainActivity.configurationManager.preferences.getInt("daysCountUntilPrompt", -1)

@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         super.onActivityCreated(savedInstanceState);
         this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
         new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
-        androidx.core.os.k.d(requireContext());
+        androidx.core.os.ColourCollections.defaultCollection(requireContext());
         this.binding.secondLayout.setVisibility(8);
         if (getActivity() != null) {
             // Defaults to false, so with no stored value the scanner image shows the disabled

@@ -70,7 +70,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
         binding = DataBindingUtil.inflate(i, R.layout.fragment_landing_home, container, false);
         AnalyticsManager.getInstance().trackScreen(HomeFragment.class, "home");
         toolsSequenceViewModel = getViewModel(ToolsSequenceViewModel.class);
-        androidx.core.os.k.d(requireContext());
+        androidx.core.os.ColourCollections.defaultCollection(requireContext());
         return binding.getRoot();
     }
 

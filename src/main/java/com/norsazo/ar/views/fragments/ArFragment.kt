@@ -3297,7 +3297,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (mCollectionId != null) {
             fetchCollectionDetails(mCollectionId!!)
         } else if (context != null) {
-            val collectionInfo = androidx.core.os.k.e(requireContext())
+            val collectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
             fetchCollectionDetails(collectionInfo.collectionId)
         }
     }
@@ -3331,7 +3331,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun showCollectionBottomSheet(collections: List<Collection>) {
         val colourCollectionBottomSheet = ColourCollectionBottomSheet()
         colourCollectionBottomSheet.arguments = Bundle()
-        val arCollections = androidx.core.os.k.a(context, collections)
+        val arCollections = androidx.core.os.ColourCollections.byRank(context, collections)
         val fragmentManager = this@ArFragment.fragmentManager
         // The sheet receives the current collection id as its selected name.
         val displayName = mCollectionId
@@ -3695,7 +3695,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // On the first open, state is seeded from the default collection and the first visible
             // colour is preselected.
             if (null == mPrevCollectionId) {
-                val collectionInfo = androidx.core.os.k.e(requireContext())
+                val collectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
                 mCollectTypeId = collectionInfo.collectionTypeId

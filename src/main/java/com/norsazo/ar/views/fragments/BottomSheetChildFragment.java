@@ -95,7 +95,7 @@ public class BottomSheetChildFragment extends Fragment {
 
         //To load default colors
         if (collectionId == null) {
-            CollectionInfo returnCollectionInfo = androidx.core.os.k.e(requireContext());
+            CollectionInfo returnCollectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext());
             // Stored back in the field, so the collection id stays set after this call.
             collectionId = returnCollectionInfo.collectionId;
             bundle.putString(COLLECTION_ID, collectionId);

@@ -3729,7 +3729,7 @@ class CameraFragment : BaseFragment(),
             fetchCollectionDetails(mCollectionId!!)
         } else {
             if (null != context) {
-                fetchCollectionDetails(androidx.core.os.k.e(requireContext()).collectionId)
+                fetchCollectionDetails(androidx.core.os.ColourCollections.defaultCollection(requireContext()).collectionId)
             }
         }
     }
@@ -3848,7 +3848,7 @@ class CameraFragment : BaseFragment(),
     private fun showCollectionBottomSheet(collections: List<Collection>) {
         val bottomSheetView = ColourCollectionBottomSheet()
         bottomSheetView.arguments = Bundle()
-        bottomSheetView.collections = androidx.core.os.k.a(context, collections)
+        bottomSheetView.collections = androidx.core.os.ColourCollections.byRank(context, collections)
         bottomSheetView.listener = this
         bottomSheetView.selectedCollectionName = mCollectionId
         // The non-null assertion throws if the fragment is not attached to a fragment manager.
@@ -4059,7 +4059,7 @@ class CameraFragment : BaseFragment(),
             // On the first call the collection comes from stored info, the hue bar goes back to
             // index 0, and the first visible colour is preselected if there is one.
             if (mPrevCollectionId == null) {
-                val collectionInfo: CollectionInfo = androidx.core.os.k.e(requireContext())
+                val collectionInfo: CollectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
                 mCollectTypeId = collectionInfo.collectionTypeId

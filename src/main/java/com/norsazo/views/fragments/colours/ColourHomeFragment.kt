@@ -170,7 +170,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
             palettePosition = args.getInt("selected_pallete_position")
             productId = args.getString("product_id")
             selectedColourUid = args.getString("selected_color_uid")
-            val brandInfo = androidx.core.os.k.e(requireContext())
+            val brandInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
             args.getString("collectionId", brandInfo.collectionId)
             args.getString("collection_type_id", brandInfo.collectionTypeId)
             collectionId = args.getInt("selected_collection_id")

@@ -16,23 +16,23 @@ import java.util.List;
 /**
  * The app's default colour collection (the main palette collection of lowest rank, as the market
  * data stored it) and the order in which the collection picker lists collections; and whether a
- * prompt may show again (g).
+ * prompt may show again (mayShowPrompt).
  */
-public final class k {
+public final class ColourCollections {
 
-    private k() {
+    private ColourCollections() {
     }
 
     /**
      * The id and layout type id of the default collection. Both are null when no main palette
      * collection is stored. The query runs on the io scheduler and the caller waits for it.
      */
-    public static CollectionInfo e(Context context) {
+    public static CollectionInfo defaultCollection(Context context) {
         List<Collection> collections = CollectionRepository.getInstance(context)
                 .getAllMainPaletteCollections()
                 .subscribeOn(Schedulers.io())
                 .blockingGet();
-        List<Collection> ordered = a(context, collections);
+        List<Collection> ordered = byRank(context, collections);
         if (ordered.isEmpty()) {
             return new CollectionInfo(null, null);
         }
@@ -42,16 +42,9 @@ public final class k {
     }
 
     /**
-     * The home screens look the default collection up as they open (the result is e's).
-     */
-    public static CollectionInfo d(Context context) {
-        return e(context);
-    }
-
-    /**
      * The collections without null entries, ordered by rank (collections without a rank last).
      */
-    public static List<Collection> a(Context context, List<Collection> collections) {
+    public static List<Collection> byRank(Context context, List<Collection> collections) {
         List<Collection> ordered = new ArrayList<>();
         if (collections != null) {
             for (Collection collection : collections) {
@@ -78,7 +71,7 @@ public final class k {
      * True when the prompt whose last-shown date is kept under key may show today: never shown, or
      * shown days or more days ago (a negative count: every time); the date is then kept as today.
      */
-    public static boolean g(Context context, String key, int days) {
+    public static boolean mayShowPrompt(Context context, String key, int days) {
         android.content.SharedPreferences preferences = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         long last = preferences.getLong(key, 0L);
