@@ -32,9 +32,9 @@ public final class SearchResultsConsumer implements Consumer {
                 ((MarketDataProcessor) this.target).onMyIdeaResultProcessed((Boolean) obj);
                 return;
             default:
-                androidx.core.view.g holder = (androidx.core.view.g) this.target;
+                androidx.core.view.ObjectHolder holder = (androidx.core.view.ObjectHolder) this.target;
                 SearchModel searchModel = (SearchModel) obj;
-                ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.a;
+                ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.value;
                 ArrayList<SearchResult> arrayList = null;
                 SharedPreferenceManager instance = new SharedPreferenceManager(coloursVisualizerFragment.getActivity(), "norsazo_configurations", 0);
                 ColourSearchFragment colourSearchFragment = null;

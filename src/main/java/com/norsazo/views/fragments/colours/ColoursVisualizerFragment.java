@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.g;
+import androidx.core.view.ObjectHolder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -106,7 +106,7 @@ public final class ColoursVisualizerFragment extends Fragment {
         this.binding.backImage.setContentDescription(io.grpc.Localizer.getString(getContext(), "colour_collection_dropdown"));
         this.binding.backImage.setOnClickListener(new TargetResultOkClickListener(this));
         // One holder is shared by the three search listeners; each casts it back to this fragment.
-        g holder = new g(this);
+        ObjectHolder holder = new ObjectHolder(this);
         this.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(holder));
         this.binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(holder));
         this.binding.searchEditText.setDrawableClickListener(new SearchClearCallback(holder));

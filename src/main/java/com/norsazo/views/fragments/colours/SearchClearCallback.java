@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
-import androidx.core.view.g;
+import androidx.core.view.ObjectHolder;
 
 import com.norsazo.framework.base.IndexCallback;
 import shared.ui.widget.text.drawable.position.DrawablePositions;
@@ -10,9 +10,9 @@ import shared.ui.widget.text.drawable.position.DrawablePositions;
  * field emptied.
  */
 public final class SearchClearCallback implements IndexCallback {
-    public final g holder;
+    public final ObjectHolder holder;
 
-    public SearchClearCallback(g holder) {
+    public SearchClearCallback(ObjectHolder holder) {
         this.holder = holder;
     }
 
@@ -20,7 +20,7 @@ public final class SearchClearCallback implements IndexCallback {
     public final void onPositionChanged(int i) {
         // Only a mapped value of 3 acts; every other position is ignored.
         if (DrawablePositions.ordinalOf(i) == 3) {
-            ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) this.holder.a;
+            ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) this.holder.value;
             coloursVisualizerFragment.showCollectionFragment();
             androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);
             coloursVisualizerFragment.binding.searchEditText.getText().clear();

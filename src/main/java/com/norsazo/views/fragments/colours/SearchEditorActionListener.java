@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import androidx.core.view.g;
+import androidx.core.view.ObjectHolder;
 
 import com.norsazo.analytics.AnalyticsHelper;
 import com.norsazo.analytics.AnalyticsManager;
@@ -21,9 +21,9 @@ import java.util.Set;
  * action is pressed.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final g fragmentHolder;
+    public final ObjectHolder fragmentHolder;
 
-    public SearchEditorActionListener(g holder) {
+    public SearchEditorActionListener(ObjectHolder holder) {
         this.fragmentHolder = holder;
     }
 
@@ -34,8 +34,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        g holder = this.fragmentHolder;
-        ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.a;
+        ObjectHolder holder = this.fragmentHolder;
+        ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.value;
         String trim = coloursVisualizerFragment.binding.searchEditText.getText().toString().trim();
         // A blank or whitespace-only query is never searched; the field is reset to the empty
         // trimmed text and keeps focus.

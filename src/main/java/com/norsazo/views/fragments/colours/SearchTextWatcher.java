@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.colours;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.core.view.g;
+import androidx.core.view.ObjectHolder;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
  * always stays at the start.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final g holder;
+    public final ObjectHolder holder;
 
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
@@ -20,15 +20,15 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public SearchTextWatcher(g holder) {
+    public SearchTextWatcher(ObjectHolder holder) {
         this.holder = holder;
     }
 
     public final void afterTextChanged(Editable editable) {
         if (editable.toString().isEmpty()) {
-            ((ColoursVisualizerFragment) this.holder.a).binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
+            ((ColoursVisualizerFragment) this.holder.value).binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
         } else {
-            ((ColoursVisualizerFragment) this.holder.a).binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.ic_close_black_colour_detail, 0);
+            ((ColoursVisualizerFragment) this.holder.value).binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.ic_close_black_colour_detail, 0);
         }
     }
 }
