@@ -2,7 +2,7 @@ package com.norsazo.adapters;
 
 import android.widget.CompoundButton;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.letscolourCoralPT.R;
@@ -64,7 +64,7 @@ public final class CompareCheckListener implements CompoundButton.OnCheckedChang
             productListFragment.binding.compareButton.setEnabled(false);
             productListFragment.binding.compareLayout.setBackgroundResource(R.drawable.rounded_corner_collection_selector_compare);
             productListFragment.binding.cancelCompareLayout.setBackgroundResource(R.drawable.cancel_compare_bg);
-            productListFragment.binding.compareButton.setTextColor(b_2.a(productListFragment.requireContext(), R.color.color_Compare_disable));
+            productListFragment.binding.compareButton.setTextColor(ContextCompat.getColor(productListFragment.requireContext(), R.color.color_Compare_disable));
             productListFragment.binding.cancelCompareIcon.setImageResource(R.drawable.ic_cancel_compare);
             productListFragment.binding.compareButton.setText(productListFragment.buildCompareLabel());
             return;
@@ -73,7 +73,7 @@ public final class CompareCheckListener implements CompoundButton.OnCheckedChang
         productListFragment.binding.compareLayout.setBackgroundResource(R.drawable.rounded_corner_button_bg);
         productListFragment.binding.cancelCompareLayout.setBackgroundResource(R.drawable.cancel_compare_bg_fill);
         productListFragment.binding.cancelCompareIcon.setImageResource(R.drawable.ic_cancel_compare_disable);
-        productListFragment.binding.compareButton.setTextColor(b_2.a(productListFragment.requireContext(), R.color.white));
+        productListFragment.binding.compareButton.setTextColor(ContextCompat.getColor(productListFragment.requireContext(), R.color.white));
         productListFragment.binding.compareButton.setText(productListFragment.buildCompareLabel());
     }
 }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.a_2;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.ChipGroupBindingBase;
@@ -71,23 +70,23 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter {
             // A selected value gets the selected background and its own click listener, whether or
             // not it is active.
             if (filterData.isFilterParamSelected(filterId, filterParam)) {
-                chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_bg_selected_chip));
+                chip.setBackground(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.new_filter_bg_selected_chip));
                 chip.setOnClickListener(new FilterSelectClickListener(viewHolder, filterId, filterParam));
             } else {
                 // not selected: either disabled or selectable
-                chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_text_bg));
+                chip.setBackground(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.new_filter_text_bg));
                 // An unselected, inactive value is disabled, shown in the disabled text colour,
                 // and given no click listener.
                 if (!filterData.isFilterParamActive(filterId, filterParam)) {
                     chip.setEnabled(false);
-                    chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_text_bg));
+                    chip.setBackground(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.new_filter_text_bg));
                     chip.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.new_product_filter_disabled_color));
                 } else {
                     // Only values that are both active and unselected get a
                     // FilterSelectClickListener.
                     chip.setEnabled(true);
-                    chip.setBackground(a_2.b(viewHolder.itemView.getContext(), R.drawable.new_filter_bg_selected_chip_initial));
-                    chip.setTextColor(b_2.a(viewHolder.itemView.getContext(), R.color.chip_text_color));
+                    chip.setBackground(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.new_filter_bg_selected_chip_initial));
+                    chip.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.chip_text_color));
                     chip.setOnClickListener(new FilterSelectClickListener(viewHolder, filterId, filterParam));
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.RecentlyViewedItemModel
 import com.bumptech.glide.Glide
@@ -59,7 +60,7 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         primaryText.maxLines = 2
         primaryText.ellipsize = TextUtils.TruncateAt.END
         val drawable = kotlin.jvm.internal.AppResources.marketDataImage(context, model.itemProduct.imagePath)
-        image.setBackgroundColor(androidx.core.content.b_2.a(context, R.color.white))
+        image.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         Glide.with(itemView.context).load(drawable).into(image)
     }
 
@@ -79,7 +80,7 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         colorView.background = shape
         primaryText.maxLines = 2
         val drawable = kotlin.jvm.internal.AppResources.marketDataImage(context, model.itemProductColor.productImagePath)
-        image.setBackgroundColor(androidx.core.content.b_2.a(context, R.color.white))
+        image.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         Glide.with(itemView.context).load(drawable).into(image)
     }
 
@@ -93,7 +94,7 @@ class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         // swatch.
         image.setBackgroundColor(Color.parseColor(color))
         Glide.with(itemView.context).clear(image)
-        image.setImageDrawable(androidx.core.content.a_2.b(context, R.drawable.rv_color_can))
+        image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rv_color_can))
         primaryText.maxLines = 1
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.core.os.d_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -132,7 +133,7 @@ class MoreOptionsBottomSheet :
         binding.textView.text = io.grpc.Localizer.getString(requireContext(), "homepage_action_text")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding)!!)
         binding.recyclerView.addItemDecoration(itemDecoration)
         @Suppress("UNCHECKED_CAST")
         val adapter = ViewMoreAdapter(items as List<com.norsazo.model.ViewMoreListItem>, this,mode)

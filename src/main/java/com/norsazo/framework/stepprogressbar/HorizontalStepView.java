@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.norsazo.entity.StepProgressItem;
@@ -47,8 +47,8 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
 
     public HorizontalStepView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        b_2.a(getContext(), R.color.checkout_not_completed_step);
-        b_2.a(getContext(), R.color.akzo_black);
+        ContextCompat.getColor(getContext(), R.color.checkout_not_completed_step);
+        ContextCompat.getColor(getContext(), R.color.akzo_black);
 
         // Inflating with this as root attaches the layout. Registering as draw listener lets the
         // indicator rebuild the labels after each size change and draw.
@@ -89,10 +89,10 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
                     stepTextView.setLayoutParams(lp);
                     // Steps up to and including completingPosition get the stronger style.
                     if (i <= completingPosition) {
-                        stepTextView.setTextColor(b_2.a(getContext(), R.color.akzo_black));
+                        stepTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.akzo_black));
                         stepTextView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensanssemibold));
                     } else {
-                        stepTextView.setTextColor(b_2.a(getContext(), R.color.checkout_not_completed_step));
+                        stepTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.checkout_not_completed_step));
                         stepTextView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.opensansregular));
                     }
                     // Labels are left out of accessibility traversal.

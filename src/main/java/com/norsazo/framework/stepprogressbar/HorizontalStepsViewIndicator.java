@@ -11,8 +11,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.core.content.a_2;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.entity.StepProgressItem;
 import com.norsazo.letscolourCoralPT.R;
@@ -72,9 +71,9 @@ public class HorizontalStepsViewIndicator extends View {
     public HorizontalStepsViewIndicator(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         int defaultIndicatorLineWidth = 5;
-        b_2.a(getContext(), R.color.separator_color);
-        b_2.a(getContext(), R.color.separator_color);
-        int defaultUnCompletedLineColor = b_2.a(getContext(), R.color.separator_color);
+        ContextCompat.getColor(getContext(), R.color.separator_color);
+        ContextCompat.getColor(getContext(), R.color.separator_color);
+        int defaultUnCompletedLineColor = ContextCompat.getColor(getContext(), R.color.separator_color);
         stepsList = new ArrayList<StepProgressItem>();
         linePath = new Path();
         circleCenterPoints = new ArrayList<>();
@@ -93,9 +92,9 @@ public class HorizontalStepsViewIndicator extends View {
         smallGap = 0.02f * scale;
         circleRadius = 0.28f * scale;
         stepSpacing = 0.85f * scale;
-        completeIcon = a_2.b(getContext(), R.drawable.ic_checkout_current_state);
-        currentIcon = a_2.b(getContext(), R.drawable.ic_checkout_current_state);
-        defaultIcon = a_2.b(getContext(), R.drawable.ic_checkout_state_incomplete);
+        completeIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_checkout_current_state);
+        currentIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_checkout_current_state);
+        defaultIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_checkout_state_incomplete);
     }
 
     public void setCompletedLineColor(int color) {
@@ -182,8 +181,8 @@ public class HorizontalStepsViewIndicator extends View {
 
         // Colours are reset each pass because the current-step branch below turns
         // completedLinePaint white.
-        linePaint.setColor(b_2.a(getContext(), R.color.separator_color));
-        completedLinePaint.setColor(b_2.a(getContext(), R.color.separator_color));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.separator_color));
+        completedLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.separator_color));
         //draw line
         for (int i = 0; i < circleCenterPoints.size() - 1; i++) {
             float preX = (float) circleCenterPoints.get(i);

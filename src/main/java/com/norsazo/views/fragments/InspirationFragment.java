@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.databinding.ProgressListBindingBase;
@@ -86,7 +87,7 @@ public class InspirationFragment
         this.showToolbar(this.binding.includedToolbar.c, io.grpc.Localizer.getString(this.requireContext(), "collections_title"));
         ((MainActivity) this.requireActivity()).hideBottomNavigation();
         androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
-        Drawable divider = androidx.core.content.a_2.b(this.requireContext(), R.drawable.divider_recycler_view);
+        Drawable divider = ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_recycler_view);
         dividerItemDecoration.setDrawable(divider);
         this.binding.recyclerView.addItemDecoration(dividerItemDecoration);
         this.getActivity();

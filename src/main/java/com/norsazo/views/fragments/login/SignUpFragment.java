@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.adapters.DelegatingClickListener;
 import com.norsazo.adapters.MultiClickListener;
@@ -116,8 +117,8 @@ public class SignUpFragment extends BaseFragment {
       binding.registerButton.setBackgroundResource(backgroundDrawableId);
       // The tint is set as well as the drawable, and both switch together on isEnabled.
       binding.registerButton.setBackgroundTintList(ColorStateList.valueOf(isEnabled
-              ? androidx.core.content.b_2.a(requireContext(), R.color.color_login_enabled)
-              : androidx.core.content.b_2.a(requireContext(), R.color.color_login_disabled)));
+              ? ContextCompat.getColor(requireContext(), R.color.color_login_enabled)
+              : ContextCompat.getColor(requireContext(), R.color.color_login_disabled)));
 
    }
 

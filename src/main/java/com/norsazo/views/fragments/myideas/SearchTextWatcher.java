@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -40,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
             fragment.binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
             EditText searchField = fragment.binding.searchEditText;
             final Context ctx = fragment.requireContext();
-            Drawable background = androidx.core.content.a_2.b(ctx, R.drawable.rounded_corner_search_edit_text);
+            Drawable background = ContextCompat.getDrawable(ctx, R.drawable.rounded_corner_search_edit_text);
             searchField.setBackground(background);
         } else {
             // The delete icon goes in the right slot, index 2, which is the one
@@ -48,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
             fragment.binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.ic_idea_delete, 0);
             EditText searchField = fragment.binding.searchEditText;
             final Context ctx = fragment.requireContext();
-            Drawable background = androidx.core.content.a_2.b(ctx, R.drawable.rounded_corner_search_edit_text_active);
+            Drawable background = ContextCompat.getDrawable(ctx, R.drawable.rounded_corner_search_edit_text_active);
             searchField.setBackground(background);
         }
     }

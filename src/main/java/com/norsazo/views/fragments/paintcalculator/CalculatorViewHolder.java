@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,8 @@ public final class CalculatorViewHolder extends RecyclerView.ViewHolder {
         super(view);
         binding = androidx.databinding.e.a(view);
         this.fragmentManager = fragmentManager;
-        int colorWhite = androidx.core.content.b_2.a(view.getContext(), R.color.black_color);
-        int colorGrey = androidx.core.content.b_2.a(view.getContext(), R.color.grey_color_opacity_20);
+        int colorWhite = ContextCompat.getColor(view.getContext(), R.color.black_color);
+        int colorGrey = ContextCompat.getColor(view.getContext(), R.color.grey_color_opacity_20);
         // Height starts highlighted and width greyed out, matching the default selectedDimension.
         setTextColors(colorWhite, colorGrey);
         Context context = view.getContext();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.ar.views.fragments.CalculateClickListener;
 import com.norsazo.letscolourCoralPT.R;
@@ -56,8 +57,8 @@ public final class KeypadAdapter extends BaseAdapter {
         // Position 11 is the calculate key. It gets the tick icon and CalculateClickListener
         // instead of the digit listener.
         if (position == 11) {
-            Drawable imageicon = androidx.core.content.a_2.b(itemView.getContext(), R.drawable.ic_visualizer_tick_mark);
-            button.setTextColor(androidx.core.content.b_2.a(itemView.getContext(), R.color.colorGreenProductDetails));
+            Drawable imageicon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_visualizer_tick_mark);
+            button.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorGreenProductDetails));
             button.setCompoundDrawablesWithIntrinsicBounds(null, imageicon, null, null);
             int pxValue = -20;
             button.setCompoundDrawablePadding(pxValue);

@@ -14,6 +14,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -1076,9 +1077,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun updateTextColors(color: Int) {
         if (n6.t(color)) {
             colorBinding!!.colorNameText.setTextColor(
-                androidx.core.content.b_2.a(requireContext(), R.color.akzo_black))
+                ContextCompat.getColor(requireContext(), R.color.akzo_black))
             colorBinding!!.selectColorText.setTextColor(
-                androidx.core.content.b_2.a(requireContext(), R.color.akzo_dark_blue))
+                ContextCompat.getColor(requireContext(), R.color.akzo_dark_blue))
         } else {
             // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
             colorBinding!!.colorNameText.setTextColor(-1)

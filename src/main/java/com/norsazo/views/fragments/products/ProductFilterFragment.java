@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -125,7 +126,7 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
             binding.footerRow.leftButton.setAlpha(0.38f);
         }
         filtersChanged = true;
-        binding.footerRow.leftButton.setTextColor(androidx.core.content.b_2.a(requireContext(),
+        binding.footerRow.leftButton.setTextColor(ContextCompat.getColor(requireContext(),
                 R.color.disabled_filter_clear_button));
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.CartBindingBase;
@@ -89,10 +89,10 @@ public class DeliveryOptionsFragment extends BaseFragment implements EmptyCallba
         stepView.stepsView.setCompletedLineColor(R.color.separator_color);
         stepView.stepsView.setUnCompletedLineColor(R.color.separator_color);
         Drawable ic_state_incomplete =
-                a_2.b(getContext(), R.drawable.ic_checkout_state_incomplete);
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_checkout_state_incomplete);
         stepView.stepsView.setDefaultIcon(ic_state_incomplete);
         Drawable ic_state_current =
-                a_2.b(getContext(), R.drawable.ic_checkout_current_state);
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_checkout_current_state);
         stepView.stepsView.setCurrentIcon(ic_state_current);
         stepView.setStepViewCompletingPosition(1);
         binding.stepView.setContentDescription(io.grpc.Localizer.getString(getContext(),
