@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.content.Context;
 
 import androidx.core.os.d_2;
-import androidx.core.util.e;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
@@ -757,7 +756,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // The keys match the time_stamp and user_id columns of user_list_table; id is left
             // out.
             ContentValues contentValues = new ContentValues();
-            contentValues.put("time_stamp", e.i());
+            contentValues.put("time_stamp", System.currentTimeMillis());
             contentValues.put("user_id", userId);
             database.insert("user_list_table", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 

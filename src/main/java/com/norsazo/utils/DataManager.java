@@ -172,7 +172,7 @@ public final class DataManager {
         myIdeaName.setCreatedSpaceDate(createdSpaceDate);
         myIdeaName.setModifiedSpaceDate(modifiedSpaceDate);
         // The timestamp is derived from createdSpaceDate rather than passed in.
-        myIdeaName.setTimeStamp(androidx.core.util.e.j(createdSpaceDate));
+        myIdeaName.setTimeStamp(androidx.core.util.IsoDates.toMillis(createdSpaceDate));
         // null is passed as the default when no user id is stored.
         myIdeaName.setUserId(this.preferences.getString("user_id", null));
         return myIdeaName;

@@ -399,7 +399,7 @@ class MyIdeaSyncManager(val context: Context) {
                         asset.getCreatedAssetDate(),
                         asset.getModifiedAssetDate(),
                         matchingColor.getPrimaryLabel(),
-                        androidx.core.util.e.j(asset.getCreatedAssetDate())
+                        androidx.core.util.IsoDates.toMillis(asset.getCreatedAssetDate())
                     )
 
                     // Only the first local match supplies the row id. Any further matches are not
@@ -528,7 +528,7 @@ class MyIdeaSyncManager(val context: Context) {
                     0,
                     asset.getCreatedAssetDate(),
                     asset.getModifiedAssetDate(),
-                    androidx.core.util.e.i()
+                    System.currentTimeMillis()
                 )
 
                 // The predicate depends only on whether getAssociations() is null. An empty but

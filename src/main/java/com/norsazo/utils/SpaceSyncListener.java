@@ -3,7 +3,7 @@ package com.norsazo.utils;
 import android.app.Activity;
 
 import androidx.core.os.d_2;
-import androidx.core.util.e;
+import androidx.core.util.IsoDates;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
@@ -113,7 +113,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                             // Product ids the repository does not know are dropped without notice.
                             if (products != null) {
                                 final List<Association> associations = ((Assets) spaces.getAssetsList().get(i)).getAssociations();
-                                final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), e.j(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
+                                final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
                                 // Only the first association supplies the colour and association
                                 // fields.
                                 if (!d_2.j(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
@@ -178,7 +178,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                                 // The favourite update is awaited before the idea colour is built,
                                 // so it is written even if the later save fails.
                                 manager.colorRepository.updateFavoritesForColor(color.getUid(), color.getCollectionId(), 1).subscribeOn(Schedulers.io()).blockingGet();
-                                arrayList.add(manager.ideaBuilder.createMyIdeaColors(myIdeaName.getIdeaId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "color", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), color.getCollectionId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), color.getPrimaryLabel(), e.j(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate())));
+                                arrayList.add(manager.ideaBuilder.createMyIdeaColors(myIdeaName.getIdeaId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "color", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), color.getCollectionId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), color.getPrimaryLabel(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate())));
                             }
                         }
                     }

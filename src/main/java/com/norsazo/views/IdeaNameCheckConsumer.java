@@ -51,7 +51,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
         // Offline path: the idea is only stored locally, stamped with the current time.
         MyIdeaName m = new MyIdeaName();
         m.setIdeaName(ideaName);
-        m.setTimeStamp(androidx.core.util.e.i());
+        m.setTimeStamp(System.currentTimeMillis());
         String str = ideaDesc;
         if (str != null) {
             m.setIdeaDesc(str);

@@ -20,7 +20,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
                     name.ideaDesc = spaces.description
                     name.createdSpaceDate = spaces.createdSpaceDate
                     name.modifiedSpaceDate = spaces.modifiedSpaceDate
-                    name.timeStamp = androidx.core.util.e.i()
+                    name.timeStamp = System.currentTimeMillis()
                     name.type = spaces.type
                     name.spaceId = spaces.space_id
                     // Each match is saved with its own subscription, held in the presenter's

@@ -3,7 +3,7 @@ package com.norsazo.entity.myidea;
 import android.os.Parcel;
 
 import androidx.core.os.d_2;
-import androidx.core.util.e;
+import androidx.core.util.IsoDates;
 
 import com.norsazo.ItemType;
 import com.norsazo.model.IdeaItem;
@@ -127,8 +127,8 @@ public class MyIdeaCustomClass implements IdeaItem {
         if (d_2.i(dateString)) {
             return getMyIdeaName().getTimeStamp();
         }
-        // Otherwise e.j turns the created date string into the long that is returned.
-        return  e.j(dateString);
+        // Otherwise IsoDates.toMillis turns the created date string into the long that is returned.
+        return  IsoDates.toMillis(dateString);
 
     }
 }

@@ -3,7 +3,6 @@ package com.norsazo.persistance.repository
 import android.content.Context
 
 import androidx.core.os.d_2
-import androidx.core.util.e
 import androidx.lifecycle.LiveData
 
 import com.norsazo.adapters.BundleUtils
@@ -416,7 +415,7 @@ class MyIdeaNameRepository(context: Context) {
         // A passed-in colour keeps its own timeStamp and collectionId. Only a newly created one
         // gets the current time and colourCollectionId. uid and the idea id are overwritten in
         // both cases.
-        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = e.i(); collectionId = colourCollectionId }
+        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = System.currentTimeMillis(); collectionId = colourCollectionId }
 
         myIdeaColorTemp.uid = colourUid
         myIdeaColorTemp.myIdeaNameId = myIdea
@@ -436,7 +435,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaNote.noteName = title
         myIdeaNote.noteDesc = desc
         // Each note gets the time of the save call as its timeStamp.
-        myIdeaNote.timeStamp = e.i()
+        myIdeaNote.timeStamp = System.currentTimeMillis()
 
         myIdeaNoteDao.insert(myIdeaNote)
     }
@@ -450,7 +449,7 @@ class MyIdeaNameRepository(context: Context) {
         val myIdeaPhoto = MyIdeaPhoto()
         myIdeaPhoto.myIdeaNameId = myIdeaId
         myIdeaPhoto.photoPath = filePath
-        myIdeaPhoto.timeStamp = e.i()
+        myIdeaPhoto.timeStamp = System.currentTimeMillis()
         // The photo records the stored user id, which may be null.
         myIdeaPhoto.userId = sharedPreferenceManager.getString("user_id", null)
 
@@ -464,7 +463,7 @@ class MyIdeaNameRepository(context: Context) {
     fun saveProductToIdea(myIdeaDetailsId: Int, productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = e.i()
+        myIdeaProduct.timeStamp = System.currentTimeMillis()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId
@@ -619,7 +618,7 @@ class MyIdeaNameRepository(context: Context) {
         wall.setMyIdeaNameId(myIdeaId)
         wall.wall_type = wallType
         // The wall type gets the time of this call as its timeStamp.
-        wall.timeStamp = e.i()
+        wall.timeStamp = System.currentTimeMillis()
         myIdeaWallType.insert(wall)
     }
 
@@ -627,7 +626,7 @@ class MyIdeaNameRepository(context: Context) {
                           productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = e.i()
+        myIdeaProduct.timeStamp = System.currentTimeMillis()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId

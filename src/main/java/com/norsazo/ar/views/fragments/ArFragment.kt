@@ -890,7 +890,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun decidedToSaveVisualization(myIdeaName: MyIdeaName) {
         val myIdeaVisualization: MyIdeaVisualization = MyIdeaVisualization()
         myIdeaVisualization.setMyIdeaNameId(myIdeaName.ideaId)
-        myIdeaVisualization.setTimeStamp(androidx.core.util.e.i())
+        myIdeaVisualization.setTimeStamp(System.currentTimeMillis())
         myIdeaVisualization.setUserId(sharedPreferenceManager.getString("user_id", null))
         // The save runs on the io scheduler and saveVisualizationDone receives the new row id on
         // the main thread. The user id is null when none is stored. The disposable is kept so the
@@ -918,7 +918,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var myIdeaVisualizationImage: MyIdeaVisualizationImage = MyIdeaVisualizationImage()
         // The image record links back to the visualization row passed in as rowId.
         myIdeaVisualizationImage.setMyIdeaVisualizationId(rowId!!.toInt())
-        myIdeaVisualizationImage.setTimeStamp(androidx.core.util.e.i())
+        myIdeaVisualizationImage.setTimeStamp(System.currentTimeMillis())
         myIdeaVisualizationImage.setImagePath(imagePath)
         myIdeaVisualizationImage.setUserId(sharedPreferenceManager.getString("user_id", null))
         var disposable: Disposable = Observable.fromCallable(SaveVisualizationImageCallable(myIdeasViewModel, myIdeaVisualizationImage))
@@ -1083,7 +1083,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     myIdeaVisualizationColor.colourUid = color.colorUid
                     myIdeaVisualizationColor.collectionId = color.collectId
                     // Each colour row gets its own timestamp at creation.
-                    myIdeaVisualizationColor.timeStamp = androidx.core.util.e.i()
+                    myIdeaVisualizationColor.timeStamp = System.currentTimeMillis()
                     val disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColor)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

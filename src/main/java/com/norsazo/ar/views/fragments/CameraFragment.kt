@@ -1538,7 +1538,7 @@ class CameraFragment : BaseFragment(),
         // saves. Both `!!` throw if the view model or the returned stream is null.
         val myIdeaVisualization = MyIdeaVisualization()
         myIdeaVisualization.myIdeaNameId = myIdeaName.getIdeaId()
-        myIdeaVisualization.timeStamp = androidx.core.util.e.i()
+        myIdeaVisualization.timeStamp = System.currentTimeMillis()
         myIdeaVisualization.userId = sharedPreferenceManager.getString(
             "user_id",
             null
@@ -1560,7 +1560,7 @@ class CameraFragment : BaseFragment(),
             ARUtils.saveToInternalStorage(activity, mDisplayBitmap, false)
         val myIdeaVisualizationImage = MyIdeaVisualizationImage()
         myIdeaVisualizationImage.myIdeaVisualizationId = rowId!!.toInt()
-        myIdeaVisualizationImage.timeStamp = androidx.core.util.e.i()
+        myIdeaVisualizationImage.timeStamp = System.currentTimeMillis()
         myIdeaVisualizationImage.imagePath = imagePath
         myIdeaVisualizationImage.userId = sharedPreferenceManager.getString(
             "user_id",
@@ -1743,7 +1743,7 @@ class CameraFragment : BaseFragment(),
                     myIdeaVisualizationColour.colourUid = recColor.colorUid
                     myIdeaVisualizationColour.collectionId = recColor.collectId
                     // Each colour row takes its own timestamp at the moment it is built.
-                    myIdeaVisualizationColour.timeStamp = androidx.core.util.e.i()
+                    myIdeaVisualizationColour.timeStamp = System.currentTimeMillis()
                     val disposable =
                         myIdeasViewModel?.myIdeaNameRepository
                             ?.saveVisualizationColor(myIdeaVisualizationColour)

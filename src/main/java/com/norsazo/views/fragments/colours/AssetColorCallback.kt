@@ -43,7 +43,7 @@ class AssetColorCallback(val fragment: TrendsColourOfTheYearFragment, val spaceI
         myIdeaColors.assetId = assetsList[0].assetId
         myIdeaColors.createdAssetDate = assetsList[0].createdAssetDate
         myIdeaColors.modifiedAssetDate = assetsList[0].modifiedAssetDate
-        myIdeaColors.timeStamp = androidx.core.util.e.i()
+        myIdeaColors.timeStamp = System.currentTimeMillis()
         fragment.saveColourToIdea(fragment.myIdeaName, uid, collectionId, myIdeaColors)
     }
 

@@ -64,7 +64,7 @@ class IdeaAssetCallback(
                 // The stored colour copies its name, ref, type, id and dates from the first asset,
                 // and its timestamp is taken at save time.
                 myIdeaColors.setTimeStamp(
-                    androidx.core.util.e.i()
+                    System.currentTimeMillis()
                 )
                 owner.addColorsToIdea(
                     owner.lastSelectedIdea,

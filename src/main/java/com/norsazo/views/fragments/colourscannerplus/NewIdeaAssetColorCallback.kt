@@ -62,7 +62,7 @@ class NewIdeaAssetColorCallback(
                     myIdeaColors.assetId = assets.assetId
                     myIdeaColors.createdAssetDate = assets.createdAssetDate
                     myIdeaColors.modifiedAssetDate = assets.modifiedAssetDate
-                    myIdeaColors.timeStamp = androidx.core.util.e.i()
+                    myIdeaColors.timeStamp = System.currentTimeMillis()
                     val ideaInner = fragment.selectedIdea
                     if (ideaInner != null) {
                         kotlin.jvm.internal.h_2.v(

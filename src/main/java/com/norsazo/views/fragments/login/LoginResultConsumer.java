@@ -39,7 +39,7 @@ public final class LoginResultConsumer implements Consumer<List<User>> {
         LoginFragment fragment = (LoginFragment) holder.fragment;
         User user = new User();
         user.setUserId(profileData.userId);
-        user.setTimeStamp(androidx.core.util.e.i());
+        user.setTimeStamp(System.currentTimeMillis());
         // With three stored users and the signed-in user not among them, the third one is replaced
         boolean replaceLastUser = userList.size() == 3;
         if (replaceLastUser) {

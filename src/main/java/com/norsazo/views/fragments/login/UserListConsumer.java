@@ -32,7 +32,7 @@ public final class UserListConsumer implements Consumer {
         SignUpTermsFragment signUpTermsFragment = this.fragment.fragment;
         User user = new User();
         user.setUserId(this.profile.userId);
-        user.setTimeStamp(androidx.core.util.e.i());
+        user.setTimeStamp(System.currentTimeMillis());
         // Only a size of exactly 3 can trigger replacement. Fewer or more entries lead straight to
         // a plain insert.
         if (list.size() == 3) {

@@ -37,7 +37,7 @@ public final class CreateIdeaNameConsumer implements Consumer {
             MyIdeaName activeIdea = new MyIdeaName();
             activeIdea.setIdeaName(ideaName);
             // The timestamp is set at creation. A null description is left unset.
-            activeIdea.setTimeStamp(androidx.core.util.e.i());
+            activeIdea.setTimeStamp(System.currentTimeMillis());
             if (ideaDesc != null) {
                 activeIdea.setIdeaDesc(ideaDesc);
             }

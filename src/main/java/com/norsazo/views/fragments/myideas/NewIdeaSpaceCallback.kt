@@ -23,7 +23,7 @@ class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
                     ideaName.ideaDesc = spaces.description
                     ideaName.createdSpaceDate = spaces.createdSpaceDate
                     ideaName.modifiedSpaceDate = spaces.modifiedSpaceDate
-                    ideaName.timeStamp = androidx.core.util.e.i()
+                    ideaName.timeStamp = System.currentTimeMillis()
                     ideaName.type = spaces.type
                     ideaName.spaceId = spaces.space_id
 

@@ -34,7 +34,7 @@ public final class IdeaNameConsumer implements Consumer {
         // The new idea takes the label as its name and has an empty description.
         MyIdeaName name = new MyIdeaName();
         name.setIdeaName(this.ideaName);
-        name.setTimeStamp(androidx.core.util.e.i());
+        name.setTimeStamp(System.currentTimeMillis());
         name.setIdeaDesc("");
         Disposable disposable = fragment.viewModel.saveIdeaName(name).doOnNext(new MultiActionConsumer(fragment, 1)).subscribe();
         // Added to the fragment's CompositeDisposable, so onDestroyView ends it.

@@ -6,21 +6,17 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * The program's own time helpers: the time stamp of now, and the time stamp of a date string as
- * the spaces service writes it (ISO 8601 in UTC, e.g. "2024-03-01T10:15:30.000Z").
+ * The program's own time helper: the time stamp of a date string as the spaces service writes
+ * it (ISO 8601 in UTC, e.g. "2024-03-01T10:15:30.000Z").
  */
-public final class e {
-    private e() {
-    }
-
-    public static long i() {
-        return System.currentTimeMillis();
+public final class IsoDates {
+    private IsoDates() {
     }
 
     /**
      * Returns 0 when the string is not such a date.
      */
-    public static long j(String date) {
+    public static long toMillis(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
