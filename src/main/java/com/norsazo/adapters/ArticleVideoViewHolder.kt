@@ -26,7 +26,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         // Holders are reused, so the no-image text is hidden first and shown again only when this
         // item lacks an image.
         noImageText.visibility = View.GONE
-        noImageText.text = io.grpc.h_2.d(
+        noImageText.text = io.grpc.Localizer.getString(
                 itemView.context, "homepage_no_image_available")
         val sequenceType = articlesVideosBySequenceModel.sequenceType
         // True only for "articles". A "videos" item takes the other branch.
@@ -47,7 +47,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 // Slashes become dashes, so "news/a.jpg" is looked up as "news-a.jpg". A null
                 // lookup is still passed to Glide, and the no-image text is shown.
                 val filename = videoImageUrl.replace("/", "-")
-                val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                 if (drawable == null) {
                     noImageText.visibility = View.VISIBLE
                 }
@@ -76,7 +76,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 } else null) ?: articlesVideosBySequenceModel.thumbnail
                 if (videoImageUrl != null) {
                     val filename = videoImageUrl.replace("/", "-")
-                    val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                    val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                     if (drawable == null) {
                         noImageText.visibility = View.VISIBLE
                     }

@@ -28,7 +28,7 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
         val colorsView = holder.paletteLayout
         val emptyLayout = holder.emptyLayout
         val inspirationImageView = holder.container
-        holder.emptyTextView.text = io.grpc.h_2.d(
+        holder.emptyTextView.text = io.grpc.Localizer.getString(
                 holder.itemView.context, "homepage_no_image_available")
         var bitmapDrawable: BitmapDrawable?
         if (imageUrl != null) {
@@ -36,7 +36,7 @@ class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColour
             // Slashes become dashes, so "trends/x.jpg" is looked up as "trends-x.jpg". The empty
             // layout shows whenever no drawable is found or there is no path at all.
             val filename = imageUrl.replace("/", "-")
-            bitmapDrawable = kotlin.jvm.internal.i_2.K(inspirationImageView.context, filename)
+            bitmapDrawable = kotlin.jvm.internal.AppResources.marketDataImage(inspirationImageView.context, filename)
             Objects.toString(bitmapDrawable)
             if (bitmapDrawable == null) emptyLayout.visibility = View.VISIBLE
             else emptyLayout.visibility = View.GONE

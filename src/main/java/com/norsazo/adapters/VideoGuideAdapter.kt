@@ -48,7 +48,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Slashes become dashes, so "guides/a.png" is looked up as "guides-a.png". If no
             // drawable comes back, the image is left as it was.
             val filename = iconUrl.replace("/", "-")
-            val drawable: BitmapDrawable? = kotlin.jvm.internal.i_2.K(binding.guideImage.context, filename)
+            val drawable: BitmapDrawable? = kotlin.jvm.internal.AppResources.marketDataImage(binding.guideImage.context, filename)
             if (drawable != null) {
                 binding.guideImage.setImageDrawable(drawable)
             }
@@ -57,7 +57,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         binding.guideTitle.text = videoGuides[position].title
         // The spoken label is the title, a space, then the looked-up "mediapainter_videomodetitle"
         // string.
-        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.h_2.d(binding.rootLayout.context, "mediapainter_videomodetitle")
+        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.Localizer.getString(binding.rootLayout.context, "mediapainter_videomodetitle")
 
         binding.rootLayout.setOnClickListener(VideoGuideClickListener(this@VideoGuideAdapter, position))
     }

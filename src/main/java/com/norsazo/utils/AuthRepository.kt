@@ -30,14 +30,14 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -137,12 +137,12 @@ class AuthRepository(val context: Context) {
     }
 
     /**
-     * This returns true only when u.b(activity) holds and either login is disabled or a refresh
+     * This returns true only when NetworkAlerts.isOnline(activity) holds and either login is disabled or a refresh
      * token is stored. When login is enabled without a token, it returns false and shows nothing.
-     * When u.b is false, a non-null errorMessage is shown in place of the token-dependent message.
+     * When NetworkAlerts.isOnline is false, a non-null errorMessage is shown in place of the token-dependent message.
      */
     fun checkLoginOrShowError(activity: Activity, errorMessage : String?) : Boolean {
-        if (u.b(activity)) {
+        if (NetworkAlerts.isOnline(activity)) {
             if (preferences.isLoginEnabled && isLoggedIn()) {
                 return true
             } else if (!preferences.isLoginEnabled) {
@@ -154,12 +154,12 @@ class AuthRepository(val context: Context) {
             if(errorMessage == null) {
                 val refreshToken = getRefreshToken()
                 if (refreshToken == null) {
-                    u.h(activity, h_2.d(context, "login_error_go_online_signin"), null)
+                    NetworkAlerts.showOkDialog(activity, Localizer.getString(context, "login_error_go_online_signin"), null)
                 } else {
-                    u.h(activity, h_2.d(context, "login_error_network_status"), null)
+                    NetworkAlerts.showOkDialog(activity, Localizer.getString(context, "login_error_network_status"), null)
                 }
             } else {
-                u.h(activity, errorMessage, null)
+                NetworkAlerts.showOkDialog(activity, errorMessage, null)
             }
         }
         return false
@@ -434,10 +434,10 @@ class AuthRepository(val context: Context) {
             signInDialog!!.show(context, message)
             signInDialog!!.noButton.visibility = View.VISIBLE
             signInDialog!!.yesButton.setText(
-                h_2.d(this.context, "login_signin_user_text")
+                Localizer.getString(this.context, "login_signin_user_text")
             )
             signInDialog!!.noButton.setText(
-                h_2.d(this.context, "login_guest_user_text")
+                Localizer.getString(this.context, "login_guest_user_text")
             )
             signInDialog!!.noButton.setTextColor(context.getColor(R.color.colorAccent))
             signInDialog!!.noButton.setOnClickListener(
@@ -450,7 +450,7 @@ class AuthRepository(val context: Context) {
                 )
             )
         } else {
-            val signInMessage: String = h_2.d(this.context, "account_signinbutton")
+            val signInMessage: String = Localizer.getString(this.context, "account_signinbutton")
             val activity = context as MainActivity?
             val listener =
                 SignInDialogListener(

@@ -23,7 +23,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository
 import com.norsazo.persistance.repository.ProductRepository
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.SimpleBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Objects
 import java.util.stream.Collectors
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Bridges local ideas and server spaces. It uploads ideas as spaces and merges server spaces back
@@ -82,13 +82,13 @@ class MyIdeaSyncManager(val context: Context) {
     }
 
     /**
-     * When u.b rejects the activity, shows the login_error_network_status text through u.h and
+     * When NetworkAlerts.isOnline rejects the activity, shows the login_error_network_status text through NetworkAlerts.showOkDialog and
      * returns false. finishOnBack is handed to the back-press handler.
      */
     fun checkNetwork(activity: Activity, finishOnBack: Boolean): Boolean {
-        if (!u.b(activity)) {
-            val networkErrorMessage = h_2.d(context, "login_error_network_status")
-            u.h(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
+        if (!NetworkAlerts.isOnline(activity)) {
+            val networkErrorMessage = Localizer.getString(context, "login_error_network_status")
+            NetworkAlerts.showOkDialog(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
             return false
         }
         return true
@@ -200,12 +200,12 @@ class MyIdeaSyncManager(val context: Context) {
      */
     fun showSignInDialog(hostActivity: FragmentActivity, source: String?) {
         val appContext: Context = context
-        val signInButton = h_2.d(appContext, "account_signinbutton")
-        val networkErrorMsg = h_2.d(appContext, "login_error_network_status")
-        val sourceLabel = h_2.d(appContext, "login_function_cookie_desc")
+        val signInButton = Localizer.getString(appContext, "account_signinbutton")
+        val networkErrorMsg = Localizer.getString(appContext, "login_error_network_status")
+        val sourceLabel = Localizer.getString(appContext, "login_function_cookie_desc")
         // The prompt is the sign-in button label, a space, then the saved-products text.
-        val promptMessage = (h_2.d(appContext, "account_signinbutton") + " "
-                + h_2.d(appContext, "login_access_saved_products"))
+        val promptMessage = (Localizer.getString(appContext, "account_signinbutton") + " "
+                + Localizer.getString(appContext, "login_access_saved_products"))
 
         val parentActivity = hostActivity as MainActivity
         val dismissListener = SignInDialogListener(parentActivity, source, networkErrorMsg, sourceLabel)
@@ -399,7 +399,7 @@ class MyIdeaSyncManager(val context: Context) {
                         asset.getCreatedAssetDate(),
                         asset.getModifiedAssetDate(),
                         matchingColor.getPrimaryLabel(),
-                        androidx.core.util.e.j(asset.getCreatedAssetDate())
+                        androidx.core.util.IsoDates.toMillis(asset.getCreatedAssetDate())
                     )
 
                     // Only the first local match supplies the row id. Any further matches are not
@@ -528,7 +528,7 @@ class MyIdeaSyncManager(val context: Context) {
                     0,
                     asset.getCreatedAssetDate(),
                     asset.getModifiedAssetDate(),
-                    androidx.core.util.e.i()
+                    System.currentTimeMillis()
                 )
 
                 // The predicate depends only on whether getAssociations() is null. An empty but

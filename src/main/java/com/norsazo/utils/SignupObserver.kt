@@ -9,9 +9,9 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaNameViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate
 import com.norsazo.views.fragments.login.SignUpTermsFragment
 import com.norsazo.views.fragments.login.WarningDismissAction
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /**
@@ -52,7 +52,7 @@ class SignupObserver(
                 val wipAction: SignUpTermsFragment = action.fragment
                 wipAction.setSignInEnabled(true)
                 with(wipAction.binding) { progressBar.visibility = View.GONE }
-                u.g(
+                NetworkAlerts.showAlert(
                     wipAction.requireContext(), wipAction.errorMessage, false
                 )
             } else if (statusCode == 409 || statusCode == 422) {
@@ -67,8 +67,8 @@ class SignupObserver(
                 wipAction.setSignInEnabled(true)
                 with(wipAction.binding) { progressBar.visibility = View.GONE }
                 val message =
-                    h_2.d(wipAction.activity, "errormessages_alreadyregistration")
-                u.g(wipAction.requireContext(),
+                    Localizer.getString(wipAction.activity, "errormessages_alreadyregistration")
+                NetworkAlerts.showAlert(wipAction.requireContext(),
                     message, false)
             } else {
                 val exceptionText = e.message

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.core.os.d_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -123,16 +124,16 @@ class MoreOptionsBottomSheet :
         super.onViewCreated(view, savedInstanceState)
         // IdeaSpaceCallback.onError shows this message, so it must be set before any delete
         // starts.
-        errorMessage = io.grpc.h_2.d(requireActivity(),"golden_questionnaire_error_msg2")
+        errorMessage = io.grpc.Localizer.getString(requireActivity(),"golden_questionnaire_error_msg2")
         AuthRepository.getInstance(requireContext())
         SpaceApiRepository.getInstance(requireContext())
         val provider = ViewModelProvider(this)
         viewModel = provider[IdeaViewModel::class.java]
 
-        binding.textView.text = io.grpc.h_2.d(requireContext(), "homepage_action_text")
+        binding.textView.text = io.grpc.Localizer.getString(requireContext(), "homepage_action_text")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding)!!)
         binding.recyclerView.addItemDecoration(itemDecoration)
         @Suppress("UNCHECKED_CAST")
         val adapter = ViewMoreAdapter(items as List<com.norsazo.model.ViewMoreListItem>, this,mode)

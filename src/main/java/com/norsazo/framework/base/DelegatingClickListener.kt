@@ -7,8 +7,8 @@ import com.norsazo.views.fragments.login.ForgotPasswordFragment
 import com.norsazo.views.fragments.login.LoginFragment
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment
-import io.grpc.h_2
-import kotlin.jvm.internal.u
+import io.grpc.Localizer
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Dispatched by kind. Kind 0 forwards the click and its view to the wrapped listener, 1 opens
@@ -24,7 +24,7 @@ class DelegatingClickListener(@JvmField val target: Any, @JvmField val kind: Int
 
             1 -> (target as LoginFragment).let {
 
-                if (u.b(it.requireContext())) {
+                if (NetworkAlerts.isOnline(it.requireContext())) {
 
                     val stepsTwoFragment = ForgotPasswordFragment()
                     val argsBundle = Bundle()
@@ -42,14 +42,14 @@ class DelegatingClickListener(@JvmField val target: Any, @JvmField val kind: Int
                 } else {
                     // Offline, the reset screen is not opened, and only the go-online reset
                     // message is shown.
-                    u.h(it.requireContext(), it.localize("login_error_go_online_reset"),null)
+                    NetworkAlerts.showOkDialog(it.requireContext(), it.localize("login_error_go_online_reset"),null)
                 }
 
             }
 
             else  ->  (target as PaymentFragment).let {
                 val bottomSheet = OrderSummaryBottomSheet(
-                    h_2.d(it.context, "ecommerce_standarddeliverytitle")
+                    Localizer.getString(it.context, "ecommerce_standarddeliverytitle")
 
                 )
                 // Cart number and token are set as arguments before showOrderSummary, so they are

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.work.impl.i_2
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.Response
 
 /**
@@ -16,8 +16,8 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
     override fun onError(e: Throwable) {
         with(fragmentHolder.a as NewsLetterBottomSheet) {
             binding.progressBar.visibility = View.GONE
-            val spanText = SpannableStringBuilder(io.grpc.h_2.d(context, "golden_questionnaire_error_msg2"))
-            u.g(
+            val spanText = SpannableStringBuilder(io.grpc.Localizer.getString(context, "golden_questionnaire_error_msg2"))
+            NetworkAlerts.showAlert(
                     requireContext(),
                     spanText.toString(),
                     false

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.databinding.ProgressListBindingBase;
@@ -83,10 +84,10 @@ public class InspirationFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.showToolbar(this.binding.includedToolbar.c, io.grpc.h_2.d(this.requireContext(), "collections_title"));
+        this.showToolbar(this.binding.includedToolbar.c, io.grpc.Localizer.getString(this.requireContext(), "collections_title"));
         ((MainActivity) this.requireActivity()).hideBottomNavigation();
         androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
-        Drawable divider = androidx.core.content.a_2.b(this.requireContext(), R.drawable.divider_recycler_view);
+        Drawable divider = ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_recycler_view);
         dividerItemDecoration.setDrawable(divider);
         this.binding.recyclerView.addItemDecoration(dividerItemDecoration);
         this.getActivity();

@@ -131,7 +131,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
 
             if (!isRooted) {
                 // Reset the session when a connection is available
-                if (kotlin.jvm.internal.u.b(requireContext())) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(requireContext())) {
                     val viewModel = this.viewModel
                     if (viewModel != null) {
                         val sessionManager = viewModel.sessionManager
@@ -265,7 +265,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         // The consent SDK starts only when the feature is enabled and this check passes. In every
         // other case the main UI is set up directly.
         if (AppConfigFlags2(context).isOneTrustEnabled()) {
-            if (kotlin.jvm.internal.u.b(context)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(context)) {
                 val profileSyncParams = OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance()
                     .setSyncProfile("true").build()
                 val sdkParams = OTSdkParams.SdkParamsBuilder.newInstance()
@@ -407,7 +407,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     BottomNavigationView.OnNavigationItemSelectedListener { item -> mainactivity.onNavigationItemSelected(item) })
             }
             val navView = mainactivity.findViewById<NavigationView>(R.id.nav_view)
-            if (androidx.databinding.a_2.b(mainactivity)) {
+            if (androidx.databinding.Screens.isTablet(mainactivity)) {
                 (navView.layoutParams as DrawerLayout.LayoutParams).width = mainactivity.resources
                     .getDimensionPixelSize(R.dimen.dimen_more_color_bottom_sheet_height)
             } else {
@@ -428,7 +428,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 mainactivity.binding.navigationMenu.videoSection.visibility = View.GONE
             }
             if (mainactivity.featureConfiguration.isFeedbackEnabled()) {
-                mainactivity.binding.feedbackTitle.text = io.grpc.h_2.d(mainactivity, "mainmenu_feedbacktitle")
+                mainactivity.binding.feedbackTitle.text = io.grpc.Localizer.getString(mainactivity, "mainmenu_feedbacktitle")
             } else {
                 mainactivity.binding.feedbackTitle.visibility = View.GONE
             }

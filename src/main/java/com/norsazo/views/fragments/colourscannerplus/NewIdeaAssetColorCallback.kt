@@ -62,7 +62,7 @@ class NewIdeaAssetColorCallback(
                     myIdeaColors.assetId = assets.assetId
                     myIdeaColors.createdAssetDate = assets.createdAssetDate
                     myIdeaColors.modifiedAssetDate = assets.modifiedAssetDate
-                    myIdeaColors.timeStamp = androidx.core.util.e.i()
+                    myIdeaColors.timeStamp = System.currentTimeMillis()
                     val ideaInner = fragment.selectedIdea
                     if (ideaInner != null) {
                         kotlin.jvm.internal.h_2.v(
@@ -72,7 +72,7 @@ class NewIdeaAssetColorCallback(
                             ideaInner.ideaName,
                             "",
                             0,
-                            io.grpc.h_2.d(fragment.context, "firebase_currency_text")
+                            io.grpc.Localizer.getString(fragment.context, "firebase_currency_text")
                         )
                         AdjustEventTracker.trackAddToWishlist()
                         // Per-context analytics run only while the fragment is attached.

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.norsazo.letscolourCoralPT.R
-import io.grpc.h_2
-import kotlin.jvm.internal.u
+import io.grpc.Localizer
+import kotlin.jvm.internal.NetworkAlerts
 
 class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (u.b(view.context)) {
+        if (NetworkAlerts.isOnline(view.context)) {
             val bottomSheetFragment = NewsLetterBottomSheet()
             // Not cancelable, so back or an outside tap cannot dismiss the sheet.
             bottomSheetFragment.isCancelable = false
@@ -23,8 +23,8 @@ class NewsLetterClickListener(val newsletterFrom: String) : View.OnClickListener
                 "NewsLetterBottomSheetFragment"
             )
         } else {
-            u.h(
-                view.context, h_2.d(view.context, "newsletter_error_msg"), null
+            NetworkAlerts.showOkDialog(
+                view.context, Localizer.getString(view.context, "newsletter_error_msg"), null
             )
         }
     }

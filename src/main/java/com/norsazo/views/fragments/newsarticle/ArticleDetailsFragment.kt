@@ -16,8 +16,8 @@ import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.views.activities.MainActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.b1
-import io.grpc.h_2
-import kotlin.jvm.internal.i_2
+import io.grpc.Localizer
+import kotlin.jvm.internal.AppResources
 
 class ArticleDetailsFragment : BaseFragment(), NavigationHost {
     lateinit var binding: ArticleDetailsBaseBinding
@@ -38,13 +38,13 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.c, h_2.d(requireContext(), "article_title_text"))
+        showToolbar(binding.toolbar.c, Localizer.getString(requireContext(), "article_title_text"))
         (requireActivity() as MainActivity).onToolbarShown()
         // The fragment requires an "article_model" Parcelable argument.
         val model = articleModel!!
         binding.titleText.text = model.getNewsArticleTitle()
         if (model.getNewsArticleUrl() != null) {
-            val readMore = h_2.d(requireContext(), "read_more_text")
+            val readMore = Localizer.getString(requireContext(), "read_more_text")
             // The read-more label is appended after a space and also passed separately to d_2.l
             // with the article URL.
             val text =
@@ -69,10 +69,10 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         if (!imageUrl!!.isEmpty()) {
             binding.noImageText.visibility = View.GONE
             // The URL becomes a name without slashes, e.g. "img/a/b.png" becomes "img-a-b.png",
-            // and is passed to i_2.K.
+            // and is passed to AppResources.marketDataImage.
             val imageName = imageUrl.replace("/", "-")
             val imageDrawable: BitmapDrawable? =
-                i_2.K(context, imageName)
+                AppResources.marketDataImage(context, imageName)
             // Glide is skipped when no drawable comes back for that name.
             if (imageDrawable != null) {
                 Glide.with(requireContext())
