@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Robolectric, with the app's own classes in the kotlin.jvm.internal package (u, h_2, i_2) loaded
+ * Robolectric, with the app's own classes in the kotlin.jvm.internal package (u, Helpers, i_2) loaded
  * inside the sandbox: Robolectric leaves every "kotlin." class to the outer class loader, where
  * they would see a second copy of the Android classes. Each test method gets its own sandbox, so
  * that it starts the app as a fresh process (the app's singletons do not carry over).

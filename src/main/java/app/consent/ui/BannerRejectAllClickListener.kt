@@ -7,7 +7,7 @@ import app.consent.events.ConsentEventDispatcher
 import com.norsazo.model.ProductCompareMapper
 import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductCompareFragment
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /** [kind] 0 is the banner's reject-all button; any other kind updates the product comparison for the second slot. */
 class BannerRejectAllClickListener(val fragment: Fragment, val kind: Int) :
@@ -24,7 +24,7 @@ class BannerRejectAllClickListener(val fragment: Fragment, val kind: Int) :
         else -> (fragment as ProductCompareFragment).run {
             showDeletedState(secondSlot.contentLayout, secondSlot.sectionLayout)
             // products[1] needs at least two products, otherwise IndexOutOfBoundsException.
-            h_2.Q((products[1] as Products).name)
+            Helpers.logComparisonProductRemoved((products[1] as Products).name)
 
             viewModel.removeCachedItem((products[1] as Products).productId)
             val fromList = ProductCompareMapper.getProductCompareList(requireContext(), viewModel.orderedItems as List<Products>)

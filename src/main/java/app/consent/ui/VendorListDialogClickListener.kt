@@ -8,7 +8,7 @@ import app.consent.events.ConsentEventDispatcher
 import com.norsazo.model.ProductCompareMapper
 import com.norsazo.entity.brands.Products
 import com.norsazo.views.fragments.products.ProductCompareFragment
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /** [kind] 0 opens the vendor list; any other kind updates the product comparison for the first slot. */
 class VendorListDialogClickListener(val fragment: Fragment, val kind: Int) :
@@ -33,7 +33,7 @@ class VendorListDialogClickListener(val fragment: Fragment, val kind: Int) :
         else -> (fragment as ProductCompareFragment).run {
             showDeletedState(firstSlot.contentLayout, firstSlot.sectionLayout)
             // products[0] throws IndexOutOfBoundsException if the compare list is empty.
-            h_2.Q((products[0] as Products).name)
+            Helpers.logComparisonProductRemoved((products[0] as Products).name)
             viewModel.removeCachedItem((products[0] as Products).productId)
             ProductCompareMapper.getProductCompareList(requireContext(), viewModel.orderedItems as List<Products>).let { fromList ->
                 compareAdapter.items.clear()

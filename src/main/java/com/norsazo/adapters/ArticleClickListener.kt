@@ -32,7 +32,7 @@ class ArticleClickListener(val owner: InspirationAdapter, val position: Int) : V
                 // "articles" always opens the article details, and the whole sequence model is
                 // passed as its argument.
                 dashboardContent.sequenceType.equals("articles") -> {
-                    kotlin.jvm.internal.h_2.w(dashboardContent.newsArticleTitle)
+                    kotlin.jvm.internal.Helpers.logArticleClicked(dashboardContent.newsArticleTitle)
                     val bundle = Bundle().apply {
                         putParcelable("article_model", dashboardContent)
                     }

@@ -16,7 +16,7 @@ class CollectionClickListener(
             0 -> {
                 val fragmentHome = LandingAdapter.heroFragment
                 if (fragmentHome.checkIfFragmentAttached(fragmentHome.context)) {
-                    kotlin.jvm.internal.h_2.B()
+                    kotlin.jvm.internal.Helpers.logColorFamilyScreenView()
                     (fragmentHome.requireActivity() as MainActivity).openFragment(null, "MultiCollectionBaseFragment")
                 }
             }

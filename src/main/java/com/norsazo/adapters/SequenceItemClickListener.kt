@@ -17,7 +17,7 @@ class SequenceItemClickListener(
         val landingHomeFragment = LandingAdapter.ideasFragment as LandingHomeFragment
         when (model.sequenceType) {
             "articles" -> {
-                kotlin.jvm.internal.h_2.w(model.newsArticleTitle)
+                kotlin.jvm.internal.Helpers.logArticleClicked(model.newsArticleTitle)
                 val bundle = Bundle()
                 // The whole model is passed to the detail screen under "article_model". The
                 // fragment must still have an activity here, since the !! throws otherwise.

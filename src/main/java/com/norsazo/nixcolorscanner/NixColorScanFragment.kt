@@ -320,7 +320,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         showBatteryLevel(scannerController.getBatteryLevel())
 
         val scannerDevice: v? = scannerController.connectedDevice
-        kotlin.jvm.internal.h_2.M(
+        kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_active_device", if (scannerDevice != null) scannerDevice.name else ""
         )
 
@@ -362,7 +362,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             (context as MainActivity).sensorConnectionSubject.onNext(false)
         }
         com.facebook.appevents.ml.l.a = 4
-        kotlin.jvm.internal.h_2.C(colorId)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(colorId)
 
         if (isDisconnectPending) {
             loaderView!!.hideAfter(null)
@@ -408,7 +408,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         binding!!.secondaryButton.isClickable = true
         loaderView!!.hideAfter(null)
         setLoaderVisibility(View.VISIBLE)
-        kotlin.jvm.internal.h_2.C(colorId)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(colorId)
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
@@ -424,7 +424,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * Handles ERROR_NOT_SUPPORTED. The dialog text comes from resources, not from errorMessage.
      */
     override fun showError(errorMessage: String) {
-        kotlin.jvm.internal.h_2.C(errorMessage)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(errorMessage)
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
@@ -452,7 +452,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         }
         com.facebook.appevents.ml.l.a = 3
         val resultDevice = scannerController.connectedDevice
-        kotlin.jvm.internal.h_2.M(
+        kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_scan", if (resultDevice != null) resultDevice.name else ""
         )
         if (activity as MainActivity? != null && appConfigFlags!!.isFeedbackEnabled()) {
@@ -482,7 +482,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * Shows the connection error. The text is the same one that showMessage uses.
      */
     override fun disconnect() {
-        kotlin.jvm.internal.h_2.C(io.grpc.h_2.d(appContext, "scanner_connection_error_msg"))
+        kotlin.jvm.internal.Helpers.logNixConnectionError(io.grpc.h_2.d(appContext, "scanner_connection_error_msg"))
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnAltListener(this, dialog)
@@ -498,7 +498,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * Handles ERROR_TIMEOUT. The dialog shows the connection error text rather than infoMessage.
      */
     override fun showMessage(infoMessage: String) {
-        kotlin.jvm.internal.h_2.C(infoMessage)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(infoMessage)
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnListener(this, dialog)

@@ -191,7 +191,7 @@ class NixScanController : ViewHost, ResultListener {
                     (host as ScannerController).connect(result, null)
                     primaryLabel = ""
                 }
-                kotlin.jvm.internal.h_2.L(labColor, colorId, primaryLabel)
+                kotlin.jvm.internal.Helpers.logNixColourScanned(labColor, colorId, primaryLabel)
                 return
             }
             if (sourceIllum == Illuminant.D50_2) {
@@ -223,7 +223,7 @@ class NixScanController : ViewHost, ResultListener {
                     (host as ScannerController).connect(result, null)
                     primaryLabel = ""
                 }
-                kotlin.jvm.internal.h_2.L(labColor, colorId, primaryLabel)
+                kotlin.jvm.internal.Helpers.logNixColourScanned(labColor, colorId, primaryLabel)
             }
         }
     }

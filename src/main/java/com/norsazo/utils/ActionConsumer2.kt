@@ -247,7 +247,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     )
                                 )
                                 colorNameText.text = selectedColor!!.primaryLabel
-                                kotlin.jvm.internal.h_2.y(
+                                kotlin.jvm.internal.Helpers.logCalculatorColourChange(
                                     selectedColorRgbHex,
                                     selectedColorName
                                 )
@@ -258,7 +258,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     } else {
                             colorSwatch.setBackgroundColor(selectedColorRgbHex)
                             colorNameText.text = selectedColorName
-                            kotlin.jvm.internal.h_2.y(
+                            kotlin.jvm.internal.Helpers.logCalculatorColourChange(
                                 selectedColorRgbHex,
                                 selectedColorName
                             )

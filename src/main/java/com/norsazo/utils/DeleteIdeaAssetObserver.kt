@@ -5,7 +5,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.SpaceResponseListenerForwarder
 
 import io.reactivex.observers.DisposableSingleObserver
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 import retrofit2.HttpException
 
@@ -13,19 +13,19 @@ import retrofit2.HttpException
 class DeleteIdeaAssetObserver constructor(private val viewModel: SpaceResponseListenerForwarder?) : DisposableSingleObserver<SpaceResponse>() {
 
     override fun onSuccess(t: SpaceResponse) {
-        h_2.u("delete_idea_asset_api_success")
+        Helpers.logApiSuccess("delete_idea_asset_api_success")
         // viewModel is nullable but dereferenced with !!, so a null forwarder throws here and in
         // onError.
         viewModel!!.onResult(t) }
 
     override fun onError(t: Throwable) {
         if(t is HttpException) {
-            h_2.t(
+            Helpers.logApiError(
                 t.code(),
                 "delete_idea_asset_api_failure", t.message
             )
         }
-        // Every error is forwarded, and HTTP ones first go to h_2.t with their status code.
+        // Every error is forwarded, and HTTP ones first go to Helpers.logApiError with their status code.
         viewModel!!.onError(t) }
 
 }

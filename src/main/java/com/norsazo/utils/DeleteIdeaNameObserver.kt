@@ -5,7 +5,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasSpaceListener
 
 import io.reactivex.observers.DisposableSingleObserver
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 import retrofit2.HttpException
 
@@ -13,7 +13,7 @@ import retrofit2.HttpException
 class DeleteIdeaNameObserver constructor(private val viewModel: MyIdeasSpaceListener) :
     DisposableSingleObserver<SpaceResponse>() {
     /**
-     * Unlike the other observers, success makes no h_2.u call, and the response goes straight to
+     * Unlike the other observers, success makes no Helpers.logApiSuccess call, and the response goes straight to
      * the listener.
      */
     override fun onSuccess(t: SpaceResponse) {
@@ -22,12 +22,12 @@ class DeleteIdeaNameObserver constructor(private val viewModel: MyIdeasSpaceList
 
     override fun onError(t: Throwable) {
         if (t is HttpException) {
-            h_2.t(
+            Helpers.logApiError(
                 t.code(),
                 "delete_idea_name_api_failure", t.message
             )
         }
-        // All errors reach the listener, and HttpException codes are also passed to h_2.t first.
+        // All errors reach the listener, and HttpException codes are also passed to Helpers.logApiError first.
         viewModel.onError(t)
     }
 }

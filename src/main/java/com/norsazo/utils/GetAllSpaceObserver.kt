@@ -9,7 +9,7 @@ class GetAllSpaceObserver(presenter: SpacePresenter): io.reactivex.observers.b_2
     override fun a(t: Any) {
         val response = t as SpaceResponse
         // The success event is logged before the response is handed to the store.
-        kotlin.jvm.internal.h_2.Q("get_all_space_cloud_api_success")
+        kotlin.jvm.internal.Helpers.logComparisonProductRemoved("get_all_space_cloud_api_success")
         val presenter = callback as SpacePresenter
         presenter.disposables.b(presenter.spaceStore.runAsync(SpaceResponseAction(presenter, response)))
     }
@@ -20,7 +20,7 @@ class GetAllSpaceObserver(presenter: SpacePresenter): io.reactivex.observers.b_2
      */
     override fun onError(e: Throwable) {
         if (e is HttpException)
-            kotlin.jvm.internal.h_2.P(e.a, "get_all_space_cloud_api_failure", e.message)
+            kotlin.jvm.internal.Helpers.logRecentlyViewedDetail(e.a, "get_all_space_cloud_api_failure", e.message)
         val presenter = callback as SpacePresenter
         if (e is HttpException) {
             // A 404 runs its own store action, while other HTTP errors reset the sync state and

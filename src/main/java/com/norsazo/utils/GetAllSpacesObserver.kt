@@ -4,7 +4,7 @@ import com.norsazo.model.spacemodel.SpaceResponse
 
 import io.reactivex.observers.DisposableSingleObserver
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 import retrofit2.HttpException
 
@@ -12,7 +12,7 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
     DisposableSingleObserver<SpaceResponse>() {
 
     override fun onSuccess(spaceResponse: SpaceResponse) {
-        h_2.u("get_all_space_cloud_api_success")
+        Helpers.logApiSuccess("get_all_space_cloud_api_success")
         val remoteSync =
             SpaceResponseHandler(
                 owner,
@@ -28,7 +28,7 @@ class GetAllSpacesObserver(private val owner: SpaceSyncHost) :
 
     override fun onError(t: Throwable) {
         if (t is HttpException) {
-            h_2.t(
+            Helpers.logApiError(
                 t.code(),
                 "get_all_space_cloud_api_failure",
                 t.message

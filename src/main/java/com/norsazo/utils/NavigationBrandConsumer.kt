@@ -33,7 +33,7 @@ class NavigationBrandConsumer(val mode: Int, val target: Any, val source: Any): 
                 val product = source as Products
                 // Uses the idea name already chosen on the fragment, not one passed in as source.
                 if (t as Boolean) {
-                    kotlin.jvm.internal.h_2.R(
+                    kotlin.jvm.internal.Helpers.logSectionScreenView(
                         ProductDetailFragment.getAnalyticsCategory(product), product.productId, product.name, target_.selectedIdeaName,
                         target_.productSizes[target_.selectedSizeIndex].friendlyPrice, 1,
                         d_2.w(target_.context, "firebase_currency_text"))

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 import retrofit2.HttpException
 
@@ -27,7 +27,7 @@ class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallb
         // The response is stored before the check below, so the fragment keeps it even when no
         // idea lookup follows.
         fragment.assetResponse=t
-        h_2.u("new_idea_asset_product_api_success")
+        Helpers.logApiSuccess("new_idea_asset_product_api_success")
         val spaceId = holder.response as String?
         if (!d_2.i(spaceId) && t != null && !t.assetsList.isEmpty()) {
             // The lookup runs on the io scheduler and its consumers run on the main thread, and
@@ -43,9 +43,9 @@ class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallb
 
     override fun onError(t: Throwable) {
         val holder = viewModelRef!!.navigationView as SpacesSyncListener
-        // Only HTTP failures reach h_2.t, and other errors have no effect here.
+        // Only HTTP failures reach Helpers.logApiError, and other errors have no effect here.
         if (t is HttpException) {
-            h_2.t(
+            Helpers.logApiError(
                 t.code(),
                 "new_idea_asset_product_api_error", t.message
             )

@@ -56,7 +56,7 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                 // Analytics is sent only when the item was added; closing the dialog, updating the
                 // selection and refreshing happen in both cases.
                 if (t as Boolean) {
-                    kotlin.jvm.internal.h_2.R(
+                    kotlin.jvm.internal.Helpers.logSectionScreenView(
                         ProductDetailFragment.getAnalyticsCategory(
                             target_.product
                         ), target_.product.productId, target_.product.name, (source as MyIdeaName).getIdeaName(),

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import kotlin.jvm.internal.u
 
 import retrofit2.HttpException
@@ -24,7 +24,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
     DisposableSingleObserver<SpaceResponse>() {
 
     override fun onSuccess(spaceResponse: SpaceResponse) {
-        h_2.u("update_idea_name_space_api_success")
+        Helpers.logApiSuccess("update_idea_name_space_api_success")
         // This throws ClassCastException unless the context is a FragmentHolder.
         val holder = viewModelRef.context as FragmentHolder
         // A null response skips both the analytics event and the local update.
@@ -35,7 +35,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
             // Only the first space is read. With an empty spacesList, myIdeaName keeps its default
             // fields and is still passed to UpdateIdeaCallable below.
             if (!spaceResponse.spacesList.isEmpty()) {
-                h_2.r(
+                Helpers.logSpaceEvent(
                     "update_idea_name_space_api",
                     spaceResponse.spacesList[0].space_id,
                     spaceResponse.spacesList[0].name
@@ -70,7 +70,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
 
     override fun onError(t: Throwable) {
         if (t is HttpException) {
-            h_2.t(
+            Helpers.logApiError(
                 t.code(),
                 "update_idea_name_space_api_failure",
                 t.message
@@ -79,7 +79,7 @@ class UpdateIdeaNameObserver(private val viewModelRef: TransportComponentBuilder
         val holder = viewModelRef.context as FragmentHolder
         val context = holder.fragment
         // Every failure, HTTP or not, shows the same errorMessage, and only HttpException codes
-        // are passed to h_2.t.
+        // are passed to Helpers.logApiError.
         u.g(context.requireContext(), context.errorMessage, false)
     }
 }

@@ -8,13 +8,13 @@ class UpdateIdeaNameSpaceObserver(viewModel: IdeaNameSpaceUpdateCallback) : io.r
     val callback: AssetApiClient.SpaceUpdateCallback = viewModel
     override fun a(t: Any) {
         val response = t as SpaceResponse
-        kotlin.jvm.internal.h_2.Q("update_idea_name_space_api_success")
+        kotlin.jvm.internal.Helpers.logComparisonProductRemoved("update_idea_name_space_api_success")
         callback.onSuccess(response)
     }
 
     override fun onError(e: Throwable) {
         if (e is HttpException)
-            kotlin.jvm.internal.h_2.P(e.a, "update_idea_name_space_api_failure", e.message)
+            kotlin.jvm.internal.Helpers.logRecentlyViewedDetail(e.a, "update_idea_name_space_api_failure", e.message)
         // Every error goes to the callback, but only an HttpException is logged first.
         this.callback.onError((e))
     }

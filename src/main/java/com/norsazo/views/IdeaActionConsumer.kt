@@ -16,7 +16,7 @@ class IdeaActionConsumer(val fragment : Fragment, val kind: Int) : Consumer<Any>
                 // MyIdeaColors, or the casts throw.
                 val moreOptionsBottomSheet = fragment as MoreOptionsBottomSheet
                 val colourDetails = t as MyIdeaColors
-                kotlin.jvm.internal.h_2.H("delete_idea_asset_triggered_from","idea_detail")
+                kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_asset_triggered_from","idea_detail")
                 // true selects colour mode, so IdeaSpaceCallback later deletes colourDetails.
                 moreOptionsBottomSheet.deleteAsset(colourDetails.spaceId,colourDetails.assetId,true)
             }

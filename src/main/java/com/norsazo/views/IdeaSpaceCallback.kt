@@ -12,11 +12,11 @@ class IdeaSpaceCallback(val fragment:MoreOptionsBottomSheet,val colourMode: Bool
         val productDetails = fragment.productDetails
         val colourDetails = fragment.colourDetails
         if( colourMode){
-            kotlin.jvm.internal.h_2.s(trackingName,colourDetails!!.colorUid)
+            kotlin.jvm.internal.Helpers.logIdeaAssetDelete(trackingName,colourDetails!!.colorUid)
             fragment.deleteColour(colourDetails)
         }
         else{
-            kotlin.jvm.internal.h_2.s(trackingName,productDetails!!.productId)
+            kotlin.jvm.internal.Helpers.logIdeaAssetDelete(trackingName,productDetails!!.productId)
             fragment.deleteProduct(productDetails)
         }
     }

@@ -149,7 +149,7 @@ class MoreOptionsBottomSheet :
     override fun onPositive() {
         if(mode==1){
             val productDetails = this.productDetails!!
-            kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+            kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
             // signed-out users only have the local copy to delete
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteProduct(productDetails)
@@ -168,7 +168,7 @@ class MoreOptionsBottomSheet :
         }
         else{
             val colourDetails = this.colourDetails!!
-            kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.id)
+            kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.id)
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteColour(colourDetails)
                 return
@@ -188,7 +188,7 @@ class MoreOptionsBottomSheet :
       * DeleteConfirmedConsumer on the main thread.
       */
      fun deleteColour(colourDetails:MyIdeaColourDetails){
-        kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
+        kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
         val disposable = Observable.fromCallable(DeleteIdeaColorCallable(viewModel, Integer.parseInt(colourDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ class MoreOptionsBottomSheet :
       * dismisses on the main thread.
       */
      fun deleteProduct(productDetails : MyIdeaProductDetails){
-        kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
         val disposable = Observable.fromCallable(DeleteIdeaProductCallable(viewModel, Integer.parseInt(productDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())

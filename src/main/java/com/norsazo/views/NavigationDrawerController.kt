@@ -37,7 +37,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.d_2
 import com.google.ar.core.ArCoreApk
 import io.reactivex.subjects.Subject
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * Wires the navigation drawer: fills its labels, shows or hides entries from stored configuration
@@ -86,21 +86,21 @@ class NavigationDrawerController(
     override fun onClick(view: View) {
         when (view.id) {
             R.id.navigation_item_visualizer -> {
-                h_2.g0("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
-                h_2.n0("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
+                Helpers.logMenuNavigation("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
+                Helpers.logMenuScreenView("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
                 activity.replaceFragment(VisualizerFragment())
             }
             R.id.navigation_item_products -> {
-                h_2.g0("product_section", "HamMenuProducts", "Hamburger|Products")
-                h_2.n0("product_section", "HamMenuProducts", "Hamburger|Products")
+                Helpers.logMenuNavigation("product_section", "HamMenuProducts", "Hamburger|Products")
+                Helpers.logMenuScreenView("product_section", "HamMenuProducts", "Hamburger|Products")
                 activity.selectTab(PRODUCT_TAB_INDEX)
                 // The product tab index and the navigate code are separate values. Changing the
                 // tab order means updating both PRODUCT_TAB_INDEX and this code.
                 mFragmentNavigator.navigate(4, null)
             }
             R.id.navigation_item_colourselect -> {
-                h_2.g0("color_container", "HamMenuColours", "Hamburger|Colours")
-                h_2.n0("color_container", "HamMenuColours", "Hamburger|Colours")
+                Helpers.logMenuNavigation("color_container", "HamMenuColours", "Hamburger|Colours")
+                Helpers.logMenuScreenView("color_container", "HamMenuColours", "Hamburger|Colours")
                 // Colours and the colour picker open the same tab 2. They differ only in
                 // launch_page: an empty string here and the localized picker title below. The
                 // listener on the bus uses that value to choose the starting page.
@@ -111,23 +111,23 @@ class NavigationDrawerController(
                 (BundleEventBus.getInstance().bundleSubject as Subject<Bundle>).onNext(bundle)
             }
             R.id.navigation_item_product_color -> {
-                h_2.g0("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
-                h_2.n0("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
+                Helpers.logMenuNavigation("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
+                Helpers.logMenuScreenView("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
                 activity.replaceFragment(ProductsAndColoursFragment())
             }
             R.id.navigation_item_store -> {
-                h_2.g0("stores", "HamMenuStores", "Hamburger|Stores")
-                h_2.n0("stores", "HamMenuStores", "Hamburger|Stores")
+                Helpers.logMenuNavigation("stores", "HamMenuStores", "Hamburger|Stores")
+                Helpers.logMenuScreenView("stores", "HamMenuStores", "Hamburger|Stores")
                 activity.replaceFragment(StoreFinderFragment())
             }
             R.id.navigation_item_colorofYear -> {
-                h_2.g0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
-                h_2.n0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
+                Helpers.logMenuNavigation("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
+                Helpers.logMenuScreenView("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
                 activity.replaceFragment(TrendsColourOfTheYearFragment())
             }
             R.id.navigation_item_colour_picker -> {
-                h_2.g0("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
-                h_2.n0("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
+                Helpers.logMenuNavigation("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
+                Helpers.logMenuScreenView("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
                 activity.selectTab(2)
                 val bundle = Bundle()
                 bundle.putString("FLOW_INITIATOR", "home")
@@ -137,32 +137,32 @@ class NavigationDrawerController(
                 (BundleEventBus.getInstance().bundleSubject as Subject<Bundle>).onNext(bundle)
             }
             R.id.navigation_item_inspiration -> {
-                h_2.g0("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
-                h_2.n0("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
+                Helpers.logMenuNavigation("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
+                Helpers.logMenuScreenView("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
                 activity.replaceFragment(InspirationFragment())
             }
             R.id.navigation_item_cart -> {
-                h_2.g0("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
-                h_2.n0("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
+                Helpers.logMenuNavigation("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
+                Helpers.logMenuScreenView("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
                 // The cart is added on top of the current fragment, not used to replace it, and is
                 // tagged "ecommerce_fragment" so it can be found by that tag.
                 activity.addFragment(ShoppingCartFragment(), "ecommerce_fragment")
             }
             R.id.navigation_item_video -> {
-                h_2.g0("videos_play", "HamMenuVideos", "Hamburger|Videos")
-                h_2.n0("videos_play", "HamMenuVideos", "Hamburger|Videos")
+                Helpers.logMenuNavigation("videos_play", "HamMenuVideos", "Hamburger|Videos")
+                Helpers.logMenuScreenView("videos_play", "HamMenuVideos", "Hamburger|Videos")
 
                 activity.replaceFragment(VideosFragment())
             }
             R.id.navigation_item_video_guide -> {
-                h_2.g0("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
-                h_2.n0("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
+                Helpers.logMenuNavigation("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
+                Helpers.logMenuScreenView("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
 
                 activity.replaceFragment(VideoGuideFragment())
             }
             R.id.navigation_item_my_ideas -> {
-                h_2.g0("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
-                h_2.n0("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
+                Helpers.logMenuNavigation("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
+                Helpers.logMenuScreenView("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
                 activity.selectTab(3)
                 mFragmentNavigator.navigate(5, null)
             }
@@ -194,8 +194,8 @@ class NavigationDrawerController(
                 }
             }
             R.id.navigation_my_account -> {
-                h_2.g0("sign-in", "HamMenuAccount", "Hamburger | My Account")
-                h_2.n0("sign-in", "HamMenuAccount", "Hamburger | My Account")
+                Helpers.logMenuNavigation("sign-in", "HamMenuAccount", "Hamburger | My Account")
+                Helpers.logMenuScreenView("sign-in", "HamMenuAccount", "Hamburger | My Account")
                 activity.openSignIn(" hamburger", null)
 
             }

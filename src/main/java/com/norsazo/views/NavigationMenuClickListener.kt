@@ -129,14 +129,14 @@ class NavigationMenuClickListener: View.OnClickListener {
             d_2.p(activity,
                 remoteConfig.preferences!!.getString("find_painter", null)!!.trim { it <= ' ' })
         } else if (id == R.id.navigation_item_policy) {
-            kotlin.jvm.internal.h_2.J("HamMenuPrivacyPolicy","Hamburger|Privacy Policy")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuPrivacyPolicy","Hamburger|Privacy Policy")
             d_2.q(activity,
                 remoteConfig.preferences!!.getString("privacyPolicyURL", null)
 
             )
         } else if (id == R.id.tv_survey) {
-            kotlin.jvm.internal.h_2.K("feedback", "HamMenuFeedback", "Hamburger|Feedback")
-            kotlin.jvm.internal.h_2.R("feedback", "HamMenuFeedback", "Hamburger|Feedback")
+            kotlin.jvm.internal.Helpers.logSectionNavigation("feedback", "HamMenuFeedback", "Hamburger|Feedback")
+            kotlin.jvm.internal.Helpers.logSectionScreenView("feedback", "HamMenuFeedback", "Hamburger|Feedback")
             // If OneTrust or the feedback flag is off, this item only closes the drawer.
             if (consent!!.isOneTrustEnabled() && consent!!.isFeedbackEnabled()) {
                 // the feedback form needs the functional cookies category to be accepted
@@ -162,13 +162,13 @@ class NavigationMenuClickListener: View.OnClickListener {
                 }
             }
         } else if (id == R.id.navigation_item_accessibility_statement) {
-            kotlin.jvm.internal.h_2.J("HamMenuAccessibilityStatement","Hamburger|Accessibility Statement")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuAccessibilityStatement","Hamburger|Accessibility Statement")
             d_2.q(
                 activity,
                 remoteConfig.preferences!!.getString("accessibilityStatementURL", null)
             )
         } else if (id == R.id.navigation_cookie_setting) {
-            kotlin.jvm.internal.h_2.J("HamMenuCookiesSettings","Hamburger|Cookies Settings")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuCookiesSettings","Hamburger|Cookies Settings")
             // The revisit_categories event with choice 1 is logged before the SDK check, so it is
             // recorded even when the error dialog follows.
             val params = Bundle()
@@ -209,11 +209,11 @@ class NavigationMenuClickListener: View.OnClickListener {
                 DialogManager.getInstance().addDialog(errorDialog)
             }
         } else if (id == R.id.navigation_item_accuracy) {
-            kotlin.jvm.internal.h_2.J("HamMenuColourAccuracy","Hamburger|Colour Accuracy")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuColourAccuracy","Hamburger|Colour Accuracy")
             activity.navigateTo(ColourAccuracyFragment())
         } else if (id == R.id.tv_about) {
-            kotlin.jvm.internal.h_2.K("about", "HamMenuAbout", "Hamburger|About")
-            kotlin.jvm.internal.h_2.R("about", "HamMenuAbout", "Hamburger|About")
+            kotlin.jvm.internal.Helpers.logSectionNavigation("about", "HamMenuAbout", "Hamburger|About")
+            kotlin.jvm.internal.Helpers.logSectionScreenView("about", "HamMenuAbout", "Hamburger|About")
             activity.navigateTo(ThirdPartyListFragment())
         } else if (id == R.id.join_our_newsLetter) {
             // The newsletter sheet opens only when connected; otherwise the newsletter error
@@ -240,7 +240,7 @@ class NavigationMenuClickListener: View.OnClickListener {
             }
 
         }else if(id == R.id.preference_center_manage){
-            kotlin.jvm.internal.h_2.J("HamMenuManagePreference","Hamburger|Manage Preference")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuManagePreference","Hamburger|Manage Preference")
             d_2.q(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
         }
         // Runs after every branch, including ids not matched above.

@@ -80,24 +80,24 @@ class NavigationMenuController(
         val itemId = v.id
         val activityReference = activity
         if (itemId == R.id.navigation_item_visualizer) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "visualizer",
                 "HamMenuVisualizer",
                 "Hamburger|Visualizer"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "visualizer",
                 "HamMenuVisualizer",
                 "Hamburger|Visualizer"
             )
             activityReference.loadFragment(ArVisualizerFragment())
         } else if (itemId == R.id.navigation_item_colour_picker) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "color_container",
                 "HamMenuColourPickerTool",
                 "Hamburger|Colour Picker Tool"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "color_container",
                 "HamMenuColourPickerTool",
                 "Hamburger|Colour Picker Tool"
@@ -116,12 +116,12 @@ class NavigationMenuController(
             )
             StoreEventBus.getInstance().colourContainerSubject.onNext(bundle)
         } else if (itemId == R.id.navigation_item_products) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "product_section",
                 "HamMenuProducts",
                 "Hamburger|Products"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "product_section",
                 "HamMenuProducts",
                 "Hamburger|Products"
@@ -131,12 +131,12 @@ class NavigationMenuController(
             val mainActivity = host as MainActivity
             mainActivity.navigateToSection(4, null)
         } else if (itemId == R.id.navigation_item_colourselect) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "color_container",
                 "HamMenuColours",
                 "Hamburger|Colours"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "color_container",
                 "HamMenuColours",
                 "Hamburger|Colours"
@@ -149,12 +149,12 @@ class NavigationMenuController(
             bundle.putString("launch_page", "")
             StoreEventBus.getInstance().colourContainerSubject.onNext(bundle)
         } else if (itemId == R.id.navigation_item_my_ideas) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "all_Projects",
                 "HamMenuMyIdeas",
                 "Hamburger|My Ideas"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "all_Projects",
                 "HamMenuMyIdeas",
                 "Hamburger|My Ideas"
@@ -164,60 +164,60 @@ class NavigationMenuController(
             val mainActivity = host as MainActivity
             mainActivity.navigateToSection(5, null)
         } else if (itemId == R.id.navigation_item_inspiration) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "ideas",
                 "HamMenuInspiration",
                 "Hamburger|Inspiration"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "ideas",
                 "HamMenuInspiration",
                 "Hamburger|Inspiration"
             )
             activityReference.loadFragment(InspirationFragment())
         } else if (itemId == R.id.navigation_item_video) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "videos_play",
                 "HamMenuVideos",
                 "Hamburger|Videos"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "videos_play",
                 "HamMenuVideos",
                 "Hamburger|Videos"
             )
             activityReference.loadFragment(ArticlesListFragment())
         } else if (itemId == R.id.navigation_item_colorofYear) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "trends",
                 "HamMenuColourOfTheYear",
                 "Hamburger|Colour of the year"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "trends",
                 "HamMenuColourOfTheYear",
                 "Hamburger|Colour of the year"
             )
             activityReference.loadFragment(TrendsColourOfTheYearFragment())
         } else if (itemId == R.id.navigation_item_store) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "stores",
                 "HamMenuStores",
                 "Hamburger|Stores"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "stores",
                 "HamMenuStores",
                 "Hamburger|Stores"
             )
             activityReference.loadFragment(StoreFinderFragment())
         } else if (itemId == R.id.navigation_item_product_color) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "main_search",
                 "HamMenuProductsAndColours",
                 "Hamburger|Products and Colours"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "main_search",
                 "HamMenuProductsAndColours",
                 "Hamburger|Products and Colours"
@@ -225,12 +225,12 @@ class NavigationMenuController(
             val searchFragment = SearchFragment()
             activityReference.loadFragment(searchFragment)
         } else if (itemId == R.id.navigation_item_cart) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "shopping_cart",
                 "HamMenuShoppingCart",
                 "Hamburger|ShoppingCart"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "shopping_cart",
                 "HamMenuShoppingCart",
                 "Hamburger|ShoppingCart"
@@ -239,24 +239,24 @@ class NavigationMenuController(
             // how this screen is identified.
             activityReference.loadFragmentWithTag(ShoppingCartFragment(), "ecommerce_fragment")
         } else if (itemId == R.id.navigation_item_video_guide) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "video_tutorial",
                 "HamMenuVideoGuide",
                 "Hamburger|Video Guide"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "video_tutorial",
                 "HamMenuVideoGuide",
                 "Hamburger|Video Guide"
             )
             activityReference.loadFragment(VideoGuideFragment())
         } else if (itemId == R.id.navigation_my_account) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "sign-in",
                 "HamMenuAccount",
                 "Hamburger | My Account"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "sign-in",
                 "HamMenuAccount",
                 "Hamburger | My Account"

@@ -9,7 +9,7 @@ import retrofit2.HttpException
 
 class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseCallback2 {
     override fun onResult(response : SpaceResponse?) {
-        kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_name_space_api_success")
         response?.let{resp->
             // store every returned space whose name matches the new idea
             for (spaces:Spaces in resp.spacesList){
@@ -33,7 +33,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
             }
             // Reads the first space whatever its name, so spacesList must be non-empty whenever a
             // response arrives.
-            kotlin.jvm.internal.h_2.r("new_idea_name_space_api",resp.spacesList[0].space_id,ideaName)
+            kotlin.jvm.internal.Helpers.logSpaceEvent("new_idea_name_space_api",resp.spacesList[0].space_id,ideaName)
         }
     }
 
@@ -41,7 +41,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
         // Errors other than HttpException are not tracked.
         if(e1 is HttpException){
             val exception = e1
-            kotlin.jvm.internal.h_2.t(exception.code(),"new_idea_name_space_api_failure",exception.message)
+            kotlin.jvm.internal.Helpers.logApiError(exception.code(),"new_idea_name_space_api_failure",exception.message)
         }
     }
 }

@@ -136,7 +136,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
     }
 
     fun saveIdeaName(ideaId: String, ideaName: MyIdeaName) {
-        kotlin.jvm.internal.h_2.H("update_idea_name_triggered_from", "idea_detail")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("update_idea_name_triggered_from", "idea_detail")
         val fragmentActivity = requireActivity()
         val callback = FragmentHolder(this)
         val syncManager = viewModel.spaceHelper

@@ -8,7 +8,7 @@ class ProductDeleteConsumer(val fragment : MoreOptionsBottomSheet) : Consumer<An
     override fun accept( t : Any?) {
         // The item must be a MyIdeaProduct; false selects product mode in deleteAsset.
         val productDetails = t as MyIdeaProduct
-        kotlin.jvm.internal.h_2.H("delete_idea_asset_triggered_from","idea_detail")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_asset_triggered_from","idea_detail")
         fragment.deleteAsset(productDetails.spaceId,productDetails.assetId,false)
     }
 }

@@ -19,7 +19,7 @@ class ProductDeleteSuccessConsumer(val fragment : MoreOptionsBottomSheet,val pro
             .doOnNext(EmptyListBackConsumer(fragment))
             .doOnError(ThrowableLogConsumer()).subscribe()
         fragment.disposables.add(disposable)
-        kotlin.jvm.internal.h_2.O(productDetails)
+        kotlin.jvm.internal.Helpers.logProductDeletionFromIdea(productDetails)
         fragment.dismiss()
     }
 }

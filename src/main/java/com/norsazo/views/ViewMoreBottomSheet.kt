@@ -309,10 +309,10 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                         if (isColorDelete) {
                             // The !! throws if the details for the requested kind are absent, for
                             // example isColorDelete is true on a product sheet.
-                            colourDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.colorUid) }
+                            colourDetails!!.let { kotlin.jvm.internal.Helpers.logIdeaAssetDelete(assetID, it.colorUid) }
                             colourDetails?.let { deleteColour(it) }
                         } else {
-                            productDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.productId) }
+                            productDetails!!.let { kotlin.jvm.internal.Helpers.logIdeaAssetDelete(assetID, it.productId) }
                             productDetails?.let { deleteProduct(it) }
                         }
                     }
@@ -330,7 +330,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      * catalogue id used for analytics.
      */
     fun deleteProduct(productDetails: MyIdeaProductDetails) {
-        kotlin.jvm.internal.h_2.c0(productDetails.productName, productDetails.productId)
+        kotlin.jvm.internal.Helpers.logViewMoreProductDelete(productDetails.productName, productDetails.productId)
         val productId = productDetails.id.toInt()
         val source = DeleteIdeaProductCallable(viewModel, productId)
         // The delete runs on a background scheduler and reports on the main thread. The returned
@@ -355,7 +355,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
 
     fun deleteColour(colourDetails: MyIdeaColourDetails) {
         // Analytics are logged before the delete and whether or not it later succeeds.
-        kotlin.jvm.internal.h_2.a0(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
+        kotlin.jvm.internal.Helpers.logViewMoreColourDelete(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
         val colorId = colourDetails.id.toInt()
         val source = DeleteIdeaColorCallable(viewModel, colorId)
         val myColorDeleteObservable = Observable.fromCallable(source)

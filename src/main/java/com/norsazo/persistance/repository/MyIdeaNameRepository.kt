@@ -43,7 +43,7 @@ import io.reactivex.functions.Function8
 import java.util.ArrayList
 import java.util.Collections
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class MyIdeaNameRepository(context: Context) {
 
@@ -646,7 +646,7 @@ class MyIdeaNameRepository(context: Context) {
             myIdeaProduct.modifiedAssetDate = assetList[0].modifiedAssetDate
 
             val associationList = assetList.get(0).associations
-            h_2.q(assetList.get(0).assetId, assetList.get(0).ref,
+            Helpers.logNewIdeaAssetAdded(assetList.get(0).assetId, assetList.get(0).ref,
                     true)
             if(null != associationList && associationList.isNotEmpty()){
                 val params = BundleUtils.createBundle(
@@ -669,7 +669,7 @@ class MyIdeaNameRepository(context: Context) {
 
             if (!isProductPresentInIdea(myIdeaDetailsId, productId, productCategoryId, colourUid, colorCollectionId)) {
 
-                h_2.I("new_idea_product_saved_local_db")
+                Helpers.logSavedLocally("new_idea_product_saved_local_db")
 
                 val instertedSuccess = myIdeaProductDao.insert(myIdeaProduct)
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 class SaveColourCallable(@JvmField val viewModel: IdeaViewModel, @JvmField val ideaId: Int, @JvmField val name: String?, @JvmField val code: String?, @JvmField val colours: MyIdeaColors?) : Callable<Boolean> {
     override fun call(): Boolean {
         with(viewModel) {
-            kotlin.jvm.internal.h_2.I("new_idea_color_saved_local_db")
+            kotlin.jvm.internal.Helpers.logSavedLocally("new_idea_color_saved_local_db")
             myIdeaNameRepository.saveColour(ideaId, name, code, colours)
         }
         // Returned whenever saveColour did not throw.

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 class SaveIdeaCallable(@JvmField val viewModel: IdeaViewModel, @JvmField val idea: MyIdeaName) : Callable<Boolean> {
     override fun call(): Boolean {
         with(viewModel) {
-            kotlin.jvm.internal.h_2.I("new_idea_name_saved_local_db")
+            kotlin.jvm.internal.Helpers.logSavedLocally("new_idea_name_saved_local_db")
             // A missing "user_id" leaves the idea's userId null.
             val userId: String? = sharedPreferenceManager.getString("user_id", null)
             idea.userId = userId

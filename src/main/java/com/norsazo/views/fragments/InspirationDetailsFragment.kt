@@ -47,7 +47,7 @@ class InspirationDetailsFragment : BaseFragment(), EmptyTagInterface,  ColourSel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(TrendsViewModel::class.java)
-        kotlin.jvm.internal.h_2.S("Inspiration", inspirationModel.trendsCollection.colorCollectionId, inspirationModel.trendsCollection.displayName, "")
+        kotlin.jvm.internal.Helpers.logSelectContent("Inspiration", inspirationModel.trendsCollection.colorCollectionId, inspirationModel.trendsCollection.displayName, "")
         // A new composite on each call, because onDestroyView disposes the old one and a disposed
         // composite disposes anything added to it at once.
         disposables = CompositeDisposable()

@@ -135,7 +135,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
 
     override fun onProductDetailsSelected(title: MyIdeaProductDetails) {
 
-        kotlin.jvm.internal.h_2.F(title.productName, title.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductClick(title.productName, title.productId)
 
         // The idea id goes under "idea_key" here, not the "idea_id_key" this fragment reads in
         // onCreate.

@@ -1,6 +1,6 @@
 package com.google.android.material.bottomappbar
 
-class e : kotlin.jvm.internal.h_2() {
+class e : kotlin.jvm.internal.Helpers() {
     /**
      * Body only reads BottomAppBar.w0; f_2 passes a new instance to floatingButton.l.
      */

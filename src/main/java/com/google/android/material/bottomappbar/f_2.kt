@@ -5,7 +5,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 class f_2(
       @JvmField val bottomAppBar: BottomAppBar,
       @JvmField val offset: Int
-    ) : kotlin.jvm.internal.h_2() {
+    ) : kotlin.jvm.internal.Helpers() {
       override fun k(floatingButton: FloatingActionButton) {
         // Static field read; the value is not used.
         BottomAppBar.w0

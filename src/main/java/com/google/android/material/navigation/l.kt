@@ -9,7 +9,7 @@ import com.norsazo.utils.AuthRepository
 import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.views.activities.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class l(@JvmField val navigationView: BottomNavigationView) : MenuBuilder.Callback {
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
@@ -25,20 +25,20 @@ class l(@JvmField val navigationView: BottomNavigationView) : MenuBuilder.Callba
             // returns true without navigating.
             when (item.itemId) {
                 0 -> {
-                    h_2.K("Home", "BottomTabBarHome", "BottomBar|Home")
-                    h_2.R("Home", "BottomTabBarHome", "BottomBar|Home")
+                    Helpers.logSectionNavigation("Home", "BottomTabBarHome", "BottomBar|Home")
+                    Helpers.logSectionScreenView("Home", "BottomTabBarHome", "BottomBar|Home")
                     routeHolder.navigateTo(1, null)
                 }
                 1 -> {
                     AnalyticsManager.getInstance().logEvent("products_listing_open")
-                    h_2.K("product_section", "BottomTabBarProducts", "BottomBar|Products")
-                    h_2.R("product_section", "BottomTabBarProducts", "BottomBar|Products")
+                    Helpers.logSectionNavigation("product_section", "BottomTabBarProducts", "BottomBar|Products")
+                    Helpers.logSectionScreenView("product_section", "BottomTabBarProducts", "BottomBar|Products")
                     routeHolder.navigateTo(4, null)
                 }
                 2 -> {
                     AnalyticsManager.getInstance().logEvent("colour_selection_open")
-                    h_2.K("color_container", "BottomTabBarColours", "BottomBar|Colours")
-                    h_2.R("color_container", "BottomTabBarColours", "BottomBar|Colours")
+                    Helpers.logSectionNavigation("color_container", "BottomTabBarColours", "BottomBar|Colours")
+                    Helpers.logSectionScreenView("color_container", "BottomTabBarColours", "BottomBar|Colours")
                     routeHolder.navigateTo(2, Bundle().apply {
                         putString("FLOW_INITIATOR", "home")
                         putString("launch_page", "")
@@ -46,8 +46,8 @@ class l(@JvmField val navigationView: BottomNavigationView) : MenuBuilder.Callba
                 }
                 3 -> {
                     AnalyticsManager.getInstance().logEvent("recent_project_open")
-                    h_2.K("all_Projects", "BottomTabBarMyIdeas", "BottomBar|MyIdeas")
-                    h_2.R("all_Projects", "BottomTabBarMyIdeas", "BottomBar|MyIdeas")
+                    Helpers.logSectionNavigation("all_Projects", "BottomTabBarMyIdeas", "BottomBar|MyIdeas")
+                    Helpers.logSectionScreenView("all_Projects", "BottomTabBarMyIdeas", "BottomBar|MyIdeas")
                     // When the preference is enabled but nobody is logged in, the sign-in dialog
                     // replaces navigation.
                     if (AuthRepository.getInstance(mainActivity).preferences.isEnabled() && !AuthRepository.getInstance(mainActivity).isLoggedIn) {
@@ -59,7 +59,7 @@ class l(@JvmField val navigationView: BottomNavigationView) : MenuBuilder.Callba
                 }
                 5 -> {
                     AnalyticsManager.getInstance().logEvent("visualize_now")
-                    h_2.J("BottomTabBarVisualizer", "BottomBar|Visualizer")
+                    Helpers.logNavigation("BottomTabBarVisualizer", "BottomBar|Visualizer")
                     routeHolder.navigateTo(3, null)
                 }
                 else -> return true

@@ -575,7 +575,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // on every tap.
             var i = 0
             showOrHideCrossIconInToolbar(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
                 visualizedColourId)
             AnalyticsManager.getInstance().logEventWithParams(bundle, "visualized_colour")
@@ -2209,7 +2209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 setStaticImage(mBitmap!!);
                 arSessionFragment.captureNextFrame(true, 1)
             };
-            kotlin.jvm.internal.h_2.U(false);
+            kotlin.jvm.internal.Helpers.logVisualizationType(false);
             trackMediaPainterPhotoEvent();
             AnalyticsManager.getInstance()
                 .logEventWithParams(null, "visualizer_upload_image");
@@ -2675,7 +2675,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             arSessionFragment.setDrawTapeMode(false)
             arSessionFragment.captureNextFrame(true, 1)
         })
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_initiate")
     }
@@ -2685,7 +2685,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // afterwards.
         isClearMaskingButtonPressed=true
         arSessionFragment.acceptOrRejectTape(false)
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_clear")
         if (Arrays.asList(*arSessionFragment.getLineEndPoints()).isEmpty()) {
@@ -2775,7 +2775,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             )
             dialog.noButton.setOnClickListener(View.OnClickListener { onResetDismissed(dialog, it) })
             dialog.yesButton.setOnClickListener(View.OnClickListener {
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 mIsImageDirty = false
                 dialog.dismiss()
                 arSessionFragment.reset()
@@ -3187,7 +3187,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         recolorImageInstance!!.setMaskTapeLines(currentMaskTapeLines)
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     /**
@@ -3837,22 +3837,22 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0L
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime)
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0L
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime)
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0L
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime)
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0L
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime)
             }
         }
     }
@@ -3864,7 +3864,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1L
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val bundle = bundleOf("start_time" to ARUtils.getCurrentTimeStamp())
@@ -4019,7 +4019,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     /**
                      * sendVisualizationType (Live/Uploaded Visualization) on start session
                      */
-                    kotlin.jvm.internal.h_2.U(false)
+                    kotlin.jvm.internal.Helpers.logVisualizationType(false)
                     trackMediaPainterPhotoEvent()
                     AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_upload_image")
                     showOrHideCameraIcon(false)
@@ -4733,7 +4733,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         @JvmStatic
         private fun onWallTypeAdd(typeId:Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic
@@ -4833,7 +4833,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         fun onMaskingLineSaveError(throwable: Throwable) = logMaskingLineSaveError(throwable)
 
         private fun onResetDismissed(dialog: AlertDialogHelper, confirmResetBtn: View?) {
-            kotlin.jvm.internal.h_2.V(false)
+            kotlin.jvm.internal.Helpers.logVisualizerReset(false)
             dialog.dismiss()
         }
 

@@ -2579,7 +2579,7 @@ class CameraFragment : BaseFragment(),
 
     // Wall type select
     private fun onWallTypeSaved(saved: Boolean) {
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun onWallTypeSaveError(th: Throwable) {
@@ -2868,7 +2868,7 @@ class CameraFragment : BaseFragment(),
             )
 
             resizeToFitLoadedImage()
-            kotlin.jvm.internal.h_2.U(false)
+            kotlin.jvm.internal.Helpers.logVisualizationType(false)
             resultImageDisplay.setImageBitmap(mDisplayBitmap)
             imagePreviewActivate = true
             imageGalleryPreviewActivate = true
@@ -3078,11 +3078,11 @@ class CameraFragment : BaseFragment(),
             dialog.show(activity,
                 h_2.d(activity, "mediapainter_reset_visualization_message"))
             (dialog.noButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(false)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(false)
                 dialog.dismiss()
             }
             (dialog.yesButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 // Clearing the dirty flag means the toolbar back no longer asks to save after a
                 // reset.
                 this.mIsImageDirty = false
@@ -3164,7 +3164,7 @@ class CameraFragment : BaseFragment(),
         isClearMaskingButtonPressed = false
         applyMaskingTapeData()
         showOrHideShareIconAtBottom(true)
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_initiate")
     }
 
@@ -3173,7 +3173,7 @@ class CameraFragment : BaseFragment(),
         // button.
         isClearMaskingButtonPressed = true
         clearMaskingTapeData()
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_clear")
     }
 
@@ -3442,7 +3442,7 @@ class CameraFragment : BaseFragment(),
         // Draw image on the imageview with new mapped line points and image
         resultImageDisplay!!.setImageBitmap(mDisplayBitmap)
         resultImageDisplay!!.invalidate()
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun refreshFragment(fragment: Fragment?) {
@@ -4193,27 +4193,27 @@ class CameraFragment : BaseFragment(),
             "default" -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0;
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime);
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0;
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime);
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0;
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime);
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
         }
     }
@@ -4224,7 +4224,7 @@ class CameraFragment : BaseFragment(),
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val params = Bundle()
@@ -4470,7 +4470,7 @@ class CameraFragment : BaseFragment(),
                     screenTapX, screenTapY, false
                 )
                 resizeToFitLoadedImage()
-                kotlin.jvm.internal.h_2.U(false)
+                kotlin.jvm.internal.Helpers.logVisualizationType(false)
 
                 resultImageDisplay.setImageBitmap(mDisplayBitmap)
                 // Both flags mark that an uploaded image, not the camera feed, is on screen.
@@ -5090,7 +5090,7 @@ class CameraFragment : BaseFragment(),
         if (gestView.id == R.id.previewImageView) {
             showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
             showOrHideScreenTapHint(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             AnalyticsManager.getInstance().logEventWithParams(
                 BundleUtils.createBundle(
                     "colour_name", visualizedColourName,
@@ -5750,7 +5750,7 @@ class CameraFragment : BaseFragment(),
 
         @JvmStatic
         fun forwardDecidedWallType(saved: Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic

@@ -12,7 +12,7 @@ class ColourDetailsCallback(val fragment: ViewMoreBottomSheet, val kind: Int) : 
     override fun accept(t: Any) {
         if (kind == 6) {
             val colour = t as MyIdeaColors
-            kotlin.jvm.internal.h_2.H("delete_idea_asset_triggered_from", "idea_detail")
+            kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_asset_triggered_from", "idea_detail")
             fragment.performDelete(colour.spaceId, colour.assetId, true)
         }
     }

@@ -103,7 +103,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // with a false colour flag.
                 val label = if (result.color != null) result.color!!.primaryLabel else ""
                 val uid = if (result.color != null) result.color!!.uid else ""
-                kotlin.jvm.internal.h_2.S(name, product.productId, product.name, label)
+                kotlin.jvm.internal.Helpers.logSelectContent(name, product.productId, product.name, label)
 
                 // isProductSaved limits the view-item event to once per fragment instance, so a
                 // repeated state delivery does not log it again.
@@ -537,7 +537,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // needs a non-null context to write.
                 if (!fragment.detailsLoaded && fragment.context != null) {
                     fragment.detailsLoaded = true
-                    kotlin.jvm.internal.h_2.P("product", result.product.productId)
+                    kotlin.jvm.internal.Helpers.logRecentlyViewedDetail("product", result.product.productId)
                     val recentlyViewedItemModel: RecentlyViewedItemModel
 
                     if(fragment.isFromColorDetail) {

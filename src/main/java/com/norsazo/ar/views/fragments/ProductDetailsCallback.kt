@@ -12,7 +12,7 @@ class ProductDetailsCallback(val fragment: ViewMoreBottomSheet, val kind: Int) :
     override fun accept(t: Any) {
         if (kind == 5) {
             val product = t as MyIdeaProduct
-            kotlin.jvm.internal.h_2.H("delete_idea_asset_triggered_from", "idea_detail")
+            kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_asset_triggered_from", "idea_detail")
             fragment.performDelete(product.spaceId, product.assetId, false)
         }
     }

@@ -83,7 +83,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
         // The screen is reported under the same class and name as ColorFamilyFragment.
         AnalyticsManager.getInstance().trackScreen(ColorFamilyFragment::class.java, "color_family")
-        kotlin.jvm.internal.h_2.B()
+        kotlin.jvm.internal.Helpers.logColorFamilyScreenView()
 
         this.viewModel = ViewModelProvider(this).get(ColorViewModel::class.java)
 

@@ -14,7 +14,7 @@ class AssetColorCallback(val fragment: TrendsColourOfTheYearFragment, val spaceI
     AssetResponseCallback {
 
     override fun onResult(assetResponse: AssetResponse?) {
-        kotlin.jvm.internal.h_2.u("new_idea_asset_color_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_asset_color_api_success")
         if (assetResponse == null) return
         // Each guard ends the callback without saving anything. This includes a response whose
         // asset list is empty.
@@ -32,7 +32,7 @@ class AssetColorCallback(val fragment: TrendsColourOfTheYearFragment, val spaceI
             }
         }
 
-        kotlin.jvm.internal.h_2.q(assetsList[0].assetId, myColorImage, false)
+        kotlin.jvm.internal.Helpers.logNewIdeaAssetAdded(assetsList[0].assetId, myColorImage, false)
         val myIdeaColors = MyIdeaColors()
         myIdeaColors.myIdeaNameId = fragment.ideaId
         myIdeaColors.spaceId = spaceId
@@ -53,7 +53,7 @@ class AssetColorCallback(val fragment: TrendsColourOfTheYearFragment, val spaceI
      */
     override fun onError(throwable: Throwable) {
         if (throwable is HttpException) {
-            kotlin.jvm.internal.h_2.t(throwable.code(), "new_project_asset_color_api_error", throwable.message)
+            kotlin.jvm.internal.Helpers.logApiError(throwable.code(), "new_project_asset_color_api_error", throwable.message)
         }
     }
 

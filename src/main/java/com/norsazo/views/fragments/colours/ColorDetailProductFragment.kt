@@ -179,7 +179,7 @@ open class ColorDetailProductFragment : Fragment() {
                         color!!.rgb)
                     ))
 
-            kotlin.jvm.internal.h_2.P(
+            kotlin.jvm.internal.Helpers.logRecentlyViewedDetail(
                 "Color",
                 color!!.uid
             )

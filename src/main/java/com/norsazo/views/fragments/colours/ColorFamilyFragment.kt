@@ -89,7 +89,7 @@ class ColorFamilyFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         AnalyticsManager.getInstance().trackScreen(ColorFamilyFragment::class.java, "color_family")
-        kotlin.jvm.internal.h_2.B()
+        kotlin.jvm.internal.Helpers.logColorFamilyScreenView()
 
         this.viewModel = ViewModelProvider(this).get(ColorViewModel::class.java)
 

@@ -32,7 +32,7 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * fragment class for holding the fragments for all colours and color visualiser
@@ -105,7 +105,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
     override fun onBackButtonClicked() {
         (activity as MainActivity).isCartFlowActive = false
-        h_2.J(
+        Helpers.logNavigation(
             "TopNavigationShoppingCart",
             "TopBar|ShoppingCart"
         )

@@ -5,7 +5,7 @@ import com.norsazo.entity.myidea.MyIdeaColors
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.AssetResponse
 import com.norsazo.utils.AssetResponseCallback
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import retrofit2.HttpException
 
 /*
@@ -22,7 +22,7 @@ class IdeaAssetCallback(
      * that pass the d_2.i check. Only the first asset is used.
      */
     override fun onResult(assetResponse: AssetResponse?) {
-        h_2.u(
+        Helpers.logApiSuccess(
             "new_idea_asset_color_api_success"
         )
         // check for space id or asset list
@@ -45,7 +45,7 @@ class IdeaAssetCallback(
                 myIdeaId.spaceId = spaceId
                 // Must be set before addColorsToIdea, which receives owner.lastSelectedIdea.
                 owner.lastSelectedIdea = myIdeaId
-                h_2.q(
+                Helpers.logNewIdeaAssetAdded(
                     assetArrayList[0].getAssetId(),
                     colorUid,
                     false
@@ -81,7 +81,7 @@ class IdeaAssetCallback(
         // silently.
         if (throwable is HttpException) {
             val error = throwable as HttpException
-            h_2.t(
+            Helpers.logApiError(
                 error.code(),
                 "new_idea_asset_color_api_error",
                 error.message

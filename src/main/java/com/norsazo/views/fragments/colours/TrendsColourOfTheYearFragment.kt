@@ -297,7 +297,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (myIdeaName == null) return
         // Analytics fire before the save is subscribed, so they are recorded even if the save then
         // fails.
-        kotlin.jvm.internal.h_2.v("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.h_2.d(context, "firebase_currency_text"))
+        kotlin.jvm.internal.Helpers.logAddToWishlist("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.h_2.d(context, "firebase_currency_text"))
         AdjustEventTracker.trackAddToWishlist()
         val events = Collections.singletonList(AnalyticsEvent.of(1, AnalyticsHelper.getColourIdentifier(context, uid)))
         AnalyticsHelper.getInstance(context)

@@ -11,7 +11,7 @@ import com.norsazo.utils.ClickUtils
 import com.norsazo.utils.StringUtils
 import com.google.android.play.core.appupdate.d_2
 import java.util.Collections
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import retrofit2.HttpException
 import io.reactivex.Single
 
@@ -26,7 +26,7 @@ class AssetColorCallback(
 ) : AssetApiUtils.AssetCallback {
 
     override fun onSuccess(response: AssetResponse?) {
-        h_2.Q("new_idea_asset_color_api_success")
+        Helpers.logComparisonProductRemoved("new_idea_asset_color_api_success")
         // Needs a response, a non-empty space id and at least one asset; otherwise nothing is
         // saved.
         if (response != null && !StringUtils.isNullOrEmpty(spaceId) && !response.assetsList.isEmpty()) {
@@ -46,7 +46,7 @@ class AssetColorCallback(
                             name.setIdeaName(fragment.newIdeaName)
                             name.setSpaceId(spaceId)
                             fragment.selectedIdea = name
-                            h_2.M(assets.assetId, ref, false)
+                            Helpers.logNixDeviceEvent(assets.assetId, ref, false)
                             val colors = MyIdeaColors()
                             colors.setMyIdeaNameId(fragment.myIdeaNameId)
                             colors.setSpaceId(spaceId)
@@ -62,7 +62,7 @@ class AssetColorCallback(
                             // The selected idea was just assigned, so this check passes unless
                             // another thread clears it.
                             if (selectedIdea != null) {
-                                h_2.R("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, d_2.w(fragment.context, "firebase_currency_text"))
+                                Helpers.logSectionScreenView("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, d_2.w(fragment.context, "firebase_currency_text"))
                                 ClickUtils.registerClick()
                                 if (fragment.checkIfFragmentAttached(fragment.context)) {
                                     val itemId = AnalyticsManager.getAnalyticsItemId(fragment.context, uid)
@@ -94,7 +94,7 @@ class AssetColorCallback(
         // silently.
         if (e is HttpException) {
             val apiError = e as HttpException?
-            h_2.P(
+            Helpers.logRecentlyViewedDetail(
                 apiError!!.code(),
                 "new_idea_asset_color_api_error",
                 apiError.message

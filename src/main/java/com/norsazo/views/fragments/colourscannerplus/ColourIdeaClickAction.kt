@@ -26,7 +26,7 @@ class ColourIdeaClickAction(
         val colors = f.selectedColors
         // A null idea ends the run before any tracking or saving.
         idea ?: return
-        kotlin.jvm.internal.h_2.v(
+        kotlin.jvm.internal.Helpers.logAddToWishlist(
             "Color",
             uid,
             colors[position].primaryLabel,

@@ -22,7 +22,7 @@ class ColourIdeaClickListener(
     override fun run() {
         // `position` must index into `selectedColours`, or the lookups below throw.
         val colors = f.selectedColours
-        kotlin.jvm.internal.h_2.v(
+        kotlin.jvm.internal.Helpers.logAddToWishlist(
             "Color",
             uid,
             colors[position].primaryLabel,

@@ -11,7 +11,7 @@ import com.norsazo.utils.ClickUtils
 import com.norsazo.utils.StringUtils
 import com.google.android.play.core.appupdate.d_2
 import java.util.Collections
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import retrofit2.HttpException
 import io.reactivex.Single
 
@@ -25,7 +25,7 @@ class ColourScannerPlusAssetColorCallback(
 ) : AssetApiUtils.AssetCallback {
 
     override fun onSuccess(response: AssetResponse?) {
-        h_2.Q("new_idea_asset_color_api_success")
+        Helpers.logComparisonProductRemoved("new_idea_asset_color_api_success")
         // Needs a response, a non-empty space id and at least one asset; otherwise nothing is
         // saved.
         if (response != null && !StringUtils.isNullOrEmpty(spaceId) && !response.assetsList.isEmpty()) {
@@ -44,7 +44,7 @@ class ColourScannerPlusAssetColorCallback(
                             name.setIdeaName(fragment.newIdeaName)
                             name.setSpaceId(spaceId)
                             fragment.selectedIdea = name
-                            h_2.M(assets.assetId, ref, false)
+                            Helpers.logNixDeviceEvent(assets.assetId, ref, false)
                             val colors = MyIdeaColors()
                             // The colour record takes the idea row id from the fragment and asset
                             // fields from the response.
@@ -60,7 +60,7 @@ class ColourScannerPlusAssetColorCallback(
                             colors.setTimeStamp(androidx.core.a_2.e())
                             val selectedIdea = fragment.selectedIdea
                             if (selectedIdea != null) {
-                                h_2.R("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, d_2.w(fragment.context, "firebase_currency_text"))
+                                Helpers.logSectionScreenView("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, d_2.w(fragment.context, "firebase_currency_text"))
                                 ClickUtils.registerClick()
                                 // Tracking is skipped for a detached fragment, but the save still
                                 // runs.
@@ -94,7 +94,7 @@ class ColourScannerPlusAssetColorCallback(
         // Non-HTTP errors are neither logged nor rethrown.
         if (e is HttpException) {
             val apiError = e as HttpException?
-            h_2.P(
+            Helpers.logRecentlyViewedDetail(
                 apiError!!.code(),
                 "new_idea_asset_color_api_error",
                 apiError.message

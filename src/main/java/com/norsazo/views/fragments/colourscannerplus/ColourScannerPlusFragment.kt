@@ -1007,7 +1007,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                     val color = list[position]
                     val uid = color.uid
                     val primaryLabel = color.primaryLabel
-                    kotlin.jvm.internal.h_2.A(position, uid, primaryLabel)
+                    kotlin.jvm.internal.Helpers.logSeedPointMoved(position, uid, primaryLabel)
                 } catch (exception: Exception) {
                     exception.message
                 }

@@ -869,7 +869,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                     else -> {}
                 }
                 try {
-                    kotlin.jvm.internal.h_2.A(
+                    kotlin.jvm.internal.Helpers.logSeedPointMoved(
                         index,
                         allPalette[index].uid,
                         allPalette[index].primaryLabel

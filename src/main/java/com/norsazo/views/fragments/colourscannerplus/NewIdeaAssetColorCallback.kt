@@ -22,7 +22,7 @@ class NewIdeaAssetColorCallback(
 
     override fun onResult(data: AssetResponse?) {
         // Logged before the guard, so it is recorded even for null, empty or rejected responses.
-        kotlin.jvm.internal.h_2.u("new_idea_asset_color_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_asset_color_api_success")
         // Nothing is saved if there is no data, the `spaceId` check fails, or the asset list is
         // empty.
         if (data == null || androidx.core.os.d_2.i(spaceId) || data.assetsList.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class NewIdeaAssetColorCallback(
                     // Every match replaces the fragment's selected idea with a new one built from
                     // the constructor's `ideaId` and `spaceId`.
                     fragment.selectedIdea = idea
-                    kotlin.jvm.internal.h_2.q(assets.assetId, myIdeaColor, false)
+                    kotlin.jvm.internal.Helpers.logNewIdeaAssetAdded(assets.assetId, myIdeaColor, false)
                     val myIdeaColors = MyIdeaColors()
                     // The saved record copies the asset's identity and dates. Its timestamp is
                     // taken at save time.
@@ -65,7 +65,7 @@ class NewIdeaAssetColorCallback(
                     myIdeaColors.timeStamp = androidx.core.util.e.i()
                     val ideaInner = fragment.selectedIdea
                     if (ideaInner != null) {
-                        kotlin.jvm.internal.h_2.v(
+                        kotlin.jvm.internal.Helpers.logAddToWishlist(
                             "Color",
                             colorId,
                             fragment.savedColorNames[i].primaryLabel,
@@ -129,7 +129,7 @@ class NewIdeaAssetColorCallback(
      */
     override fun onError(e: Throwable) {
         if (e is HttpException) {
-            kotlin.jvm.internal.h_2.t(e.code(), "new_idea_asset_color_api_error", e.message)
+            kotlin.jvm.internal.Helpers.logApiError(e.code(), "new_idea_asset_color_api_error", e.message)
         }
     }
 }

@@ -22,7 +22,7 @@ class NewIdeaAssetColorCallbackAlt(
 
     override fun onResult(data: AssetResponse?) {
         // Logged before the guard, so it is recorded even when the response is then ignored.
-        kotlin.jvm.internal.h_2.u("new_idea_asset_color_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_asset_color_api_success")
         // Nothing is saved if there is no data, the `spaceId` check fails, or the asset list is
         // empty.
         if (data == null || androidx.core.os.d_2.i(spaceId) || data.assetsList.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class NewIdeaAssetColorCallbackAlt(
                     // Every match replaces the fragment's selected idea with a new one built from
                     // the constructor's `ideaId` and `spaceId`.
                     fragment.selectedIdea = idea
-                    kotlin.jvm.internal.h_2.q(assets.assetId, imageId, false)
+                    kotlin.jvm.internal.Helpers.logNewIdeaAssetAdded(assets.assetId, imageId, false)
                     val myIdeaColors = MyIdeaColors()
                     myIdeaColors.myIdeaNameId = fragment.ideaId
                     myIdeaColors.spaceId = spaceId
@@ -63,7 +63,7 @@ class NewIdeaAssetColorCallbackAlt(
                     myIdeaColors.timeStamp = androidx.core.util.e.i()
                     val ideaInner = fragment.selectedIdea
                     if (ideaInner != null) {
-                        kotlin.jvm.internal.h_2.v(
+                        kotlin.jvm.internal.Helpers.logAddToWishlist(
                             "Color",
                             colorId,
                             fragment.sampleLabels[i].primaryLabel,
@@ -126,7 +126,7 @@ class NewIdeaAssetColorCallbackAlt(
      */
     override fun onError(e: Throwable) {
         if (e is HttpException) {
-            kotlin.jvm.internal.h_2.t(e.code(), "new_idea_asset_color_api_error", e.message)
+            kotlin.jvm.internal.Helpers.logApiError(e.code(), "new_idea_asset_color_api_error", e.message)
         }
     }
 }

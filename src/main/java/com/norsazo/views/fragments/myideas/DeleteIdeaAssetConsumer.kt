@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.myideas
 import com.norsazo.entity.myidea.MyIdeaProduct
 import com.norsazo.model.IdeaItem
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * Receives the product found by ID and passes its spaceId and assetId on with false. The colour
@@ -14,7 +14,7 @@ class DeleteIdeaAssetConsumer(val fragment: MyIdeaDetailFragment, val ideaItem: 
     @Throws(Exception::class)
     override fun accept(o: Any) {
         val myIdeaProduct = o as MyIdeaProduct
-        h_2.H("delete_idea_asset_triggered_from", "idea_detail")
+        Helpers.logEventFromScreen("delete_idea_asset_triggered_from", "idea_detail")
         fragment.requestItemAction(myIdeaProduct.spaceId, myIdeaProduct.assetId, ideaItem, false)
     }
 

@@ -102,7 +102,7 @@ class DeleteIdeaClickListener(
                 ItemType.PRODUCT_TYPE -> {
 
                     val productDetails = ideaItem as MyIdeaProductDetails
-                    kotlin.jvm.internal.h_2.G(productDetails.productName, productDetails.productId)
+                    kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName, productDetails.productId)
 
                     // Remote lookup and deletion when signed in, local removal otherwise
                     if (SpaceApiRepository.getInstance(requireContext()).isLoggedIn) {
@@ -129,7 +129,7 @@ class DeleteIdeaClickListener(
                 ItemType.COLOR_TYPE -> {
 
                     val colorDetails = ideaItem as MyIdeaColourDetails
-                    kotlin.jvm.internal.h_2.E(colorDetails.colourPrimaryLabel, colorDetails.colorUid)
+                    kotlin.jvm.internal.Helpers.logIdeaColourDelete(colorDetails.colourPrimaryLabel, colorDetails.colorUid)
 
                     if (SpaceApiRepository.getInstance(requireContext()).isLoggedIn) {
                         if (!d_2.i(colorDetails.id) && !d_2.i(colorDetails.assetId)) {

@@ -85,7 +85,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // A signed-in user's idea is removed on the server by its spaceId. Otherwise it is deleted
         // only locally.
         if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
-            kotlin.jvm.internal.h_2.H("delete_idea_name_triggered_from", "idea_detail")
+            kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_name_triggered_from", "idea_detail")
             // selectedIdea is set by onIdeaItemEdited before the confirmation sheet opens.
             // Reaching here without that throws.
             val idea = selectedIdea!!
@@ -384,7 +384,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // onItemSave rely on this having run.
         accountManager = AuthRepository.getInstance(requireContext())
         spaceManager = MyIdeaSyncManager.getInstance(requireContext())
-        kotlin.jvm.internal.h_2.H("get_all_space_triggered_from","ideas")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("get_all_space_triggered_from","ideas")
         loadIdeas(activity)
         errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
         // One span gives a single vertical column.

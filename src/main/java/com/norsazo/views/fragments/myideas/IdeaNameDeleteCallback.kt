@@ -9,7 +9,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaCallable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import kotlin.jvm.internal.u
 
 /**
@@ -25,7 +25,7 @@ class IdeaNameDeleteCallback(
 
         if (response != null) {
 
-            h_2.u("delete_idea_name_api_success")
+            Helpers.logApiSuccess("delete_idea_name_api_success")
 
             // customClass and its myIdeaName must be non-null here, or the !! throws.
             val eventSpaceId = customClass!!.myIdeaName!!.spaceId

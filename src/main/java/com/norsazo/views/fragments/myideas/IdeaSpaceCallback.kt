@@ -5,7 +5,7 @@ import com.norsazo.entity.myidea.MyIdeaProductDetails
 import com.norsazo.model.IdeaItem
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.utils.SpaceResponseCallback2
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import kotlin.jvm.internal.u
 
 /**
@@ -15,10 +15,10 @@ class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isCo
 
     override fun onResult(response: SpaceResponse) {
         if (isColourIdea) {
-            h_2.s(idKey, (idea as MyIdeaColourDetails).colorUid)
+            Helpers.logIdeaAssetDelete(idKey, (idea as MyIdeaColourDetails).colorUid)
             fragment.deleteColourIdea(idea)
         } else {
-            h_2.s(idKey, (idea as MyIdeaProductDetails).productId)
+            Helpers.logIdeaAssetDelete(idKey, (idea as MyIdeaProductDetails).productId)
             fragment.deleteProductIdea(idea)
         }
     }

@@ -500,7 +500,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
             trackViewItemEvent(photoDetails.myPhotoId.toString(), photoDetails.photoPath)
         } else if (item.type == ItemType.PRODUCT_TYPE) {
             val productDetails = item as MyIdeaProductDetails
-            kotlin.jvm.internal.h_2.F(
+            kotlin.jvm.internal.Helpers.logIdeaProductClick(
                 productDetails.productName,
                 productDetails.productId
             )
@@ -540,7 +540,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
     }
 
     override fun onProductDetailsSelected(product: MyIdeaProductDetails) {
-        kotlin.jvm.internal.h_2.F(product.productName, product.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductClick(product.productName, product.productId)
         val bundle = Bundle()
         bundle.putInt("idea_key", ideaId)
         bundle.putString("idea_name_key", ideaName)
@@ -634,7 +634,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(ShowDialogConsumer(this, snackBarText))
             .subscribe())
-        kotlin.jvm.internal.h_2.O(ideaProductDetails)
+        kotlin.jvm.internal.Helpers.logProductDeletionFromIdea(ideaProductDetails)
     }
 
     /**

@@ -14,7 +14,7 @@ class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
      * so two matching spaces give two saves. A null response does nothing.
      */
     override fun onResult(spacelist: SpaceResponse?) {
-        kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_name_space_api_success")
         spacelist?.let {
             it.spacesList.forEach { spaces ->
                 if (spaces.name.equals(spaceName, ignoreCase = true)) {
@@ -34,14 +34,14 @@ class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
                     owner.disposables.add(disposable)
                 }
             }
-            kotlin.jvm.internal.h_2.r("new_idea_name_space_api",it.spacesList[0].space_id,spaceName)
+            kotlin.jvm.internal.Helpers.logSpaceEvent("new_idea_name_space_api",it.spacesList[0].space_id,spaceName)
         }
     }
 
     override fun onError(e: Throwable) {
         // Only HTTP failures are logged, with their status code. Other errors are ignored.
         if (e is HttpException) {
-            kotlin.jvm.internal.h_2.t(e.code(),"new_idea_name_space_api_failure",e.message)
+            kotlin.jvm.internal.Helpers.logApiError(e.code(),"new_idea_name_space_api_failure",e.message)
         }
     }
 }

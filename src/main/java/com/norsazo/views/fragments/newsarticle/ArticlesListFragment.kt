@@ -24,7 +24,7 @@ import com.norsazo.views.activities.MainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener {
     lateinit var binding: AbstractProgressListBinding
@@ -77,7 +77,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
         // Sequence types other than "articles" and "videos" are ignored.
         when (model.getSequenceType()) {
             "articles" -> {
-                h_2.w(model.getNewsArticleTitle())
+                Helpers.logArticleClicked(model.getNewsArticleTitle())
                 val bundle = Bundle()
                 bundle.putParcelable("article_model", model)
                 (activity as MainActivity).openFragment(

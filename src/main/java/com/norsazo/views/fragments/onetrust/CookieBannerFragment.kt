@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import java.util.regex.Pattern
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import org.json.JSONException
 
 /**
@@ -167,9 +167,9 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
             SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE).setBoolean(
                 "onetrust_consent", true
             )
-            h_2.D("accept-all")
-            h_2.x("targeting", true)
-            h_2.x("functional", true)
+            Helpers.logConsentMethod("accept-all")
+            Helpers.logConsentCategories("targeting", true)
+            Helpers.logConsentCategories("functional", true)
             // Onboarding events recorded before consent are logged only now, and only if their
             // flags are non-empty.
             if (preferences.getString(
@@ -222,9 +222,9 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
         } else if (id == R.id.btn_reject_cookies) {
             sdk.saveConsent("Banner - Reject All")
             trackConsentEvents()
-            h_2.D("reject-all")
-            h_2.x("targeting", false)
-            h_2.x("functional", false)
+            Helpers.logConsentMethod("reject-all")
+            Helpers.logConsentCategories("targeting", false)
+            Helpers.logConsentCategories("functional", false)
             dismiss()
             DialogManager.getInstance().removeFragment(preferenceCenter)
             // Rejecting drops the pending onboarding flags, so a later accept will not log them.

@@ -136,9 +136,9 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
             ).setBoolean("user_consent_provided", true)
             trackConsentEvents()
             //Sending Consent Events
-            kotlin.jvm.internal.h_2.D("accept-all")
-            kotlin.jvm.internal.h_2.x("targeting", true)
-            kotlin.jvm.internal.h_2.x("functional", true)
+            kotlin.jvm.internal.Helpers.logConsentMethod("accept-all")
+            kotlin.jvm.internal.Helpers.logConsentCategories("targeting", true)
+            kotlin.jvm.internal.Helpers.logConsentCategories("functional", true)
             dismissWithResult(1)
             if (activity != null) {
                 (activity as MainActivity).onConsentSaved()
@@ -147,7 +147,7 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
             sdk!!.saveConsent("Preference Center - Confirm")
             trackConsentEvents()
             //Sending Consent Events
-            kotlin.jvm.internal.h_2.D("confirm-choice")
+            kotlin.jvm.internal.Helpers.logConsentMethod("confirm-choice")
             // The functional and targeting flags are read back from the saved consent: C0003 feeds
             // functional and C0004 feeds targeting.
             val functionalConsent = ConsentChecker.isConsentGiven(
@@ -158,8 +158,8 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
                 ctx!!,
                 "C0004"
             )
-            kotlin.jvm.internal.h_2.x("functional", functionalConsent)
-            kotlin.jvm.internal.h_2.x("targeting", targetingConsent)
+            kotlin.jvm.internal.Helpers.logConsentCategories("functional", functionalConsent)
+            kotlin.jvm.internal.Helpers.logConsentCategories("targeting", targetingConsent)
 
 
             dismissWithResult(1)
@@ -178,9 +178,9 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
                 "norsazo_preferences",
                 Context.MODE_PRIVATE
             ).setBoolean("user_consent_provided", false)
-            kotlin.jvm.internal.h_2.D("reject-all")
-            kotlin.jvm.internal.h_2.x("targeting", false)
-            kotlin.jvm.internal.h_2.x("functional", false)
+            kotlin.jvm.internal.Helpers.logConsentMethod("reject-all")
+            kotlin.jvm.internal.Helpers.logConsentCategories("targeting", false)
+            kotlin.jvm.internal.Helpers.logConsentCategories("functional", false)
 
             dismissWithResult(1)
         } else if (id == R.id.cookie_policy_link) {

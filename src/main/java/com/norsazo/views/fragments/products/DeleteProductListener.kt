@@ -15,7 +15,7 @@ class DeleteProductListener(fragment: ProductCompareFragment) : View.OnClickList
     }
     override fun onClick(v: View) {
         this.fragment.showDeletedState(fragment.thirdSlot.contentLayout, fragment.thirdSlot.sectionLayout)
-        kotlin.jvm.internal.h_2.Q((fragment.products[2] as Products).name)
+        kotlin.jvm.internal.Helpers.logComparisonProductRemoved((fragment.products[2] as Products).name)
         // Remove item from the cache.
         fragment.viewModel.removeCachedItem((fragment.products[2] as Products).productId)
         // Update the adapter.

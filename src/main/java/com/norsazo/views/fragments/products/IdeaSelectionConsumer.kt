@@ -23,7 +23,7 @@ class IdeaSelectionConsumer
             // An item at selectedArticleIndex in pendingItems must be an Article. When there is no
             // item at that index, the event is reported with an empty price.
             val price = (fragment.pendingItems!!.getOrNull(fragment.selectedArticleIndex) as Article?)?.friendlyPrice ?: ""
-            kotlin.jvm.internal.h_2.v(
+            kotlin.jvm.internal.Helpers.logAddToWishlist(
                 label,
                 fragment.product!!.productId,
                 fragment.product!!.name,

@@ -22,7 +22,7 @@ class IdeaSelectionFallbackConsumer
             // Only emptiness is checked. When the list has items, selectedArticleIndex must still
             // be in range.
             val price = if (fragment.pendingItems!!.size > 0) (fragment.pendingItems!![fragment.selectedArticleIndex] as Article).friendlyPrice else ""
-            kotlin.jvm.internal.h_2.v(
+            kotlin.jvm.internal.Helpers.logAddToWishlist(
                 label,
                 fragment.product!!.productId,
                 fragment.product!!.name,

@@ -22,7 +22,7 @@ class ProductAnalyticsConsumer(val fragment: ProductDetailsFragment, val product
             val label = ProductDetailsFragment.buildAnalyticsLabel(products)
             // With no item at selectedArticleIndex in pendingItems the price is empty.
             val currency = (fragment.pendingItems!!.getOrNull(fragment.selectedArticleIndex) as Article?)?.friendlyPrice ?: ""
-            kotlin.jvm.internal.h_2.v(
+            kotlin.jvm.internal.Helpers.logAddToWishlist(
                 label, products.productId,
                 products.name, fragment.ideaName, currency, 1,
                 h_2.d(fragment.context, "firebase_currency_text")

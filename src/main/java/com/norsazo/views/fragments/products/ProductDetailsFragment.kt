@@ -622,7 +622,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     override fun onBackButtonClicked() {
         (activity as MainActivity).cartNavigationFlag = false
-        kotlin.jvm.internal.h_2.J("TopNavigationShoppingCart", "TopBar|ShoppingCart")
+        kotlin.jvm.internal.Helpers.logNavigation("TopNavigationShoppingCart", "TopBar|ShoppingCart")
         (activity as MainActivity).loadFragment(ShoppingCartFragment(), "ecommerce_fragment")
     }
 

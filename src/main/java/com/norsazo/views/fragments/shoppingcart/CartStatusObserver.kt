@@ -4,7 +4,7 @@ import analytics.events.PurchaseEventTask
 import android.view.View
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart
 import io.reactivex.observers.DisposableSingleObserver
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import retrofit2.HttpException
 import java.util.Timer
 
@@ -38,10 +38,10 @@ class CartStatusObserver(private val fragment: OrderConfirmationFragment) : Disp
 
             fragment.viewModel.showActivityMessage(0)
             OrderConfirmationFragment.showMessageDialog(fragment, "ecommerce_paymentstage_processing_message")
-            h_2.z(fragment.cartNumber, "ecommerce_paymentstage_processing_message")
+            Helpers.logCheckoutFailed(fragment.cartNumber, "ecommerce_paymentstage_processing_message")
         } else {
             OrderConfirmationFragment.showMessageDialog(fragment, "ecommerce_generic_error_msg")
-            h_2.z(fragment.cartNumber, "ecommerce_generic_error_msg")
+            Helpers.logCheckoutFailed(fragment.cartNumber, "ecommerce_generic_error_msg")
         }
     }
 }

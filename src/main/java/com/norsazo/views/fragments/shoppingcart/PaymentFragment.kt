@@ -283,11 +283,11 @@ class PaymentFragment : BaseFragment(),
                 "Cancelled" -> {
                     // Cancelled is reported through z and leaves the screen unchanged.
                     errorCode = resultString
-                    kotlin.jvm.internal.h_2.z(cartNumber, errorCode)
+                    kotlin.jvm.internal.Helpers.logCheckoutFailed(cartNumber, errorCode)
                 }
                 "Refused", "Error" -> {
                     errorCode = resultString
-                    kotlin.jvm.internal.h_2.z(cartNumber, errorCode)
+                    kotlin.jvm.internal.Helpers.logCheckoutFailed(cartNumber, errorCode)
                     // Refused and Error switch to the error layout with a combined message.
                     binding!!.secondRelativeLayout.visibility = View.VISIBLE
                     binding!!.firstRelativeLayout.visibility = View.GONE

@@ -56,13 +56,13 @@ import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceCCA2PrivateKeyParamet
 import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLAPrivateKeyParameters;
 import org.bouncycastle.pqc.legacy.crypto.qtesla.QTESLASecurityCategory;
 
-public abstract class h_2 {
+public abstract class Helpers {
     /**
-     * Minimum priority that j passes to Log. The levels used are −1 and 2–6.
+     * Minimum priority that log passes to Log. The levels used are −1 and 2–6.
      */
-    public static int a_4 = 8;
+    public static int minLogPriority = 8;
     /**
-     * Id cached for the life of the process by a(Context).
+     * Id cached for the life of the process by getMktoUuid(Context).
      */
     public static String b;
     public static String c;
@@ -71,7 +71,7 @@ public abstract class h_2 {
      * Blocks until exactly length bytes are read. A stream that ends first throws
      * IllegalStateException. length 0 returns an empty array without reading.
      */
-    public static byte[] m(InputStream inputStream, int length) throws IOException {
+    public static byte[] readFully(InputStream inputStream, int length) throws IOException {
         byte[] bArr = new byte[length];
         int i = 0;
         while (i < length) {
@@ -89,8 +89,8 @@ public abstract class h_2 {
      * Reads length bytes as an unsigned little-endian number. Bytes 01 02 give 0x0201 = 513.
      * length must be at most 8; at 8 a top byte of 0x80 or more makes the result negative.
      */
-    public static long o(InputStream inputStream, int length) throws IOException {
-        byte[] readFully = m(inputStream, length);
+    public static long readLittleEndian(InputStream inputStream, int length) throws IOException {
+        byte[] readFully = readFully(inputStream, length);
         long value = 0;
         for (int i = 0; i < length; i++) {
             value += (long) (readFully[i] & 0xff) << (i * 8);
@@ -104,7 +104,7 @@ public abstract class h_2 {
      * uncompressed size. Short input, a dictionary request, corrupt data or an unfinished stream
      * each throw IllegalStateException.
      */
-    public static byte[] n(FileInputStream fileInputStream, int compressedSize, int buffSize) throws IOException {
+    public static byte[] readInflated(FileInputStream fileInputStream, int compressedSize, int buffSize) throws IOException {
         Inflater inflater = new Inflater();
         try {
             byte[] outBuffer = new byte[buffSize];
@@ -149,31 +149,31 @@ public abstract class h_2 {
     public void l() {
     }
 
-    public static void H(String eventName, String screenName) {
+    public static void logEventFromScreen(String eventName, String screenName) {
         Bundle bundle = new Bundle();
         bundle.putString("scr_name", screenName);
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
 
-    public static void I(String eventName) {
+    public static void logSavedLocally(String eventName) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
 
-    public static void J(String itemName, String contentType) {
+    public static void logNavigation(String itemName, String contentType) {
         Bundle bundle = BundleUtils.createBundle("item_id", itemName, "content_type", contentType);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "navigation");
     }
 
-    public static void K(String parent, String itemName, String contentType) {
+    public static void logSectionNavigation(String parent, String itemName, String contentType) {
         // parent is used as both the key and the value of the first entry.
         Bundle bundle = BundleUtils.createBundle(parent, parent, "item_id", itemName);
         bundle.putString("content_type", contentType);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "navigation");
     }
 
-    public static void L(double[] xyz, String colorId, String colorName) {
+    public static void logNixColourScanned(double[] xyz, String colorId, String colorName) {
         Bundle bundle = new Bundle();
         StringJoiner stringJoiner = new StringJoiner(",");
         // Values are joined in array order, so {50.0, 10.5, −3.2} gives "50.0,10.5,-3.2". An empty
@@ -187,7 +187,7 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, "nix_colour_scanned");
     }
 
-    public static void M(String eventName, String deviceName) {
+    public static void logNixDeviceEvent(String eventName, String deviceName) {
         Bundle bundle = new Bundle();
         bundle.putString("nix_device_serialnumber", deviceName);
         // scan_count is added only for "nix_scan", compared case-insensitively.
@@ -197,21 +197,21 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
 
-    public static void N(boolean isSelection) {
+    public static void logMaskingTapeApplied(boolean isSelection) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", isSelection ? "Apply" : "Clear");
         bundle.putString("content_type", "Visualisation|Masking");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "masking_tape_applied");
     }
 
-    public static void O(MyIdeaProductDetails productDetails) {
+    public static void logProductDeletionFromIdea(MyIdeaProductDetails productDetails) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", productDetails.getProductId());
         bundle.putString("content_type", "Product|Delete");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "product_deletion_from_idea");
     }
 
-    public static void P(String productType, String productId) {
+    public static void logRecentlyViewedDetail(String productType, String productId) {
         Bundle bundle = new Bundle();
         // "Color" in any letter case maps productId to colour_id. Everything else maps it to
         // product_id. A null productType throws NullPointerException.
@@ -223,20 +223,20 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, "detail_page_from_recently_viewed");
     }
 
-    public static void Q(String productName) {
+    public static void logComparisonProductRemoved(String productName) {
         Bundle bundle = new Bundle();
         bundle.putString("item_name", productName);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "product_comparison_remove_product");
     }
 
-    public static void R(String parent, String itemName, String contentType) {
-        // parent is used as both the key and the value, as in K, but the event is "screen_view".
+    public static void logSectionScreenView(String parent, String itemName, String contentType) {
+        // parent is used as both the key and the value, as in logSectionNavigation, but the event is "screen_view".
         Bundle bundle = BundleUtils.createBundle(parent, parent, "item_id", itemName);
         bundle.putString("content_type", contentType);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "screen_view");
     }
 
-    public static void S(String category, String itemId, String itemName, String colorType) {
+    public static void logSelectContent(String category, String itemId, String itemName, String colorType) {
         Bundle bundle = BundleUtils.createBundle("item_category", category, "item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("color_type", colorType);
@@ -244,52 +244,52 @@ public abstract class h_2 {
     }
 
     /**
-     * The same "navigation" event as K, for the drawer menu.
+     * The same "navigation" event as logSectionNavigation, for the drawer menu.
      */
-    public static void g0(String parent, String itemName, String contentType) {
-        K(parent, itemName, contentType);
+    public static void logMenuNavigation(String parent, String itemName, String contentType) {
+        logSectionNavigation(parent, itemName, contentType);
     }
 
     /**
-     * The same "screen_view" event as R, for the drawer menu.
+     * The same "screen_view" event as logSectionScreenView, for the drawer menu.
      */
-    public static void n0(String parent, String itemName, String contentType) {
-        R(parent, itemName, contentType);
+    public static void logMenuScreenView(String parent, String itemName, String contentType) {
+        logSectionScreenView(parent, itemName, contentType);
     }
 
     /**
-     * The same "idea_colour_delete" event as E.
+     * The same "idea_colour_delete" event as logIdeaColourDelete.
      */
-    public static void a0(String itemName, String itemId) {
-        E(itemName, itemId);
+    public static void logViewMoreColourDelete(String itemName, String itemId) {
+        logIdeaColourDelete(itemName, itemId);
     }
 
     /**
-     * The same "idea_product_delete" event as G.
+     * The same "idea_product_delete" event as logIdeaProductDelete.
      */
-    public static void c0(String itemName, String itemId) {
-        G(itemName, itemId);
+    public static void logViewMoreProductDelete(String itemName, String itemId) {
+        logIdeaProductDelete(itemName, itemId);
     }
 
-    public static void z(String transactionId, String apiResponse) {
+    public static void logCheckoutFailed(String transactionId, String apiResponse) {
         Bundle bundle = BundleUtils.createBundle("transaction_id", transactionId, "api_response", apiResponse);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "checkout_failed");
     }
 
-    public static void T(String wallType) {
+    public static void logWallTypeOpen(String wallType) {
         Bundle bundle = new Bundle();
         bundle.putString("wall_type", wallType);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "wall_type_open");
 
     }
 
-    public static void U(boolean is3D) {
+    public static void logVisualizationType(boolean is3D) {
         Bundle bundle = new Bundle();
         bundle.putString("type", is3D ? "live" : "static");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "visualization_type");
     }
 
-    public static void V(boolean didUserReset) {
+    public static void logVisualizerReset(boolean didUserReset) {
         if (didUserReset) {
             AnalyticsManager.getInstance().logEventWithParams((Bundle) null, "visualizer_reset_yes");
         } else {
@@ -297,26 +297,26 @@ public abstract class h_2 {
         }
     }
 
-    public static void W(long startTime) {
+    public static void logWallTypeStartTime(long startTime) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", startTime);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "wall_type_default_on_start_session");
     }
 
-    public static void C(String errorMessage) {
+    public static void logNixConnectionError(String errorMessage) {
         Bundle bundle = new Bundle();
         bundle.putString("error_msg", errorMessage);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "nix_connection_error");
     }
 
 
-    public static void B() {
+    public static void logColorFamilyScreenView() {
         Bundle bundle = new Bundle();
         bundle.putString("screen_view", "color_family");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "screen_view");
     }
 
-    public static void A(int pointIndex, String colourId, String colourName) {
+    public static void logSeedPointMoved(int pointIndex, String colourId, String colourName) {
         Bundle bundle = new Bundle();
         bundle.putString("index", String.valueOf(pointIndex));
         bundle.putString("colour_id", colourId);
@@ -324,28 +324,28 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, "colour_scanner_plus_move_seed_point");
     }
 
-    public static void D(String choice) {
+    public static void logConsentMethod(String choice) {
         Bundle bundle = new Bundle();
         bundle.putString("choice", choice);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "consent_method");
     }
 
-    public static void E(String itemName, String itemId) {
+    public static void logIdeaColourDelete(String itemName, String itemId) {
         Bundle bundle = BundleUtils.createBundle("colour_name", itemName, "colour_id", itemId);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "idea_colour_delete");
     }
 
-    public static void F(String itemName, String itemId) {
+    public static void logIdeaProductClick(String itemName, String itemId) {
         Bundle bundle = BundleUtils.createBundle("product_name", itemName, "product_id", itemId);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "idea_product_click");
     }
 
-    public static void G(String itemName, String itemId) {
+    public static void logIdeaProductDelete(String itemName, String itemId) {
         Bundle bundle = BundleUtils.createBundle("product_name", itemName, "product_id", itemId);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "idea_product_delete");
     }
 
-    public static void q(String assetId, String id, boolean isProduct) {
+    public static void logNewIdeaAssetAdded(String assetId, String id, boolean isProduct) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         bundle.putString("asset_id", assetId);
@@ -358,7 +358,7 @@ public abstract class h_2 {
         }
     }
 
-    public static void r(String eventName, String spaceId, String name) {
+    public static void logSpaceEvent(String eventName, String spaceId, String name) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         bundle.putString("space_id", spaceId);
@@ -366,7 +366,7 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
 
-    public static void s(String assetId, String name) {
+    public static void logIdeaAssetDelete(String assetId, String name) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         bundle.putString("asset_id", assetId);
@@ -374,7 +374,7 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, "delete_idea_asset_api");
     }
 
-    public static void t(int errorCode, String eventName, String message) {
+    public static void logApiError(int errorCode, String eventName, String message) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         bundle.putInt("error_code", errorCode);
@@ -382,12 +382,12 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
 
-    public static void u(String eventName) {
+    public static void logApiSuccess(String eventName) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
         AnalyticsManager.getInstance().logEventWithParams(bundle, eventName);
     }
-    public static void v(String category, String itemId, String itemName, String ideaName, String value, Integer quantity, String currency) {
+    public static void logAddToWishlist(String category, String itemId, String itemName, String ideaName, String value, Integer quantity, String currency) {
         Bundle bundle = BundleUtils.createBundle("item_category", category, "item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("value", value);
@@ -399,13 +399,13 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, "add_to_wishlist");
     }
 
-    public static void w(String name) {
+    public static void logArticleClicked(String name) {
         Bundle bundle = new Bundle();
         bundle.putString("item_name", name);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "article_clicked");
     }
 
-    public static void x(String name, boolean isAccept) {
+    public static void logConsentCategories(String name, boolean isAccept) {
         String analyticEventName;
         if (isAccept) {
             analyticEventName = "consent_categories";
@@ -417,35 +417,35 @@ public abstract class h_2 {
         AnalyticsManager.getInstance().logEventWithParams(bundle, analyticEventName);
     }
 
-    public static void y(int index, String itemName) {
+    public static void logCalculatorColourChange(int index, String itemName) {
         // item_id takes the form "3 | Name".
         Bundle bundle = BundleUtils.createBundle("item_id", index + " | " + itemName, "content_type", "Calculator|Change colour");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "change_color_in_paint_calculator");
     }
 
-    public static void X(String logTag, String message) {
-        j(2, logTag, message, null);
+    public static void verbose(String logTag, String message) {
+        log(2, logTag, message, null);
     }
 
-    public static void f(String logTag, String message) {
-        j(3, logTag, message, null);
+    public static void debug(String logTag, String message) {
+        log(3, logTag, message, null);
     }
 
-    public static void g(String logTag, String message) {
-        j(6, logTag, message, null);
+    public static void error(String logTag, String message) {
+        log(6, logTag, message, null);
     }
 
-    public static void h(String logTag, String message, Throwable throwable) {
-        j(6, logTag, message, throwable);
+    public static void error(String logTag, String message, Throwable throwable) {
+        log(6, logTag, message, throwable);
     }
 
     /**
-     * Logs only when priority is at least a_4. With a_4 at its initial 8, every priority from −1
-     * to 6 is dropped until a_4 is lowered. Priorities other than −1 and 2–6 pass the check but
+     * Logs only when priority is at least minLogPriority. With minLogPriority at its initial 8, every priority from −1
+     * to 6 is dropped until minLogPriority is lowered. Priorities other than −1 and 2–6 pass the check but
      * log nothing. A null message throws NullPointerException.
      */
-    public static void j(int priority, String logTag, String message, Throwable throwable) {
-        if (a_4 <= priority) {
+    public static void log(int priority, String logTag, String message, Throwable throwable) {
+        if (minLogPriority <= priority) {
             // Messages longer than 2048 characters are logged in chunks with numbered tags.
             if (message.length() > 2048) {
                 // For example, 5000 characters give lastChunk 2. The chunks are tags "tag-0" and
@@ -458,7 +458,7 @@ public abstract class h_2 {
                             : message.substring(chunk * 2048);
                     // Each chunk recurses with the same priority and throwable, so the throwable
                     // is logged once per chunk.
-                    j(priority, logTag + "-" + chunk, part, throwable);
+                    log(priority, logTag + "-" + chunk, part, throwable);
                 }
             } else if (priority == -1) {
                 if (throwable == null) {
@@ -504,7 +504,7 @@ public abstract class h_2 {
      * Returns the cached id. When both b and the value under "mkto.uuid" are empty, a random UUID
      * is made and passed to i_2.l under that key. Later calls then return the same value.
      */
-    public static String a(Context context) {
+    public static String getMktoUuid(Context context) {
         if (TextUtils.isEmpty(b) && TextUtils.isEmpty(b = i_2.v(context, "mkto.uuid")) && TextUtils.isEmpty(b)) {
             b = UUID.randomUUID().toString();
             i_2.l(context, "mkto.uuid", b);
@@ -515,7 +515,7 @@ public abstract class h_2 {
     /**
      * Rejects null, too short and known placeholder ids, and ids made of one repeated character.
      */
-    public static boolean b(String deviceId) {
+    public static boolean isValidDeviceId(String deviceId) {
         // Ids shorter than 4 characters are rejected. For example, "aaaa" returns false and "aaab"
         // returns true.
         if (deviceId != null && deviceId.length() >= 4) {
@@ -548,7 +548,7 @@ public abstract class h_2 {
      * so the bytes returned are complete. A Deflater passed in from outside isn't ended by the
      * stream, so end() is called here.
      */
-    public static byte[] c(byte[] data) throws IOException {
+    public static byte[] deflate(byte[] data) throws IOException {
         // Compress data using DEFLATE algorithm
         Deflater deflater = new Deflater(Deflater.BEST_SPEED);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -569,7 +569,7 @@ public abstract class h_2 {
      * @param value  The value to write.
      * @param width  The number of bytes to write.
      */
-    public static void Y(ByteArrayOutputStream output, long value, int width) throws IOException {
+    public static void writeLittleEndian(ByteArrayOutputStream output, long value, int width) throws IOException {
         // Shifts of 64 or more wrap in Java, so width should be at most 8. For value 0x1234 and
         // width 2 the output is 34 12.
         byte[] bytes = new byte[width];
@@ -586,9 +586,9 @@ public abstract class h_2 {
      * @param output The stream to write to.
      * @param value  The value to write.
      */
-    public static void Z(ByteArrayOutputStream output, int value) throws IOException {
+    public static void writeUInt16(ByteArrayOutputStream output, int value) throws IOException {
         // Only the low 16 bits are written. For example, 70000 gives 0x1170 and −1 gives FF FF.
-        Y(output, value, 2);
+        writeLittleEndian(output, value, 2);
     }
 
     public static long i(byte[] bytes, int offset) {
@@ -613,7 +613,7 @@ public abstract class h_2 {
      * Bytes 0–15 of the key form the multiplier r and bytes 16–31 form the addend s. With an empty
      * msg the loop never runs, h stays 0 and the tag equals key bytes 16–31.
      */
-    public static byte[] d(final byte[] key, final byte[] msg) {
+    public static byte[] poly1305(final byte[] key, final byte[] msg) {
         if (key.length != 32) {
             throw new IllegalArgumentException("The key length in bytes must be 32.");
         }
@@ -766,7 +766,7 @@ public abstract class h_2 {
      * encoding, and optionally attributes and public key bytes. Any other type throws IOException
      * "key parameters not recognized".
      */
-    public static PrivateKeyInfo e(AsymmetricKeyParameter privateKey, ASN1Set attributes) throws IOException {
+    public static PrivateKeyInfo createPrivateKeyInfo(AsymmetricKeyParameter privateKey, ASN1Set attributes) throws IOException {
         if (privateKey instanceof QTESLAPrivateKeyParameters) {
             QTESLAPrivateKeyParameters params = (QTESLAPrivateKeyParameters) privateKey;
             AlgorithmIdentifier algorithmIdentifier = qTeslaLookupAlgID(params.getSecurityCategory());
