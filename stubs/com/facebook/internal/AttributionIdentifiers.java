@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's AttributionIdentifiers (com.facebook.internal): the advertising
-// and attribution ids of the device, as the app's lookup (androidx.core.os.d_2.e) gathers them, and
+// and attribution ids of the device, as the app's lookup (androidx.core.os.AppUtils.getAttributionIdentifiers) gathers them, and
 // the last result it cached. Its connection to the advertising-id service has no Play services
 // behind it: the binder is never reached in time, or when reached gives no id and counts tracking
 // as limited.

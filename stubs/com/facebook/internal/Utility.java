@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's Utility (com.facebook.internal): the reflection helpers that the
-// app's attribution lookup (androidx.core.os.d_2.e) calls. A class or method that cannot be found
+// app's attribution lookup (androidx.core.os.AppUtils.getAttributionIdentifiers) calls. A class or method that cannot be found
 // gives null, and a failed call gives null, so optional classes stay optional.
 package com.facebook.internal;
 

@@ -45,7 +45,7 @@ open class MainApplication:Application() {
 
     private fun setupAdjust() {
         // Setup stops here when d_2.i rejects the token, and nothing below runs.
-        val appToken = "YOUR_ADJUST_APP_TOKEN".takeUnless { androidx.core.os.d_2.i(it) } ?: return
+        val appToken = "YOUR_ADJUST_APP_TOKEN".takeUnless { androidx.core.os.AppUtils.isNullOrEmpty(it) } ?: return
         val adjustConfig = AdjustConfig(this, appToken, "production")
         adjustConfig.setLogLevel(LogLevel.VERBOSE)
         adjustConfig.setUrlStrategy("url_strategy_india")

@@ -3,7 +3,7 @@ package com.norsazo.adapters
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import com.norsazo.entity.videos.Video
 import com.norsazo.model.IdeasArticlesBySequenceModel
 import com.norsazo.model.InspirationModelWithColourList
@@ -117,7 +117,7 @@ class ArticleClickListener(val owner: InspirationAdapter, val position: Int) : V
             // The title is passed together with the fixed "Play Video" and "View" values, before
             // the URL is handed on.
             com.facebook.appevents.internal.h_2.f("Play Video","View",video.title)
-            d_2.p(listener.activity,video.videoURL)
+            AppUtils.openUrl(listener.activity,video.videoURL)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.norsazo.adapters;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.databinding.BaseDiscountCouponBinding;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
@@ -44,11 +44,11 @@ public final class ClickListener implements View.OnClickListener {
                 ShoppingCartFragment shoppingCartFragment = discountCouponAdapter.listener;
                 BaseDiscountCouponBinding baseDiscountCouponBinding = discountViewHolder.binding;
                 String couponCode = baseDiscountCouponBinding.couponField.getText().toString();
-                // An empty code sends no request. The localized field error is passed to d_2.r
+                // An empty code sends no request. The localized field error is passed to AppUtils.showToast
                 // instead.
                 if (TextUtils.isEmpty(couponCode)) {
                     String message = h_2.d(shoppingCartFragment.getContext(), "ecommerce_discountcode_fielderror");
-                    d_2.r(shoppingCartFragment.getContext(), message, 1);
+                    AppUtils.showToast(shoppingCartFragment.getContext(), message, 1);
                 } else {
                     // The observer is stored on the fragment before subscribing, so the fragment
                     // holds the one for this request.
@@ -64,7 +64,7 @@ public final class ClickListener implements View.OnClickListener {
                     cartViewModel.apiService.applyCoupon(cartNumber, cartToken, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingShowConsumer(shoppingCartFragment)).doFinally(new CouponFinallyAction(shoppingCartFragment)).subscribe(shoppingCartFragment.pendingObserver);
                 }
                 // Runs in both branches, whether or not a request was sent.
-                d_2.h(baseDiscountCouponBinding.couponField);
+                AppUtils.hideKeyboard(baseDiscountCouponBinding.couponField);
                 return;
             case 1:
                 ((ForgotPasswordFragment) this.target).getActivity().onBackPressed();

@@ -29,6 +29,6 @@ public final class DataSheetClickListener implements View.OnClickListener {
         // fails.
         com.facebook.appevents.internal.h_2.f("Downloaded DataSheet", "Event", productName);
         // requireActivity throws when the fragment is no longer attached.
-        androidx.core.os.d_2.p(fragment.requireActivity(), url);
+        androidx.core.os.AppUtils.openUrl(fragment.requireActivity(), url);
     }
 }

@@ -44,14 +44,14 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
         )
         context = discountEditText.context
         // Checking if succes/error message in respose
-        if (!androidx.core.os.d_2.i(discountItem.successMessage)) {
-            androidx.core.os.d_2.r(
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(discountItem.successMessage)) {
+            androidx.core.os.AppUtils.showToast(
                 context,
                 discountItem.successMessage,
                 Toast.LENGTH_LONG
             )
-        } else if (discountItem.isError && !androidx.core.os.d_2.i(discountItem.errorMessage)) {
-            androidx.core.os.d_2.r(
+        } else if (discountItem.isError && !androidx.core.os.AppUtils.isNullOrEmpty(discountItem.errorMessage)) {
+            androidx.core.os.AppUtils.showToast(
                 context,
                 discountItem.errorMessage,
                 Toast.LENGTH_LONG

@@ -45,7 +45,7 @@ public final class DocumentAdapter2 extends RecyclerView.Adapter<ImageTextViewHo
 
         // The description is used when d_2.i is false for it; otherwise the label is "title
         // (type)".
-        if (!androidx.core.os.d_2.i(document.getDescription())) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(document.getDescription())) {
             title = document.getDescription();
         } else {
             title = document.getTitle() + " (" + document.getType() + ")";

@@ -27,7 +27,7 @@ public final class HueBarViewHolder extends LandingHomeViewHolder2 {
     public void bindLandingItem(LandingHomeItem item) {
         List<Family> families = (List) item.getData();
         // When this check holds, the bar shown before is left untouched.
-        if(androidx.core.os.d_2.j(families)) {
+        if(androidx.core.os.AppUtils.isNullOrEmpty(families)) {
             return;
         }
         // Clear first so a rebind rebuilds the bar instead of appending a second set of chips.

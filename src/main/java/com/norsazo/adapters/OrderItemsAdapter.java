@@ -58,7 +58,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         textView.setText(productVariant.getName());
         // 8 and 0 are View.GONE and View.VISIBLE. A gone colour line also frees its layout space,
         // and the else branch restores it on recycled rows.
-        if (androidx.core.os.d_2.i(productVariant.getColor())) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(productVariant.getColor())) {
             textView2.setVisibility(8);
         } else {
             textView2.setVisibility(0);

@@ -52,7 +52,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
         // "-Products-123.png".
         val path =
-            "lbrcor-${androidx.core.os.d_2.g()}-Products-${item.productVariant.santa_maria_product_id}.png"
+            "lbrcor-${androidx.core.os.AppUtils.getAppLanguage()}-Products-${item.productVariant.santa_maria_product_id}.png"
         viewHolder.owner.binding.imageView.setImageDrawable(
             kotlin.jvm.internal.i_2.K(
                 viewHolder.itemView.context,

@@ -33,7 +33,7 @@ public final class ProductImageRequestListener implements com.bumptech.glide.req
 
         // Both branches set visibility, because a recycled holder may still show the swatch from
         // an earlier row.
-        if (androidx.core.os.d_2.i(colorHex)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(colorHex)) {
             holder.binding.colorSwatch.setVisibility(View.GONE);
         } else {
             holder.binding.colorSwatch.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ class ProductSearchViewHolder(view: View) :
         primaryTitle.text = resultModel.primaryTitle
         // When d_2.i returns true for the secondary title, that view is hidden. Otherwise it is
         // shown with that text.
-        if (androidx.core.os.d_2.i(resultModel.secondaryTitle)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(resultModel.secondaryTitle)) {
             secondaryTitle.visibility = View.GONE
         } else {
             secondaryTitle.visibility = View.VISIBLE

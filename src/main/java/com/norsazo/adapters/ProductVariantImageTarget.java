@@ -46,7 +46,7 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
         final String hex = variant.getColorHex();
         // The swatch is hidden when d_2.i accepts the hex string. Otherwise it is shown and filled
         // with the colour from n6.m.
-        if (androidx.core.os.d_2.i(hex)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(hex)) {
             colourView.setVisibility(View.GONE);
         } else {
             colourView.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public final class ResultViewHolder extends SearchResultBaseViewHolder {
 
         primaryTitle.setText(primaryLabel);
 
-        if (androidx.core.os.d_2.i(secondaryLabel)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(secondaryLabel)) {
             secondaryTitle.setVisibility(View.GONE);
         } else {
             secondaryTitle.setText(secondaryLabel);

@@ -28,7 +28,7 @@ class SequenceItemClickListener(
                         })
             }
            "videos" -> {
-                androidx.core.os.d_2.p(landingHomeFragment.activity, model.videoURL)
+                androidx.core.os.AppUtils.openUrl(landingHomeFragment.activity, model.videoURL)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.norsazo.datamigrators;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.profileinstaller.a_2;
 
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer;
@@ -150,7 +150,7 @@ public class MarketDataProcessor {
      */
     public Observable<String> downloadFile(String fileName) {
         AppApiClient marketDataUpdater = this.marketDataUpdater;
-        String language = d_2.g();
+        String language = AppUtils.getAppLanguage();
         return marketDataUpdater.marketDataService.downloadFile(new String(ApiKeys.API_KEY), fileName, "lbrcor",
                         language, "live", "gzip")
                 .flatMap(new ResponseToFileMapper(marketDataUpdater, fileName)).subscribeOn(Schedulers.io())
@@ -159,7 +159,7 @@ public class MarketDataProcessor {
 
     public Observable<MarketDataUpdate> getCheckUpdateTask(String timeStamp, MarketDataLoadListener listener) {
         AppApiClient marketDataUpdater = this.marketDataUpdater;
-        String language = d_2.g();
+        String language = AppUtils.getAppLanguage();
         // builds a numeric app version from the dotted version name
         String[] versionParts = marketDataUpdater.versionName.split("\\.");
         int versionNumber = 0;
@@ -709,7 +709,7 @@ public class MarketDataProcessor {
         if (aBoolean) {
             BrandsDatabase.getInstance(context).setTransactionSuccessful();
             sharedPrefManager.setBoolean(DB_LOADED, aBoolean);
-            sharedPrefManager.setString(LOCALE, d_2.g());
+            sharedPrefManager.setString(LOCALE, AppUtils.getAppLanguage());
         }
     }
 
@@ -801,8 +801,8 @@ public class MarketDataProcessor {
     private Observable<Boolean> localeCheckTask() {
         // Defaulting to the current value means a missing stored locale counts as a match. The
         // comparison ignores case, and both values are read when this is called.
-        String oldLocate = sharedPrefManager.getString(LOCALE, d_2.g());
-        return Observable.just(oldLocate.equalsIgnoreCase(d_2.g()));
+        String oldLocate = sharedPrefManager.getString(LOCALE, AppUtils.getAppLanguage());
+        return Observable.just(oldLocate.equalsIgnoreCase(AppUtils.getAppLanguage()));
     }
 
     public Observable<Boolean> checkForUpdateOnCurrentDate(MarketDataLoadListener listener) {

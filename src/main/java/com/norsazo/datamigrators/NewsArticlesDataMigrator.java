@@ -2,7 +2,7 @@ package com.norsazo.datamigrators;
 
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.entity.sku.NewsArticle;
 import com.norsazo.entity.sku.NewsArticleMaster;
@@ -55,7 +55,7 @@ public class NewsArticlesDataMigrator extends DataMigrator {
             if (clearData && newsArticleMaster != null) {
                 clearData();
             }
-            if (!d_2.j(newsArticlesList)) {
+            if (!AppUtils.isNullOrEmpty(newsArticlesList)) {
                 newsArticleRepository.insertNewsArticleData(newsArticlesList);
             }
 

@@ -2,7 +2,7 @@ package com.norsazo.datamigrators;
 
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import app.core.common.util.text.helper.FileNameUtils;
 
@@ -59,7 +59,7 @@ public class SequenceDataMigrator extends DataMigrator {
             if (isClearDbRequested) {
                 clearData();
             }
-            if (!d_2.j(sequenceList)) {
+            if (!AppUtils.isNullOrEmpty(sequenceList)) {
                 sequenceRepository.insertSequenceData(sequenceList);
             }
             return true;

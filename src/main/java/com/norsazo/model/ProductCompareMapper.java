@@ -2,7 +2,7 @@ package com.norsazo.model;
 
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.sku.Article;
@@ -104,9 +104,9 @@ public class ProductCompareMapper {
                 if(products !=null) {
                     ArticleRepository articleRepository = ArticleRepository.getInstance(context);
                     List<Article> articleList = articleRepository.getArticlesForProduct(products.getProductId());
-                    // Only the first article's pack size is tested with d_2.i; later pack sizes
+                    // Only the first article's pack size is tested with AppUtils.isNullOrEmpty; later pack sizes
                     // are added as they are.
-                    if (articleList.size() > 0 && !d_2.i(articleList.get(0).getFriendlyPackSize())) {
+                    if (articleList.size() > 0 && !AppUtils.isNullOrEmpty(articleList.get(0).getFriendlyPackSize())) {
                         // LinkedHashSet keeps first-seen order and drops repeats. Pack sizes "1L",
                         // "2.5L", "1L" join to "1L, 2.5L".
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
@@ -116,10 +116,10 @@ public class ProductCompareMapper {
                         availablePackagingText.setProductDetailBody(limit, String.join(", ", stringSet));
                     }
 
-                    if (!d_2.j(products.getFeatureList())) {
+                    if (!AppUtils.isNullOrEmpty(products.getFeatureList())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getFeatureList().size(); i++) {
-                            if (!d_2.i(products.getFeatureList().get(i).getTitle())) {
+                            if (!AppUtils.isNullOrEmpty(products.getFeatureList().get(i).getTitle())) {
                                 stringSet.add(products.getFeatureList().get(i).getTitle());
                             }
                         }
@@ -127,20 +127,20 @@ public class ProductCompareMapper {
                         // null.
                         productFeatureText.setProductDetailBody(limit, String.join(", ", stringSet));
                     }
-                    if (!d_2.j(products.getCategories())) {
+                    if (!AppUtils.isNullOrEmpty(products.getCategories())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getCategories().size(); i++) {
-                            // Categories are added without the d_2.i test applied to feature
+                            // Categories are added without the AppUtils.isNullOrEmpty test applied to feature
                             // titles and surface types.
                             stringSet.add(products.getCategories().get(i));
                         }
                         productUseText.setProductDetailBody(limit, String.join(", ", stringSet));
 
                     }
-                    if (!d_2.j(products.getSurfaceUsageList())) {
+                    if (!AppUtils.isNullOrEmpty(products.getSurfaceUsageList())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getSurfaceUsageList().size(); i++) {
-                            if (!d_2.i(products.getSurfaceUsageList().get(i).getType())) {
+                            if (!AppUtils.isNullOrEmpty(products.getSurfaceUsageList().get(i).getType())) {
                                 stringSet.add(products.getSurfaceUsageList().get(i).getType());
                             }
                         }

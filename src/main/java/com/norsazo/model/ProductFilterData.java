@@ -1,6 +1,6 @@
 package com.norsazo.model;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.entity.brands.ProductFilter;
 import com.norsazo.entity.brands.Products;
@@ -197,12 +197,12 @@ public class ProductFilterData {
     }
 
     /**
-     * Options are stored only for names registered by initialize and only when d_2.j(filters) is
+     * Options are stored only for names registered by initialize and only when AppUtils.isNullOrEmpty(filters) is
      * false.
      */
     public void setAllFilterParams(String filterName, List<String> filters) {
         if (allFilterNames.contains(filterName)) {
-            if (!d_2.j(filters)) {
+            if (!AppUtils.isNullOrEmpty(filters)) {
                 allFilterParams.put(filterName, filters);
             }
         }

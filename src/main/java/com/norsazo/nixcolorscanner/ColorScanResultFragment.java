@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,12 +219,12 @@ public final class ColorScanResultFragment
               );
         }
 
-        if (!d_2.i(btnTitle)) {
+        if (!AppUtils.isNullOrEmpty(btnTitle)) {
             binding.sixthButton.setText(btnTitle);
         }
 
         if (
-          !d_2.i(spanableTitle) && isFromFilter
+          !AppUtils.isNullOrEmpty(spanableTitle) && isFromFilter
         ) {
             binding.thirdText.setText(spanableTitle);
             binding.sixthButton.setText(spanableTitle);

@@ -53,7 +53,7 @@ public final class ColourCollectionLoader implements Consumer {
 
         try {
             // The asset name includes the value returned by d_2.g() just before ".json".
-            String assetPath = "NIXOptimisedCollection/d50_2_allColoursV2.lbrcor-" + androidx.core.os.d_2.g() + ".json";
+            String assetPath = "NIXOptimisedCollection/d50_2_allColoursV2.lbrcor-" + androidx.core.os.AppUtils.getAppLanguage() + ".json";
             Context context = this.fragment.requireContext();
             // Created with the application context only when no instance exists. An existing
             // instance keeps its own context.

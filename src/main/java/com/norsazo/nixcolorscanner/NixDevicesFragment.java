@@ -179,7 +179,7 @@ public final class NixDevicesFragment extends BaseFragment {
         String fullText = io.grpc.h_2.d(this.requireContext(), "scanner_no_device_hint_msg") + " " + msg;
         String clickableText = io.grpc.h_2.d(this.requireContext(), "scanner_getdeviceurl");
 
-        binding.dontHaveNixText.setText(androidx.core.os.d_2.l(requireActivity(), fullText, msg, clickableText));
+        binding.dontHaveNixText.setText(androidx.core.os.AppUtils.createClickableLink(requireActivity(), fullText, msg, clickableText));
         // Needed for any clickable spans in the text to respond to taps.
         binding.dontHaveNixText.setMovementMethod(LinkMovementMethod.getInstance());
 

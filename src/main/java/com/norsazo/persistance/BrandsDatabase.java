@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.core.util.e;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -743,7 +743,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // When this check on userId returns true, the migration ends here. The updates and the
             // ContentValues step below are then skipped, and every user_id column added above
             // stays NULL on existing rows.
-            if (d_2.i(userId)) {
+            if (AppUtils.isNullOrEmpty(userId)) {
                 return;
             }
 

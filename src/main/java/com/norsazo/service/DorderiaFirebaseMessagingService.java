@@ -1,6 +1,6 @@
 package com.norsazo.service;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.utils.AppConfigFlags2;
@@ -34,10 +34,10 @@ public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String s) {
         // The Dorderia SDK receives every new token. DorderiaManager keeps its own copy in memory
-        // and in preferences only when d_2.i(s) is false.
+        // and in preferences only when AppUtils.isNullOrEmpty(s) is false.
         com.dorderia.Dorderia.getInstance(getApplicationContext()).setPushNotificationToken(s);
         final DorderiaManager dorderiaManger = DorderiaManager.getInstance();
-        if (!d_2.i(s)) {
+        if (!AppUtils.isNullOrEmpty(s)) {
             dorderiaManger.pushToken = s;
             dorderiaManger.preferences.setString(dorderiaManger.pushTokenKey, s);
         }

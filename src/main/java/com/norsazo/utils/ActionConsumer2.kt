@@ -42,7 +42,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                 productArticles = articlesList
                 // productArticles has already been replaced by the new list even when this returns
                 // early.
-                if (androidx.core.os.d_2.j(articlesList)) return@fragment
+                if (androidx.core.os.AppUtils.isNullOrEmpty(articlesList)) return@fragment
                 binding!!.run {
                     emptyView.visibility = View.GONE
                     contentView.visibility = View.VISIBLE

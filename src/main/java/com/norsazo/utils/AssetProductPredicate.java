@@ -17,7 +17,7 @@ public final class AssetProductPredicate implements Predicate {
     public final boolean test(Object obj) {
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
         if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
-            return androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+            return androidx.core.os.AppUtils.isNullOrEmpty(myIdeaProductDetails.getAssociation_ref());
         }
         return false;
     }

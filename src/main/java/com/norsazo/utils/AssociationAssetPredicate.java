@@ -18,7 +18,7 @@ public final class AssociationAssetPredicate implements Predicate {
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
         if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
             // The first association is read only when the asset has at least one.
-            return (!this.asset.getAssociations().isEmpty() && this.asset.getAssociations().get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref())) || androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+            return (!this.asset.getAssociations().isEmpty() && this.asset.getAssociations().get(0).getRef().equals(myIdeaProductDetails.getAssociation_ref())) || androidx.core.os.AppUtils.isNullOrEmpty(myIdeaProductDetails.getAssociation_ref());
         }
         return false;
     }

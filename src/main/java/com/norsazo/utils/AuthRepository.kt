@@ -180,7 +180,7 @@ class AuthRepository(val context: Context) {
     ): Disposable {
         val forgotPasswordModel = ForgotPasswordModel()
         forgotPasswordModel.email = emailAddress
-        forgotPasswordModel.language = androidx.core.os.d_2.g()
+        forgotPasswordModel.language = androidx.core.os.AppUtils.getAppLanguage()
         forgotPasswordModel.siteCode = "SITE_CODE_PLACEHOLDER"
         // resetPasswordUrl is null when nothing is stored under "resetPasswordURL".
         forgotPasswordModel.resetPasswordUrl = configStore.preferences.getString(
@@ -274,7 +274,7 @@ class AuthRepository(val context: Context) {
         profileDataModel.details = regData
         profileDataModel.password = loginPassword
         profileDataModel.siteCode = "SITE_CODE_PLACEHOLDER"
-        profileDataModel.language = androidx.core.os.d_2.g()
+        profileDataModel.language = androidx.core.os.AppUtils.getAppLanguage()
         profileDataModel.registrationInfo = registrationInfo
         profileDataModel.marketingPreferences = registrationModel
 

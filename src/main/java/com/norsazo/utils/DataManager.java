@@ -65,7 +65,7 @@ public final class DataManager {
         assets.setType(type);
         assets.setName(name);
         assets.setRef(ref);
-        if (!androidx.core.os.d_2.i(associationRef)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(associationRef)) {
             ArrayList associations = new ArrayList();
             Association association = new Association();
             association.setType(associationType);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 public final class LinkSpan extends ClickableSpan {
 
@@ -22,6 +22,6 @@ public final class LinkSpan extends ClickableSpan {
         if( !url.startsWith( "http://" ) && !url.startsWith( "https://" ) ){
             link = "https://" + url ;
         }
-        d_2.p( activity, link );
+        AppUtils.openUrl( activity, link );
     }
 }

@@ -130,13 +130,13 @@ class MyIdeaSyncManager(val context: Context) {
 
             // Each saved product becomes a "product" asset, linked to its colour when one is set
             val spaceAssets = ArrayList<Assets>()
-            if (!androidx.core.os.d_2.j(idea.myIdeaProductDetailsList)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(idea.myIdeaProductDetailsList)) {
                 for (details in idea.myIdeaProductDetailsList) {
                     val asset = Assets()
                     asset.setType("product")
                     asset.setRef(details.productId)
                     val associations = ArrayList<Association>()
-                    if (!androidx.core.os.d_2.i(details.colorUid)) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(details.colorUid)) {
                         val association = Association()
                         association.setType("color")
                         association.setRef(details.colorUid)
@@ -148,7 +148,7 @@ class MyIdeaSyncManager(val context: Context) {
             }
             // Standalone colours become "color" assets with no associations. They always follow
             // all product assets in the list.
-            if (!androidx.core.os.d_2.j(idea.myIdeaColourDetailsList)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(idea.myIdeaColourDetailsList)) {
                 for (details in idea.myIdeaColourDetailsList) {
                     val asset = Assets()
                     asset.setType("color")
@@ -183,7 +183,7 @@ class MyIdeaSyncManager(val context: Context) {
                     dataManager.getAccessToken(),
                     dataManager.getUserId(),
                     "lbrcor",
-                    androidx.core.os.d_2.g(),
+                    androidx.core.os.AppUtils.getAppLanguage(),
                     true,
                     spacePayload
                 )
@@ -227,7 +227,7 @@ class MyIdeaSyncManager(val context: Context) {
         if (spaces != null) {
             for (remote in spaces) {
                 // Without a local space id every remote space is applied
-                if (!androidx.core.os.d_2.i(local.myIdeaName.spaceId) &&
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(local.myIdeaName.spaceId) &&
                     !local.myIdeaName.spaceId.equals(remote.getSpace_id(), ignoreCase = true)
                 ) continue
 
@@ -551,7 +551,7 @@ class MyIdeaSyncManager(val context: Context) {
                     constructed.setMyIdeaProductDetailsId(nestedProducts[0].id.toInt())
 
                     val hasAssociations =
-                        !androidx.core.os.d_2.j(asset.getAssociations())
+                        !androidx.core.os.AppUtils.isNullOrEmpty(asset.getAssociations())
                     // Only the first association is copied; any further associations on the asset
                     // are ignored.
                     if (hasAssociations) {
@@ -576,7 +576,7 @@ class MyIdeaSyncManager(val context: Context) {
                         constructed.setName(dbProduct.name)
                     }
 
-                    if (!androidx.core.os.d_2.j(asset.getAssociations())) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(asset.getAssociations())) {
                         val linkedColor = syncManager.findColor(
                             asset.getAssociations()[0].getRef()
                         )

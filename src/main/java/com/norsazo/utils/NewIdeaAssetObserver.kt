@@ -1,6 +1,6 @@
 package com.norsazo.utils
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 
 import com.norsazo.model.spacemodel.AssetResponse
 import com.norsazo.viewmodels.fragmentviewmodel.DrawerMenuCallback
@@ -29,7 +29,7 @@ class NewIdeaAssetObserver constructor(private val viewModelRef: DrawerMenuCallb
         fragment.assetResponse=t
         Helpers.logApiSuccess("new_idea_asset_product_api_success")
         val spaceId = holder.response as String?
-        if (!d_2.i(spaceId) && t != null && !t.assetsList.isEmpty()) {
+        if (!AppUtils.isNullOrEmpty(spaceId) && t != null && !t.assetsList.isEmpty()) {
             // The lookup runs on the io scheduler and its consumers run on the main thread, and
             // its disposable is held in fragment.disposables.
             val newIdeaNamedisposable = fragment.ideaViewModel!!.myIdeaNameRepository.getMyLoggedInIdeaBySpace(spaceId)

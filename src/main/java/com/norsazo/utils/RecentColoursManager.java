@@ -39,7 +39,7 @@ public abstract class RecentColoursManager {
     }
 
     public static void addRecentColour(Context context, String color) {
-        if (!androidx.core.os.d_2.i(color)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(color)) {
             SharedPreferences prefs = context.getSharedPreferences("recently_visualized_color_pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor prefEdit = prefs.edit();
             StringBuilder values = null;

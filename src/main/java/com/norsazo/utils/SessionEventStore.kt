@@ -1,7 +1,7 @@
 package com.norsazo.utils
 
 import android.content.Context
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.AccessTokenAppIdPair as b_2
@@ -43,7 +43,7 @@ class SessionEventStore {
         // entries is null when a_2.isObjectCrashing(events) is true or reading events.a threw, and the !! then
         // throws.
         for ((key, value) in entries!!) {
-            // A key with no state, because d_2.e returned null, is skipped and its events are
+            // A key with no state, because AppUtils.getAttributionIdentifiers returned null, is skipped and its events are
             // dropped.
             val state = getOrCreateState(key) ?: continue
             for (event in value) {
@@ -79,12 +79,12 @@ class SessionEventStore {
 
     @Synchronized
     fun getOrCreateState(accessTokenAppIdPair: b_2): n0? {
-        // Reuses an existing state. A new one is built only when d_2.e(context) is non-null.
+        // Reuses an existing state. A new one is built only when AppUtils.getAttributionIdentifiers(context) is non-null.
         // Otherwise null is returned and nothing is stored.
         var state = (stateMap as HashMap<b_2, n0>)[accessTokenAppIdPair]
         if (state == null) {
             val context: Context = FacebookSdk.getApplicationContext()
-            val identifiers: c_2? = d_2.e(context)
+            val identifiers: c_2? = AppUtils.getAttributionIdentifiers(context)
             if (identifiers != null) {
                 state = n0(identifiers, AppEventsLogger.getAnonymousAppDeviceGUID(context))
             }

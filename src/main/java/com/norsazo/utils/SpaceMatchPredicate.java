@@ -20,7 +20,7 @@ public final class SpaceMatchPredicate implements Predicate {
         Spaces spaces = (Spaces) obj;
         MyIdeaCustomClass myIdeaCustomClass = this.myIdea;
         // Ideas without a space id are matched by name
-        if (androidx.core.os.d_2.i(myIdeaCustomClass.getMyIdeaName().getSpaceId())) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(myIdeaCustomClass.getMyIdeaName().getSpaceId())) {
             return spaces.getName().equals(myIdeaCustomClass.getMyIdeaName().getIdeaName());
         }
         // Otherwise only the space id is compared, exactly; names are then ignored.

@@ -1,6 +1,6 @@
 package com.norsazo.utils;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.model.spacemodel.Spaces;
@@ -25,7 +25,7 @@ public final class SpaceMatchPredicate2 implements Predicate{
         MyIdeaCustomClass idea = this.idea;
         // When this check on the idea's space id passes, matching falls back to the idea name
         // (case-sensitive) instead of the id.
-        if (d_2.i(idea.getMyIdeaName().getSpaceId())) {
+        if (AppUtils.isNullOrEmpty(idea.getMyIdeaName().getSpaceId())) {
             return spaces.getName().equals(idea.getMyIdeaName().getIdeaName());
         }
         return spaces.getSpace_id().equals(idea.getMyIdeaName().getSpaceId());

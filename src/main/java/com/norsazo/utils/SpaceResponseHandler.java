@@ -103,7 +103,7 @@ public final class SpaceResponseHandler implements ListLoadCallback {
             for (Spaces spaces : serverSpaces) {
                 int matched = 0;
                 for (MyIdeaCustomClass idea : (List<MyIdeaCustomClass>) list) {
-                    if (spaces.getSpace_id().equals(idea.getMyIdeaName().getSpaceId()) && !androidx.core.os.d_2.i(idea.getMyIdeaName().getSpaceId())) {
+                    if (spaces.getSpace_id().equals(idea.getMyIdeaName().getSpaceId()) && !androidx.core.os.AppUtils.isNullOrEmpty(idea.getMyIdeaName().getSpaceId())) {
                         matched = 1;
                     }
                 }

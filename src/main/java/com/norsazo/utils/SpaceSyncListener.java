@@ -2,7 +2,7 @@ package com.norsazo.utils;
 
 import android.app.Activity;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.core.util.e;
 
 import com.norsazo.entity.brands.Products;
@@ -116,7 +116,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                                 final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), e.j(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
                                 // Only the first association supplies the colour and association
                                 // fields.
-                                if (!d_2.j(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
+                                if (!AppUtils.isNullOrEmpty(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
                                     final Color color = manager.findColor(((Association) ((Assets) spaces.getAssetsList().get(i)).getAssociations().get(0)).getRef());
                                     // With no matching colour the product is still saved, just
                                     // without colour or association data.

@@ -3,7 +3,7 @@ package com.norsazo.utils
 import android.content.Context
 import android.os.Bundle
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +30,7 @@ class VideoGuideConsumer(
         // This cast is unchecked, so a non-List throws ClassCastException here, while element
         // types are only checked when list[0] is read.
         val list = any as List<VideoGuide>
-        if (!d_2.j(list) && u.b(context)) {
+        if (!AppUtils.isNullOrEmpty(list) && u.b(context)) {
             // Only these four screen names set a played flag, and any other name shows the video
             // with no flag. Code that reads these keys must use exactly these strings.
             if (screenName == "colorpicker") {

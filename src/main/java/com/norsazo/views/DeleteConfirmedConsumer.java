@@ -21,7 +21,7 @@ public final class DeleteConfirmedConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         Boolean bool = (Boolean) value;
-        androidx.core.os.d_2.r(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
+        androidx.core.os.AppUtils.showToast(this.sheet.requireContext(), io.grpc.h_2.d(this.sheet.requireContext(), "homepage_delete_success"), 0);
         // The reload is held by the sheet's disposables, and the added-colors fetch by
         // AddedColorsFragment's static disposables.
         Disposable reloadDisposable = this.sheet.viewModel.updateFavouriteColors().doOnComplete(new NoOpAction()).subscribe();

@@ -20,7 +20,7 @@ public final class DeleteSuccessConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         if ((Boolean) value) {
-            androidx.core.os.d_2.r(this.context, io.grpc.h_2.d(this.context, "homepage_delete_success"), 0);
+            androidx.core.os.AppUtils.showToast(this.context, io.grpc.h_2.d(this.context, "homepage_delete_success"), 0);
             com.norsazo.views.fragments.MyPhotosListFragment.loadingState.setValue(Boolean.TRUE);
             // R() on the fragment manager runs only for a sheet opened from the view page.
             if (this.sheet.isFromViewPage) {

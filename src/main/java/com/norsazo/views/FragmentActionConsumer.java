@@ -31,7 +31,7 @@ public final class FragmentActionConsumer implements Consumer {
             case 0:
                 AddNotesBottomSheet addNotesBottomSheet = (AddNotesBottomSheet) fragment;
                 Boolean bool = (Boolean) value;
-                androidx.core.os.d_2.r(addNotesBottomSheet.requireContext(), io.grpc.h_2.d(addNotesBottomSheet.requireContext(), "homepage_notes_added"), 0);
+                androidx.core.os.AppUtils.showToast(addNotesBottomSheet.requireContext(), io.grpc.h_2.d(addNotesBottomSheet.requireContext(), "homepage_notes_added"), 0);
                 return;
             // Any other kind: the fragment is a ShoppingCartFragment and the value a Disposable.
             // The progress bar becomes visible.

@@ -46,7 +46,7 @@ public final class IdeaSaveOrTriggerConsumer implements Consumer {
                     ideaFragment.saveIdeaName(ideaFragment.idea.getSpaceId(), myIdeaName);
                 } else {
                     ideaFragment.submitRename();
-                    androidx.core.os.d_2.h(ideaFragment.binding.ideaNameInput);
+                    androidx.core.os.AppUtils.hideKeyboard(ideaFragment.binding.ideaNameInput);
                 }
                 break;
             default:

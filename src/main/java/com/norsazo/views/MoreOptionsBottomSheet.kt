@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -143,7 +143,7 @@ class MoreOptionsBottomSheet :
 
     /**
      * Logged in, the local row is loaded by id and the remote asset is deleted first; the local
-     * copy goes only after the space call succeeds. Nothing happens if d_2.i holds for id or
+     * copy goes only after the space call succeeds. Nothing happens if AppUtils.isNullOrEmpty holds for id or
      * assetId.
      */
     override fun onPositive() {
@@ -155,7 +155,7 @@ class MoreOptionsBottomSheet :
                 deleteProduct(productDetails)
                 return
             }
-            if(!d_2.i(productDetails.id) && !d_2.i(productDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(productDetails.id) && !AppUtils.isNullOrEmpty(productDetails.assetId)){
                 // id must parse as an int, or parseInt throws NumberFormatException.
                 disposables.add(viewModel.myIdeaNameRepository.getMyProductByID((Integer.parseInt(productDetails.id)),productDetails.productId).subscribeOn(
                     Schedulers.io()).observeOn(
@@ -173,7 +173,7 @@ class MoreOptionsBottomSheet :
                 deleteColour(colourDetails)
                 return
             }
-            if(!d_2.i(colourDetails.id)&&!d_2.i(colourDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(colourDetails.id)&&!AppUtils.isNullOrEmpty(colourDetails.assetId)){
                 disposables.add(viewModel.myIdeaNameRepository.getMyColorByID(Integer.parseInt(colourDetails.id))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(IdeaActionConsumer(this,0))
@@ -213,11 +213,11 @@ class MoreOptionsBottomSheet :
 
 
      /**
-      * Remote step, skipped if d_2.i holds for either id. assetId doubles as the tracking name,
+      * Remote step, skipped if AppUtils.isNullOrEmpty holds for either id. assetId doubles as the tracking name,
       * and colourMode picks which local delete follows.
       */
      fun deleteAsset(spaceId: String?,assetId:String?,colourMode:Boolean){
-        if(!d_2.i(spaceId) && !d_2.i(assetId)){
+        if(!AppUtils.isNullOrEmpty(spaceId) && !AppUtils.isNullOrEmpty(assetId)){
             val disposable = viewModel.createIdea(
                 requireActivity(),
                 spaceId, assetId,

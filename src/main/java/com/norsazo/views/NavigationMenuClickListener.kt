@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 
@@ -62,46 +62,46 @@ class NavigationMenuClickListener: View.OnClickListener {
         val activity = activity!!
         val id = v!!.id
         // Social items read their link from remoteConfig preferences; a missing key passes null on
-        // to d_2.p.
+        // to AppUtils.openUrl.
         if (id == R.id.nav_facebook) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("facebookUrl", null)
 
             )
         } else if (id == R.id.nav_instagram) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("instagramUrl", null)
 
             )
         } else if (id == R.id.nav_twitter) {
             // Unlike the other social items, this one reads the key twitterId rather than a URL
             // key.
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("twitterId", null)
 
             )
         } else if (id == R.id.nav_youtube) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("youtubeUrl", null)
 
             )
         } else if (id == R.id.nav_pinterest) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("pinterestUrl", null)
 
             )
         } else if (id == R.id.nav_line) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("lineUrl", null)
 
             )
         } else if (id == R.id.nav_wechat) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("weChatUrl", null)
 
             )
         } else if (id == R.id.nav_weibo) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("weiboUrl", null)
 
             )
@@ -115,22 +115,22 @@ class NavigationMenuClickListener: View.OnClickListener {
             var url= appPreferences.getString("brandWebsite",null)
             // links without a scheme are opened over http
             if (!(url.startsWith("http://") || url.startsWith("https://"))) url = "http://$url"
-            d_2.q(
+            AppUtils.openUrlWithUtm(
                 activity, url
 
             )
         } else if (id == R.id.navigation_item_buy_now) {
             // The key must be present. The trim drops leading and trailing characters up to and
             // including space, so control characters go too.
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("buy_now", null)!!.trim { it <= ' ' }
             )
         } else if (id == R.id.navigation_item_find_painter) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("find_painter", null)!!.trim { it <= ' ' })
         } else if (id == R.id.navigation_item_policy) {
             kotlin.jvm.internal.Helpers.logNavigation("HamMenuPrivacyPolicy","Hamburger|Privacy Policy")
-            d_2.q(activity,
+            AppUtils.openUrlWithUtm(activity,
                 remoteConfig.preferences!!.getString("privacyPolicyURL", null)
 
             )
@@ -163,7 +163,7 @@ class NavigationMenuClickListener: View.OnClickListener {
             }
         } else if (id == R.id.navigation_item_accessibility_statement) {
             kotlin.jvm.internal.Helpers.logNavigation("HamMenuAccessibilityStatement","Hamburger|Accessibility Statement")
-            d_2.q(
+            AppUtils.openUrlWithUtm(
                 activity,
                 remoteConfig.preferences!!.getString("accessibilityStatementURL", null)
             )
@@ -241,7 +241,7 @@ class NavigationMenuClickListener: View.OnClickListener {
 
         }else if(id == R.id.preference_center_manage){
             kotlin.jvm.internal.Helpers.logNavigation("HamMenuManagePreference","Hamburger|Manage Preference")
-            d_2.q(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
+            AppUtils.openUrlWithUtm(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
         }
         // Runs after every branch, including ids not matched above.
         if (drawer!!.isDrawerOpen(GravityCompat.START)) {

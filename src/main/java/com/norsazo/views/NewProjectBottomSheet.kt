@@ -152,10 +152,10 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
             val spaces = Spaces()
             // Name and description are set on the request only when the d_2.i check on them is
             // false. Otherwise that field is left unset in the Spaces entry.
-            if (!androidx.core.os.d_2.i(name)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(name)) {
                 spaces.setName(name)
             }
-            if (!androidx.core.os.d_2.i(description)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(description)) {
                 spaces.setDescription(description)
             }
             val list = ArrayList<Spaces>()
@@ -165,7 +165,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
                 apiClient.getAccessToken(),
                 apiClient.getUserId(),
                 "lbrcor",
-                androidx.core.os.d_2.g(),
+                androidx.core.os.AppUtils.getAppLanguage(),
                 ideaId,
                 true,
                 model

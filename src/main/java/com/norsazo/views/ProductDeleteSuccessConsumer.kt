@@ -2,7 +2,7 @@ package com.norsazo.views
 
 import android.widget.Toast
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer
 import com.norsazo.entity.myidea.MyIdeaProductDetails
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class ProductDeleteSuccessConsumer(val fragment : MoreOptionsBottomSheet,val productDetails : MyIdeaProductDetails) : Consumer<Any> {
     override fun accept(t : Any) {
         val result = t as Boolean
-        d_2.r(fragment.requireContext(), io.grpc.h_2.d(fragment.requireContext(),"homepage_delete_success"), Toast.LENGTH_SHORT)
+        AppUtils.showToast(fragment.requireContext(), io.grpc.h_2.d(fragment.requireContext(),"homepage_delete_success"), Toast.LENGTH_SHORT)
         // Products for this position are reloaded for EmptyListBackConsumer. The subscription is
         // added to disposables before dismiss().
         val disposable = fragment.viewModel.getIdeaProductsByIdeaId(fragment.position)

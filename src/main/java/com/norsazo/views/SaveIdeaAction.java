@@ -29,6 +29,6 @@ public final class SaveIdeaAction implements Action {
             return;
         }
         ideaFragment.submitRename();
-        androidx.core.os.d_2.h(ideaFragment.binding.ideaNameInput);
+        androidx.core.os.AppUtils.hideKeyboard(ideaFragment.binding.ideaNameInput);
     }
 }

@@ -38,7 +38,7 @@ public final class WallTypeListConsumer implements Consumer {
         String message = io.grpc.h_2.d(wallInfoBottomSheet.getContext(), "AR_different_walltypes_info_message");
         wallTypeItems.add(new WallTypeModel(new Header(title, message), 0));
 
-        if (!androidx.core.os.d_2.j(wallTypes)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallTypes)) {
             for (WallType wallType : (List<WallType>) wallTypes) {
                 wallTypeItems.add(new WallTypeModel(wallType, 1));
             }

@@ -2,7 +2,7 @@ package com.norsazo.entity.myidea;
 
 import android.os.Parcel;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.core.util.e;
 
 import com.norsazo.ItemType;
@@ -122,9 +122,9 @@ public class MyIdeaCustomClass implements IdeaItem {
     @Override
     public long getIdeaDate() {
         String dateString = getMyIdeaName().getCreatedSpaceDate();
-        // When d_2.i returns true for the created date string, the name's numeric timeStamp is
+        // When AppUtils.isNullOrEmpty returns true for the created date string, the name's numeric timeStamp is
         // used instead.
-        if (d_2.i(dateString)) {
+        if (AppUtils.isNullOrEmpty(dateString)) {
             return getMyIdeaName().getTimeStamp();
         }
         // Otherwise e.j turns the created date string into the long that is returned.

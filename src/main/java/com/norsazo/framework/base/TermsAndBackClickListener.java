@@ -39,7 +39,7 @@ public final class TermsAndBackClickListener implements View.OnClickListener {
                 // The terms text is looked up by key from the fragment's context and passed on
                 // with its activity. Both are null if the fragment is detached.
                 String terms = h_2.d(frag.getContext(), "ecommerce_paymentstage_termsandconditionsurl");
-                androidx.core.os.d_2.q(frag.getActivity(), terms);
+                androidx.core.os.AppUtils.openUrlWithUtm(frag.getActivity(), terms);
 
                 break;
         }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository
 
 import android.content.Context
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.core.util.e
 import androidx.lifecycle.LiveData
 
@@ -82,7 +82,7 @@ class MyIdeaNameRepository(context: Context) {
                 // Observable.zip over an empty list completes without emitting, so an idea with no
                 // visualizations would never produce a value and the outer zip in allIdeas would
                 // stall. Emitting an empty list keeps every idea in the result.
-                if (d_2.j(vizIds)) {
+                if (AppUtils.isNullOrEmpty(vizIds)) {
                     return@flatMap Observable.just<List<MyIdeaVisualizationDetails>>(ArrayList())
                 }
 
@@ -745,12 +745,12 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.myIdeaVisualizationImageDetails = (myIdeaVisualizationImageDetails)
         myIdeaVisualizationDetails.setMyIdeaVisualizationColorDetailsList(myIdeaVisualizationColorDetails)
         // Only the first original image is kept. An empty or null list leaves the field unset.
-        if (!d_2.j(myIdeaVisualizationOriginalImages)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationOriginalImages)) {
             myIdeaVisualizationDetails.myIdeaVisualizationOriginalImageDetails = myIdeaVisualizationOriginalImages[0]
         }
 
         // Only the first version is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationVersions)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationVersions)) {
             myIdeaVisualizationDetails.myIdeaVisualizationVersionDetails = myIdeaVisualizationVersions[0]
         }
 
@@ -758,7 +758,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.setMyIdeaVisualizationMaskingTapePointsList(myIdeaVisualizationMaskingTapeEndPoints)
 
         // Only the first wall type is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationWallTypes)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationWallTypes)) {
             myIdeaVisualizationDetails.myIdeaVisualizationWallType = myIdeaVisualizationWallTypes[0]
         }
 

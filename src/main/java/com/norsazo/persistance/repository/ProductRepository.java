@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository;
 
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.LiveData;
 
 import com.norsazo.entity.brands.Products;
@@ -97,30 +97,30 @@ public class ProductRepository {
     public Maybe<List<Products>> getFilteredProducts(List<String> surfaceUsages, List<String> roomtypes
             , List<String> sheen, List<String> subcategories, List<String> interiorExteriorReference, List<String> products) {
         Maybe<List<Products>> filteredProducts = null;
-        if (!d_2.j(surfaceUsages)) {
+        if (!AppUtils.isNullOrEmpty(surfaceUsages)) {
             Maybe<List<Products>> productsBySurfaceUsaege = productsDao.getProductsWithSurfaceUsage(surfaceUsages.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsBySurfaceUsaege);
         }
-        if (!d_2.j(roomtypes)) {
+        if (!AppUtils.isNullOrEmpty(roomtypes)) {
             Maybe<List<Products>> productsByRoomType = productsDao.getProductsWithRoomType(roomtypes.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsByRoomType);
         }
-        if (!d_2.j(sheen)) {
+        if (!AppUtils.isNullOrEmpty(sheen)) {
             Maybe<List<Products>> productsBySheenSurfaceUsage = productsDao.getProductsWithSheen(sheen.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsBySheenSurfaceUsage);
         }
-        if (!d_2.j(subcategories)) {
+        if (!AppUtils.isNullOrEmpty(subcategories)) {
             Maybe<List<Products>> productsBySubCategory = productsDao.getProductsWithSubcategories(subcategories.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsBySubCategory);
         }
-        if (!d_2.j(interiorExteriorReference)) {
+        if (!AppUtils.isNullOrEmpty(interiorExteriorReference)) {
             // Lower-cases the values in place, so the caller's list is changed too.
             ListIterator<String> lst = interiorExteriorReference.listIterator();
             while (lst.hasNext()) lst.set(lst.next().toLowerCase());
             Maybe<List<Products>> productsInteriorExterior = productsDao.getProductsWithInteriorExterior(interiorExteriorReference.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsInteriorExterior);
         }
-        if (!d_2.j(products)) {
+        if (!AppUtils.isNullOrEmpty(products)) {
             Maybe<List<Products>> productsWithType = productsDao.getProductsWithProductType(products.toArray(new String[0]));
             filteredProducts = updateFilteredProducts(filteredProducts, productsWithType);
         }

@@ -74,7 +74,7 @@ public class ColorViewModel extends AndroidViewModel {
             DataManager dataManager = spaceHelper.ideaBuilder;
             AddAssetsModel model = DataManager.createAssetsModel(assetName, assetId, "color", "", "");
             observer = dataManager.apiService.addAssets(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                            androidx.core.os.d_2.g(), spaceId, true, model)
+                            androidx.core.os.AppUtils.getAppLanguage(), spaceId, true, model)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new AssetObserver(listener));
         } else {
@@ -103,7 +103,7 @@ public class ColorViewModel extends AndroidViewModel {
             if (spaceHelper.checkNetwork(fragmentManager, false)) {
                 DataManager dataManager = spaceHelper.ideaBuilder;
                 observer = dataManager.apiService.addAssets(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                                androidx.core.os.d_2.g(), spaceId, true, assetsList)
+                                androidx.core.os.AppUtils.getAppLanguage(), spaceId, true, assetsList)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new AssetResponseObserver(listener));
             } else {

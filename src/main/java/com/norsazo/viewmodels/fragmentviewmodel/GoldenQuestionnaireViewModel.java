@@ -102,7 +102,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
         if (totalSelectedOptions == questionnaireData.formData.size()) {
             // The same d_2.i(userId) test picks the form name here and the endpoint below, so the
             // two branches must stay in step.
-            if (androidx.core.os.d_2.i(userId)) {
+            if (androidx.core.os.AppUtils.isNullOrEmpty(userId)) {
                 questionnaireData.emailId = emailId;
                 questionnaireData.formName = "newsletter-subscribe-form";
             } else {
@@ -133,7 +133,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
                 JsonObject param = jsonElement.getAsJsonObject();
                 Disposable disposable = null;
 
-                if (androidx.core.os.d_2.i(userId)) {
+                if (androidx.core.os.AppUtils.isNullOrEmpty(userId)) {
                     // Each path sends one identity field: emailId without a session, or userId
                     // with the refresh token.
                     param.remove("userId");

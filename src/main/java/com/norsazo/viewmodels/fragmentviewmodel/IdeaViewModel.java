@@ -90,7 +90,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
             spacesList.add(spaces);
             model.setSpaces(spacesList);
             return dataManager.apiService.createSpace(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                            androidx.core.os.d_2.g(), true, model)
+                            androidx.core.os.AppUtils.getAppLanguage(), true, model)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new CreateSpaceObserver(listener));
@@ -143,7 +143,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
             DataManager dataManager = spaceHelper.ideaBuilder;
             return dataManager.apiService.createIdea(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                            androidx.core.os.d_2.g(), key, description)
+                            androidx.core.os.AppUtils.getAppLanguage(), key, description)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DeleteIdeaAssetObserver(listener));

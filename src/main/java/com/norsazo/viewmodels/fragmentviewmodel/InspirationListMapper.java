@@ -25,7 +25,7 @@ public final class InspirationListMapper implements Function {
             inspirationModelWithColourList.trendsCollection = trendsCollection;
             // When the d_2.j check passes, the colours default to an empty list. Otherwise only
             // the first sub-collection's colours are used.
-            if (androidx.core.os.d_2.j(trendsCollection.getTrendsSubCollectionList())) {
+            if (androidx.core.os.AppUtils.isNullOrEmpty(trendsCollection.getTrendsSubCollectionList())) {
                 inspirationModelWithColourList.listOfColours = new ArrayList();
             } else {
                 inspirationModelWithColourList.listOfColours = ((TrendsSubCollection) trendsCollection.getTrendsSubCollectionList().get(0)).getColours();

@@ -29,7 +29,7 @@ public final class InspirationModelMapper implements Function {
             model.setTrendsCollectionColorId(this.trendsCollection.getColorCollectionId());
             // Colours are copied only when d_2.j is false for them, so otherwise the model's own
             // colour list stays as it is.
-            if (!androidx.core.os.d_2.j(((TrendsSubCollection) subCollections.get(0)).getColours())) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(((TrendsSubCollection) subCollections.get(0)).getColours())) {
                 model.setListOfColours(((TrendsSubCollection) subCollections.get(0)).getColours());
             }
             // The result is wrapped in an Observable for use with flatMap.

@@ -104,7 +104,7 @@ public class NewsLetterViewModel extends AndroidViewModel {
 
             // The same value goes into the body's language field and is passed as the request's
             // last argument, so the two cannot differ.
-            String locale = androidx.core.os.d_2.g();
+            String locale = androidx.core.os.AppUtils.getAppLanguage();
 
             NewsLetterMarketingPreferencesData preferenceData = new NewsLetterMarketingPreferencesData();
             // Both flags can be set to true unconditionally because this point is reached only

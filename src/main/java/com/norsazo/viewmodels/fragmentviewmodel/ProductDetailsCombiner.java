@@ -40,7 +40,7 @@ public final class ProductDetailsCombiner implements Function7 {
             this.productsFragment.color = color;
         }
         // Only the first product-to-colour entry is used, and only if it has a name.
-        if(!androidx.core.os.d_2.j(listProductToColourModel)) {
+        if(!androidx.core.os.AppUtils.isNullOrEmpty(listProductToColourModel)) {
             if(((ProductToColourModel) listProductToColourModel.get(0)).getName()!=null){
                 this.productsFragment.colourModel = (ProductToColourModel) listProductToColourModel.get(0);
             }

@@ -76,7 +76,7 @@ public class ProductFilterViewModel extends AndroidViewModel {
 
         // When d_2.j(location) is false, "both" is added next to the chosen location.
         // Arrays.asList gives a fixed-size list, so it is copied before adding.
-        if (!androidx.core.os.d_2.j(location)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(location)) {
             ArrayList<String> modifiableLocation = new ArrayList<>(location);
             modifiableLocation.add("both");
             location = modifiableLocation;
@@ -84,12 +84,12 @@ public class ProductFilterViewModel extends AndroidViewModel {
 
         // Only when all six lists pass d_2.j does it fall back to the unfiltered list. The query
         // runs on the io scheduler and results arrive on the main thread.
-        if (androidx.core.os.d_2.j(surfaces) &&
-                androidx.core.os.d_2.j(roomTypes) &&
-                androidx.core.os.d_2.j(sheen) &&
-                androidx.core.os.d_2.j(subcategories) &&
-                androidx.core.os.d_2.j(location) &&
-                androidx.core.os.d_2.j(productType)){
+        if (androidx.core.os.AppUtils.isNullOrEmpty(surfaces) &&
+                androidx.core.os.AppUtils.isNullOrEmpty(roomTypes) &&
+                androidx.core.os.AppUtils.isNullOrEmpty(sheen) &&
+                androidx.core.os.AppUtils.isNullOrEmpty(subcategories) &&
+                androidx.core.os.AppUtils.isNullOrEmpty(location) &&
+                androidx.core.os.AppUtils.isNullOrEmpty(productType)){
             return productRepository.getAllProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
 

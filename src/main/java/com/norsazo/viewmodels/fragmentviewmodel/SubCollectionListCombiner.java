@@ -25,7 +25,7 @@ public final class SubCollectionListCombiner implements Function {
             List<TrendsSubCollection> subCollections = collection.getTrendsSubCollectionList();
             if (subCollections != null && subCollections.size() > 0) {
                 model.setTrendsSubCollection(subCollections.get(0));
-                if (!androidx.core.os.d_2.j(subCollections.get(0).getColours())) {
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(subCollections.get(0).getColours())) {
                     model.setListOfColours(subCollections.get(0).getColours());
                 }
             }

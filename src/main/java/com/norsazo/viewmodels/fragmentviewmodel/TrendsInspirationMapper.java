@@ -29,7 +29,7 @@ public final class TrendsInspirationMapper implements Function {
             model.setTrendsSubCollection(listOfSubCollections.get(0));
             model.setTrendsCollection(trendsCollection);
             model.setTrendsCollectionColorId(trendsCollection.getColorCollectionId());
-            if(!androidx.core.os.d_2.j(listOfSubCollections.get(0).getColours())) {
+            if(!androidx.core.os.AppUtils.isNullOrEmpty(listOfSubCollections.get(0).getColours())) {
                 model.setListOfColours(listOfSubCollections.get(0).getColours());
             }
             return Observable.just(model);

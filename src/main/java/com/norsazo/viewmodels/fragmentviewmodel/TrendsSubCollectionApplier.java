@@ -22,7 +22,7 @@ public final class TrendsSubCollectionApplier implements Function {
     public final Object apply(Object obj) {
         List list = (List) obj;
         // When the d_2.j check passes, a new ArrayList is stored instead of the incoming list.
-        if (androidx.core.os.d_2.j(list)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(list)) {
             TrendsCollection emptyCollection = this.trendsCollection;
             emptyCollection.setTrendsSubCollectionList(new ArrayList());
             return emptyCollection;

@@ -74,7 +74,7 @@ public final class ColorDeepLinkHandler extends Handler {
                     // "productid" is read as a fallback, depending on the check on the first
                     // value.
                     String productId = intentData.getQueryParameter("productID");
-                    if(androidx.core.os.d_2.i(productId))
+                    if(androidx.core.os.AppUtils.isNullOrEmpty(productId))
                         productId = intentData.getQueryParameter("productid");
                     // Lookup runs on io and its callbacks run on main. Completing without a
                     // product runs the error action instead of the success consumer.

@@ -100,7 +100,7 @@ public final class NavigationDeepLinkHandler extends Handler {
                         // The cart opens only with ecommerce enabled and a base URL that passes
                         // the check. It replaces the current fragment rather than being shown over
                         // it.
-                        if (activityRef.appConfigFlags.preferences.getBoolean("ecommerceSupported", false) && !androidx.core.os.d_2.i(activityRef.ecommerceConfig.preferences.getString("solidusBaseUrl", null))) {
+                        if (activityRef.appConfigFlags.preferences.getBoolean("ecommerceSupported", false) && !androidx.core.os.AppUtils.isNullOrEmpty(activityRef.ecommerceConfig.preferences.getString("solidusBaseUrl", null))) {
                             activityRef.replaceFragment(new ShoppingCartFragment(), "ecommerce_fragment");
                         }
                         break;

@@ -84,7 +84,7 @@ public final class MultiActionConsumer2 implements Consumer {
                         // NewIdeaAssetObserver on the main thread.
                         disposable = dm.apiService.addAssetToSpace(dm.getSessionId(),
                                                                    dm.getRefreshToken(), "lbrcor",
-                                                                   androidx.core.os.d_2.g(),
+                                                                   androidx.core.os.AppUtils.getAppLanguage(),
                                                                    spaceId, true, addAssetsModel).subscribeOn(
                                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new NewIdeaAssetObserver(drawerMenuCallback));
                     }

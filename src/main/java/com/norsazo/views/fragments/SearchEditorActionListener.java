@@ -44,7 +44,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // none are stored.
             Disposable disposable = mSearchViewModel.searchProductsAndColors(query, new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet())).doOnNext(new ArSearchConsumer(fragment, 1)).subscribe();
             fragment.disposables.add(disposable);
-            androidx.core.os.d_2.h(fragment.binding.searchInput);
+            androidx.core.os.AppUtils.hideKeyboard(fragment.binding.searchInput);
             Bundle bundle = new Bundle();
             bundle.putString("search_term", query);
             // Both analytics events fire once per non-empty search.

@@ -161,7 +161,7 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
     public final void onDestroyView() {
         super.onDestroyView();
         ((MainActivity) getActivity()).restoreToolbar();
-        androidx.core.os.d_2.h(this.binding.searchEditText);
+        androidx.core.os.AppUtils.hideKeyboard(this.binding.searchEditText);
     }
 
     @Override

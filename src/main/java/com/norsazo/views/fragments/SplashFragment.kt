@@ -170,7 +170,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(eventBus)
-                val loadingText = "default/localisation.lbrcor-" + androidx.core.os.d_2.g() + ".json"
+                val loadingText = "default/localisation.lbrcor-" + androidx.core.os.AppUtils.getAppLanguage() + ".json"
                 var titleText: String
                 var inputStream: InputStream? = null
                 try {
@@ -291,7 +291,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     "cdn.cookielaw.org",
                     SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE)
                         .getString("oneTrustDomainIdAndroid", "YOUR_ONETRUST_DOMAIN_ID"),
-                    androidx.core.os.d_2.g(), sdkParams, OneTrustCallback(this))
+                    androidx.core.os.AppUtils.getAppLanguage(), sdkParams, OneTrustCallback(this))
             } else {
                 setUpMainActivity()
             }

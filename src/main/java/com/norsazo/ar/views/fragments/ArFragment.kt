@@ -120,7 +120,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import media.picker.core.lib.util.file.PathUtils
 import java.util.Collections
 import android.text.SpannableStringBuilder
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.norsazo.utils.MyIdeaSyncManager
@@ -1209,7 +1209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (isDeeplinkEnabled && bundle != null && bundle.getBoolean("deeplink_triggered")) {
                 mColorListVis = bundle.getParcelableArrayList("colorList")
                 selectedPos = bundle.getInt("selectedPosition", -1)
-                if (androidx.core.os.d_2.j(mColorListVis) && !this::alertViewDialog.isInitialized) {
+                if (androidx.core.os.AppUtils.isNullOrEmpty(mColorListVis) && !this::alertViewDialog.isInitialized) {
                     alertViewDialog = AlertDialogHelper()
                     val message = h_2.d(context, "errormessages_deeplink_visualizer")
                     alertViewDialog!!.showWithOkButton(activity, message, true)
@@ -2012,7 +2012,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_video_guide")
         if (kotlin.jvm.internal.u.b(getActivity())) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     getChildFragmentManager(),
                     "visualizer",
@@ -2236,7 +2236,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // so it matches the buttons built last. When the loop is skipped, both the list and the
         // new layout stay empty.
         mAvailableWallType.clear()
-        if (!androidx.core.os.d_2.j(wallTypeInfo)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallTypeInfo)) {
             mWallTypeInfo = wallTypeInfo as MutableList<WallType>
             // Collections.rotate with -1 moves the first entry to the end, so a list [A, B, C] is
             // laid out as B, C, A. The list is rotated in place after mWallTypeInfo is assigned,
@@ -2323,13 +2323,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     /**
-     * The player launches only when the d_2.j check fails and the "howToVideoPlayerVisualizer"
+     * The player launches only when the AppUtils.isNullOrEmpty check fails and the "howToVideoPlayerVisualizer"
      * preference is false (default false). Otherwise toolbar icons are shown and isVideoError is
      * set to true.
      */
     private fun onHowToVideosLoaded(videos: List<*>?) {
-        d_2.j(videos)
-        if (!d_2.j(videos) &&
+        AppUtils.isNullOrEmpty(videos)
+        if (!AppUtils.isNullOrEmpty(videos) &&
             !sharedPreferenceManager.getBoolean(
                 "howToVideoPlayerVisualizer",
                 false
@@ -2338,7 +2338,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Kept in compositeDisposable so the subscription can be disposed together with the
             // others.
             compositeDisposable.add(
-                d_2.n(
+                AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -2727,7 +2727,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (d_2.i(loginHelper!!.getSessionToken())) {
+            if (AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
                 val builder = SpannableStringBuilder(io.grpc.h_2.d(
                     activity,
                     "account_signinbutton"
@@ -2836,7 +2836,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     wallType = wallType ?: DEFAULT
 
                     // Assigning "wallType"  to mCurrentSelectedWallType only if "wallType" is present in mAvailableWallType.
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         // The saved wall type is kept only when the available list contains it;
                         // otherwise DEFAULT is applied.
                         mCurrentSelectedWallType =
@@ -3906,7 +3906,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     && !mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel!!.isEmpty()) {
                 val wallTypeSel = mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
                 // If this check fails, the previously selected wall type stays in place.
-                if (!d_2.j(mAvailableWallType)) {
+                if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(wallTypeSel)) wallTypeSel else "default"
                 }
             } else {
@@ -4838,7 +4838,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         private fun checkHowToVideosEmpty(videos: List<*>?) {
-            d_2.j(videos)
+            AppUtils.isNullOrEmpty(videos)
         }
 
         private val DEFAULT = "default"

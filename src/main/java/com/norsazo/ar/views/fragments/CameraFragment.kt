@@ -115,7 +115,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow
@@ -743,7 +743,7 @@ class CameraFragment : BaseFragment(),
                         selectedWallType = "default"
                     }
                     // A saved wall type that is not in mAvailableWallType falls back to "default".
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         mCurrentSelectedWallType = if (mAvailableWallType.contains(selectedWallType)) {
                             selectedWallType
                         } else {
@@ -1912,7 +1912,7 @@ class CameraFragment : BaseFragment(),
             // -1 means no selection, the same as the field's starting value.
             selectedPos = arguments.getInt("selectedPosition", -1)
             // The deeplink carried no colours, so tell the user
-            if (d_2.j(mColorListVis) && !::alertViewDialog.isInitialized) {
+            if (AppUtils.isNullOrEmpty(mColorListVis) && !::alertViewDialog.isInitialized) {
                 alertViewDialog = AlertDialogHelper()
                 val infoMessage = h_2.d(context, "errormessages_deeplink_visualizer")
                 alertViewDialog!!.showWithOkButton(activity, infoMessage, true)
@@ -2713,7 +2713,7 @@ class CameraFragment : BaseFragment(),
         // duplicates.
         mAvailableWallType.clear()
 
-        if (!androidx.core.os.d_2.j(wallType)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallType)) {
             mWallTypeInfo = wallType as MutableList<WallType>
             // This moves the first wall type to the end, so A, B, C becomes B, C, A. mWallTypeInfo
             // holds the same list, so it sees the rotated order too. The list passed in must be
@@ -2899,7 +2899,7 @@ class CameraFragment : BaseFragment(),
         )
         if (u.b(activity)) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -3052,7 +3052,7 @@ class CameraFragment : BaseFragment(),
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (androidx.core.os.d_2.i(loginHelper!!.getSessionToken())) {
+            if (androidx.core.os.AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
                 val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
                 sb.append(" ")
                 sb.append(h_2.d(activity, "login_save_products_account"))
@@ -3178,13 +3178,13 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onHowToVideosLoaded(howToVideos: List<*>?) {
-        if (!d_2.j(howToVideos)) {
+        if (!AppUtils.isNullOrEmpty(howToVideos)) {
             // The guide video auto-plays only while the "howToVideoPlayerVisualizer" preference is
             // unset. The returned disposable is kept in compositeDisposable so it can be disposed
             // with the others.
             if (!sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
                 compositeDisposable.add(
-                    d_2.n(
+                    AppUtils.loadVideoGuide(
                         videoViewModel,
                         childFragmentManager,
                         "visualizer",
@@ -4313,7 +4313,7 @@ class CameraFragment : BaseFragment(),
     /**
      * When arguments exist, the wall type comes from the saved idea and state is ignored. An idea
      * without a wall type gives "default", and a saved type missing from mAvailableWallType also
-     * gives "default". When the androidx.core.os.d_2.j check on mAvailableWallType is true, the
+     * gives "default". When the androidx.core.os.AppUtils.isNullOrEmpty check on mAvailableWallType is true, the
      * shared value is left as it was.
      */
     private fun updateState(state: String) {
@@ -4325,7 +4325,7 @@ class CameraFragment : BaseFragment(),
             ) {
                 val sel_wall_type =
                     mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
-                if (!androidx.core.os.d_2.j(mAvailableWallType)) {
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(sel_wall_type)) sel_wall_type else
                         "default"
                 }
@@ -5654,7 +5654,7 @@ class CameraFragment : BaseFragment(),
         }
 
         private fun onHowToVideoIconListLoaded(howToVideos: List<*>?) {
-            d_2.j(howToVideos)
+            AppUtils.isNullOrEmpty(howToVideos)
         }
 
         @JvmStatic

@@ -45,7 +45,7 @@ import android.widget.ProgressBar
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -722,7 +722,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
                 this@ColorPickerARFragmentNew.wheelTitleTv!!.visibility = View.GONE
                 this@ColorPickerARFragmentNew.imageView1!!.visibility = View.VISIBLE
                 this@ColorPickerARFragmentNew.progressbarCyclic!!.visibility = View.INVISIBLE
-                if (!d_2.j(ColorPickerARFragmentNew.colors)) {
+                if (!AppUtils.isNullOrEmpty(ColorPickerARFragmentNew.colors)) {
                     this@ColorPickerARFragmentNew.colorFetch = true
                 }
                 // If the list arrives after a capture or gallery pick but before any drag, the
@@ -1172,8 +1172,8 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
         @JvmStatic
         fun onVideoListLoaded(fragment: ColorPickerARFragmentNew, videos: List<*>?) {
             with(fragment) {
-            if (!d_2.j(videos as List<*>?) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                compositeDisposable.add(d_2.n(videoViewModel!!, childFragmentManager, "colorpicker", requireActivity(), sharedPreferenceManager, true, ""))
+            if (!AppUtils.isNullOrEmpty(videos as List<*>?) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
+                compositeDisposable.add(AppUtils.loadVideoGuide(videoViewModel!!, childFragmentManager, "colorpicker", requireActivity(), sharedPreferenceManager, true, ""))
             }else {
                 if (!lowLightWarningMsgDisplay) {
                     displayColorPickerTooltipMessage()

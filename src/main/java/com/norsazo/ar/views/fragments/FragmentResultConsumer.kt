@@ -195,7 +195,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     // When d_2.j(retailers) is false there are three cases. One family with one
                     // colour resolves its collection asynchronously; an already selected colour
                     // shows the swatch; otherwise the select-colour prompt is shown.
-                    if (!androidx.core.os.d_2.j(retailers)) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(retailers)) {
                         if (retailers.size == 1 && (retailers[0] as ProductsToColorFamily).colours.size == 1) {
                             // A single family with a single colour: resolve its collection first
                             val productsToColorFamily = retailers[0] as ProductsToColorFamily

@@ -124,9 +124,9 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
         );
 
         Objects.toString(wallTypes);
-        // When androidx.core.os.d_2.j(wallTypes) is true, only the header entry is added for this
+        // When androidx.core.os.AppUtils.isNullOrEmpty(wallTypes) is true, only the header entry is added for this
         // emission.
-        if (!androidx.core.os.d_2.j(wallTypes)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallTypes)) {
             for (WallType wallType : wallTypes) {
                 this.wallTypeList.add(
                         new WallTypeModel(wallType, 1)

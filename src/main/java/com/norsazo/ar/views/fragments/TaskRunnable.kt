@@ -2,7 +2,7 @@ package com.norsazo.ar.views.fragments
 
 import android.os.Build
 import android.os.Bundle
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import com.facebook.appevents.codeless.CodelessManager as e
 import com.facebook.appevents.internal.h_2
 import com.facebook.internal.AttributionIdentifiers as c_2
@@ -40,7 +40,7 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                  try {
                      val params = Bundle()
                      val identifiers: c_2? =
-                         d_2.e(FacebookSdk.getApplicationContext())
+                         AppUtils.getAttributionIdentifiers(FacebookSdk.getApplicationContext())
                      // extinfo is positional: device model, the c_2 identifier or "", "0", "1" or
                      // "0" from h_2.e(), then the locale.
                      val extInfoArray = JSONArray()

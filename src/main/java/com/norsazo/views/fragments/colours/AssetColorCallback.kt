@@ -18,7 +18,7 @@ class AssetColorCallback(val fragment: TrendsColourOfTheYearFragment, val spaceI
         if (assetResponse == null) return
         // Each guard ends the callback without saving anything. This includes a response whose
         // asset list is empty.
-        if (androidx.core.os.d_2.i(spaceId) || assetResponse.assetsList.isNullOrEmpty() || androidx.core.os.d_2.i(collectionId)) return
+        if (androidx.core.os.AppUtils.isNullOrEmpty(spaceId) || assetResponse.assetsList.isNullOrEmpty() || androidx.core.os.AppUtils.isNullOrEmpty(collectionId)) return
         val assetsList = assetResponse.assetsList
         if (fragment.ideaViewModel == null || assetsList == null || assetsList.isEmpty()) return
         val myColorImage = assetsList[0].ref

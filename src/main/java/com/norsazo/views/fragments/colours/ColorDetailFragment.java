@@ -227,7 +227,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
             disposables.add(ideaViewModel.getMyIdeas().take(1).doOnNext(new FragmentResultConsumer(this, 1)).subscribe());
             return;
         }
-        if (!androidx.core.os.d_2.i(ideaSpace) && !sessionManager.isLoggedIn()) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace) && !sessionManager.isLoggedIn()) {
             return;
         }
         ProductCheckAction productCheck = new ProductCheckAction(this, colourUid, collectionId);
@@ -281,7 +281,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
      * it at once.
      */
     public void saveColorToIdea() {
-        if (!androidx.core.os.d_2.i(ideaSpace)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace)) {
             new ColourSaveAction(this, ideaId, ideaSpace, colourUid, color != null ? color.getPrimaryLabel() : null, collectionId).run();
             return;
         }

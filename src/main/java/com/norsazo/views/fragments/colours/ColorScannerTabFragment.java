@@ -116,7 +116,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
             String deviceMessage = io.grpc.h_2.d(requireContext(), "scanner_get_device_msg");
             String str = io.grpc.h_2.d(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
             String str2 = io.grpc.h_2.d(requireContext(), "scanner_getdeviceurl");
-            textView.setText(androidx.core.os.d_2.l(requireActivity(), str, deviceMessage, str2));
+            textView.setText(androidx.core.os.AppUtils.createClickableLink(requireActivity(), str, deviceMessage, str2));
             // LinkMovementMethod makes links in the text respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }

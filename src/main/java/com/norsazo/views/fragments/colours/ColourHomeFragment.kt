@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.norsazo.adapters.TabsPagerAdapter
@@ -423,7 +423,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 // childFragmentManager throws when the fragment is not attached, so the guide is
                 // shown only while added.
                 if (isAdded) {
-                    val share = d_2.n(
+                    val share = AppUtils.loadVideoGuide(
                         viewModel!!,
                         childFragmentManager,
                         "colorfinder",

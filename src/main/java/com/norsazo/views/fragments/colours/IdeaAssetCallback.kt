@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.colours
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import com.norsazo.entity.myidea.MyIdeaColors
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.AssetResponse
@@ -19,15 +19,15 @@ class IdeaAssetCallback(
 ) : AssetResponseCallback {
     /**
      * Proceeds only with a non-null response, a non-empty asset list, and spaceId and collectionId
-     * that pass the d_2.i check. Only the first asset is used.
+     * that pass the AppUtils.isNullOrEmpty check. Only the first asset is used.
      */
     override fun onResult(assetResponse: AssetResponse?) {
         Helpers.logApiSuccess(
             "new_idea_asset_color_api_success"
         )
         // check for space id or asset list
-        if (assetResponse != null && !d_2.i(spaceId) && assetResponse.getAssetsList()
-                .isNotEmpty() && !d_2.i(collectionId)
+        if (assetResponse != null && !AppUtils.isNullOrEmpty(spaceId) && assetResponse.getAssetsList()
+                .isNotEmpty() && !AppUtils.isNullOrEmpty(collectionId)
         ) {
             // The colour UID sent to addColorsToIdea is the owner's current selection, not the
             // asset's ref.

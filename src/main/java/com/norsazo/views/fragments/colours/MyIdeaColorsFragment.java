@@ -58,7 +58,7 @@ public class MyIdeaColorsFragment extends Fragment {
      * instead of any grid.
      */
     public final void showIdeaColors(List<MyIdeaColorsCustomClass> list) {
-        if (!androidx.core.os.d_2.j(list)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(list)) {
             this.binding.progressBar.setVisibility(8);
             this.binding.placeholderView.setVisibility(8);
             this.binding.scrollView.setVisibility(0);

@@ -46,7 +46,7 @@ public final class MyIdeaColoursConsumer
                     // Rebuilt on each call to hold the uids of all saved colours, duplicates
                     // included.
                     fragment.emptyView = new ArrayList<String>();
-                    if (!androidx.core.os.d_2.j(colourLists)) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(colourLists)) {
                         final Iterator<MyIdeaColorsCustomClass> iterator = colourLists.iterator();
                         while (iterator.hasNext()) {
                             list.addAll(iterator.next().getMyIdeaColors());

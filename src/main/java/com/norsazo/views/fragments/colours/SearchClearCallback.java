@@ -22,7 +22,7 @@ public final class SearchClearCallback implements IndexCallback {
         if (DrawablePositions.ordinalOf(i) == 3) {
             ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) this.holder.a;
             coloursVisualizerFragment.showCollectionFragment();
-            androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);
+            androidx.core.os.AppUtils.hideKeyboard(coloursVisualizerFragment.binding.searchEditText);
             coloursVisualizerFragment.binding.searchEditText.getText().clear();
         }
     }

@@ -51,7 +51,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // The subscription joins the fragment's disposables, so onStop cancels a search still
             // in flight.
             coloursVisualizerFragment.disposables.add(searchViewModel.searchProductsAndColors(trim, stringSet).doOnNext(new SearchResultsConsumer(holder, 1)).subscribe());
-            androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);
+            androidx.core.os.AppUtils.hideKeyboard(coloursVisualizerFragment.binding.searchEditText);
             Bundle bundle = new Bundle();
             bundle.putString("search_term", trim);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "search_colour_visualizer");

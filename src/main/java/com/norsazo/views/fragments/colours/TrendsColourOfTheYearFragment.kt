@@ -269,7 +269,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
             val disposable = colourViewModel!!.myIdeas.doOnNext(ColourCollectionConsumer(this)).subscribe()
             disposables.add(disposable)
         } else if (null != selectedColor) {
-            if (!androidx.core.os.d_2.i(ideaSpace)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace)) {
                 // An idea that has a space is only updated when logged in. When logged out,
                 // nothing is added.
                 if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {

@@ -219,7 +219,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 disposables.add(disposable)
                 return
             }
-            androidx.core.os.d_2.i(spaceId)
+            androidx.core.os.AppUtils.isNullOrEmpty(spaceId)
         } catch (exception: Exception) {
             exception.message
             return

@@ -226,7 +226,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
                 disposables.add(disposable)
                 return
             }
-            androidx.core.os.d_2.i(spaceId)
+            androidx.core.os.AppUtils.isNullOrEmpty(spaceId)
         } catch (e: Exception) {
             val str = e.message
             return

@@ -25,7 +25,7 @@ class NewIdeaAssetColorCallback(
         kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_asset_color_api_success")
         // Nothing is saved if there is no data, the `spaceId` check fails, or the asset list is
         // empty.
-        if (data == null || androidx.core.os.d_2.i(spaceId) || data.assetsList.isNullOrEmpty()) {
+        if (data == null || androidx.core.os.AppUtils.isNullOrEmpty(spaceId) || data.assetsList.isNullOrEmpty()) {
             return
         }
         for (i in fragment.savedColorNames.indices) {

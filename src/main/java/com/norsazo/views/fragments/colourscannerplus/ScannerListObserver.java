@@ -21,7 +21,7 @@ public final class ScannerListObserver extends DisposableObserver {
     @Override
     public void onNext(final Object paletteColors) {
         // The list is stored in static colorPalette before the check, whatever the result.
-        if (!androidx.core.os.d_2.j(ColourScannerPlusFragment.colorPalette = (List) paletteColors)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ColourScannerPlusFragment.colorPalette = (List) paletteColors)) {
             fragment.sampleEnabled = true;
             if (null != fragment.sourceBitmap) {
                 ColourScannerPlusFragment.sampleSeedPoints(fragment);

@@ -19,7 +19,7 @@ public final class ScannerPlusListObserver extends DisposableObserver {
     @Override
     public void onNext(final Object paletteColours) {
         // The list is stored in static paletteColours before the check, whatever the result.
-        if (!androidx.core.os.d_2.j(ColourScannerPlusFragment2.paletteColours = (List) paletteColours)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ColourScannerPlusFragment2.paletteColours = (List) paletteColours)) {
             fragment.matchEnabled = true;
             if (null != fragment.workingBitmap) {
                 ColourScannerPlusFragment2.resampleSeedPoints(fragment);

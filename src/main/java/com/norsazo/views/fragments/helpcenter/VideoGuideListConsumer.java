@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.helpcenter;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.adapters.VideoGuideAdapter;
 import com.google.firebase.inappmessaging.internal.j;
@@ -30,9 +30,9 @@ public final class VideoGuideListConsumer implements Consumer {
             case 0:
                 VideoGuideFragment videoGuideFragment = (VideoGuideFragment) target;
                 List list = (List) obj;
-                // Kind 0 installs a new adapter only when d_2.j(list) returns false. Otherwise the
+                // Kind 0 installs a new adapter only when AppUtils.isNullOrEmpty(list) returns false. Otherwise the
                 // recycler view keeps whatever adapter it already had.
-                if (!d_2.j(list)) {
+                if (!AppUtils.isNullOrEmpty(list)) {
                     VideoGuideListHolder videoGuideListHolder = new VideoGuideListHolder(videoGuideFragment, list);
                     VideoGuideAdapter videoGuideAdapter = new VideoGuideAdapter();
                     videoGuideAdapter.videoGuides = list;

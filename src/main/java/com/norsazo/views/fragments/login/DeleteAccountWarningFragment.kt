@@ -100,7 +100,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         val spannableStringBuilder = SpannableStringBuilder("")
         for (i in bulletArrays.indices) {
             // Only strings rejected by this check get a bullet.
-            if (!androidx.core.os.d_2.i(bulletArrays[i])) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(bulletArrays[i])) {
                 val bulletSpan = SpannableString(bulletArrays[i])
                 bulletSpan.setSpan(
                         BulletSpan(20, ContextCompat.getColor(requireContext(), R.color.akzo_black), 5)

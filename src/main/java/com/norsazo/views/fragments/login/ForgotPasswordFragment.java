@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.adapters.ClickListener;
@@ -65,7 +65,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
                 binding.descriptionText.setVisibility(View.GONE);
             }
             String email = getArguments().getString("emailAddress");
-            if (!d_2.i(email)) {
+            if (!AppUtils.isNullOrEmpty(email)) {
                 binding.inputEditText.setText(email);
             }
         }

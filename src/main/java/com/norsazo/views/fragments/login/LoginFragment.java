@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.LoginBaseBinding;
@@ -122,12 +122,12 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Only the focused field is passed to d_2.h. If neither field has focus, nothing is
+        // Only the focused field is passed to AppUtils.hideKeyboard. If neither field has focus, nothing is
         // called.
         if (binding.emailEditText.hasFocus()) {
-            d_2.h(binding.emailEditText);
+            AppUtils.hideKeyboard(binding.emailEditText);
         } else if (binding.passwordEditText.hasFocus()) {
-            d_2.h(binding.passwordEditText);
+            AppUtils.hideKeyboard(binding.passwordEditText);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -24,7 +24,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         SignUpTermsFragment signUpTermsFragment = this.fragment;
         // The URL is read at click time under "privacyPolicyURL", defaulting to null. It relies on
         // settings being set in onViewCreated.
-        d_2.q(signUpTermsFragment.requireContext(), signUpTermsFragment.settings.preferences.getString("privacyPolicyURL", null));
+        AppUtils.openUrlWithUtm(signUpTermsFragment.requireContext(), signUpTermsFragment.settings.preferences.getString("privacyPolicyURL", null));
     }
 
     @Override // android.text.style.CharacterStyle

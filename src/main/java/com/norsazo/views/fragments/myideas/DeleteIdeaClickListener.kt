@@ -17,7 +17,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaPhotoCallable
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaVisualizationImageCallable
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.views.IdeaActionConsumer
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -106,9 +106,9 @@ class DeleteIdeaClickListener(
 
                     // Remote lookup and deletion when signed in, local removal otherwise
                     if (SpaceApiRepository.getInstance(requireContext()).isLoggedIn) {
-                        // Both id and assetId must pass the d_2.i check. If either fails, nothing
+                        // Both id and assetId must pass the AppUtils.isNullOrEmpty check. If either fails, nothing
                         // is deleted, yet the dialog below still closes.
-                        if (!d_2.i(productDetails.id) && !d_2.i(productDetails.assetId)) {
+                        if (!AppUtils.isNullOrEmpty(productDetails.id) && !AppUtils.isNullOrEmpty(productDetails.assetId)) {
                             disposables.add(viewModel.myIdeaNameRepository
                                     .getMyProductByID(
                                             productDetails.id.toInt(),
@@ -132,7 +132,7 @@ class DeleteIdeaClickListener(
                     kotlin.jvm.internal.Helpers.logIdeaColourDelete(colorDetails.colourPrimaryLabel, colorDetails.colorUid)
 
                     if (SpaceApiRepository.getInstance(requireContext()).isLoggedIn) {
-                        if (!d_2.i(colorDetails.id) && !d_2.i(colorDetails.assetId)) {
+                        if (!AppUtils.isNullOrEmpty(colorDetails.id) && !AppUtils.isNullOrEmpty(colorDetails.assetId)) {
                             // Colour lookup errors go to ErrorConsumer(1), while product lookup
                             // errors go to ErrorLogConsumer.
                             disposables.add(viewModel.myIdeaNameRepository

@@ -102,7 +102,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     apiClient.getAccessToken(),
                     apiClient.getUserId(),
                     "lbrcor",
-                    androidx.core.os.d_2.g(),
+                    androidx.core.os.AppUtils.getAppLanguage(),
                     spaceId,
                     true
                 )
@@ -270,7 +270,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     override fun onDestroyView() {
         super.onDestroyView()
         ideasLoadDisposable?.dispose()
-        androidx.core.os.d_2.h(binding.searchEditText)
+        androidx.core.os.AppUtils.hideKeyboard(binding.searchEditText)
     }
 
     override fun onGlobalLayout() {
@@ -372,7 +372,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             if (AppConfigFlags2(
                     this.activity
                 ).isHelpHowToVideoEnabled()) {
-               tutorialDisposable = androidx.core.os.d_2.n(
+               tutorialDisposable = androidx.core.os.AppUtils.loadVideoGuide(
                     ideaViewModel!!, childFragmentManager, "myideas",
                     this.activity!!, preferences!!, true, null
                 )
@@ -459,7 +459,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                                 apiClient.getAccessToken(),
                                 apiClient.getUserId(),
                                 "lbrcor",
-                                androidx.core.os.d_2.g(),
+                                androidx.core.os.AppUtils.getAppLanguage(),
                                 true
                             )
                                 .subscribeOn(Schedulers.io())

@@ -591,7 +591,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
      */
     fun requestItemAction(productId: String, name: String, item: IdeaItem, isDirectVisualize: Boolean) {
 
-        if (!androidx.core.os.d_2.i(productId) && !androidx.core.os.d_2.i(name)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(productId) && !androidx.core.os.AppUtils.isNullOrEmpty(name)) {
             val idea: Disposable? = viewModel.createIdea(
                 requireActivity(), productId, name,
                 IdeaSpaceCallback(this, isDirectVisualize, item, name)

@@ -28,7 +28,7 @@ public final class ProjectsDeletedConsumer implements Consumer {
         // The result is not checked, so all of this runs for false as well.
         Boolean isSuccess = (Boolean) value;
 
-        androidx.core.os.d_2.r(this.fragment.requireContext(), io.grpc.h_2.d(this.fragment.requireContext(), "workspace_projects_deleted"), 0);
+        androidx.core.os.AppUtils.showToast(this.fragment.requireContext(), io.grpc.h_2.d(this.fragment.requireContext(), "workspace_projects_deleted"), 0);
 
 
         IdeaListFragment.trackProjectDelete(this.fragment.getSelectedIdea());

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 public final class PrivacySpan extends ClickableSpan {
     public final NewsLetterBottomSheet sheet;
@@ -17,7 +17,7 @@ public final class PrivacySpan extends ClickableSpan {
     public final void onClick(View it) {
         NewsLetterBottomSheet newsLetterBottomSheet = sheet;
         // Passes null when no privacyPolicyURL has been stored in preferences.
-        d_2.q(newsLetterBottomSheet.requireContext(), newsLetterBottomSheet.prefs.preferences.getString("privacyPolicyURL", null));
+        AppUtils.openUrlWithUtm(newsLetterBottomSheet.requireContext(), newsLetterBottomSheet.prefs.preferences.getString("privacyPolicyURL", null));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 public final class TermsSpan extends ClickableSpan {
     public final NewsLetterBottomSheet sheet;
@@ -16,7 +16,7 @@ public final class TermsSpan extends ClickableSpan {
     @Override
     public final void onClick(View it) {
         // Passes null when no termsAndConditionsURL has been stored in preferences.
-        d_2.q(sheet.requireContext(), sheet.prefs.preferences.getString("termsAndConditionsURL", null));
+        AppUtils.openUrlWithUtm(sheet.requireContext(), sheet.prefs.preferences.getString("termsAndConditionsURL", null));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.databinding.e
 import com.norsazo.databinding.ArticleDetailsBaseBinding
 import com.norsazo.framework.base.BaseFragment
@@ -45,11 +45,11 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         binding.titleText.text = model.getNewsArticleTitle()
         if (model.getNewsArticleUrl() != null) {
             val readMore = h_2.d(requireContext(), "read_more_text")
-            // The read-more label is appended after a space and also passed separately to d_2.l
+            // The read-more label is appended after a space and also passed separately to AppUtils.createClickableLink
             // with the article URL.
             val text =
                 model.getNewsArticleDescription() + " " + readMore
-            binding.descriptionText.text = d_2.l(
+            binding.descriptionText.text = AppUtils.createClickableLink(
                 requireActivity(), text, readMore, model.getNewsArticleUrl()
             )
             // Links in a TextView respond to taps only with LinkMovementMethod set.

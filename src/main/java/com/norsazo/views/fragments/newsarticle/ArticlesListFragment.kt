@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.databinding.e
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -84,7 +84,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
                     ArticleDetailsFragment().apply { arguments = bundle }
                 )
             }
-            "videos" -> d_2.p(requireActivity(), model.getVideoURL())
+            "videos" -> AppUtils.openUrl(requireActivity(), model.getVideoURL())
         }
     }
 

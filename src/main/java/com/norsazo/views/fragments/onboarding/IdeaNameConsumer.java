@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.onboarding;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.views.fragments.MultiActionConsumer;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import io.grpc.h_2;
 
@@ -28,7 +28,7 @@ public final class IdeaNameConsumer implements Consumer {
         RoomTypeFragment fragment = this.fragment;
         // If the name is already in use, nothing is saved.
         if (exists) {
-            d_2.r(fragment.requireContext(), h_2.d(fragment.getActivity(), "homepage_name_in_use"), 0);
+            AppUtils.showToast(fragment.requireContext(), h_2.d(fragment.getActivity(), "homepage_name_in_use"), 0);
             return;
         }
         // The new idea takes the label as its name and has an empty description.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -164,7 +164,7 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
 
     public final void showProjectCreated() {
         if (checkIfFragmentAttached(getContext())) {
-            d_2.r(getContext(), h_2.d(getActivity(), "onboarding_project_created"), Toast.LENGTH_SHORT);
+            AppUtils.showToast(getContext(), h_2.d(getActivity(), "onboarding_project_created"), Toast.LENGTH_SHORT);
             Handler handler = new Handler(Looper.getMainLooper());
             // After 2000 ms, DelayedAction type 0 calls finishOnboarding(false), whereas the skip
             // button passes true.

@@ -185,7 +185,7 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
             dismissWithResult(1)
         } else if (id == R.id.cookie_policy_link) {
                 // open cookie policy link
-                androidx.core.os.d_2.q(ctx!!, "https://www.company.example/en/about-us/governance-/policies---procedures/cookie-policy")        }
+                androidx.core.os.AppUtils.openUrlWithUtm(ctx!!, "https://www.company.example/en/about-us/governance-/policies---procedures/cookie-policy")        }
 
     }
 

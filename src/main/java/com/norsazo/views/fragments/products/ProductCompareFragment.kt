@@ -93,7 +93,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         viewModel.isSearching = true
         contentView!!.visibility = View.GONE
         emptySlotView!!.visibility = View.VISIBLE
-        androidx.core.os.d_2.r(
+        androidx.core.os.AppUtils.showToast(
             requireContext(),
             io.grpc.h_2.d(
                 getContext(),

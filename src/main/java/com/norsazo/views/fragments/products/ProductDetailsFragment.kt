@@ -499,7 +499,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                                 val ideaIdName = data.getParcelableExtra<MyIdeaName>("my_logged_in_idea_color_product")
 
                                 if (assetResponse != null && ideaIdName != null &&
-                                    !androidx.core.os.d_2.i(pendingSpaceId)) {
+                                    !androidx.core.os.AppUtils.isNullOrEmpty(pendingSpaceId)) {
                                     spaceId = pendingSpaceId
                                     // saveProduct reads ideaSpaceId, so storing it here makes
                                     // later saves use this space.
@@ -706,7 +706,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         if (ideaId != null && ideaId!! > 0) {
             // When ideaSpaceId passes the d_2.i check, only a logged-in user goes on to the
             // duplicate check. A logged-out user saves nothing in that branch.
-            if (!androidx.core.os.d_2.i(ideaSpaceId)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpaceId)) {
                 if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     val myIdeaName = MyIdeaName()
                     myIdeaName.ideaName = ideaName
@@ -769,7 +769,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun loadHatchData(articleList: List<*>?) {
         // When buy-online is off, the store locator is shown instead of the retailer lookup.
         if (buyOnlineEnabled) {
-            val userLanguage = androidx.core.os.d_2.g()
+            val userLanguage = androidx.core.os.AppUtils.getAppLanguage()
 
             var eanCode: String? = null
             // selectedArticleIndex must be inside articleList, or the lookup throws. The type
@@ -874,7 +874,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             args.putBoolean("args_from_product_details", true)
             args.putInt("selected_hue_bar_index", hueBarIndex)
             args.putInt("selected_pallete_position", palettePosition)
-            if (!androidx.core.os.d_2.j(getColourPaletteCollections())) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(getColourPaletteCollections())) {
                 getColourPaletteCollections()!!.contains(collectionId)
             }
             args.putString("collection_type_id",  null)
@@ -1060,7 +1060,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val hseTextViewContraintLayout = hazardSectionBinding!!.root.findViewById<ConstraintLayout>(R.id.hse_constraint)
             val darkDividerHazard = hazardSectionBinding!!.root.findViewById<View>(R.id.view_hazard)
 
-            if (!androidx.core.os.d_2.i(product!!.hse)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(product!!.hse)) {
                 darkDividerHazard.visibility = View.GONE
                 hseTextViewContraintLayout.visibility = View.VISIBLE
                 hseHeadingTextView.text = io.grpc.h_2.d(context, "health_safety_text")

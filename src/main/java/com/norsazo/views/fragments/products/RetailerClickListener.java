@@ -38,6 +38,6 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
         AnalyticsManager.getInstance().logEventWithParams(bundle, "buy_online");
         // The suffix starts with '&', so the purchase link is expected to already carry a query
         // string.
-        androidx.core.os.d_2.p(fragment.getContext(), ((Retailer) retailers.get(position)).getPurchaseLink().concat("&CID=app_vis"));
+        androidx.core.os.AppUtils.openUrl(fragment.getContext(), ((Retailer) retailers.get(position)).getPurchaseLink().concat("&CID=app_vis"));
     }
 }

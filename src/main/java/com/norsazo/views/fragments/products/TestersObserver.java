@@ -35,7 +35,7 @@ public final class TestersObserver extends DisposableObserver {
         Products product = state.product;
         // Only products with a positive spreading rate and coat count, and passing the article
         // check, go on.
-        if (product.getSpreadingRate() > 0.0F && product.getNumberOfCoats() > 0 && !androidx.core.os.d_2.j(state.articles)) {
+        if (product.getSpreadingRate() > 0.0F && product.getNumberOfCoats() > 0 && !androidx.core.os.AppUtils.isNullOrEmpty(state.articles)) {
             String productId = product.getProductId();
             for (Testers tester : testers) {
                 // A tester with the same product id, ignoring case, keeps the paint calculator hidden.

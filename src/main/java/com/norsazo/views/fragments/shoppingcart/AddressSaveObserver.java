@@ -133,7 +133,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
         error.getMessage();
         // field errors are shown inline; only the generic message opens the sheet
         if (fragment.getLocalizedString("ecommerce_generic_error_msg").equalsIgnoreCase(errorMsg)
-            && !androidx.core.os.d_2.i(errorMsg)
+            && !androidx.core.os.AppUtils.isNullOrEmpty(errorMsg)
             && fragment.checkIfFragmentAttached(fragment.getContext())) {
             // Tagged "AddressFragment" in the activity's fragment manager. The attached check
             // above guarantees getActivity is available.

@@ -21,6 +21,6 @@ public final class AnalyticsMessageMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;
-        return Observable.just(AnalyticsEvent.of(this.eventId, AnalyticsHelper.buildEventMessage(this.eventKey, str, !androidx.core.os.d_2.i(str))));
+        return Observable.just(AnalyticsEvent.of(this.eventId, AnalyticsHelper.buildEventMessage(this.eventKey, str, !androidx.core.os.AppUtils.isNullOrEmpty(str))));
     }
 }

@@ -35,7 +35,7 @@ public final class CouponCodeObserver extends DisposableSingleObserver {
             // leaving the error flag and code set but the message unchanged.
             String string = ((HttpException) th).response().errorBody().string();
             CouponCode couponCode2 = new com.google.gson.Gson().fromJson(string, CouponCode.class);
-            if (!androidx.core.os.d_2.i(couponCode2.getError())) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(couponCode2.getError())) {
                 // An empty code gets a blank message even when the server returned an error text.
                 if (this.couponCode.isEmpty()) {
                     discountItem.setErrorMessage("");

@@ -223,7 +223,7 @@ class PaymentFragment : BaseFragment(),
             cartNumber,
             "v69",
             cartToken,
-            androidx.core.os.d_2.g() + "-" + "br".uppercase()
+            androidx.core.os.AppUtils.getAppLanguage() + "-" + "br".uppercase()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

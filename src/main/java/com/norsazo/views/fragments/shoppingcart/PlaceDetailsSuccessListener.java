@@ -26,7 +26,7 @@ public final class PlaceDetailsSuccessListener implements OnSuccessListener {
     public void onSuccess(Object obj) {
         Place place = ((FetchPlaceResponse) obj).getPlace();
         AddressFragment addressFragment = host;
-        androidx.core.os.d_2.h(addressFragment.requireActivity().getCurrentFocus());
+        androidx.core.os.AppUtils.hideKeyboard(addressFragment.requireActivity().getCurrentFocus());
         try {
             JSONObject addressJson = PlaceAutocompleteAdapter.toAddressJson(place);
             // Type 0 also sets placesLoaded; the billing path sets discardPending instead.

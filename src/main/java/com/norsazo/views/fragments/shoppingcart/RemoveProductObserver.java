@@ -30,7 +30,7 @@ public final class RemoveProductObserver extends DisposableSingleObserver<Shoppi
             String toastMessage = io.grpc.h_2.d(fragment.getContext(), "ecommerce_product_removed");
             // A blank message shows no toast.
             if (!toastMessage.trim().isEmpty()) {
-                androidx.core.os.d_2.r(fragment.requireContext(), toastMessage, Toast.LENGTH_SHORT);
+                androidx.core.os.AppUtils.showToast(fragment.requireContext(), toastMessage, Toast.LENGTH_SHORT);
             }
         }
         ShoppingCartFragment.showCart(fragment, cart);

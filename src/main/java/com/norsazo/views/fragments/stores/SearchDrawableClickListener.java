@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.stores;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.framework.base.IndexCallback;
 import com.norsazo.letscolourCoralPT.R;
@@ -31,7 +31,7 @@ public final class SearchDrawableClickListener implements IndexCallback {
                 f.binding.searchEditText.setText("");
             }
         } else {
-            d_2.h(f.binding.searchEditText);
+            AppUtils.hideKeyboard(f.binding.searchEditText);
             // Result views are hidden only when the list or the empty header is visible. context4
             // must be an Activity for the lookups below.
             if (f.binding.recyclerView.getVisibility() == View.VISIBLE ||

@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.stores;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -38,7 +38,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 btnSearchThisArea.setVisibility(View.GONE);
                 this.searchFragment.showStores();
             } else {
-                d_2.h(this.searchFragment.binding.searchEditText);
+                AppUtils.hideKeyboard(this.searchFragment.binding.searchEditText);
                 View btnSearchThisArea = ((Activity)this.searchFragment.context4).findViewById(R.id.btnSearchThisArea);
                 btnSearchThisArea.setVisibility(View.VISIBLE);
                 View infoComponent = ((Activity)this.searchFragment.context4).findViewById(R.id.info_component);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 public final class SearchKeyboardDoneListener implements TextView.OnEditorActionListener {
     public final StoreSearchFragment fragment;
@@ -20,7 +20,7 @@ public final class SearchKeyboardDoneListener implements TextView.OnEditorAction
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        d_2.h(fragment.binding.searchEditText);
+        AppUtils.hideKeyboard(fragment.binding.searchEditText);
         return true;
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -229,7 +229,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        d_2.h(binding.searchEditText);
+        AppUtils.hideKeyboard(binding.searchEditText);
     }
 
 

@@ -35,7 +35,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
         storeListAdapter.logFindLocation(store);
 
         // daddr takes "latitude,longitude"; for example, 38.72 and -9.14 give daddr=38.72,-9.14.
-        androidx.core.os.d_2.p(storeListAdapter.activity, "http://maps.google.com/maps?daddr=" + ((Store) stores.get(position)).getLatitude() + "," + ((Store) stores.get(position)).getLongitude());
+        androidx.core.os.AppUtils.openUrl(storeListAdapter.activity, "http://maps.google.com/maps?daddr=" + ((Store) stores.get(position)).getLatitude() + "," + ((Store) stores.get(position)).getLongitude());
 
     }
 }

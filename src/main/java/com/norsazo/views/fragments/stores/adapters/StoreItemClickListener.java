@@ -30,7 +30,7 @@ public final class StoreItemClickListener implements View.OnClickListener {
         // presenter.target must be a StoreSearchFragment and its context4 an Activity, or these
         // casts throw.
         StoreSearchFragment storeSearchFragment = (StoreSearchFragment) presenter.target;
-        androidx.core.os.d_2.h(storeSearchFragment.binding.searchEditText);
+        androidx.core.os.AppUtils.hideKeyboard(storeSearchFragment.binding.searchEditText);
         storeSearchFragment.binding.searchEditText.clearFocus();
         storeSearchFragment.showListButton();
         ((Activity) storeSearchFragment.context4).findViewById(R.id.info_component).setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
         if (!(str.startsWith("http://") || str.startsWith("https://"))) {
             str = "http://".concat(str);
         }
-        androidx.core.os.d_2.p(storeListAdapter.activity, str);
+        androidx.core.os.AppUtils.openUrl(storeListAdapter.activity, str);
 
         storeListAdapter.logFindLocation((Store) stores.get(position));
 

@@ -53,20 +53,20 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Locale
 
-abstract class d_2
+abstract class AppUtils
 {
-    abstract fun d(sequence: String?, offset: Int, length: Int, bytes: ByteArray?): Int
+    abstract fun encodeUtf8(sequence: String?, offset: Int, length: Int, bytes: ByteArray?): Int
     @Throws(InvalidProtocolBufferException::class)
-    abstract fun c(
+    abstract fun decodeUtf8(
             bytes: ByteArray?,
             offset: Int,
             length: Int
     ): String
-    abstract fun m(bytes: ByteArray?, offset: Int, length: Int): Int
+    abstract fun partialIsValidUtf8(bytes: ByteArray?, offset: Int, length: Int): Int
 
-    fun k(bytes: ByteArray?, offset: Int, length: Int): Boolean
+    fun isValidUtf8(bytes: ByteArray?, offset: Int, length: Int): Boolean
     {
-        return m(bytes, offset, length) == 0
+        return partialIsValidUtf8(bytes, offset, length) == 0
     }
 
     companion object
@@ -74,7 +74,7 @@ abstract class d_2
         const val a_4 = 0
 
         @JvmStatic
-        fun b(
+        fun compareValues(
                 o1: Comparable<Any?>?,
                 o2: Comparable<Any?>?
         ): Int
@@ -98,7 +98,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun e(context: Context): com.facebook.internal.AttributionIdentifiers?
+        fun getAttributionIdentifiers(context: Context): com.facebook.internal.AttributionIdentifiers?
         {
             var identifiers: com.facebook.internal.AttributionIdentifiers? = null
             // Reflection keeps the Play Services classes optional. If a class or method cannot be
@@ -318,7 +318,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun f(
+        fun getImageLoader(
                 context: Context,
                 environment: com.adyen.checkout.core.api.Environment
         ): com.adyen.checkout.components.api.ImageLoader
@@ -348,7 +348,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun g(): String
+        fun getAppLanguage(): String
         {
             var answer: String = "pt"
             val devicelanguage = Locale.getDefault().language
@@ -368,7 +368,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun a(vararg pairs: Pair<String, Any?>): Bundle
+        fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle
         {
             // Later pairs with a repeated key overwrite earlier ones, because each put replaces
             // the previous value.
@@ -494,13 +494,13 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun i(value: String?): Boolean
+        fun isNullOrEmpty(value: String?): Boolean
         {
             return value == null || value.isEmpty()
         }
 
         @JvmStatic
-        fun j(value: Collection<*>?): Boolean
+        fun isNullOrEmpty(value: Collection<*>?): Boolean
         {
             return value == null || value.isEmpty()
         }
@@ -515,7 +515,7 @@ abstract class d_2
          * @return  returns the [SpannableString] which contains the clickable link.
          */
         @JvmStatic
-        fun l(
+        fun createClickableLink(
                 fragment: q0,
                 text: String,
                 link: String,
@@ -548,7 +548,7 @@ abstract class d_2
          * Method used to load the video guide of a screen and subscribe to the videoGuide observable
          */
         @JvmStatic
-        fun n(
+        fun loadVideoGuide(
                 videoGuideModel: VideoGuideViewModel,
                 fragmentManager: w1,
                 screen: String,
@@ -566,7 +566,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun o(set: AnimatorSet, items: ArrayList<Animator>)
+        fun playTogether(set: AnimatorSet, items: ArrayList<Animator>)
         {
             // Mutates items. A no-op animator whose duration is the longest start delay plus
             // duration among them is inserted at index 0. For example, (delay 100, duration 300)
@@ -588,7 +588,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun h(view: View?)
+        fun hideKeyboard(view: View?)
         {
             // A null view is ignored.
             if (view != null)
@@ -601,7 +601,7 @@ abstract class d_2
 
 
         @JvmStatic
-        fun p(context: Context?, url: String)
+        fun openUrl(context: Context?, url: String)
         {
             try
             {
@@ -623,7 +623,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun q(context: Context, url: String)
+        fun openUrlWithUtm(context: Context, url: String)
         {
             var uri = Uri.parse(url)
 
@@ -650,11 +650,11 @@ abstract class d_2
                 uri
             }
 
-            p(context, uri.toString())
+            openUrl(context, uri.toString())
         }
 
         @JvmStatic
-        fun r(context: Context, message: String, duration: Int)
+        fun showToast(context: Context, message: String, duration: Int)
         {
 
             val toastView = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null)
@@ -671,7 +671,7 @@ abstract class d_2
         }
 
         @JvmStatic
-        fun s(
+        fun callFunction(
                 scope: l,
                 functionCall: s,
                 executionContext: u6,
