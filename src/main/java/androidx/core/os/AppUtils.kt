@@ -29,8 +29,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity as q0
-import androidx.fragment.app.FragmentManager as w1
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.analytics.AnalyticsManager
@@ -516,7 +516,7 @@ abstract class AppUtils
          */
         @JvmStatic
         fun createClickableLink(
-                fragment: q0,
+                fragment: FragmentActivity,
                 text: String,
                 link: String,
                 url: String
@@ -550,9 +550,9 @@ abstract class AppUtils
         @JvmStatic
         fun loadVideoGuide(
                 videoGuideModel: VideoGuideViewModel,
-                fragmentManager: w1,
+                fragmentManager: FragmentManager,
                 screen: String,
-                fragmentContext: q0,
+                fragmentContext: FragmentActivity,
                 mPrefsManager: SharedPreferenceManager,
                 nextTooltipNeeded: Boolean,
                 tag: String?
