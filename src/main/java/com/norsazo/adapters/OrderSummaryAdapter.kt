@@ -49,10 +49,10 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         val viewHolder: DataBindingViewHolder2 = holder as DataBindingViewHolder2
         viewHolder.owner.binding = androidx.databinding.e.a(viewHolder.itemView)
         val item = items[position] as LineItem
-        // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
+        // For a product id of 123, the name is "lbrcor-", then the AppUtils.getAppLanguage() value, then
         // "-Products-123.png".
         val path =
-            "lbrcor-${androidx.core.os.d_2.g()}-Products-${item.productVariant.santa_maria_product_id}.png"
+            "lbrcor-${androidx.core.os.AppUtils.getAppLanguage()}-Products-${item.productVariant.santa_maria_product_id}.png"
         viewHolder.owner.binding.imageView.setImageDrawable(
             kotlin.jvm.internal.AppResources.marketDataImage(
                 viewHolder.itemView.context,

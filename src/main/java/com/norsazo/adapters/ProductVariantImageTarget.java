@@ -44,9 +44,9 @@ public final class ProductVariantImageTarget extends com.bumptech.glide.request.
         imageView.setImageDrawable(productImage);
 
         final String hex = variant.getColorHex();
-        // The swatch is hidden when d_2.i accepts the hex string. Otherwise it is shown and filled
+        // The swatch is hidden when AppUtils.isNullOrEmpty accepts the hex string. Otherwise it is shown and filled
         // with the colour from n6.m.
-        if (androidx.core.os.d_2.i(hex)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(hex)) {
             colourView.setVisibility(View.GONE);
         } else {
             colourView.setVisibility(View.VISIBLE);

@@ -11,13 +11,13 @@ public final class AssetProductPredicate implements Predicate {
 
     /**
      * Matches only product-type assets, compared case-insensitively, with the same product id. The
-     * result then rests on the d_2.i check of the association ref.
+     * result then rests on the AppUtils.isNullOrEmpty check of the association ref.
      */
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         MyIdeaProductDetails myIdeaProductDetails = (MyIdeaProductDetails) obj;
         if (this.asset.getType().equalsIgnoreCase("product") && this.asset.getRef().equals(myIdeaProductDetails.getProductId())) {
-            return androidx.core.os.d_2.i(myIdeaProductDetails.getAssociation_ref());
+            return androidx.core.os.AppUtils.isNullOrEmpty(myIdeaProductDetails.getAssociation_ref());
         }
         return false;
     }

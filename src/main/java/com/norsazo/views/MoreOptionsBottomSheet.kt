@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -144,19 +144,19 @@ class MoreOptionsBottomSheet :
 
     /**
      * Logged in, the local row is loaded by id and the remote asset is deleted first; the local
-     * copy goes only after the space call succeeds. Nothing happens if d_2.i holds for id or
+     * copy goes only after the space call succeeds. Nothing happens if AppUtils.isNullOrEmpty holds for id or
      * assetId.
      */
     override fun onPositive() {
         if(mode==1){
             val productDetails = this.productDetails!!
-            kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+            kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
             // signed-out users only have the local copy to delete
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteProduct(productDetails)
                 return
             }
-            if(!d_2.i(productDetails.id) && !d_2.i(productDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(productDetails.id) && !AppUtils.isNullOrEmpty(productDetails.assetId)){
                 // id must parse as an int, or parseInt throws NumberFormatException.
                 disposables.add(viewModel.myIdeaNameRepository.getMyProductByID((Integer.parseInt(productDetails.id)),productDetails.productId).subscribeOn(
                     Schedulers.io()).observeOn(
@@ -169,12 +169,12 @@ class MoreOptionsBottomSheet :
         }
         else{
             val colourDetails = this.colourDetails!!
-            kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.id)
+            kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.id)
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteColour(colourDetails)
                 return
             }
-            if(!d_2.i(colourDetails.id)&&!d_2.i(colourDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(colourDetails.id)&&!AppUtils.isNullOrEmpty(colourDetails.assetId)){
                 disposables.add(viewModel.myIdeaNameRepository.getMyColorByID(Integer.parseInt(colourDetails.id))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(IdeaActionConsumer(this,0))
@@ -189,7 +189,7 @@ class MoreOptionsBottomSheet :
       * DeleteConfirmedConsumer on the main thread.
       */
      fun deleteColour(colourDetails:MyIdeaColourDetails){
-        kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
+        kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
         val disposable = Observable.fromCallable(DeleteIdeaColorCallable(viewModel, Integer.parseInt(colourDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ class MoreOptionsBottomSheet :
       * dismisses on the main thread.
       */
      fun deleteProduct(productDetails : MyIdeaProductDetails){
-        kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
         val disposable = Observable.fromCallable(DeleteIdeaProductCallable(viewModel, Integer.parseInt(productDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
@@ -214,11 +214,11 @@ class MoreOptionsBottomSheet :
 
 
      /**
-      * Remote step, skipped if d_2.i holds for either id. assetId doubles as the tracking name,
+      * Remote step, skipped if AppUtils.isNullOrEmpty holds for either id. assetId doubles as the tracking name,
       * and colourMode picks which local delete follows.
       */
      fun deleteAsset(spaceId: String?,assetId:String?,colourMode:Boolean){
-        if(!d_2.i(spaceId) && !d_2.i(assetId)){
+        if(!AppUtils.isNullOrEmpty(spaceId) && !AppUtils.isNullOrEmpty(assetId)){
             val disposable = viewModel.createIdea(
                 requireActivity(),
                 spaceId, assetId,

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 
@@ -62,46 +62,46 @@ class NavigationMenuClickListener: View.OnClickListener {
         val activity = activity!!
         val id = v!!.id
         // Social items read their link from remoteConfig preferences; a missing key passes null on
-        // to d_2.p.
+        // to AppUtils.openUrl.
         if (id == R.id.nav_facebook) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("facebookUrl", null)
 
             )
         } else if (id == R.id.nav_instagram) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("instagramUrl", null)
 
             )
         } else if (id == R.id.nav_twitter) {
             // Unlike the other social items, this one reads the key twitterId rather than a URL
             // key.
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("twitterId", null)
 
             )
         } else if (id == R.id.nav_youtube) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("youtubeUrl", null)
 
             )
         } else if (id == R.id.nav_pinterest) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("pinterestUrl", null)
 
             )
         } else if (id == R.id.nav_line) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("lineUrl", null)
 
             )
         } else if (id == R.id.nav_wechat) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("weChatUrl", null)
 
             )
         } else if (id == R.id.nav_weibo) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("weiboUrl", null)
 
             )
@@ -115,28 +115,28 @@ class NavigationMenuClickListener: View.OnClickListener {
             var url= appPreferences.getString("brandWebsite",null)
             // links without a scheme are opened over http
             if (!(url.startsWith("http://") || url.startsWith("https://"))) url = "http://$url"
-            d_2.q(
+            AppUtils.openUrlWithUtm(
                 activity, url
 
             )
         } else if (id == R.id.navigation_item_buy_now) {
             // The key must be present. The trim drops leading and trailing characters up to and
             // including space, so control characters go too.
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("buy_now", null)!!.trim { it <= ' ' }
             )
         } else if (id == R.id.navigation_item_find_painter) {
-            d_2.p(activity,
+            AppUtils.openUrl(activity,
                 remoteConfig.preferences!!.getString("find_painter", null)!!.trim { it <= ' ' })
         } else if (id == R.id.navigation_item_policy) {
-            kotlin.jvm.internal.h_2.J("HamMenuPrivacyPolicy","Hamburger|Privacy Policy")
-            d_2.q(activity,
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuPrivacyPolicy","Hamburger|Privacy Policy")
+            AppUtils.openUrlWithUtm(activity,
                 remoteConfig.preferences!!.getString("privacyPolicyURL", null)
 
             )
         } else if (id == R.id.tv_survey) {
-            kotlin.jvm.internal.h_2.K("feedback", "HamMenuFeedback", "Hamburger|Feedback")
-            kotlin.jvm.internal.h_2.R("feedback", "HamMenuFeedback", "Hamburger|Feedback")
+            kotlin.jvm.internal.Helpers.logSectionNavigation("feedback", "HamMenuFeedback", "Hamburger|Feedback")
+            kotlin.jvm.internal.Helpers.logSectionScreenView("feedback", "HamMenuFeedback", "Hamburger|Feedback")
             // If OneTrust or the feedback flag is off, this item only closes the drawer.
             if (consent!!.isOneTrustEnabled() && consent!!.isFeedbackEnabled()) {
                 // the feedback form needs the functional cookies category to be accepted
@@ -162,13 +162,13 @@ class NavigationMenuClickListener: View.OnClickListener {
                 }
             }
         } else if (id == R.id.navigation_item_accessibility_statement) {
-            kotlin.jvm.internal.h_2.J("HamMenuAccessibilityStatement","Hamburger|Accessibility Statement")
-            d_2.q(
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuAccessibilityStatement","Hamburger|Accessibility Statement")
+            AppUtils.openUrlWithUtm(
                 activity,
                 remoteConfig.preferences!!.getString("accessibilityStatementURL", null)
             )
         } else if (id == R.id.navigation_cookie_setting) {
-            kotlin.jvm.internal.h_2.J("HamMenuCookiesSettings","Hamburger|Cookies Settings")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuCookiesSettings","Hamburger|Cookies Settings")
             // The revisit_categories event with choice 1 is logged before the SDK check, so it is
             // recorded even when the error dialog follows.
             val params = Bundle()
@@ -209,11 +209,11 @@ class NavigationMenuClickListener: View.OnClickListener {
                 DialogManager.getInstance().addDialog(errorDialog)
             }
         } else if (id == R.id.navigation_item_accuracy) {
-            kotlin.jvm.internal.h_2.J("HamMenuColourAccuracy","Hamburger|Colour Accuracy")
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuColourAccuracy","Hamburger|Colour Accuracy")
             activity.navigateTo(ColourAccuracyFragment())
         } else if (id == R.id.tv_about) {
-            kotlin.jvm.internal.h_2.K("about", "HamMenuAbout", "Hamburger|About")
-            kotlin.jvm.internal.h_2.R("about", "HamMenuAbout", "Hamburger|About")
+            kotlin.jvm.internal.Helpers.logSectionNavigation("about", "HamMenuAbout", "Hamburger|About")
+            kotlin.jvm.internal.Helpers.logSectionScreenView("about", "HamMenuAbout", "Hamburger|About")
             activity.navigateTo(ThirdPartyListFragment())
         } else if (id == R.id.join_our_newsLetter) {
             // The newsletter sheet opens only when connected; otherwise the newsletter error
@@ -240,8 +240,8 @@ class NavigationMenuClickListener: View.OnClickListener {
             }
 
         }else if(id == R.id.preference_center_manage){
-            kotlin.jvm.internal.h_2.J("HamMenuManagePreference","Hamburger|Manage Preference")
-            d_2.q(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
+            kotlin.jvm.internal.Helpers.logNavigation("HamMenuManagePreference","Hamburger|Manage Preference")
+            AppUtils.openUrlWithUtm(activity,remoteConfig.preferences!!.getString("preferenceCenterURL", null))
         }
         // Runs after every branch, including ids not matched above.
         if (drawer!!.isDrawerOpen(GravityCompat.START)) {

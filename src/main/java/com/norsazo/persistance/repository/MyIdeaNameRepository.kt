@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository
 
 import android.content.Context
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.lifecycle.LiveData
 
 import com.norsazo.adapters.BundleUtils
@@ -42,7 +42,7 @@ import io.reactivex.functions.Function8
 import java.util.ArrayList
 import java.util.Collections
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class MyIdeaNameRepository(context: Context) {
 
@@ -81,7 +81,7 @@ class MyIdeaNameRepository(context: Context) {
                 // Observable.zip over an empty list completes without emitting, so an idea with no
                 // visualizations would never produce a value and the outer zip in allIdeas would
                 // stall. Emitting an empty list keeps every idea in the result.
-                if (d_2.j(vizIds)) {
+                if (AppUtils.isNullOrEmpty(vizIds)) {
                     return@flatMap Observable.just<List<MyIdeaVisualizationDetails>>(ArrayList())
                 }
 
@@ -645,7 +645,7 @@ class MyIdeaNameRepository(context: Context) {
             myIdeaProduct.modifiedAssetDate = assetList[0].modifiedAssetDate
 
             val associationList = assetList.get(0).associations
-            h_2.q(assetList.get(0).assetId, assetList.get(0).ref,
+            Helpers.logNewIdeaAssetAdded(assetList.get(0).assetId, assetList.get(0).ref,
                     true)
             if(null != associationList && associationList.isNotEmpty()){
                 val params = BundleUtils.createBundle(
@@ -668,7 +668,7 @@ class MyIdeaNameRepository(context: Context) {
 
             if (!isProductPresentInIdea(myIdeaDetailsId, productId, productCategoryId, colourUid, colorCollectionId)) {
 
-                h_2.I("new_idea_product_saved_local_db")
+                Helpers.logSavedLocally("new_idea_product_saved_local_db")
 
                 val instertedSuccess = myIdeaProductDao.insert(myIdeaProduct)
 
@@ -744,12 +744,12 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.myIdeaVisualizationImageDetails = (myIdeaVisualizationImageDetails)
         myIdeaVisualizationDetails.setMyIdeaVisualizationColorDetailsList(myIdeaVisualizationColorDetails)
         // Only the first original image is kept. An empty or null list leaves the field unset.
-        if (!d_2.j(myIdeaVisualizationOriginalImages)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationOriginalImages)) {
             myIdeaVisualizationDetails.myIdeaVisualizationOriginalImageDetails = myIdeaVisualizationOriginalImages[0]
         }
 
         // Only the first version is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationVersions)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationVersions)) {
             myIdeaVisualizationDetails.myIdeaVisualizationVersionDetails = myIdeaVisualizationVersions[0]
         }
 
@@ -757,7 +757,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.setMyIdeaVisualizationMaskingTapePointsList(myIdeaVisualizationMaskingTapeEndPoints)
 
         // Only the first wall type is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationWallTypes)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationWallTypes)) {
             myIdeaVisualizationDetails.myIdeaVisualizationWallType = myIdeaVisualizationWallTypes[0]
         }
 

@@ -23,9 +23,9 @@ public final class InspirationListMapper implements Function {
             InspirationModelWithColourList inspirationModelWithColourList = new InspirationModelWithColourList();
             TrendsCollection trendsCollection = (TrendsCollection) results[i];
             inspirationModelWithColourList.trendsCollection = trendsCollection;
-            // When the d_2.j check passes, the colours default to an empty list. Otherwise only
+            // When the AppUtils.isNullOrEmpty check passes, the colours default to an empty list. Otherwise only
             // the first sub-collection's colours are used.
-            if (androidx.core.os.d_2.j(trendsCollection.getTrendsSubCollectionList())) {
+            if (androidx.core.os.AppUtils.isNullOrEmpty(trendsCollection.getTrendsSubCollectionList())) {
                 inspirationModelWithColourList.listOfColours = new ArrayList();
             } else {
                 inspirationModelWithColourList.listOfColours = ((TrendsSubCollection) trendsCollection.getTrendsSubCollectionList().get(0)).getColours();

@@ -120,7 +120,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import media.picker.core.lib.util.file.PathUtils
 import java.util.Collections
 import android.text.SpannableStringBuilder
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.norsazo.utils.MyIdeaSyncManager
@@ -575,7 +575,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // on every tap.
             var i = 0
             showOrHideCrossIconInToolbar(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
                 visualizedColourId)
             AnalyticsManager.getInstance().logEventWithParams(bundle, "visualized_colour")
@@ -1209,7 +1209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (isDeeplinkEnabled && bundle != null && bundle.getBoolean("deeplink_triggered")) {
                 mColorListVis = bundle.getParcelableArrayList("colorList")
                 selectedPos = bundle.getInt("selectedPosition", -1)
-                if (androidx.core.os.d_2.j(mColorListVis) && !this::alertViewDialog.isInitialized) {
+                if (androidx.core.os.AppUtils.isNullOrEmpty(mColorListVis) && !this::alertViewDialog.isInitialized) {
                     alertViewDialog = AlertDialogHelper()
                     val message = Localizer.getString(context, "errormessages_deeplink_visualizer")
                     alertViewDialog!!.showWithOkButton(activity, message, true)
@@ -2012,7 +2012,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_video_guide")
         if (kotlin.jvm.internal.NetworkAlerts.isOnline(getActivity())) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     getChildFragmentManager(),
                     "visualizer",
@@ -2209,7 +2209,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 setStaticImage(mBitmap!!);
                 arSessionFragment.captureNextFrame(true, 1)
             };
-            kotlin.jvm.internal.h_2.U(false);
+            kotlin.jvm.internal.Helpers.logVisualizationType(false);
             trackMediaPainterPhotoEvent();
             AnalyticsManager.getInstance()
                 .logEventWithParams(null, "visualizer_upload_image");
@@ -2236,7 +2236,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // so it matches the buttons built last. When the loop is skipped, both the list and the
         // new layout stay empty.
         mAvailableWallType.clear()
-        if (!androidx.core.os.d_2.j(wallTypeInfo)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallTypeInfo)) {
             mWallTypeInfo = wallTypeInfo as MutableList<WallType>
             // Collections.rotate with -1 moves the first entry to the end, so a list [A, B, C] is
             // laid out as B, C, A. The list is rotated in place after mWallTypeInfo is assigned,
@@ -2323,13 +2323,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     /**
-     * The player launches only when the d_2.j check fails and the "howToVideoPlayerVisualizer"
+     * The player launches only when the AppUtils.isNullOrEmpty check fails and the "howToVideoPlayerVisualizer"
      * preference is false (default false). Otherwise toolbar icons are shown and isVideoError is
      * set to true.
      */
     private fun onHowToVideosLoaded(videos: List<*>?) {
-        d_2.j(videos)
-        if (!d_2.j(videos) &&
+        AppUtils.isNullOrEmpty(videos)
+        if (!AppUtils.isNullOrEmpty(videos) &&
             !sharedPreferenceManager.getBoolean(
                 "howToVideoPlayerVisualizer",
                 false
@@ -2338,7 +2338,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Kept in compositeDisposable so the subscription can be disposed together with the
             // others.
             compositeDisposable.add(
-                d_2.n(
+                AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -2675,7 +2675,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             arSessionFragment.setDrawTapeMode(false)
             arSessionFragment.captureNextFrame(true, 1)
         })
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_initiate")
     }
@@ -2685,7 +2685,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // afterwards.
         isClearMaskingButtonPressed=true
         arSessionFragment.acceptOrRejectTape(false)
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_clear")
         if (Arrays.asList(*arSessionFragment.getLineEndPoints()).isEmpty()) {
@@ -2727,7 +2727,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (d_2.i(loginHelper!!.getSessionToken())) {
+            if (AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
                 val builder = SpannableStringBuilder(io.grpc.Localizer.getString(
                     activity,
                     "account_signinbutton"
@@ -2775,7 +2775,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             )
             dialog.noButton.setOnClickListener(View.OnClickListener { onResetDismissed(dialog, it) })
             dialog.yesButton.setOnClickListener(View.OnClickListener {
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 mIsImageDirty = false
                 dialog.dismiss()
                 arSessionFragment.reset()
@@ -2836,7 +2836,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     wallType = wallType ?: DEFAULT
 
                     // Assigning "wallType"  to mCurrentSelectedWallType only if "wallType" is present in mAvailableWallType.
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         // The saved wall type is kept only when the available list contains it;
                         // otherwise DEFAULT is applied.
                         mCurrentSelectedWallType =
@@ -3187,7 +3187,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         recolorImageInstance!!.setMaskTapeLines(currentMaskTapeLines)
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     /**
@@ -3837,22 +3837,22 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0L
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime)
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0L
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime)
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0L
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime)
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0L
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime)
             }
         }
     }
@@ -3864,7 +3864,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1L
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val bundle = bundleOf("start_time" to ARUtils.getCurrentTimeStamp())
@@ -3906,7 +3906,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     && !mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel!!.isEmpty()) {
                 val wallTypeSel = mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
                 // If this check fails, the previously selected wall type stays in place.
-                if (!d_2.j(mAvailableWallType)) {
+                if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(wallTypeSel)) wallTypeSel else "default"
                 }
             } else {
@@ -4019,7 +4019,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     /**
                      * sendVisualizationType (Live/Uploaded Visualization) on start session
                      */
-                    kotlin.jvm.internal.h_2.U(false)
+                    kotlin.jvm.internal.Helpers.logVisualizationType(false)
                     trackMediaPainterPhotoEvent()
                     AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_upload_image")
                     showOrHideCameraIcon(false)
@@ -4733,7 +4733,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         @JvmStatic
         private fun onWallTypeAdd(typeId:Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic
@@ -4833,12 +4833,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         fun onMaskingLineSaveError(throwable: Throwable) = logMaskingLineSaveError(throwable)
 
         private fun onResetDismissed(dialog: AlertDialogHelper, confirmResetBtn: View?) {
-            kotlin.jvm.internal.h_2.V(false)
+            kotlin.jvm.internal.Helpers.logVisualizerReset(false)
             dialog.dismiss()
         }
 
         private fun checkHowToVideosEmpty(videos: List<*>?) {
-            d_2.j(videos)
+            AppUtils.isNullOrEmpty(videos)
         }
 
         private val DEFAULT = "default"

@@ -115,7 +115,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow
@@ -743,7 +743,7 @@ class CameraFragment : BaseFragment(),
                         selectedWallType = "default"
                     }
                     // A saved wall type that is not in mAvailableWallType falls back to "default".
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         mCurrentSelectedWallType = if (mAvailableWallType.contains(selectedWallType)) {
                             selectedWallType
                         } else {
@@ -1912,7 +1912,7 @@ class CameraFragment : BaseFragment(),
             // -1 means no selection, the same as the field's starting value.
             selectedPos = arguments.getInt("selectedPosition", -1)
             // The deeplink carried no colours, so tell the user
-            if (d_2.j(mColorListVis) && !::alertViewDialog.isInitialized) {
+            if (AppUtils.isNullOrEmpty(mColorListVis) && !::alertViewDialog.isInitialized) {
                 alertViewDialog = AlertDialogHelper()
                 val infoMessage = Localizer.getString(context, "errormessages_deeplink_visualizer")
                 alertViewDialog!!.showWithOkButton(activity, infoMessage, true)
@@ -2579,7 +2579,7 @@ class CameraFragment : BaseFragment(),
 
     // Wall type select
     private fun onWallTypeSaved(saved: Boolean) {
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun onWallTypeSaveError(th: Throwable) {
@@ -2713,7 +2713,7 @@ class CameraFragment : BaseFragment(),
         // duplicates.
         mAvailableWallType.clear()
 
-        if (!androidx.core.os.d_2.j(wallType)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallType)) {
             mWallTypeInfo = wallType as MutableList<WallType>
             // This moves the first wall type to the end, so A, B, C becomes B, C, A. mWallTypeInfo
             // holds the same list, so it sees the rotated order too. The list passed in must be
@@ -2868,7 +2868,7 @@ class CameraFragment : BaseFragment(),
             )
 
             resizeToFitLoadedImage()
-            kotlin.jvm.internal.h_2.U(false)
+            kotlin.jvm.internal.Helpers.logVisualizationType(false)
             resultImageDisplay.setImageBitmap(mDisplayBitmap)
             imagePreviewActivate = true
             imageGalleryPreviewActivate = true
@@ -2899,7 +2899,7 @@ class CameraFragment : BaseFragment(),
         )
         if (NetworkAlerts.isOnline(activity)) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -3052,7 +3052,7 @@ class CameraFragment : BaseFragment(),
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (androidx.core.os.d_2.i(loginHelper!!.getSessionToken())) {
+            if (androidx.core.os.AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
                 val sb = SpannableStringBuilder(Localizer.getString(activity, "account_signinbutton"))
                 sb.append(" ")
                 sb.append(Localizer.getString(activity, "login_save_products_account"))
@@ -3078,11 +3078,11 @@ class CameraFragment : BaseFragment(),
             dialog.show(activity,
                 Localizer.getString(activity, "mediapainter_reset_visualization_message"))
             (dialog.noButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(false)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(false)
                 dialog.dismiss()
             }
             (dialog.yesButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 // Clearing the dirty flag means the toolbar back no longer asks to save after a
                 // reset.
                 this.mIsImageDirty = false
@@ -3164,7 +3164,7 @@ class CameraFragment : BaseFragment(),
         isClearMaskingButtonPressed = false
         applyMaskingTapeData()
         showOrHideShareIconAtBottom(true)
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_initiate")
     }
 
@@ -3173,18 +3173,18 @@ class CameraFragment : BaseFragment(),
         // button.
         isClearMaskingButtonPressed = true
         clearMaskingTapeData()
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_clear")
     }
 
     private fun onHowToVideosLoaded(howToVideos: List<*>?) {
-        if (!d_2.j(howToVideos)) {
+        if (!AppUtils.isNullOrEmpty(howToVideos)) {
             // The guide video auto-plays only while the "howToVideoPlayerVisualizer" preference is
             // unset. The returned disposable is kept in compositeDisposable so it can be disposed
             // with the others.
             if (!sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
                 compositeDisposable.add(
-                    d_2.n(
+                    AppUtils.loadVideoGuide(
                         videoViewModel,
                         childFragmentManager,
                         "visualizer",
@@ -3442,7 +3442,7 @@ class CameraFragment : BaseFragment(),
         // Draw image on the imageview with new mapped line points and image
         resultImageDisplay!!.setImageBitmap(mDisplayBitmap)
         resultImageDisplay!!.invalidate()
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun refreshFragment(fragment: Fragment?) {
@@ -4193,27 +4193,27 @@ class CameraFragment : BaseFragment(),
             "default" -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0;
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime);
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0;
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime);
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0;
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime);
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
         }
     }
@@ -4224,7 +4224,7 @@ class CameraFragment : BaseFragment(),
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val params = Bundle()
@@ -4313,7 +4313,7 @@ class CameraFragment : BaseFragment(),
     /**
      * When arguments exist, the wall type comes from the saved idea and state is ignored. An idea
      * without a wall type gives "default", and a saved type missing from mAvailableWallType also
-     * gives "default". When the androidx.core.os.d_2.j check on mAvailableWallType is true, the
+     * gives "default". When the androidx.core.os.AppUtils.isNullOrEmpty check on mAvailableWallType is true, the
      * shared value is left as it was.
      */
     private fun updateState(state: String) {
@@ -4325,7 +4325,7 @@ class CameraFragment : BaseFragment(),
             ) {
                 val sel_wall_type =
                     mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
-                if (!androidx.core.os.d_2.j(mAvailableWallType)) {
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(sel_wall_type)) sel_wall_type else
                         "default"
                 }
@@ -4470,7 +4470,7 @@ class CameraFragment : BaseFragment(),
                     screenTapX, screenTapY, false
                 )
                 resizeToFitLoadedImage()
-                kotlin.jvm.internal.h_2.U(false)
+                kotlin.jvm.internal.Helpers.logVisualizationType(false)
 
                 resultImageDisplay.setImageBitmap(mDisplayBitmap)
                 // Both flags mark that an uploaded image, not the camera feed, is on screen.
@@ -5090,7 +5090,7 @@ class CameraFragment : BaseFragment(),
         if (gestView.id == R.id.previewImageView) {
             showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
             showOrHideScreenTapHint(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             AnalyticsManager.getInstance().logEventWithParams(
                 BundleUtils.createBundle(
                     "colour_name", visualizedColourName,
@@ -5654,7 +5654,7 @@ class CameraFragment : BaseFragment(),
         }
 
         private fun onHowToVideoIconListLoaded(howToVideos: List<*>?) {
-            d_2.j(howToVideos)
+            AppUtils.isNullOrEmpty(howToVideos)
         }
 
         @JvmStatic
@@ -5750,7 +5750,7 @@ class CameraFragment : BaseFragment(),
 
         @JvmStatic
         fun forwardDecidedWallType(saved: Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic

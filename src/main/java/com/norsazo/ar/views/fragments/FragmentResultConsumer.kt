@@ -103,7 +103,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // with a false colour flag.
                 val label = if (result.color != null) result.color!!.primaryLabel else ""
                 val uid = if (result.color != null) result.color!!.uid else ""
-                kotlin.jvm.internal.h_2.S(name, product.productId, product.name, label)
+                kotlin.jvm.internal.Helpers.logSelectContent(name, product.productId, product.name, label)
 
                 // isProductSaved limits the view-item event to once per fragment instance, so a
                 // repeated state delivery does not log it again.
@@ -192,10 +192,10 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                     fragment.colorBinding.selectColourLayout.setBackgroundResource(R.drawable.select_color_background)
                     fragment.colorBinding.selectColourIcon.setImageResource(R.drawable.ic_select_colour_icon)
                     fragment.colorBinding.selectColourText.setTextColor(fragment.resources.getColor(R.color.product_details_green_color, null))
-                    // When d_2.j(retailers) is false there are three cases. One family with one
+                    // When AppUtils.isNullOrEmpty(retailers) is false there are three cases. One family with one
                     // colour resolves its collection asynchronously; an already selected colour
                     // shows the swatch; otherwise the select-colour prompt is shown.
-                    if (!androidx.core.os.d_2.j(retailers)) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(retailers)) {
                         if (retailers.size == 1 && (retailers[0] as ProductsToColorFamily).colours.size == 1) {
                             // A single family with a single colour: resolve its collection first
                             val productsToColorFamily = retailers[0] as ProductsToColorFamily
@@ -537,7 +537,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // needs a non-null context to write.
                 if (!fragment.detailsLoaded && fragment.context != null) {
                     fragment.detailsLoaded = true
-                    kotlin.jvm.internal.h_2.P("product", result.product.productId)
+                    kotlin.jvm.internal.Helpers.logRecentlyViewedDetail("product", result.product.productId)
                     val recentlyViewedItemModel: RecentlyViewedItemModel
 
                     if(fragment.isFromColorDetail) {

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.norsazo.adapters.TabsPagerAdapter
@@ -32,7 +32,7 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * fragment class for holding the fragments for all colours and color visualiser
@@ -105,7 +105,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
     override fun onBackButtonClicked() {
         (activity as MainActivity).isCartFlowActive = false
-        h_2.J(
+        Helpers.logNavigation(
             "TopNavigationShoppingCart",
             "TopBar|ShoppingCart"
         )
@@ -423,7 +423,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 // childFragmentManager throws when the fragment is not attached, so the guide is
                 // shown only while added.
                 if (isAdded) {
-                    val share = d_2.n(
+                    val share = AppUtils.loadVideoGuide(
                         viewModel!!,
                         childFragmentManager,
                         "colorfinder",

@@ -269,7 +269,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
             val disposable = colourViewModel!!.myIdeas.doOnNext(ColourCollectionConsumer(this)).subscribe()
             disposables.add(disposable)
         } else if (null != selectedColor) {
-            if (!androidx.core.os.d_2.i(ideaSpace)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace)) {
                 // An idea that has a space is only updated when logged in. When logged out,
                 // nothing is added.
                 if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
@@ -297,7 +297,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (myIdeaName == null) return
         // Analytics fire before the save is subscribed, so they are recorded even if the save then
         // fails.
-        kotlin.jvm.internal.h_2.v("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.Localizer.getString(context, "firebase_currency_text"))
+        kotlin.jvm.internal.Helpers.logAddToWishlist("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.Localizer.getString(context, "firebase_currency_text"))
         AdjustEventTracker.trackAddToWishlist()
         val events = Collections.singletonList(AnalyticsEvent.of(1, AnalyticsHelper.getColourIdentifier(context, uid)))
         AnalyticsHelper.getInstance(context)

@@ -219,7 +219,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 disposables.add(disposable)
                 return
             }
-            androidx.core.os.d_2.i(spaceId)
+            androidx.core.os.AppUtils.isNullOrEmpty(spaceId)
         } catch (exception: Exception) {
             exception.message
             return
@@ -1007,7 +1007,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                     val color = list[position]
                     val uid = color.uid
                     val primaryLabel = color.primaryLabel
-                    kotlin.jvm.internal.h_2.A(position, uid, primaryLabel)
+                    kotlin.jvm.internal.Helpers.logSeedPointMoved(position, uid, primaryLabel)
                 } catch (exception: Exception) {
                     exception.message
                 }

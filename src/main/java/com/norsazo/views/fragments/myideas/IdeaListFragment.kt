@@ -85,7 +85,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // A signed-in user's idea is removed on the server by its spaceId. Otherwise it is deleted
         // only locally.
         if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
-            kotlin.jvm.internal.h_2.H("delete_idea_name_triggered_from", "idea_detail")
+            kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_name_triggered_from", "idea_detail")
             // selectedIdea is set by onIdeaItemEdited before the confirmation sheet opens.
             // Reaching here without that throws.
             val idea = selectedIdea!!
@@ -102,7 +102,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     apiClient.getAccessToken(),
                     apiClient.getUserId(),
                     "lbrcor",
-                    androidx.core.os.d_2.g(),
+                    androidx.core.os.AppUtils.getAppLanguage(),
                     spaceId,
                     true
                 )
@@ -270,7 +270,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     override fun onDestroyView() {
         super.onDestroyView()
         ideasLoadDisposable?.dispose()
-        androidx.core.os.d_2.h(binding.searchEditText)
+        androidx.core.os.AppUtils.hideKeyboard(binding.searchEditText)
     }
 
     override fun onGlobalLayout() {
@@ -372,7 +372,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             if (AppConfigFlags2(
                     this.activity
                 ).isHelpHowToVideoEnabled()) {
-               tutorialDisposable = androidx.core.os.d_2.n(
+               tutorialDisposable = androidx.core.os.AppUtils.loadVideoGuide(
                     ideaViewModel!!, childFragmentManager, "myideas",
                     this.activity!!, preferences!!, true, null
                 )
@@ -384,7 +384,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // onItemSave rely on this having run.
         accountManager = AuthRepository.getInstance(requireContext())
         spaceManager = MyIdeaSyncManager.getInstance(requireContext())
-        kotlin.jvm.internal.h_2.H("get_all_space_triggered_from","ideas")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("get_all_space_triggered_from","ideas")
         loadIdeas(activity)
         errorMessage = io.grpc.Localizer.getString(this.activity, "golden_questionnaire_error_msg2")
         // One span gives a single vertical column.
@@ -459,7 +459,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                                 apiClient.getAccessToken(),
                                 apiClient.getUserId(),
                                 "lbrcor",
-                                androidx.core.os.d_2.g(),
+                                androidx.core.os.AppUtils.getAppLanguage(),
                                 true
                             )
                                 .subscribeOn(Schedulers.io())
