@@ -116,7 +116,7 @@ class ArticleClickListener(val owner: InspirationAdapter, val position: Int) : V
             val video = (data[position] as Video)
             // The title is passed together with the fixed "Play Video" and "View" values, before
             // the URL is handed on.
-            com.facebook.appevents.internal.h_2.f("Play Video","View",video.title)
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Play Video","View",video.title)
             d_2.p(listener.activity,video.videoURL)
         }
     }

@@ -27,7 +27,7 @@ public final class DataSheetClickListener implements View.OnClickListener {
         Fragment fragment = (ProductDetailsFragment) productListHost;
         // The event is recorded before the URL is handed off, so it is logged even when opening
         // fails.
-        com.facebook.appevents.internal.h_2.f("Downloaded DataSheet", "Event", productName);
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Downloaded DataSheet", "Event", productName);
         // requireActivity throws when the fragment is no longer attached.
         androidx.core.os.d_2.p(fragment.requireActivity(), url);
     }

@@ -30,7 +30,7 @@ public final class ProductClickListener implements View.OnClickListener {
         Products products = this.product;
         Bundle bundle = androidx.databinding.d_2.a("item_id", products.getProductId());
         AnalyticsManager.getInstance().logEventWithParams(bundle, "select_item");
-        com.facebook.appevents.internal.h_2.f("Product Clicked", "Click", products.getName());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product Clicked", "Click", products.getName());
         Bundle bundle2 = new Bundle();
         bundle2.putString("product_key", products.getProductId());
         bundle2.putString("product_name", products.getName());

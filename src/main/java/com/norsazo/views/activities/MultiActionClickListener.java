@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The sheet uses the parent fragment's manager, so this fragment must be nested in
                 // a parent.
                 newProjectBottomSheet.showSheet(ideaListFragment.getParentFragment().getFragmentManager());
-                com.facebook.appevents.internal.h_2.f("Idea Started", "Click", null);
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Idea Started", "Click", null);
                 break;
             default:
                 StoreFinderFragment storeFinderFragment = (StoreFinderFragment) obj;

@@ -20,7 +20,7 @@ public final class ProjectStartedClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        com.facebook.appevents.internal.h_2.f("Project Started", "Click", null);
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Project Started", "Click", null);
         BaseFragment2 baseFragment2 = this.activity.containerFragment;
         // Skipped when the container is null or not added. A shown fragment that is not
         // NavigationCallbacks gets nothing.

@@ -29,7 +29,7 @@ public final class ProjectStartedOrDismissClickListener implements View.OnClickL
                 MainActivity mainActivity = (MainActivity) obj;
                 // Logged before the checks, so the event counts clicks even when no fragment
                 // handles them.
-                com.facebook.appevents.internal.h_2.f("Project Started", "Click", null);
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Project Started", "Click", null);
                 BaseFragment2 baseFragment2 = mainActivity.containerFragment;
                 // Skipped without an added container. A shown fragment that is not a
                 // PrimaryActionListener is ignored.

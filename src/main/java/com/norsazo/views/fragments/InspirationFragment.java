@@ -67,7 +67,7 @@ public class InspirationFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         this.binding = (ProgressListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_inspiration, container);
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "inspiration");
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "inspiration");
 
         return this.binding.c;
     }

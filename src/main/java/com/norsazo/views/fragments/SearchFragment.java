@@ -153,7 +153,7 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
                                    @Nullable final Bundle savedInstanceState) {
         this.binding = (SearchTabsBinding) androidx.databinding.e.c(inflater, R.layout.fragment_search_page, container);
         AnalyticsManager.getInstance().trackScreen(SearchFragment.class, "main_search");
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "productscolors");
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "productscolors");
         return this.binding.c;
     }
 

@@ -56,7 +56,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_all_project_products, container, false)
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "inspiration")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "inspiration")
 
         return binding.root
     }

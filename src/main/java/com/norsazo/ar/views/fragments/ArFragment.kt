@@ -2542,7 +2542,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(ArFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
                 "Start Tool",
                 "Click",
                 "Masking Tape"
@@ -2724,7 +2724,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         )
         val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
             if (d_2.i(loginHelper!!.getSessionToken())) {
@@ -4152,7 +4152,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         videoViewModel = ViewModelProvider(this).get(
             VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "visualizertool")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "visualizertool")
         mMyIdeaVisualizer = MyIdeaVisualizer()
         mMyIdeaVisualizer!!.version = "1"
 

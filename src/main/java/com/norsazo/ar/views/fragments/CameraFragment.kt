@@ -2929,7 +2929,7 @@ class CameraFragment : BaseFragment(),
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(CameraFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Masking Tape")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Masking Tape")
         showOrHideSwatchDisplayLayout(false)
         showOrHideMaskTapeLayout(true)
         showOrHideShareIconAtBottom(true)
@@ -3047,7 +3047,7 @@ class CameraFragment : BaseFragment(),
         val goOnlineMessage: String = h_2.d(activity, "login_error_go_online_add")
         val signInMessage: String = h_2.d(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
@@ -4613,7 +4613,7 @@ class CameraFragment : BaseFragment(),
         if (activity == null) return null
         videoViewModel =
             ViewModelProvider(this).get(VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
             "Screen View",
             "View",
             "visualizertool"

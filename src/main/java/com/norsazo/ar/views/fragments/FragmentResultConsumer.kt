@@ -82,7 +82,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val disposable = fragment.disposables
 
                 // Unlike the guarded view-item event below, this runs on every delivery.
-                com.facebook.appevents.internal.h_2.f("Product View", "View", result.product.name)
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Product View", "View", result.product.name)
 
                 fragment.product = result.product
                 fragment.pendingItems = result.articles

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.os.d_2
 import com.facebook.appevents.codeless.CodelessManager as e
-import com.facebook.appevents.internal.h_2
+import com.facebook.appevents.internal.AppEventUtility
 import com.facebook.internal.AttributionIdentifiers as c_2
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.FacebookSdk
@@ -42,14 +42,14 @@ class TaskRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                      val identifiers: c_2? =
                          d_2.e(FacebookSdk.getApplicationContext())
                      // extinfo is positional: device model, the c_2 identifier or "", "0", "1" or
-                     // "0" from h_2.e(), then the locale.
+                     // "0" from AppEventUtility.isEmulator(), then the locale.
                      val extInfoArray = JSONArray()
                      extInfoArray.put(
                          Build.MODEL?:""
                      )
                      extInfoArray.put(if (identifiers?.getAndroidAdvertiserId() != null) identifiers.getAndroidAdvertiserId() else "")
                      extInfoArray.put("0")
-                     extInfoArray.put(if (h_2.e()) "1" else "0")
+                     extInfoArray.put(if (AppEventUtility.isEmulator()) "1" else "0")
                      // Reading the configuration locale may throw or give null, and either way the
                      // default locale is used.
                      var locale: Locale? = null

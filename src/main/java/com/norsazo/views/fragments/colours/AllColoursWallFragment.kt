@@ -74,7 +74,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
             this.ideaSpace = it.getString("idea_space_key")
             arguments?.getBoolean("isFromIdeaPage")
         }
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours")
     }
 
     final override fun onActivityCreated(savedInstanceState : Bundle?)

@@ -34,7 +34,7 @@ public final class BuyOrStoreClickListener implements View.OnClickListener {
                 ColorDetailProductFragment colorDetailProductFragment = (ColorDetailProductFragment) fragment;
                 // Without loaded products nothing happens, not even the analytics event.
                 if (colorDetailProductFragment.products != null) {
-                    com.facebook.appevents.internal.h_2.f("Buy Color Tester", "Click", colorDetailProductFragment.color.getPrimaryLabel());
+                    com.facebook.appevents.internal.AppEventUtility.reportAction("Buy Color Tester", "Click", colorDetailProductFragment.color.getPrimaryLabel());
                     ((MainActivity) colorDetailProductFragment.getActivity()).backAvailable = true;
                     ((MainActivity) colorDetailProductFragment.getActivity()).isProductCTAClick = true;
                     Bundle bundle = new Bundle();

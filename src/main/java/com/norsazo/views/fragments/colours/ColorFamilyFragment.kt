@@ -81,7 +81,7 @@ class ColorFamilyFragment : BaseFragment() {
             this.ideaName = bundle.getString("idea_name_key")
             this.ideaSpace = bundle.getString("idea_space_key")
         }
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours")
     }
 
     override fun onActivityCreated(savedInstanceState : Bundle?)

@@ -46,7 +46,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
                 com.facebook.appevents.ml.l.a = 1;
                 Fragment nixDevicesFragment = new NixDevicesFragment();
                 ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
-                com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 return;
             }
             Toast.makeText(getContext(), io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_msg"), 1).show();
@@ -74,13 +74,13 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
                     com.facebook.appevents.ml.l.a = 1;
                     colourScannerPlusFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(colourScannerPlusFragment);
-                    com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                    com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 } else {
                     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 12);
                 }
             }
         } else {
-            com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
             ((MainActivity) getActivity()).switchToFragment(ColorPickerARFragmentNew.getInstance(this.ideaId, this.ideaName));
         }
     }
@@ -150,7 +150,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
                     com.facebook.appevents.ml.l.a = 1;
                     Fragment nixDevicesFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
-                    com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                    com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 } else {
                     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 12);
                 }

@@ -46,7 +46,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
 
    @Override
    public final void onColorClick(Color color, int clickedIndex, List colors) {
-      com.facebook.appevents.internal.h_2.f("Color Clicked", "Click", color.getPrimaryLabel());
+      com.facebook.appevents.internal.AppEventUtility.reportAction("Color Clicked", "Click", color.getPrimaryLabel());
       Fragment targetFragment = this.getTargetFragment();
       int index = 0;
       // Bottom-sheet path: the whole list is returned to the target fragment with request code 2

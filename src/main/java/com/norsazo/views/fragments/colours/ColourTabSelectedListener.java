@@ -41,15 +41,15 @@ public final class ColourTabSelectedListener
         }
         if (tab.getText() != null) {
             if (io.grpc.h_2.d(owner.getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
-                com.facebook.appevents.internal.h_2.f("Screen View", "View", "coloroftheyear");
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "coloroftheyear");
             }
             else if (io.grpc.h_2.d(owner.getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
-                com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours");
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours");
                 // Only the all-colours tab opens the colour finder, with an empty argument.
                 owner.openColourFinder("");
             }
             else if (io.grpc.h_2.d(owner.getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
-                com.facebook.appevents.internal.h_2.f("Screen View", "View", "colorpicker");
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colorpicker");
             }
         }
     }

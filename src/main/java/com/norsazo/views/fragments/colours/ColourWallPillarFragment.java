@@ -64,7 +64,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
 
     @Override
     public final void onColorClick(Color color, int adapterPosition, List colour) {
-        com.facebook.appevents.internal.h_2.f("Color Clicked", "Click", color.getPrimaryLabel());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color Clicked", "Click", color.getPrimaryLabel());
         // A bottom sheet target gets the regrouped list and the index. No detail page is opened.
         if (getTargetFragment() != null && getTargetFragment()
                 instanceof BottomSheetChildFragment) {

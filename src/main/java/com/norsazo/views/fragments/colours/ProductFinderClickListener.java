@@ -23,7 +23,7 @@ public final class ProductFinderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorDetailProductFragment colorDetailProductFragment = this.fragment;
         // The click is logged even when no navigation follows.
-        com.facebook.appevents.internal.h_2.f("Product Finder Click", "Click", colorDetailProductFragment.color.getPrimaryLabel());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product Finder Click", "Click", colorDetailProductFragment.color.getPrimaryLabel());
         // Navigation needs a colour that has products and an attached activity; otherwise the
         // click does nothing beyond the log.
         if (colorDetailProductFragment.color.getProductAvailable() && colorDetailProductFragment.getActivity() != null) {

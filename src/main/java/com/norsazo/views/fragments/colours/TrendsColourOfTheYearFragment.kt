@@ -96,7 +96,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         super.onCreate(savedInstanceState)
         val bundle = arguments
         if (bundle == null) {
-            com.facebook.appevents.internal.h_2.f("Screen View", "View", "coloroftheyear")
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "coloroftheyear")
         } else {
             ideaId = bundle.getInt("idea_id")
             ideaName = bundle.getString("idea_name")
@@ -302,7 +302,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         val events = Collections.singletonList(AnalyticsEvent.of(1, AnalyticsHelper.getColourIdentifier(context, uid)))
         AnalyticsHelper.getInstance(context)
         AnalyticsHelper.trackAddColourEvent(context, events, collectionName, myIdeaName.ideaName)
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", collectionName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", collectionName)
         val disposable = colourViewModel!!.saveIdeaColor(myIdeaName.ideaId, uid, collectionId, myIdeaColorsSave)
             .doOnNext(SaveColourConsumer(this, myIdeaName))
             .subscribe()

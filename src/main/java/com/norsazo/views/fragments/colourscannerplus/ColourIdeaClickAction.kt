@@ -48,7 +48,7 @@ class ColourIdeaClickAction(
                 idea.ideaName
             )
         }
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", colors[position].primaryLabel)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", colors[position].primaryLabel)
         // Both streams feed one subscriber, and their items can arrive in either order. An error
         // from either stream ends the merge and goes to `ConditionalErrorConsumer`.
         val disposable = Observable.merge(

@@ -43,7 +43,7 @@ class ColourIdeaClickListener(
                 idea.ideaName
             )
         }
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", colors[position].primaryLabel)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", colors[position].primaryLabel)
         // Either stream's items reach `SaveColorSuccessConsumer`. An error from either ends the
         // merge and is passed to `NoOpConsumer`.
         val disposable = Observable.merge(

@@ -91,7 +91,7 @@ class NewIdeaAssetColorCallback(
                                 ideaInner.ideaName
                             )
                         }
-                        com.facebook.appevents.internal.h_2.f(
+                        com.facebook.appevents.internal.AppEventUtility.reportAction(
                             "Color to Idea",
                             "Click",
                             fragment.savedColorNames[i].primaryLabel

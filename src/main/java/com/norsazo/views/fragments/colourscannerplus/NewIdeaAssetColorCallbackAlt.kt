@@ -89,7 +89,7 @@ class NewIdeaAssetColorCallbackAlt(
                                 ideaInner.ideaName
                             )
                         }
-                        com.facebook.appevents.internal.h_2.f(
+                        com.facebook.appevents.internal.AppEventUtility.reportAction(
                             "Color to Idea",
                             "Click",
                             fragment.sampleLabels[i].primaryLabel

@@ -52,6 +52,6 @@ public final class CreateIdeaConsumer implements Consumer {
             compositeDisposable.add(newIdeaFragment.viewModel.checkIdeaExists(str2).doOnNext(new CreateIdeaNameConsumer(newIdeaFragment, str2, str)).subscribe());
         }
         // This event is logged on every path, including when the name was taken.
-        com.facebook.appevents.internal.h_2.f("Idea Created", "Click", str2);
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Idea Created", "Click", str2);
     }
 }

@@ -161,7 +161,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 // The sheet is shown through the parent fragment's manager, so this throws if the
                 // fragment has no parent.
                 NewProjectBottomSheet().showSheet(parentFragment!!.fragmentManager!!)
-                com.facebook.appevents.internal.h_2.f(
+                com.facebook.appevents.internal.AppEventUtility.reportAction(
                     "Idea Started", "Click", null
                 )
             } else {
@@ -260,7 +260,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
         binding = androidx.databinding.e
             .c(inflater, R.layout.fragment_my_projects, container) as MyIdeasFragmentBaseBinding
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "myideas")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "myideas")
         viewModel = ViewModelProvider(this).get(MyIdeasViewModel::class.java)
         ideaViewModel = ViewModelProvider(this).get(VideoGuideViewModel::class.java)
         return binding.root

@@ -27,7 +27,7 @@ class AddToCartClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (u.b(fragment.requireContext())) {
-            com.facebook.appevents.internal.h_2.f("Product to Cart", "Click", fragment.productName)
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Product to Cart", "Click", fragment.productName)
             var price: String? = ""
             var friendlyPrice: String? = ""
             var url: String? = ""

@@ -72,7 +72,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
      * then passed to ProductDetailsFragment. arguments must be non-null.
      */
     fun openProductDetail(product: Products) {
-        com.facebook.appevents.internal.h_2.f("Product Clicked", "Click", product.getName())
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product Clicked", "Click", product.getName())
 
         val data = arguments
         data!!.putString("product_key", product.getProductId())

@@ -1146,7 +1146,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     fun showRetailersDialog(productRetailerList: List<*>?, tags: Tags?) {
 
-        com.facebook.appevents.internal.h_2.f("Find Retailer", "Click", productName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Find Retailer", "Click", productName)
 
         // The dialog is not cancelable, so only the close icon dismisses it. It is registered with
         // DialogManager after it is shown.
@@ -1212,7 +1212,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         AnalyticsManager.getInstance().logEventWithParams(params, "tracking_saved_product")
 
 
-        com.facebook.appevents.internal.h_2.f("Product to Idea", "Click", productName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product to Idea", "Click", productName)
 
 
     }

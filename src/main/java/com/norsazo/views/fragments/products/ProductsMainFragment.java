@@ -92,7 +92,7 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
         binding = (AbstractTabPagerBinding) androidx.databinding.e.c(inflater, R.layout.fragment_products_main, container);
         // Screen view is tracked every time the view is inflated.
         AnalyticsManager.getInstance().trackScreen(ProductsMainFragment.class, "products");
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "products");
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "products");
         return binding.getRoot();
     }
 

@@ -27,7 +27,7 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
         // selectedArticleIndex must point into pendingItems; the label is that article's friendly
         // pack size.
         String label = ((Article) fragment.pendingItems.get(fragment.selectedArticleIndex)).getFriendlyPackSize();
-        com.facebook.appevents.internal.h_2.f("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
         Bundle bundle = new Bundle();
         bundle.putString("item_id", fragment.productKey);
         bundle.putString("item_name", fragment.productName);

@@ -139,7 +139,7 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.facebook.appevents.internal.h_2.f("Screen View","View","Order Confirmation Page");
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View","View","Order Confirmation Page");
     }
 
     @Nullable

@@ -18,7 +18,7 @@ import com.norsazo.views.fragments.stores.helpers.StoreSnapHelper;
 import com.norsazo.views.fragments.stores.interfaces.SnapScrollListener;
 import com.norsazo.views.fragments.stores.interfaces.StoreListCallback;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
-import com.facebook.appevents.internal.h_2;
+import com.facebook.appevents.internal.AppEventUtility;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -87,7 +87,7 @@ public class StoreCardInfoFragment extends MapBaseFragment {
      */
     public static void scrollToStore(StoreCardInfoFragment storeHolder, Store store) {
         String customProps = store.getCompanyName() + "," + store.getZipcode() + "," + store.getCity();
-        h_2.f("Store Clicked", "Click", customProps);
+        AppEventUtility.reportAction("Store Clicked", "Click", customProps);
 
         if (storeHolder.stores != null) {
             for (int i = 0; i < storeHolder.stores.size(); i++) {

@@ -137,7 +137,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     // Scoped to this fragment, so the same view model survives view recreation while the fragment
     // lives.
     viewModel = ViewModelProvider(this).get(StoreFilterViewModel::class.java)
-    com.facebook.appevents.internal.h_2.f("Screen View", "View", "stores")
+    com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "stores")
     return binding!!.root
   }
 

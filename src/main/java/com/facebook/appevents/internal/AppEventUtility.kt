@@ -19,10 +19,10 @@ import org.json.JSONObject
 import java.util.Locale
 import java.util.UUID
 
-object h_2 {
+object AppEventUtility {
     @JvmStatic
     @Throws(JSONException::class)
-    fun a(
+    fun parseConsentData(
         context: Context,
         otPublishersHeadlessSDK: OTPublishersHeadlessSDK,
         responseBody: JSONObject,
@@ -77,7 +77,7 @@ object h_2 {
      * @return string containing bytes as hex
      */
     @JvmStatic
-    fun b(bytes: ByteArray): String {
+    fun bytesToHex(bytes: ByteArray): String {
         val hash = StringBuffer()
 
         for (aByte in bytes) {
@@ -93,7 +93,7 @@ object h_2 {
      * Escapes the bytes into a human-readable string.
      */
     @JvmStatic
-    fun c(input: com.google.crypto.tink.shaded.protobuf.ByteString): String? {
+    fun escapeBytes(input: com.google.crypto.tink.shaded.protobuf.ByteString): String? {
         // Capacity is only a lower bound; escapes make the output longer.
         val builder = StringBuilder(input.size())
         for (i in 0 until input.size()) {
@@ -128,10 +128,10 @@ object h_2 {
     }
 
     @JvmStatic
-    fun d(activity: Activity?): View? {
+    fun getRootView(activity: Activity?): View? {
         // Null is returned when the crash shield has disabled this class, for a null activity or missing window,
         // and on any exception.
-        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h_2::class.java)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventUtility::class.java)) {
             return null
         }
         if (activity == null) {
@@ -143,14 +143,14 @@ object h_2 {
         } catch (e: Exception) {
             null
         } catch (e: Throwable) {
-            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, h_2::class.java)
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, AppEventUtility::class.java)
             null
         }
     }
 
     // Heuristic check whether the app runs on an emulator
     @JvmStatic
-    fun e(): Boolean =
+    fun isEmulator(): Boolean =
         (Build.FINGERPRINT.startsWith("generic")
                 || Build.FINGERPRINT.startsWith("unknown")
                 || Build.MODEL.contains("google_sdk")
@@ -168,7 +168,7 @@ object h_2 {
      * @param actionDetails Optional details of the reported action
      */
     @JvmStatic
-    fun f(actionName: String, actionType: String, actionDetails: String?) {
+    fun reportAction(actionName: String, actionType: String, actionDetails: String?) {
         // -1 stays when the consent checker is off, so nothing is reported; only status 1 reports.
         var consentIsAvailable = -1
         if (DorderiaManager.getInstance().consentChecker.isConsentEnabled()) {
@@ -186,7 +186,7 @@ object h_2 {
     }
 
     @JvmStatic
-    fun g(value: String, required: Boolean): com.adyen.checkout.components.ui.FieldState<String> {
+    fun validateField(value: String, required: Boolean): com.adyen.checkout.components.ui.FieldState<String> {
         // Only an empty string counts as missing; whitespace passes, and an empty value passes
         // when required is false.
         if (required && value.isEmpty()) {
