@@ -260,7 +260,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             // Share is only ever made visible here, never hidden.
-            if (com.facebook.appevents.iap.s.d(colorHolder.itemView.getContext(), typeId)) {
+            if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(colorHolder.itemView.getContext(), typeId)) {
                 share.setVisibility(View.VISIBLE);
             }
 

@@ -73,9 +73,9 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
             case SHARE:
                 if (type == 1) {
                     // Products pass id, name and 1; colours pass uid, primary label and 0.
-                    com.facebook.appevents.iap.s.h(bottomSheet.requireActivity(), productDetails.getProductId(), productDetails.getProductName(), 1);
+                    com.facebook.appevents.iap.DeepLinkShare.share(bottomSheet.requireActivity(), productDetails.getProductId(), productDetails.getProductName(), 1);
                 } else {
-                    com.facebook.appevents.iap.s.h(bottomSheet.getActivity(), colourDetails.getColorUid(), colourDetails.getColourPrimaryLabel(), 0);
+                    com.facebook.appevents.iap.DeepLinkShare.share(bottomSheet.getActivity(), colourDetails.getColorUid(), colourDetails.getColourPrimaryLabel(), 0);
                 }
                 bottomSheet.dismiss();
                 return;

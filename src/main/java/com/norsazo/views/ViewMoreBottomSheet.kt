@@ -154,11 +154,11 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             ViewMoreListItem.ViewType.SHARE -> {
                 if(clicked == ViewMoreAdapter.OptionsType.PRODUCT){
                     productDetails!!.let { product ->
-                        com.facebook.appevents.iap.s.h(requireActivity(), product.productId, product.productName, 1)
+                        com.facebook.appevents.iap.DeepLinkShare.share(requireActivity(), product.productId, product.productName, 1)
                     }
                 }else{
                     colourDetails!!.let { color ->
-                        com.facebook.appevents.iap.s.h(activity, color.colorUid, color.colourPrimaryLabel, 0)
+                        com.facebook.appevents.iap.DeepLinkShare.share(activity, color.colorUid, color.colourPrimaryLabel, 0)
                     }
                 }
                 dismiss()

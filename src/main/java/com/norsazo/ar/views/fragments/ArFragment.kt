@@ -1697,7 +1697,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (colorList.isNotEmpty() && mPositionTapped > -1 && mPositionTapped < colorList.size) {
                 imageSocialShareLL.visibility = View.VISIBLE
                 val colorObj = colorList[mPositionTapped]
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     colorObj.uid,
                     colorObj.primaryLabel,
@@ -1706,7 +1706,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             return
         }
-        com.facebook.appevents.iap.s.n(activity)
+        com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
     }
 
     private fun initColorShelfAdapter() {

@@ -2375,10 +2375,10 @@ class CameraFragment : BaseFragment(),
             // reading an empty list.
             if (mIsImageDirty && !mColorListVis.isEmpty() && mPositionTapped > -1) {
                 imageSocialShareLL.visibility = View.VISIBLE
-                com.facebook.appevents.iap.s.h(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
+                com.facebook.appevents.iap.DeepLinkShare.share(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
             }
         }else{
-            com.facebook.appevents.iap.s.n(activity)
+            com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
         }
     }
 

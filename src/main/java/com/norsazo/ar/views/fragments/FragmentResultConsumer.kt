@@ -145,7 +145,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // descriptions.
                 fragment.fragmentBinding.detailsContainer.addView(fragment.storeBinding.root)
 
-                if (com.facebook.appevents.iap.s.d(fragment.context, 1)) {
+                if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(fragment.context, 1)) {
                     fragment.storeBinding.shareButton.visibility = View.VISIBLE
                 }
 

@@ -197,8 +197,8 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         binding.colorDetailMainColorLayout.setOnClickListener(new ColourDetailClickListener(this, backgroundColor));
         updateFavouriteIcon();
         // Shared as the market's colour link, where the market offers it.
-        binding.colorDetailShare.setVisibility(com.facebook.appevents.iap.s.d(getContext(), 0) ? View.VISIBLE : View.GONE);
-        binding.colorDetailShare.setOnClickListener(v -> com.facebook.appevents.iap.s.h(getActivity(), color.getUid(), color.getPrimaryLabel(), 0));
+        binding.colorDetailShare.setVisibility(com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(getContext(), 0) ? View.VISIBLE : View.GONE);
+        binding.colorDetailShare.setOnClickListener(v -> com.facebook.appevents.iap.DeepLinkShare.share(getActivity(), color.getUid(), color.getPrimaryLabel(), 0));
 
         adapter = new ColourDetailPagerAdapter(getChildFragmentManager());
         adapter.count = 2;

@@ -57,7 +57,7 @@ public final class ColourLiveDataObserver implements Observer {
          holder.binding.favouriteIcon.setContentDescription(io.grpc.h_2.d(holder.getContext(), "heart_icon"));
          // Action type 0 selects the add-to-favourites branch in ActionClickListener.
          holder.binding.favouriteIcon.setOnClickListener(new ActionClickListener(holder, 0));
-         if (com.facebook.appevents.iap.s.d(holder.getContext(), 0)) {
+         if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(holder.getContext(), 0)) {
             // The share icon is only ever made visible here, never hidden.
             holder.binding.shareIcon.setVisibility(View.VISIBLE);
          }

@@ -19,6 +19,6 @@ public final class ShareClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TrendsColourOfTheYearFragment holder = this.holder;
-      com.facebook.appevents.iap.s.h(holder.getActivity(), holder.spaceId, this.colour.getPrimaryLabel(), 0);
+      com.facebook.appevents.iap.DeepLinkShare.share(holder.getActivity(), holder.spaceId, this.colour.getPrimaryLabel(), 0);
    }
 }

@@ -342,7 +342,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
                 val colourDetails = item as MyIdeaColourDetails
                 // The last argument differs by type: 0 for colours, 1 for products, 2 for
                 // visualizations.
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     colourDetails.colorUid,
                     colourDetails.colourPrimaryLabel,
@@ -352,7 +352,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
 
             ItemType.PRODUCT_TYPE -> {
                 val productDetails = item as MyIdeaProductDetails
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     productDetails.productId,
                     productDetails.productName,
@@ -365,7 +365,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
                 // Only the first colour of the visualization is used. An empty list throws here.
                 val visualizationColorDetails =
                     visualizationDetails.myIdeaVisualizationColorDetailsList[0] as MyIdeaVisualizationColorDetails
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     visualizationColorDetails.colorUid,
                     visualizationColorDetails.colourPrimaryLabel,

@@ -19,6 +19,6 @@ public final class ProductPurchaseClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        com.facebook.appevents.iap.s.h(fragment.getActivity(), product.getProductId(), product.getName(), 1);
+        com.facebook.appevents.iap.DeepLinkShare.share(fragment.getActivity(), product.getProductId(), product.getName(), 1);
     }
 }

@@ -11,11 +11,11 @@ import android.net.Uri;
  * links are set per market in the configuration ("colorDeepLinkShareUrl", "productDeepLinkShareUrl",
  * "visualizerDeepLinkShareUrl"), and the deep-link handlers read "color_uid" or "productID" back.
  */
-public final class s {
+public final class DeepLinkShare {
 
     private static final String[] URL_KEYS = {"colorDeepLinkShareUrl", "productDeepLinkShareUrl", "visualizerDeepLinkShareUrl"};
 
-    private s() {
+    private DeepLinkShare() {
     }
 
     private static SharedPreferences configuration(Context context) {
@@ -26,7 +26,7 @@ public final class s {
      * True when sharing of this type is offered: deep links and deep-link sharing are on and the
      * market has a share link for the type. A null context or an unknown type gives false.
      */
-    public static boolean d(Context context, int type) {
+    public static boolean isShareEnabled(Context context, int type) {
         if (context == null || type < 0 || type >= URL_KEYS.length) {
             return false;
         }
@@ -42,8 +42,8 @@ public final class s {
      * id added as "productID" for a product, else as "color_uid". The name is the message subject.
      * Nothing happens when sharing of the type is not offered.
      */
-    public static void h(Activity activity, String id, String name, int type) {
-        if (activity == null || !d(activity, type)) {
+    public static void share(Activity activity, String id, String name, int type) {
+        if (activity == null || !isShareEnabled(activity, type)) {
             return;
         }
         String url = configuration(activity).getString(URL_KEYS[type], "");
@@ -63,7 +63,7 @@ public final class s {
      * Sharing was asked for while it is not allowed (no consent to the sharing cookies, or sharing
      * switched off): tells the user with the market's cookie-function text.
      */
-    public static void n(Activity activity) {
+    public static void showShareNotAllowed(Activity activity) {
         if (activity == null) {
             return;
         }
