@@ -300,7 +300,7 @@ public final class ColorScanResultFragment
         // Scan again: popup state is reset so the next result screen starts fresh, then the
         // fragment leaves with launch type 1.
         if (viewId == R.id.btnNixScan || viewId == R.id.btn_scan_another_color) {
-            com.facebook.appevents.ml.l.a = 2;
+            com.facebook.appevents.ml.ColourScannerFlow.step = 2;
             popupOpen = false;
             if (popupItems != null) {
                 popupItems.clear();

@@ -140,7 +140,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // The binding and loader are built once. A re-created view gets the same root back, with
         // its loader and click listeners.
         if (binding == null) {
-            state = com.facebook.appevents.ml.l.a
+            state = com.facebook.appevents.ml.ColourScannerFlow.step
             binding = androidx.databinding.e.c(inflater, R.layout.fragment_start_nix_color_scan, container) as DualButtonBindingBase
             val context = context
             loaderView = ScanStatusView(context)
@@ -229,7 +229,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // fragments and outlives this view.
         viewModel = ViewModelProvider(activity!!).get(ScannerViewModel::class.java)
 
-        state = com.facebook.appevents.ml.l.a
+        state = com.facebook.appevents.ml.ColourScannerFlow.step
         val nativeAdapter = BluetoothAdapter.getDefaultAdapter()
         nativeAdapter.isEnabled
 
@@ -361,7 +361,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (context != null) {
             (context as MainActivity).sensorConnectionSubject.onNext(false)
         }
-        com.facebook.appevents.ml.l.a = 4
+        com.facebook.appevents.ml.ColourScannerFlow.step = 4
         kotlin.jvm.internal.h_2.C(colorId)
 
         if (isDisconnectPending) {
@@ -450,7 +450,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
             NixScanController.scannerManager!!.stopScanning()
         }
-        com.facebook.appevents.ml.l.a = 3
+        com.facebook.appevents.ml.ColourScannerFlow.step = 3
         val resultDevice = scannerController.connectedDevice
         kotlin.jvm.internal.h_2.M(
             "nix_scan", if (resultDevice != null) resultDevice.name else ""
@@ -601,7 +601,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             nixScanController.host = this
             if (data.getIntExtra("LAUNCH_TYPE", 1) == 1) {
                 launchType = 1
-                state = com.facebook.appevents.ml.l.a
+                state = com.facebook.appevents.ml.ColourScannerFlow.step
             } else if (data.getIntExtra(
                     "LAUNCH_TYPE",
                     1

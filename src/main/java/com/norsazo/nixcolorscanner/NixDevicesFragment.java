@@ -161,8 +161,8 @@ public final class NixDevicesFragment extends BaseFragment {
             firstLoad = false;
             // The scan starts at once only when this check passes. Otherwise it waits for
             // onRequestPermissionsResult with code 100.
-            if (!com.facebook.appevents.ml.l.l(getActivity())) {
-                requestPermissions(com.facebook.appevents.ml.l.q(), 100);
+            if (!com.facebook.appevents.ml.ColourScannerFlow.hasScanPermissions(getActivity())) {
+                requestPermissions(com.facebook.appevents.ml.ColourScannerFlow.scanPermissions(), 100);
             } else {
                 startScan();
             }

@@ -27,7 +27,7 @@ public final class NixDeviceClickListener implements View.OnClickListener {
         // The callback host must be a NixDevicesFragment and its activity a MainActivity,
         // otherwise the casts throw ClassCastException.
         final Fragment fragment = (NixDevicesFragment) this.fragment.callbackHost;
-        com.facebook.appevents.ml.l.a = 1;
+        com.facebook.appevents.ml.ColourScannerFlow.step = 1;
         final Fragment scanFragment = new NixColorScanFragment(device);
         // Request code 11 identifies results that the scan fragment sends back to the list.
         scanFragment.setTargetFragment(fragment, 11);

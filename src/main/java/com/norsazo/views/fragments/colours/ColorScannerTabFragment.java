@@ -43,7 +43,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         if (i == 12) {
             if (i2 == -1) {
                 // The same static value is set on every path that opens the device list.
-                com.facebook.appevents.ml.l.a = 1;
+                com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                 Fragment nixDevicesFragment = new NixDevicesFragment();
                 ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
                 com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
@@ -68,10 +68,10 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
             if (id == R.id.btnScanDevices) {
                 // Device scanning goes permissions first (request 100), then bluetooth on, then
                 // the device list; each missing step resumes in its result callback.
-                if (!com.facebook.appevents.ml.l.l(getActivity())) {
-                    requestPermissions(com.facebook.appevents.ml.l.q(), 100);
+                if (!com.facebook.appevents.ml.ColourScannerFlow.hasScanPermissions(getActivity())) {
+                    requestPermissions(com.facebook.appevents.ml.ColourScannerFlow.scanPermissions(), 100);
                 } else if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    com.facebook.appevents.ml.l.a = 1;
+                    com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                     colourScannerPlusFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(colourScannerPlusFragment);
                     com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
@@ -147,7 +147,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         if (i == 100) {
             if (z) {
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    com.facebook.appevents.ml.l.a = 1;
+                    com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                     Fragment nixDevicesFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
                     com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
