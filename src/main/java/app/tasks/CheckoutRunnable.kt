@@ -21,7 +21,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.myideas.PurchaseEventConsumer
 import com.norsazo.views.fragments.shoppingcart.OrderPlacedFragment
 import com.norsazo.views.fragments.shoppingcart.PurchasedProductMapper
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.onetrust.otpublishers.headless.Public.OTCallback
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse
@@ -58,7 +58,7 @@ class CheckoutRunnable(
         logCartDetails.binding.progressLayout.progressView.visibility = View.GONE
         logCartDetails.binding.addedItemsText.text = String.format(
             logCartDetails.getString(R.string.added_items),
-            d_2.w(
+            LocalizedTexts.get(
                 logCartDetails.requireContext(),
                 "homepage_total_items"
             ),
@@ -66,11 +66,11 @@ class CheckoutRunnable(
 
         )
 
-        d_2.w(
+        LocalizedTexts.get(
             logCartDetails.getContext(),
             logCartDetails.messageKey
         )
-        val text: String = d_2.w(
+        val text: String = LocalizedTexts.get(
             logCartDetails.getContext(),
             logCartDetails.messageKey
         )
@@ -79,12 +79,12 @@ class CheckoutRunnable(
         logCartDetails.binding.confirmationMessageText.text = text.replace("%d", logCartDetails.orderNumber)
         logCartDetails.binding.totalTitleText.text = String.format(
             "%s ",
-            d_2.w(
+            LocalizedTexts.get(
                 logCartDetails.requireContext(),
                 "ecommerce_totaltitle"
             )
         )
-        logCartDetails.binding.deliveryNoteText.text = d_2.w(
+        logCartDetails.binding.deliveryNoteText.text = LocalizedTexts.get(
             logCartDetails.requireContext(),
             "ecommerce_including_delivery_msg"
         )
@@ -109,7 +109,7 @@ class CheckoutRunnable(
         val params = Bundle()
         params.putString(
             "currency",
-            d_2.w(
+            LocalizedTexts.get(
                 logCartDetails.getContext(),
                 "firebase_currency_text"
             )

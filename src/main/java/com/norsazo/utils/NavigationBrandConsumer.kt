@@ -7,7 +7,7 @@ import com.norsazo.views.NavigationMenuController
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.products.ProductDetailFragment
 import com.google.android.material.navigation.NavigationView
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import java.util.Collections
 
 class NavigationBrandConsumer(val mode: Int, val target: Any, val source: Any): io.reactivex.functions.c_2<Any> {
@@ -36,7 +36,7 @@ class NavigationBrandConsumer(val mode: Int, val target: Any, val source: Any): 
                     kotlin.jvm.internal.h_2.R(
                         ProductDetailFragment.getAnalyticsCategory(product), product.productId, product.name, target_.selectedIdeaName,
                         target_.productSizes[target_.selectedSizeIndex].friendlyPrice, 1,
-                        d_2.w(target_.context, "firebase_currency_text"))
+                        LocalizedTexts.get(target_.context, "firebase_currency_text"))
                     ClickUtils.registerClick()
                     val events = Collections.singletonList(
                         AnalyticsManager.AnalyticsEvent(

@@ -30,7 +30,7 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                 // A true value means the name is already taken, so a message is shown and no idea
                 // is created.
                 if (t as Boolean) {
-                    StringUtils.showMessage(target_.requireContext(), com.google.android.play.core.appupdate.d_2.w(target_.activity, "homepage_name_in_use"), 0)
+                    StringUtils.showMessage(target_.requireContext(), com.google.android.play.core.appupdate.LocalizedTexts.get(target_.activity, "homepage_name_in_use"), 0)
                 } else {
                     val name = MyIdeaName()
                     name.ideaName = (source as String)
@@ -61,7 +61,7 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                             target_.product
                         ), target_.product.productId, target_.product.name, (source as MyIdeaName).getIdeaName(),
                         target_.productSizes[target_.selectedSizeIndex].friendlyPrice, 1,
-                        com.google.android.play.core.appupdate.d_2.w(
+                        com.google.android.play.core.appupdate.LocalizedTexts.get(
                             target_.context,
                             "firebase_currency_text"
                         ))

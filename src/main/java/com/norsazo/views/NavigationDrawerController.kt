@@ -34,7 +34,7 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.stores.utils.BundleEventBus
 import com.google.android.material.navigation.NavigationView
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import com.google.ar.core.ArCoreApk
 import io.reactivex.subjects.Subject
 import kotlin.jvm.internal.h_2
@@ -133,7 +133,7 @@ class NavigationDrawerController(
                 bundle.putString("FLOW_INITIATOR", "home")
                 // This title string is what the bus listener receives as launch_page. If the
                 // localized text changes, that listener's matching must still accept it.
-                bundle.putString("launch_page", d_2.w(activity, "scanner_colour_picker_title"))
+                bundle.putString("launch_page", LocalizedTexts.get(activity, "scanner_colour_picker_title"))
                 (BundleEventBus.getInstance().bundleSubject as Subject<Bundle>).onNext(bundle)
             }
             R.id.navigation_item_inspiration -> {
@@ -288,7 +288,7 @@ class NavigationDrawerController(
             ) {
                 sitelink.setVisibility(View.GONE)
             } else {
-                val connectUs = d_2.w(navigationMenuState.activity, "mainmenu_connectWithUs")
+                val connectUs = LocalizedTexts.get(navigationMenuState.activity, "mainmenu_connectWithUs")
                 val connectheader =
                         connectUs + " " + SharedPreferenceManager(
                                 navigationMenuState.activity,
@@ -299,7 +299,7 @@ class NavigationDrawerController(
                 // label and the joining space. For example, a 7-character label gives start 8, and
                 // the underline runs from index 8 to the end of the text.
                 val connectSpannable = SpannableString(connectheader)
-                val start = (d_2.w(
+                val start = (LocalizedTexts.get(
                         navigationMenuState.activity,
                         "mainmenu_connectWithUs"
                 ) + " ").length
@@ -311,7 +311,7 @@ class NavigationDrawerController(
         }
         // Buy now and find a painter links
         val buyNowLink = configString("buy_now")
-        val buyNowText = d_2.w(navigationMenuState.activity, "buy_now")
+        val buyNowText = LocalizedTexts.get(navigationMenuState.activity, "buy_now")
         // Buy now is shown only when both the configured link and the localized label are
         // non-blank. The view keeps its layout visibility otherwise, because this block never
         // hides it.
@@ -324,7 +324,7 @@ class NavigationDrawerController(
         }
         val findPainterLink = configString("find_painter")
         val findPainterText =
-                d_2.w(navigationMenuState.activity, "find_painter")
+                LocalizedTexts.get(navigationMenuState.activity, "find_painter")
         // Same rule as buy now: both link and label must be non-blank, and the entry is only ever
         // made visible here.
         if (findPainterLink != null && findPainterLink.trim { it <= ' ' }.isNotEmpty() && findPainterText.trim { it <= ' ' }.isNotEmpty()
@@ -463,38 +463,38 @@ class NavigationDrawerController(
         tvCartNotification = activeNavigationView.findViewById<TextView>(R.id.tv_cart_count_notification_drawer_main)
         val newsletterItem = activeNavigationView.findViewById<SimpleTextView>(R.id.join_our_newsLetter)
         val preferenceCenterItem = activeNavigationView.findViewById<SimpleTextView>(R.id.preference_center_manage)
-        designTitle.setText(d_2.w(activity, "mainmenu_designToolTitle"))
-        navigationItemVisualizer.setText(d_2.w(activity, "mainmenu_visualizectatitle"))
-        navigationItemColourPicker.setText(d_2.w(activity, "colour_picker_title"))
-        navigationItemProducts.setText(d_2.w(activity, "mainmenu_productsTitle"))
-        navigationItemColourselect.setText(d_2.w(activity, "mainmenu_Colours"))
-        ideasTitle.setText(d_2.w(activity, "mainmenu_ideasTitle"))
-        navigationItemMyIdeas.setText(d_2.w(activity, "mainmenu_userspacetitle"))
-        navigationItemInspiration.setText(d_2.w(activity, "collections_title"))
-        navigationItemVideo.setText(d_2.w(activity, "homepage_article_videos"))
-        navigationItemColorOfYear.setText(d_2.w(activity, "mainmenu_colourOfTheYear"))
-        searchTitle.setText(d_2.w(activity, "mainmenu_searchTitle"))
+        designTitle.setText(LocalizedTexts.get(activity, "mainmenu_designToolTitle"))
+        navigationItemVisualizer.setText(LocalizedTexts.get(activity, "mainmenu_visualizectatitle"))
+        navigationItemColourPicker.setText(LocalizedTexts.get(activity, "colour_picker_title"))
+        navigationItemProducts.setText(LocalizedTexts.get(activity, "mainmenu_productsTitle"))
+        navigationItemColourselect.setText(LocalizedTexts.get(activity, "mainmenu_Colours"))
+        ideasTitle.setText(LocalizedTexts.get(activity, "mainmenu_ideasTitle"))
+        navigationItemMyIdeas.setText(LocalizedTexts.get(activity, "mainmenu_userspacetitle"))
+        navigationItemInspiration.setText(LocalizedTexts.get(activity, "collections_title"))
+        navigationItemVideo.setText(LocalizedTexts.get(activity, "homepage_article_videos"))
+        navigationItemColorOfYear.setText(LocalizedTexts.get(activity, "mainmenu_colourOfTheYear"))
+        searchTitle.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle"))
         // The drawer state listener is given this controller, so it sees the views assigned above.
         drawerLayout.addDrawerListener(DrawerStateListener(this))
         // Store locator visibility comes straight from the "storeLocatorEnabled" preference, which
         // defaults to false and so hides the entry when unset.
         if (featureFlags.prefs.getBoolean("storeLocatorEnabled", false)) {
             navigationItemStore.setVisibility(View.VISIBLE)
-            navigationItemStore.setText(d_2.w(activity, "mainmenu_searchTitle_Stores"))
+            navigationItemStore.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle_Stores"))
         } else {
             navigationItemStore.setVisibility(View.GONE)
         }
-        navigationItemProductColor.setText(d_2.w(activity, "mainmenu_searchTitle_ProductsAndColours"))
-        contactIcon.setText(d_2.w(activity, "mainmenu_manageMyData_connectWithUs"))
-        navigationItemCart.setText(d_2.w(activity, "ecommerce_shoppingcarttitle"))
-        shoppingTitle.setText(d_2.w(activity, "ecommerce_shoppingcarttitle"))
-        newsletterItem.setText(d_2.w(activity, "newsletter_join"))
-        preferenceCenterItem.setText(d_2.w(activity, "preference_center_manage"))
+        navigationItemProductColor.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle_ProductsAndColours"))
+        contactIcon.setText(LocalizedTexts.get(activity, "mainmenu_manageMyData_connectWithUs"))
+        navigationItemCart.setText(LocalizedTexts.get(activity, "ecommerce_shoppingcarttitle"))
+        shoppingTitle.setText(LocalizedTexts.get(activity, "ecommerce_shoppingcarttitle"))
+        newsletterItem.setText(LocalizedTexts.get(activity, "newsletter_join"))
+        preferenceCenterItem.setText(LocalizedTexts.get(activity, "preference_center_manage"))
         // landing page help center title
         if (featureFlags.isHelpCenterEnabled()) {
             videoGuideLayout.setVisibility(View.VISIBLE)
-            helpCenterTitle.setText(d_2.w(activity, "help_component"))
-            videoGuide.setText(d_2.w(activity, "help_howtovideo"))
+            helpCenterTitle.setText(LocalizedTexts.get(activity, "help_component"))
+            videoGuide.setText(LocalizedTexts.get(activity, "help_howtovideo"))
         } else {
             videoGuideLayout.setVisibility(View.GONE)
         }
@@ -512,19 +512,19 @@ class NavigationDrawerController(
                                 "onetrust_consent",
                                 false
                         )) {
-                    surveyItem.setText(d_2.w(activity, "mainmenu_feedbacktitle"))
+                    surveyItem.setText(LocalizedTexts.get(activity, "mainmenu_feedbacktitle"))
                 } else {
                     surveyItem.setVisibility(View.GONE)
                 }
             } else {
-                surveyItem.setText(d_2.w(activity, "mainmenu_feedbacktitle"))
+                surveyItem.setText(LocalizedTexts.get(activity, "mainmenu_feedbacktitle"))
             }
         }
         // Cookie settings follow the same online and consent rule as the survey, but depend on the
         // OneTrust flag alone.
         if (featureFlags.isOneTrustEnabled()) {
             if (AuthUtils.isOnline(this.activity)) {
-                cookiesItem.setText(d_2.w(activity, "mainmenu_CookiesSettings"))
+                cookiesItem.setText(LocalizedTexts.get(activity, "mainmenu_CookiesSettings"))
             } else {
                 if (SharedPreferenceManager(
                                 this.activity,
@@ -534,7 +534,7 @@ class NavigationDrawerController(
                                 "onetrust_consent",
                                 false
                         )) {
-                    cookiesItem.setText(d_2.w(activity, "mainmenu_CookiesSettings"))
+                    cookiesItem.setText(LocalizedTexts.get(activity, "mainmenu_CookiesSettings"))
                 } else {
                     cookiesItem.setVisibility(View.GONE)
                 }
@@ -543,7 +543,7 @@ class NavigationDrawerController(
         if (!featureFlags.isNewsletterEnabled()) {
             newsletterItem.setVisibility(View.GONE)
         }
-        if (d_2.w(activity, "preference_center_manage").isEmpty()) {
+        if (LocalizedTexts.get(activity, "preference_center_manage").isEmpty()) {
             preferenceCenterItem.setVisibility(View.GONE)
         }
         // My Account needs "loginEnabled"; My Orders needs both "loginEnabled" and
@@ -558,11 +558,11 @@ class NavigationDrawerController(
                     )
                 ) View.VISIBLE else View.GONE
         mNavigationMyOrders.visibility = visibility
-        policyItem.setText(d_2.w(activity, "account_register_acceptterms_privacy"))
-        accuracyItem.setText(d_2.w(activity, "mainmenu_connectWithUs_colourAccuracy"))
-        aboutItem.setText(d_2.w(activity, "mainmenu_aboutbutton"))
-        copyRightTitle.setText(d_2.w(activity, "mainmenu_copyright"))
-        rightsText.setText(d_2.w(activity, "mainmenu_allrightsreserved"))
+        policyItem.setText(LocalizedTexts.get(activity, "account_register_acceptterms_privacy"))
+        accuracyItem.setText(LocalizedTexts.get(activity, "mainmenu_connectWithUs_colourAccuracy"))
+        aboutItem.setText(LocalizedTexts.get(activity, "mainmenu_aboutbutton"))
+        copyRightTitle.setText(LocalizedTexts.get(activity, "mainmenu_copyright"))
+        rightsText.setText(LocalizedTexts.get(activity, "mainmenu_allrightsreserved"))
         navigationItemVisualizer.setOnClickListener(this)
         navigationItemColourPicker.setOnClickListener(this)
         navigationItemProducts.setOnClickListener(this)

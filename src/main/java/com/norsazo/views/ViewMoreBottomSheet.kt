@@ -30,7 +30,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaProductCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ViewMoreCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -173,21 +173,21 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 val args = Bundle().apply { putString("Screen Name", "ViewMoreBottomSheet") }.apply {
                     putString(
                         "Confirmation Message",
-                        d_2.w(
+                        LocalizedTexts.get(
                             context,
                             "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"
                         )
                     )
                     putString(
                         "Positive Button",
-                        d_2.w(
+                        LocalizedTexts.get(
                             activity,
                             "workspace_projects_project_actionsheet_delete"
                         )
                     )
                     putString(
                         "Negative Button",
-                        d_2.w(activity, "workspace_dialogs_cancel")
+                        LocalizedTexts.get(activity, "workspace_dialogs_cancel")
                     )
                 }
                 dialog.arguments = args
@@ -398,7 +398,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before any delete can fail, because onError reads it.
-        errorMessage = d_2.w(
+        errorMessage = LocalizedTexts.get(
             requireActivity(),
             "golden_questionnaire_error_msg2"
         )
@@ -408,7 +408,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         // Fetched here as well because the option click handlers use viewModel, and they can fire
         // before onActivityCreated on newer fragment lifecycles.
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
-        binding.headerText.text = d_2.w(
+        binding.headerText.text = LocalizedTexts.get(
             requireContext(),
             "homepage_action_text"
         )

@@ -5,7 +5,7 @@ import com.norsazo.analytics.AnalyticsManager.AnalyticsEvent
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.framework.base.ScannerBaseFragment
 import com.norsazo.utils.ClickUtils
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import io.reactivex.Single
 import io.reactivex.functions.Action
 import kotlin.jvm.internal.h_2
@@ -32,7 +32,7 @@ class ColorIdeaSaveAction(
                 val fragment = owner as ColourScannerFragment
                 // With no idea chosen nothing is logged, tracked or saved.
                 if (ideaName != null) {
-                    h_2.R("Color", uid, fragment.items[position].primaryLabel, ideaName.ideaName, "",0,d_2.w(fragment.context, "firebase_currency_text"))
+                    h_2.R("Color", uid, fragment.items[position].primaryLabel, ideaName.ideaName, "",0,LocalizedTexts.get(fragment.context, "firebase_currency_text"))
                     ClickUtils.registerClick()
                     // Analytics needs a live context, so tracking is skipped once the fragment is
                     // detached while the save below still runs.
@@ -62,7 +62,7 @@ class ColorIdeaSaveAction(
                 // Any mode other than 0 lands here and needs the plus fragment.
                 val fragment = owner as ColourScannerPlusFragment
                 if (ideaName != null) {
-                    h_2.R("Color", uid,  fragment.items[position].primaryLabel, ideaName.ideaName, "",0,d_2.w(fragment.context, "firebase_currency_text"))
+                    h_2.R("Color", uid,  fragment.items[position].primaryLabel, ideaName.ideaName, "",0,LocalizedTexts.get(fragment.context, "firebase_currency_text"))
                     ClickUtils.registerClick()
                     if (fragment.checkIfFragmentAttached(fragment.context)) {
                         val internalEventList = AnalyticsManager.getAnalyticsItemId(fragment.context, uid)

@@ -9,7 +9,7 @@ import com.norsazo.model.spacemodel.Assets
 import com.norsazo.utils.AssetApiUtils
 import com.norsazo.utils.ClickUtils
 import com.norsazo.utils.StringUtils
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import java.util.Collections
 import kotlin.jvm.internal.h_2
 import retrofit2.HttpException
@@ -60,7 +60,7 @@ class ColourScannerPlusAssetColorCallback(
                             colors.setTimeStamp(androidx.core.a_2.e())
                             val selectedIdea = fragment.selectedIdea
                             if (selectedIdea != null) {
-                                h_2.R("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, d_2.w(fragment.context, "firebase_currency_text"))
+                                h_2.R("Color", uid, fragment.colourList[i].primaryLabel, selectedIdea.ideaName, "", 0, LocalizedTexts.get(fragment.context, "firebase_currency_text"))
                                 ClickUtils.registerClick()
                                 // Tracking is skipped for a detached fragment, but the save still
                                 // runs.
