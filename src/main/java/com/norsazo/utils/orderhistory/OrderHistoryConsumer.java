@@ -1,6 +1,6 @@
 package com.norsazo.utils.orderhistory;
 
-import consent.sdk.internal.core.ui.delegate.g;
+import consent.sdk.internal.core.ui.delegate.OrderHistoryTarget;
 
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
@@ -33,7 +33,7 @@ public final class OrderHistoryConsumer implements Consumer {
             case 0:
                 OrderHistoryDataSource orderHistoryDataSource = (OrderHistoryDataSource) obj2;
                 Disposable disposable = (Disposable) obj;
-                ((MyOrdersFragment) ((g) orderHistoryDataSource.orderService.bundle).a_4).binding.progressBar.setVisibility(0);
+                ((MyOrdersFragment) ((OrderHistoryTarget) orderHistoryDataSource.orderService.bundle).screen).binding.progressBar.setVisibility(0);
                 return;
             default:
                 ProductFilterFragment productFilterFragment = (ProductFilterFragment) obj2;

@@ -1,6 +1,6 @@
 package com.norsazo.utils.orderhistory;
 
-import consent.sdk.internal.core.ui.delegate.g;
+import consent.sdk.internal.core.ui.delegate.OrderHistoryTarget;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public final class OrderHistoryErrorMapper implements Function {
             // A 401 hides the progress bar. If a user is still logged in, it also schedules the
             // main activity callback and clears the session.
             if (((HttpException) th).code() == 401) {
-                MyOrdersFragment fragment = (MyOrdersFragment) ((g) orderService.bundle).a_4;
+                MyOrdersFragment fragment = (MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen;
                 fragment.binding.progressBar.setVisibility(8);
                 if (AuthRepository.getInstance(fragment.getContext()).isLoggedIn()) {
                     MainActivity activity = (MainActivity) fragment.getActivity();
@@ -71,10 +71,10 @@ public final class OrderHistoryErrorMapper implements Function {
                     }
                 }
             } else {
-                ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
+                ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
             }
         } else {
-            ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
+            ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
         }
         return new PagingSource.LoadResult.Error(th);
     }

@@ -1,6 +1,6 @@
 package com.norsazo.utils.orderhistory;
 
-import consent.sdk.internal.core.ui.delegate.g;
+import consent.sdk.internal.core.ui.delegate.OrderHistoryTarget;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -32,8 +32,8 @@ public final class OrderHistoryMapper implements Function {
     public final Object apply(Object obj) {
         OrderHistory orderHistory = (OrderHistory) obj;
         FirebaseSessionBundle orderService = this.dataSource.orderService;
-        ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
-        MyOrdersFragment fragment = (MyOrdersFragment) ((g) orderService.bundle).a_4;
+        ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
+        MyOrdersFragment fragment = (MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen;
         int totalItems;
         // A positive total logs the listing event. A zero total logs the empty event and shows the
         // empty view. Missing pagination logs nothing, and the count shows 0.

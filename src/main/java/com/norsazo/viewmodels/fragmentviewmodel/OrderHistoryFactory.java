@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class OrderHistoryFactory implements Function0 {
     public final ProductViewModel viewModel;
     public final Context context;
-    public final consent.sdk.internal.core.ui.delegate.g config;
+    public final consent.sdk.internal.core.ui.delegate.OrderHistoryTarget config;
 
-    public OrderHistoryFactory(ProductViewModel productViewModel, Context context, consent.sdk.internal.core.ui.delegate.g config) {
+    public OrderHistoryFactory(ProductViewModel productViewModel, Context context, consent.sdk.internal.core.ui.delegate.OrderHistoryTarget config) {
         this.viewModel = productViewModel;
         this.context = context;
         this.config = config;

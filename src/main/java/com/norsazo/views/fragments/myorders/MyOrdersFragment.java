@@ -70,7 +70,7 @@ public class MyOrdersFragment extends BaseFragment {
             ordersAdapter = adapter;
             binding.recyclerView.setAdapter(adapter);
             Context context = getContext();
-            consent.sdk.internal.core.ui.delegate.g callback = new consent.sdk.internal.core.ui.delegate.g(this);
+            consent.sdk.internal.core.ui.delegate.OrderHistoryTarget callback = new consent.sdk.internal.core.ui.delegate.OrderHistoryTarget(this);
             // A "/" is appended to the stored base URL. If the key is missing, the null default
             // concatenates to the text "null/".
             viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", 0)
