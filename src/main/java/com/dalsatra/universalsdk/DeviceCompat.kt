@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * It provides methods for managing the sensor's state, such as connecting, measuring and
  * retrieving device information.
  */
-class DeviceCompat : v {
+class DeviceCompat : ScannedSensor {
     /**
      * Constructor for a sensor known by its address and type name.
      *

@@ -4,7 +4,7 @@ package com.dalsatra.universalsdk;
  * Receives the sensors that a {@link BluetoothDeviceScanner} finds, and scan failures.
  */
 public interface ScanResultListener {
-    void onScanResult2(v device);
+    void onScanResult2(ScannedSensor device);
 
     void onScanError();
 }

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.b1
 import com.dalsatra.universalsdk.BluetoothDeviceScanner
 import com.dalsatra.universalsdk.ColorSpaceConverter
 import com.dalsatra.universalsdk.ScanState
-import com.dalsatra.universalsdk.v
+import com.dalsatra.universalsdk.ScannedSensor
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -71,7 +71,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     @JvmField var nixScanController: NixScanController? = null
     @JvmField val nixScanClickListener: View.OnClickListener = NixScanClickListener(this, 1)
 
-    @JvmField var connectedDevice: v? = null
+    @JvmField var connectedDevice: ScannedSensor? = null
     @JvmField var viewModel: ScannerViewModel? = null
     @JvmField val disposables = CompositeDisposable()
 
@@ -105,7 +105,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * exist, then keeps a reference to the singleton. The no-arg constructor leaves
      * nixScanController null, and the methods that use it with !! need it set.
      */
-    constructor(connectedSensor: v?) : super() {
+    constructor(connectedSensor: ScannedSensor?) : super() {
         connectedDevice = connectedSensor
         if (connectedSensor != null) {
             val context = appContext
@@ -319,7 +319,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         showBatteryLevel(scannerController.getBatteryLevel())
 
-        val scannerDevice: v? = scannerController.connectedDevice
+        val scannerDevice: ScannedSensor? = scannerController.connectedDevice
         kotlin.jvm.internal.h_2.M(
             "nix_active_device", if (scannerDevice != null) scannerDevice.name else ""
         )

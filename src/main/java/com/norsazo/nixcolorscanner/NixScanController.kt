@@ -17,7 +17,7 @@ import com.dalsatra.universalsdk.ResultCode
 import com.dalsatra.universalsdk.ResultListener
 import com.dalsatra.universalsdk.ScanState
 import com.dalsatra.universalsdk.Sensor2
-import com.dalsatra.universalsdk.v
+import com.dalsatra.universalsdk.ScannedSensor
 import com.dalsatra.universalsdk.ViewHost
 
 import java.lang.ref.SoftReference
@@ -46,7 +46,7 @@ class NixScanController : ViewHost, ResultListener {
     val connectionListener: ScannerOwner =
         ScannerOwner(this)
     @JvmField
-    var connectedDevice: v? = null
+    var connectedDevice: ScannedSensor? = null
     /**
      * Matched against for D65_10 readings. allowedColors is used for D50_2 readings.
      */

@@ -21,7 +21,7 @@ public final class ScanResultHandler implements ScanResultListener {
         this.scanner = scanner;
     }
     @Override
-    public final void onScanResult2(com.dalsatra.universalsdk.v result) {
+    public final void onScanResult2(com.dalsatra.universalsdk.ScannedSensor result) {
         System.out.println("onScanResult()");
         HashMap pendingDevices = NixScanController.pendingDevices;
         // Keyed by device id, so a repeat sighting replaces the earlier entry instead of adding a

@@ -10,6 +10,6 @@ public final class ScanResultRankFunction implements ToIntFunction {
 
     @Override
     public final int applyAsInt(Object sensor) {
-        return ((com.dalsatra.universalsdk.v) sensor).getBatteryLevel();
+        return ((com.dalsatra.universalsdk.ScannedSensor) sensor).getBatteryLevel();
     }
 }

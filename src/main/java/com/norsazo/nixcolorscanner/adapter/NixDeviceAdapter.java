@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.nixcolorscanner.DeviceListCallbacks;
 import com.norsazo.nixcolorscanner.EmptyStateHolder;
-import com.dalsatra.universalsdk.v;
+import com.dalsatra.universalsdk.ScannedSensor;
 
 import io.grpc.h_2;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public final class NixDeviceAdapter extends RecyclerView.Adapter {
 
-    public ArrayList<v> devices;
+    public ArrayList<ScannedSensor> devices;
     public DeviceListCallbacks clickListener;
     public EmptyStateHolder signalHelper;
 
@@ -47,7 +47,7 @@ public final class NixDeviceAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final NixDeviceViewHolder holder = (NixDeviceViewHolder) viewHolder;
-        final v device = devices.get(position);
+        final ScannedSensor device = devices.get(position);
         String title = "";
         // Both texts are cleared first so a recycled row never shows an earlier device's values.
         holder.countView.setText("");

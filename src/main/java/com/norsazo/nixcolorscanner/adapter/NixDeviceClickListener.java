@@ -8,16 +8,16 @@ import com.norsazo.nixcolorscanner.DeviceListCallbacks;
 import com.norsazo.nixcolorscanner.NixColorScanFragment;
 import com.norsazo.nixcolorscanner.NixDevicesFragment;
 import com.norsazo.views.activities.MainActivity;
-import com.dalsatra.universalsdk.v;
+import com.dalsatra.universalsdk.ScannedSensor;
 
 /**
  * Opens the scan screen for the tapped device, with the device list fragment as its target.
  */
 public final class NixDeviceClickListener implements View.OnClickListener {
     public final DeviceListCallbacks fragment;
-    public final v device;
+    public final ScannedSensor device;
 
-    public NixDeviceClickListener(final DeviceListCallbacks fragment, final v device) {
+    public NixDeviceClickListener(final DeviceListCallbacks fragment, final ScannedSensor device) {
         this.fragment = fragment;
         this.device = device;
     }

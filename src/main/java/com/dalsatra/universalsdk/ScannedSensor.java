@@ -3,5 +3,5 @@ package com.dalsatra.universalsdk;
 /**
  * A sensor found by a scan, as the scan listeners receive it.
  */
-public interface v extends Sensor2 {
+public interface ScannedSensor extends Sensor2 {
 }
