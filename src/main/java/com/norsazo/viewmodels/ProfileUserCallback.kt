@@ -8,7 +8,7 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolder
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolderAlt
-import com.google.firebase.b_2
+import com.google.firebase.ProfilePhotoLoader
 import kotlin.jvm.internal.u
 import retrofit2.HttpException
 
@@ -70,7 +70,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
         profileFragmentHolderAlt.fragment.also {
             // Reads the id back from userHolder, which holds the copy set above.
             val userId = userHolder.registrationData.userId
-            val imgUrl = b_2.h(it.requireContext(), userId)
+            val imgUrl = ProfilePhotoLoader.load(it.requireContext(), userId)
             // With no image, only setProfileImage(null) runs. This fragment's loading indicator is
             // then left as it was.
             if (imgUrl != null) {

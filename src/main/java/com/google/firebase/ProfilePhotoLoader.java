@@ -10,16 +10,16 @@ import java.io.File;
 /**
  * The program's own profile photo loader under an obfuscated name.
  */
-public final class b_2 {
+public final class ProfilePhotoLoader {
 
-    private b_2() {
+    private ProfilePhotoLoader() {
     }
 
     /**
      * Reads the profile photo BitmapSaver wrote for userId ("NorsaZo" directory, userId + ".jpg");
      * null when there is none or it cannot be decoded.
      */
-    public static Bitmap h(Context context, String userId) {
+    public static Bitmap load(Context context, String userId) {
         File file = new File(new ContextWrapper(context).getDir("NorsaZo", 0), userId + ".jpg");
         if (!file.exists()) {
             return null;
