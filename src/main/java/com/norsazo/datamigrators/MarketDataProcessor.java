@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import androidx.core.os.d_2;
-import androidx.profileinstaller.a_2;
+import androidx.profileinstaller.MarketDataFolder;
 
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer;
 import com.norsazo.entity.marketdataupdater.MarketDataUpdate;
@@ -448,7 +448,7 @@ public class MarketDataProcessor {
                 if (file.endsWith(".json")) {
                     // The name is appended to the prefix with no separator added, so the prefix
                     // must end with its own separator.
-                    File jsonFile = new File(a_2.f(marketDataUpdater.context) + file);
+                    File jsonFile = new File(MarketDataFolder.path(marketDataUpdater.context) + file);
                     if (jsonFile.exists()) {
                         jsonFile.delete();
                     }

@@ -46,7 +46,7 @@ public class AppApiClient {
      * data migrators read them.
      */
     public File getMarketDataFolder() {
-        return new File(androidx.profileinstaller.a_2.f(context));
+        return new File(androidx.profileinstaller.MarketDataFolder.path(context));
     }
 
     private static String readVersionName(Context context) {

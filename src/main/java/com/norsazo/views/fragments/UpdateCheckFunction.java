@@ -75,12 +75,12 @@ public final class UpdateCheckFunction implements Function {
                             // name in the target folder.
                             for (int i = 0; i < count; ++i) {
                                 String s2 = localDefaultFiles[i];
-                                File folder = new File(androidx.profileinstaller.a_2.f(packageName));
+                                File folder = new File(androidx.profileinstaller.MarketDataFolder.path(packageName));
                                 if (!folder.exists()) {
                                     folder.mkdir();
                                 }
 
-                                try (BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.a_2.f(packageName) + s2)));
+                                try (BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.MarketDataFolder.path(packageName) + s2)));
                                      Source assetSource = Okio.source(this.owner.getActivity().getAssets().open("default/" + s2))) {
                                     inStream.writeAll(assetSource);
                                 }

@@ -7,15 +7,15 @@ import android.content.Context;
  * "data/data/<package>/marketData/", the same path the data migrators read them from. The path
  * ends with its separator, so a file name can be appended directly.
  */
-public final class a_2 {
-    private a_2() {
+public final class MarketDataFolder {
+    private MarketDataFolder() {
     }
 
-    public static String f(String packageName) {
+    public static String path(String packageName) {
         return "data/data/" + packageName + "/marketData/";
     }
 
-    public static String f(Context context) {
-        return f(context.getPackageName());
+    public static String path(Context context) {
+        return path(context.getPackageName());
     }
 }
