@@ -203,19 +203,19 @@ public final class SpaceResponseHandler implements ListLoadCallback {
      * pool.
      */
     public void releaseLock(String safeKey) {
-        com.bumptech.glide.load.engine.cache.c_2 lock;
+        com.bumptech.glide.load.engine.cache.WriteLock lock;
         synchronized (this) {
             Object value = ((HashMap) data).get(safeKey);
             java.util.Objects.requireNonNull(value, "Argument must not be null");
-            lock = (com.bumptech.glide.load.engine.cache.c_2) value;
-            int holds = lock.b;
+            lock = (com.bumptech.glide.load.engine.cache.WriteLock) value;
+            int holds = lock.interestedThreads;
             // A count below 1 means a release without a matching acquire. It is rejected before
             // anything changes.
             if (holds < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + lock.b);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + lock.interestedThreads);
             }
-            if ((lock.b = holds - 1) == 0) {
-                com.bumptech.glide.load.engine.cache.c_2 removed = (com.bumptech.glide.load.engine.cache.c_2) ((HashMap) data).remove(safeKey);
+            if ((lock.interestedThreads = holds - 1) == 0) {
+                com.bumptech.glide.load.engine.cache.WriteLock removed = (com.bumptech.glide.load.engine.cache.WriteLock) ((HashMap) data).remove(safeKey);
 
                 // The entry removed from the map must be the same object that was just
                 // decremented.
@@ -235,6 +235,6 @@ public final class SpaceResponseHandler implements ListLoadCallback {
         }
         // Runs after leaving synchronized(this), so other callers of this handler are not held up
         // meanwhile.
-        lock.a.unlock();
+        lock.lock.unlock();
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * The program's own per-key write lock that SpaceResponseHandler.releaseLock keeps in its lock
  * map: the lock itself and how many callers currently hold it.
  */
-public final class c_2 {
-    public final Lock a = new ReentrantLock();
-    public int b;
+public final class WriteLock {
+    public final Lock lock = new ReentrantLock();
+    public int interestedThreads;
 }
