@@ -66,8 +66,8 @@ public class NewsLetterViewModel extends AndroidViewModel {
      */
     public final void submitNewsLetter(
             String emailId, boolean switchChecked, boolean isDataShareGranted,
-            androidx.work.impl.i_2 view) {
-        NewsLetterBottomSheet bottomSheet = (NewsLetterBottomSheet) view.a;
+            androidx.work.impl.FragmentHolder view) {
+        NewsLetterBottomSheet bottomSheet = (NewsLetterBottomSheet) view.fragment;
         boolean isFormValid = true;
         NewsLetterData newsLetterData;
 

@@ -3,18 +3,18 @@ package com.norsazo.viewmodels.fragmentviewmodel
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.work.impl.i_2
+import androidx.work.impl.FragmentHolder
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheet
 import io.reactivex.observers.DisposableSingleObserver
 import kotlin.jvm.internal.u
 import retrofit2.Response
 
 /**
- * fragmentHolder.a must be a NewsLetterBottomSheet, or both callbacks throw ClassCastException.
+ * fragmentHolder.fragment must be a NewsLetterBottomSheet, or both callbacks throw ClassCastException.
  */
-class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : DisposableSingleObserver<Response<*>>() {
+class NewsletterSubscribeObserver(@JvmField val fragmentHolder: FragmentHolder) : DisposableSingleObserver<Response<*>>() {
     override fun onError(e: Throwable) {
-        with(fragmentHolder.a as NewsLetterBottomSheet) {
+        with(fragmentHolder.fragment as NewsLetterBottomSheet) {
             binding.progressBar.visibility = View.GONE
             val spanText = SpannableStringBuilder(io.grpc.h_2.d(context, "golden_questionnaire_error_msg2"))
             u.g(
@@ -34,7 +34,7 @@ class NewsletterSubscribeObserver(@JvmField val fragmentHolder: i_2) : Disposabl
             return
         }
         val bundle = Bundle()
-        with(fragmentHolder.a as NewsLetterBottomSheet) {
+        with(fragmentHolder.fragment as NewsLetterBottomSheet) {
             bundle.putString("newsletter_from", source)
             // The email is read from the sheet before dismiss() below.
             bundle.putString("emailAddress", binding.emailEditText.text.toString())

@@ -25,7 +25,7 @@ class FragmentClickListener(@JvmField val fragment: Fragment, @JvmField val mode
                         fragment.binding.emailInput.text.toString(),
                         fragment.binding.consentCheckBox.isChecked,
                         fragment.binding.optInCheckBox.isChecked,
-                        androidx.work.impl.i_2(fragment),
+                        androidx.work.impl.FragmentHolder(fragment),
                     )
                 } else {
                     u.h(

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
  * The program's own holder that the newsletter sheet's subscribe click passes to
  * NewsLetterViewModel: it carries the sheet fragment to the request's result observer.
  */
-public final class i_2 {
-    public final Fragment a;
+public final class FragmentHolder {
+    public final Fragment fragment;
 
-    public i_2(Fragment a) {
-        this.a = a;
+    public FragmentHolder(Fragment fragment) {
+        this.fragment = fragment;
     }
 }
