@@ -296,12 +296,12 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 pagerAdapter = if (ideaId > DEFAULT_FLAG) {
                     TabsPagerAdapter(
                         childFragmentManager,
-                        android.support.v4.media.session.e.r(ideaId, context, ideaName, ideaSpace)
+                        android.support.v4.media.session.ColourHomeTabs.create(ideaId, context, ideaName, ideaSpace)
                     )
                 } else {
                     TabsPagerAdapter(
                         childFragmentManager,
-                        android.support.v4.media.session.e.r(
+                        android.support.v4.media.session.ColourHomeTabs.create(
                             DEFAULT_FLAG,
                             context,
                             null,

@@ -14,9 +14,9 @@ import java.util.LinkedHashMap;
 /**
  * The program's tab builder of the colours home (ColourHomeFragment, FLOW_INITIATOR "home").
  */
-public final class e {
+public final class ColourHomeTabs {
 
-    private e() {
+    private ColourHomeTabs() {
     }
 
     /**
@@ -24,7 +24,7 @@ public final class e {
      * and the colour trends. Each tab works within the idea given by ideaId, ideaName and
      * ideaSpace; an ideaId of 0 or less means no idea.
      */
-    public static LinkedHashMap<String, Fragment> r(int ideaId, Context context, String ideaName, String ideaSpace) {
+    public static LinkedHashMap<String, Fragment> create(int ideaId, Context context, String ideaName, String ideaSpace) {
         LinkedHashMap<String, Fragment> tabs = new LinkedHashMap<>();
 
         Bundle wallArgs = new Bundle();
