@@ -69,7 +69,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // This condition must match getItemViewType, or a newsletter holder would be bound as an
         // item.
         if (position == items.size && session != null && session!!.isNewsletterEnabled) {
-            com.google.firebase.crashlytics.internal.model.t1.c(viewHolder.itemView, "Home")
+            com.google.firebase.crashlytics.internal.model.NewsletterBox.bind(viewHolder.itemView, "Home")
         } else {
             var image: String? = null
             var title: String?

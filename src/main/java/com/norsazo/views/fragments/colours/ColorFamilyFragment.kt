@@ -128,7 +128,7 @@ class ColorFamilyFragment : BaseFragment() {
         {
             binding!!.termsContent.root.visibility = View.VISIBLE
 
-            com.google.firebase.crashlytics.internal.model.t1.c(view, "Colors")
+            com.google.firebase.crashlytics.internal.model.NewsletterBox.bind(view, "Colors")
             // Returning here skips both constraint adjustments below.
             return
         }

@@ -10,16 +10,16 @@ import com.norsazo.views.fragments.newsLetter.NewsLetterClickListener;
 /**
  * The program's newsletter sign-up box (news_letter_layout) shown inside a list or screen.
  */
-public final class t1 {
+public final class NewsletterBox {
 
-    private t1() {
+    private NewsletterBox() {
     }
 
     /**
      * Fills the box's texts and opens the newsletter sheet on a tap on the e-mail field;
      * newsletterFrom names the screen the sign-up starts from.
      */
-    public static void c(View view, String newsletterFrom) {
+    public static void bind(View view, String newsletterFrom) {
         Context context = view.getContext();
         ((TextView) view.findViewById(R.id.news_letter_item_title)).setText(io.grpc.h_2.d(context, "newsletter_join"));
         ((TextView) view.findViewById(R.id.news_letter_item_sub_title)).setText(io.grpc.h_2.d(context, "newsletter_join_home"));
