@@ -57,7 +57,7 @@ public final class MyIdeaCallback implements MyIdeaListener {
         if( counter[ 0 ] == 0 ) {
 
             ideaListener.onSyncStepCompleted() ;
-            androidx.paging.v2 callback = new androidx.paging.v2( this ) ;
+            androidx.paging.MyIdeaCallbackAdapter callback = new androidx.paging.MyIdeaCallbackAdapter( this ) ;
             Disposable disposable = syncManager.loadAllIdeas( callback ) ;
             // loadAllIdeas may return null; only a non-null disposable is tracked.
             if( disposable != null ) {

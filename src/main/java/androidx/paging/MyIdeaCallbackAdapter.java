@@ -9,10 +9,10 @@ import java.util.List;
  * The program's own callback under an obfuscated name: the ideas reloaded after the name sync go
  * to the MyIdeaCallback that asked for them, a failed reload to its onLoadFailed.
  */
-public final class v2 implements ListLoadCallback {
+public final class MyIdeaCallbackAdapter implements ListLoadCallback {
     public final MyIdeaCallback callback;
 
-    public v2(MyIdeaCallback callback) {
+    public MyIdeaCallbackAdapter(MyIdeaCallback callback) {
         this.callback = callback;
     }
 
