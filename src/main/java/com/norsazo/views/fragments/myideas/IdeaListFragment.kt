@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.q3
+import androidx.paging.MyIdeasLoadListenerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.norsazo.adapters.IdeaItemActionsListener
@@ -471,7 +471,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     syncManager.showSignInDialog(fragmentActivity, "myideas")
                 }
             } else {
-                val disposable = syncManager.loadAllIdeas(q3(loadListener))
+                val disposable = syncManager.loadAllIdeas(MyIdeasLoadListenerAdapter(loadListener))
                 if (disposable != null) {
                     disposables.add(disposable)
                 }

@@ -9,10 +9,10 @@ import java.util.List;
  * The program's own callback under an obfuscated name: hands the saved ideas, or the failure to
  * load them, to the idea list's load listener.
  */
-public final class q3 implements ListLoadCallback {
+public final class MyIdeasLoadListenerAdapter implements ListLoadCallback {
     public final MyIdeasLoadListener listener;
 
-    public q3(MyIdeasLoadListener listener) {
+    public MyIdeasLoadListenerAdapter(MyIdeasLoadListener listener) {
         this.listener = listener;
     }
 
