@@ -85,7 +85,7 @@ public final class SpacesSyncListener implements MyIdeaListener {
         if(parent.counter[0] == 0) {
             parent.listener.onStart();
             if(!parent.silent) {
-                Disposable loadAllIdeasDispose = parent.syncManager.loadAllIdeas(new androidx.coordinatorlayout.widget.a_2(this));
+                Disposable loadAllIdeasDispose = parent.syncManager.loadAllIdeas(new androidx.coordinatorlayout.widget.SpacesSyncListenerAdapter(this));
                 if(loadAllIdeasDispose != null) {
                     parent.disposables.add(loadAllIdeasDispose);
                 }

@@ -9,10 +9,10 @@ import java.util.List;
  * The program's own callback under an obfuscated name: the ideas reloaded after an upload go to
  * the SpacesSyncListener's onResult, a failed reload to its onError.
  */
-public final class a_2 implements ListLoadCallback {
+public final class SpacesSyncListenerAdapter implements ListLoadCallback {
     public final SpacesSyncListener listener;
 
-    public a_2(SpacesSyncListener listener) {
+    public SpacesSyncListenerAdapter(SpacesSyncListener listener) {
         this.listener = listener;
     }
 
