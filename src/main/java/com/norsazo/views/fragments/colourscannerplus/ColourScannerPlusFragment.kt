@@ -1070,7 +1070,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             "norsazo_preferences",
             0
         )
-        view.postDelayed(androidx.core.widget.g(this, 1), 500L)
+        view.postDelayed(androidx.core.widget.ColourAccuracyTipRunnable(this, 1), 500L)
         binding.chosenImage.contentDescription = io.grpc.h_2.d(context, "color_finder_image")
         binding.seedPoint1.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_1")
         binding.seedPoint2.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_2")

@@ -7,12 +7,12 @@ import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
  * "don't show again" box, unless the user ticked that box before
  * ("ARToolTipVisualizerDisplayColorFInder", written by ColourFinderToolTipListener).
  */
-public final class g implements Runnable {
+public final class ColourAccuracyTipRunnable implements Runnable {
 
     public final ColourScannerPlusFragment fragment;
     public final int kind;
 
-    public g(ColourScannerPlusFragment fragment, int kind) {
+    public ColourAccuracyTipRunnable(ColourScannerPlusFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
