@@ -2,7 +2,7 @@ package com.norsazo.utils
 
 import android.os.Bundle
 
-import androidx.core.graphics.a_2
+import androidx.core.graphics.CieLab
 
 import com.norsazo.entity.colors.Color
 import com.google.android.gms.internal.measurement.j6
@@ -46,15 +46,15 @@ object ColorUtils {
         var closestColor: Color? = null
         //color matching rgb to lab conversion
         val out = DoubleArray(3)
-        a_2.a(red, green, blue, out)
+        androidx.core.graphics.ColorUtils.RGBToXYZ(red, green, blue, out)
         val X = out[0]
         val Y = out[1]
         val Z = out[2]
         // 95.047, 100 and 108.883 are the D65 reference white of CIE L*a*b*. For example, with l =
         // 1, L = 116 - 16 = 100, and A and B are 0 when a, l and b are equal.
-        val l = a_2.e(Y / 100.0)
-        val a = a_2.e(X / 95.047)
-        val b = a_2.e(Z / 108.883)
+        val l = CieLab.f(Y / 100.0)
+        val a = CieLab.f(X / 95.047)
+        val b = CieLab.f(Z / 108.883)
         // The clamp keeps L from going below 0.
         val L = maxOf(0.0, 116.0 * l - 16.0)
         val A = 500.0 * (a - l)
