@@ -3835,7 +3835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ProfileDetailsBinding binding = new ProfileDetailsBinding(null, view, view1, view2, text, view3, view4, text1, view5, view6, view7);
               // The text change listener is assigned before dirtyFlags is set and before the first
               // n() call, so the field is already non-null by then.
-              binding.textChangeListener = new com.adyen.checkout.wechatpay.a_2(binding);
+              binding.textChangeListener = new com.adyen.checkout.wechatpay.FirstNamesChangeListener(binding);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               // Besides the root at index 0, the edit text's plain tag is also cleared here,

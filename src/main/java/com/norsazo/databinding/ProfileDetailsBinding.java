@@ -25,7 +25,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
     * Read only on passes with bit 2 set. A null listener removes any earlier watcher without
     * adding a new one.
     */
-   public com.adyen.checkout.wechatpay.a_2 textChangeListener;
+   public com.adyen.checkout.wechatpay.FirstNamesChangeListener textChangeListener;
    public long dirtyFlags;
 
    static {
@@ -113,7 +113,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
 
       if ((dirtyFlags & 2L) != 0L) {
          SimpleEditText editText = this.firstNameEditText;
-         com.adyen.checkout.wechatpay.a_2 listener = this.textChangeListener;
+         com.adyen.checkout.wechatpay.FirstNamesChangeListener listener = this.textChangeListener;
          if (listener != null) {
             textWatcher = new androidx.databinding.adapters.b_2(listener);
          }

@@ -9,11 +9,11 @@ import com.norsazo.model.profile.ProfileRegistrationUserData;
  * The two-way binding of the profile's first names: when the user edits firstNameEditText, the
  * text goes back into profileData.details.firstNames (nothing is written while either is null).
  */
-public final class a_2 implements InverseBindingListener {
+public final class FirstNamesChangeListener implements InverseBindingListener {
 
     private final ProfileDetailsBinding binding;
 
-    public a_2(ProfileDetailsBinding binding) {
+    public FirstNamesChangeListener(ProfileDetailsBinding binding) {
         this.binding = binding;
     }
 
