@@ -93,7 +93,7 @@ public class MyOrdersFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.h_2(this, 1));
+        binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.MyOrdersBackClickListener(this, 1));
     }
 
     @Override

@@ -10,11 +10,11 @@ import com.norsazo.views.fragments.myorders.MyOrdersFragment;
  * Click on the order-history screen's empty-list button (kind 1): like the empty cart's
  * continue-shopping button, it leaves the screen.
  */
-public final class h_2 implements View.OnClickListener {
+public final class MyOrdersBackClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
 
-    public h_2(Fragment fragment, int kind) {
+    public MyOrdersBackClickListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
