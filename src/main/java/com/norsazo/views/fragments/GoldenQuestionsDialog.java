@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adyen.checkout.dropin.ui.paymentmethods.d_2;
+import com.adyen.checkout.dropin.ui.paymentmethods.GoldenQuestionsSubmitClickListener;
 import com.norsazo.adapters.GoldenQuestionsAdapter;
 import com.norsazo.ar.views.fragments.FragmentDismissClickListener;
 import com.norsazo.ar.views.fragments.PopupActionClickListener;
@@ -141,7 +141,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
         binding.questionsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.questionsList.setAdapter(adapter);
         // Submit listener
-        binding.submitButton.setOnClickListener(new d_2(1, this, adapter));
+        binding.submitButton.setOnClickListener(new GoldenQuestionsSubmitClickListener(1, this, adapter));
         binding.skipButton.setOnClickListener(new PopupActionClickListener(this, 1));
     }
 

@@ -11,12 +11,12 @@ import com.norsazo.views.fragments.GoldenQuestionsDialog;
  * progress view and submits the form. The view model hides the progress view again when the form
  * is incomplete, and the callback does when the answer arrives.
  */
-public final class d_2 implements View.OnClickListener {
+public final class GoldenQuestionsSubmitClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object source;
 
-    public d_2(int kind, Object target, Object source) {
+    public GoldenQuestionsSubmitClickListener(int kind, Object target, Object source) {
         this.kind = kind;
         this.target = target;
         this.source = source;
