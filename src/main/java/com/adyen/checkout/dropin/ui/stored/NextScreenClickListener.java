@@ -13,11 +13,11 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
  * Type 2: the welcome page's start button opens the next onboarding page, the room types, in its
  * place; their back button returns to it. Type 3: the profile screen's "forgot password" text opens the forgot password screen.
  */
-public final class c_2 implements View.OnClickListener {
+public final class NextScreenClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public c_2(Object target, int type) {
+    public NextScreenClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
