@@ -43,7 +43,7 @@ public class OnboardingWelcomeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         this.binding.toolbar.backButton.setVisibility(8);
         this.binding.toolbar.skipButton.setVisibility(0);
-        this.binding.toolbar.skipButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.b_2(this, 2));
+        this.binding.toolbar.skipButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.SkipOrSaveClickListener(this, 2));
         this.binding.actionButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.NextScreenClickListener(this, 2));
         this.binding.toolbar.skipButton.setText(io.grpc.h_2.d(getContext(), "onboarding_skip"));
         this.binding.footerTitle.setText(io.grpc.h_2.d(getContext(), "onboarding_welcome_app_text"));

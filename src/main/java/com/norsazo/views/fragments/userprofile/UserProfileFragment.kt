@@ -100,7 +100,7 @@ class UserProfileFragment : BaseFragment() {
         binding.button.setOnClickListener(CancelChangesClickListener(this))
         // The fourth argument selects which action each shared listener class runs, so changing it
         // changes the click behaviour.
-        binding.secondaryButton.setOnClickListener(com.adyen.checkout.dropin.ui.stored.b_2(this, 3))
+        binding.secondaryButton.setOnClickListener(com.adyen.checkout.dropin.ui.stored.SkipOrSaveClickListener(this, 3))
         binding.includedLayout.profileNameErrorTextView.setOnClickListener(com.adyen.checkout.dropin.ui.stored.NextScreenClickListener(this, 3))
         binding.includedLayout.firstNameEditText.addTextChangedListener(NameTextWatcher(this))
         photoHelper =

@@ -15,11 +15,11 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
  * the answer). Type 2: the welcome page's skip button ends onboarding at once, as the room-type
  * page's skip does.
  */
-public final class b_2 implements View.OnClickListener {
+public final class SkipOrSaveClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public b_2(Object target, int type) {
+    public SkipOrSaveClickListener(Object target, int type) {
         this.target = target;
         this.type = type;
     }
