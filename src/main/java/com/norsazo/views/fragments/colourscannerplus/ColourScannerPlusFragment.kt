@@ -1037,7 +1037,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         cameraHelper = CameraLauncher(
             requireActivity(),
             this,
-            com.adyen.checkout.card.ui.h_2(this),
+            com.adyen.checkout.card.ui.ColourFinderPhotoListener(this),
             MainThreadBackCallback(this)
         )
         imageViewWidth = binding.chosenImage.measuredWidth

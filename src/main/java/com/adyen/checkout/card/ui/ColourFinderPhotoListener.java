@@ -13,11 +13,11 @@ import com.norsazo.views.fragments.colourscannerplus.ColourScannerPlusFragment;
  * own default image comes in, as request 10 with RESULT_OK and the photo's uri as data (or the
  * bitmap as the "data" extra when there is no uri).
  */
-public final class h_2 implements ImageLoadedListener {
+public final class ColourFinderPhotoListener implements ImageLoadedListener {
 
     public final ColourScannerPlusFragment fragment;
 
-    public h_2(ColourScannerPlusFragment fragment) {
+    public ColourFinderPhotoListener(ColourScannerPlusFragment fragment) {
         this.fragment = fragment;
     }
 
