@@ -80,6 +80,6 @@ public final class MyPhotosAdapter extends RecyclerView.Adapter {
         imageView.setContentDescription(h_2.d(imageView.getContext(), "image") + (position + 1));
 
         CardView cardView = viewHolder.card;
-        cardView.setOnClickListener(new com.adyen.checkout.card.b1(item, 1));
+        cardView.setOnClickListener(new com.adyen.checkout.card.PhotoCardClickListener(item, 1));
     }
 }

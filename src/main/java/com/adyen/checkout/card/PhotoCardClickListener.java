@@ -14,11 +14,11 @@ import com.norsazo.views.fragments.ViewImageFragment;
  * Click on a photo card of an idea's photo row (kind 1): opens the photo in ViewImageFragment,
  * from the fragment that MyPhotosAdapter holds as its photoCallback.
  */
-public final class b1 implements View.OnClickListener {
+public final class PhotoCardClickListener implements View.OnClickListener {
     public final Object item;
     public final int kind;
 
-    public b1(Object item, int kind) {
+    public PhotoCardClickListener(Object item, int kind) {
         this.item = item;
         this.kind = kind;
     }
