@@ -40,7 +40,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             type = articlesVideosBySequenceModel.newsArticleTitle
             // When b1.h returns true the tablet thumbnail is tried first. If that is null, or b1.h
             // is false, the regular thumbnail is used.
-            videoImageUrl = (if (com.google.android.gms.internal.measurement.b1.h(itemView.context)) {
+            videoImageUrl = (if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(itemView.context)) {
                 articlesVideosBySequenceModel.newsArticleThumbnailIpadTablet
             } else null) ?: articlesVideosBySequenceModel.newsArticleThumbnail
             if (videoImageUrl != null) {
@@ -71,7 +71,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 type = articlesVideosBySequenceModel.title
                 backgroundImage.visibility = View.VISIBLE
                 playIcon.visibility = View.VISIBLE
-                videoImageUrl = (if (com.google.android.gms.internal.measurement.b1.h(itemView.context)) {
+                videoImageUrl = (if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(itemView.context)) {
                     articlesVideosBySequenceModel.thumbnailIpadTablet
                 } else null) ?: articlesVideosBySequenceModel.thumbnail
                 if (videoImageUrl != null) {

@@ -83,7 +83,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // When b1.h(context) is true, the tablet thumbnail is tried first. If it
                         // is null, the regular thumbnail is used.
                         image =
-                            if (com.google.android.gms.internal.measurement.b1.h(viewHolder.contentImage.context)) model.newsArticleThumbnailIpadTablet
+                            if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(viewHolder.contentImage.context)) model.newsArticleThumbnailIpadTablet
                             else null
                         if (image == null)
                             image = model.newsArticleThumbnail
@@ -206,7 +206,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 val video = items[position] as Video
                 title = video.title
-                image = if (com.google.android.gms.internal.measurement.b1.h(viewHolder.contentImage.context))
+                image = if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(viewHolder.contentImage.context))
                     video.thumbnailIpadTablet
                 else
                     null

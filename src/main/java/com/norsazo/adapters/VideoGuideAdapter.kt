@@ -37,7 +37,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         var iconUrl: String? = null
         // When b1.h returns true the tablet thumbnail is tried first. If it is null, the regular
         // thumbnail is used.
-        if (com.google.android.gms.internal.measurement.b1.h(binding.guideImage.context)) {
+        if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(binding.guideImage.context)) {
             iconUrl = videoGuides[position].thumbnailTablet
         }
         if (iconUrl == null) {

@@ -34,7 +34,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.ArrayListPair;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.b1;
+import com.google.android.gms.internal.measurement.ScreenUtils;
 import com.google.android.gms.internal.measurement.n6;
 import io.grpc.h_2;
 
@@ -691,14 +691,14 @@ public final class ColorScanResultFragment
     @Override
     public final void onResume() {
         super.onResume();
-        // Resizes only when b1.h returns true. The int casts truncate, e.g. 2000 × 0.45 gives 900
+        // Resizes only when ScreenUtils.isTablet returns true. The int casts truncate, e.g. 2000 × 0.45 gives 900
         // for the height, and 1080 × 0.6 gives 648 and 1080 × 0.9 gives 972 for the two widths.
-        if (b1.h(getContext())) {
+        if (ScreenUtils.isTablet(getContext())) {
             ViewGroup.LayoutParams myParams =
               binding.firstLayout.getLayoutParams();
             myParams.height =
               (int) (
-                b1.e(getContext()) *
+                ScreenUtils.screenWidth(getContext()) *
                 0.45
               );
             binding.firstLayout.setLayoutParams(myParams);
@@ -707,7 +707,7 @@ public final class ColorScanResultFragment
 
             myParams2.width =
               (int) (
-                b1.f(getContext()) *
+                ScreenUtils.screenHeight(getContext()) *
                 0.6
               );
             binding.relativeLayout.setLayoutParams(myParams2);
@@ -716,7 +716,7 @@ public final class ColorScanResultFragment
               binding.secondLayout.getLayoutParams();
             myParams3.width =
               (int) (
-                b1.f(getContext()) *
+                ScreenUtils.screenHeight(getContext()) *
                 0.9
               );
             binding.secondLayout.setLayoutParams(myParams3);

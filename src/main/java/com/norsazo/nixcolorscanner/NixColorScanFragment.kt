@@ -35,7 +35,7 @@ import com.norsazo.utils.ArrayListPair
 import com.norsazo.views.SuggestionBottomSheet2
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.analytics.AnalyticsManager
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import com.dalsatra.universalsdk.BluetoothDeviceScanner
 import com.dalsatra.universalsdk.ColorSpaceConverter
 import com.dalsatra.universalsdk.ScanState
@@ -571,14 +571,14 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     }
 
     /**
-     * The dialog is 80% of display width when b1.h is true, otherwise 95%. For example, 1080 px
+     * The dialog is 80% of display width when ScreenUtils.isTablet is true, otherwise 95%. For example, 1080 px
      * gives 864 or 1026.
      */
     fun getDialogWidth(): Int {
         val size = Point()
         activity!!.windowManager.defaultDisplay.getSize(size)
         val pointX = size.x
-        return (pointX * if (b1.h(appContext)) 0.8 else 0.95).toInt()
+        return (pointX * if (ScreenUtils.isTablet(appContext)) 0.8 else 0.95).toInt()
     }
 
     /**

@@ -68,7 +68,7 @@ public final class AlertDialogHelper {
         TextView textView = dialog.findViewById(R.id.txt_dia);
         yesButton = dialog.findViewById(R.id.btn_yes);
         noButton = dialog.findViewById(R.id.btn_no);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         textView.setText(displayMessage);
         closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
         closeButton.setOnClickListener(new DialogDismissClickListener(this));
@@ -104,7 +104,7 @@ public final class AlertDialogHelper {
         // The top margin of 50 is in raw pixels. The cast assumes txt_dia sits in a LinearLayout.
         parms.setMargins(0, 50, 0, 0);
         textview.setLayoutParams(parms);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         yesButton = dialog.findViewById(R.id.btn_yes);
         noButton = dialog.findViewById(R.id.btn_no);
         textview.setText(displayMessage);
@@ -140,7 +140,7 @@ public final class AlertDialogHelper {
         // RelativeLayout parent.
         layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
         yesButton.setLayoutParams(layoutParams);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         textview.setText(displayMessage);
         closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
         // Unlike show, the close icon here dismisses directly through DialogDismissClickListener.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.b1;
+import com.google.android.gms.internal.measurement.ScreenUtils;
 
 /**
  * Pulls every item after the first upward over the one before it by using a negative top offset.
@@ -24,13 +24,13 @@ public final class OverlapItemDecoration extends RecyclerView.ItemDecoration {
 			position = viewHolder.getAbsoluteAdapterPosition();
 		}
 
-		final int screenWidth = b1.e(parent.getContext());
+		final int screenWidth = ScreenUtils.screenWidth(parent.getContext());
 
 		if (position == 0) {
 			return;
 		}
 
-		if (b1.h(parent.getContext())) {
+		if (ScreenUtils.isTablet(parent.getContext())) {
 			// For example, a width of 1080 gives 21 px here or 27 px in the other branch.
 			overlap = (int) (screenWidth * .20 / 10);
 		} else {

@@ -35,7 +35,7 @@ public final class DownloadUpdatedFilesFunction implements Function {
             // When this check holds, a plain file is skipped if its "_ipad_tablet" variant is also
             // listed. For example, with "a.json" and "a_ipad_tablet.json" only the latter
             // downloads. Otherwise every tablet variant is skipped.
-            if (com.google.android.gms.internal.measurement.b1.h(this.context)) {
+            if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(this.context)) {
                 for (String file : (List<String>) updatedFiles) {
                     String type = file.substring(0, file.lastIndexOf("."));
                     // a file whose tablet variant is also in the update is skipped

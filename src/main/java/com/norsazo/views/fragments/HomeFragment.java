@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             int listSize = list.size();
             // The visible count is 6 when b1.h holds, else 3; with capacity 3, four items show the
             // arrow and three do not.
-            int defaultItems = com.google.android.gms.internal.measurement.b1.h(getContext()) ? 6 : 3;
+            int defaultItems = com.google.android.gms.internal.measurement.ScreenUtils.isTablet(getContext()) ? 6 : 3;
             View view = inflater.inflate(R.layout.layout_recently_viewed_mutliple_element_item, null);
             LinearLayout containerLinearLayout = (LinearLayout) view.findViewById(R.id.recently_viewed_item_container);
             View rightArrowIndicatoriv = view.findViewById(R.id.right_arrow_indicator_iv);

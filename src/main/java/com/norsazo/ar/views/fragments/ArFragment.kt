@@ -108,7 +108,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import android.graphics.Matrix
 import android.view.LayoutInflater
@@ -1747,7 +1747,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // it is computed once and reused by later instances. For example, a 1080 px screen
             // gives x = 907 at 0.84 or 961 at 0.89.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 mInitYPos = custARToolBar.bottom
             }
             mParentFab!!.x = mInitXPos.toFloat()

@@ -132,7 +132,7 @@ import java.io.InputStream
 import kotlin.jvm.internal.u
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import android.graphics.BitmapFactory
@@ -2413,7 +2413,7 @@ class CameraFragment : BaseFragment(),
             // is computed once per process and reused by later instances. Example: with a screen
             // width of 1080, the factor 0.89 gives 961 and 0.84 gives 907.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 // Placing the button at the toolbar's bottom edge keeps it from covering the
                 // toolbar. This relies on the toolbar having been laid out already.
                 mInitYPos = custARToolBar.bottom

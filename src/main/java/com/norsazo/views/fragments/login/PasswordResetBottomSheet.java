@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.norsazo.databinding.SignInDialogBaseBinding;
 import com.norsazo.framework.base.DialogClickListener;
 import com.norsazo.letscolourCoralPT.R;
-import com.google.android.gms.internal.measurement.b1;
+import com.google.android.gms.internal.measurement.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.grpc.h_2;
@@ -46,7 +46,7 @@ public class PasswordResetBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b1.j(getContext(), getDialog());
+        ScreenUtils.sizeDialog(getContext(), getDialog());
         String message = h_2.d(getActivity(), "login_reset_request") + " " + email + "!"
                 + h_2.d(getActivity(), "login_reset_password_info");
         StyleSpan italicBoldStyle = new StyleSpan(Typeface.BOLD);

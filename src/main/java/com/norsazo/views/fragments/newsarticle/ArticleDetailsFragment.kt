@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.views.activities.MainActivity
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.grpc.h_2
 import kotlin.jvm.internal.i_2
 
@@ -59,7 +59,7 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         }
         // Tablets prefer the tablet thumbnail and fall back to the regular one
         var imageUrl: String? = null
-        if (b1.h(binding.image.context)) {
+        if (ScreenUtils.isTablet(binding.image.context)) {
             imageUrl = model.getNewsArticleThumbnailIpadTablet()
         }
         if (imageUrl == null) {

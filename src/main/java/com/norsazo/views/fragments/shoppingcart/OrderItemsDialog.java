@@ -78,7 +78,7 @@ public class OrderItemsDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.google.android.gms.internal.measurement.b1.j(getContext(), getDialog());
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeDialog(getContext(), getDialog());
         binding.messageText.setText(io.grpc.h_2.d(getActivity(), "ecommerce_totaltitle"));
     }
 }

@@ -11,24 +11,24 @@ import android.view.Window;
 /**
  * Screen helpers of the app: tablet check, screen size, and dialog sizing.
  */
-public final class b1 {
+public final class ScreenUtils {
 
-    private b1() {
+    private ScreenUtils() {
     }
 
     /** True on a tablet: the smallest screen width is at least 600dp. */
-    public static boolean h(Context context) {
+    public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     /** Screen width in pixels. */
-    public static int e(Context context) {
+    public static int screenWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;
     }
 
     /** Screen height in pixels. */
-    public static int f(Context context) {
+    public static int screenHeight(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.heightPixels;
     }
@@ -37,7 +37,7 @@ public final class b1 {
      * Sizes a dialog's window: 90% of the screen width on a phone, 60% on a tablet, height
      * wrapping its content. A null context, dialog or window changes nothing.
      */
-    public static void j(Context context, Dialog dialog) {
+    public static void sizeDialog(Context context, Dialog dialog) {
         if (context == null || dialog == null) {
             return;
         }
@@ -45,16 +45,16 @@ public final class b1 {
         if (window == null) {
             return;
         }
-        int width = (int) (e(context) * (h(context) ? 0.6 : 0.9));
+        int width = (int) (screenWidth(context) * (isTablet(context) ? 0.6 : 0.9));
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    /** Like j, and the window's own background is made transparent so only the layout is drawn. */
-    public static void k(Context context, Dialog dialog) {
+    /** Like sizeDialog, and the window's own background is made transparent so only the layout is drawn. */
+    public static void sizeTransparentDialog(Context context, Dialog dialog) {
         if (context == null || dialog == null || dialog.getWindow() == null) {
             return;
         }
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        j(context, dialog);
+        sizeDialog(context, dialog);
     }
 }
