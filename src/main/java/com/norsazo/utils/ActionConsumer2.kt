@@ -15,7 +15,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
 import com.norsazo.views.fragments.RefreshClickListener
 import com.norsazo.views.fragments.paintcalculator.CartClickListener
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
-import com.google.android.gms.internal.measurement.j6
+import com.google.android.gms.internal.measurement.NumberUtils
 import com.google.android.gms.internal.measurement.n6
 import io.grpc.h_2
 import io.reactivex.functions.Consumer
@@ -50,10 +50,10 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     val selectedPacks = LinkedHashMap<Double, Pair<String?, Int>>()
                     val packsAndAmountMap: HashMap<Double, String?> = HashMap()
                     val currentProduct = product
-                    // For example, 40 from j6.p with a spreading rate of 10 and 2 coats gives 40 /
+                    // For example, 40 from NumberUtils.parseNumber with a spreading rate of 10 and 2 coats gives 40 /
                     // 10 * 2 = 8.
                     val requiredAmount =
-                        j6.p(context, totalArea.trim { it <= ' ' }) / currentProduct.spreadingRate * currentProduct.numberOfCoats
+                        NumberUtils.parseNumber(context, totalArea.trim { it <= ' ' }) / currentProduct.spreadingRate * currentProduct.numberOfCoats
                     var difference = requiredAmount
                     var totalAvailable = 0.0
                     // Greedily fill the required amount, walking the articles from the last one to the first
@@ -205,7 +205,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     ) as LayoutPackSizeBinding
                     val amountText = itemBinding.firstText
                     val sumText = itemBinding.secondText
-                    amountText.text = j6.x(amount)
+                    amountText.text = NumberUtils.formatNumber(amount)
                         .replace(
                             ".",
                             h_2.d(context, "paintcalculator_measurementseparator"),
@@ -217,7 +217,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     amountText.textSize = 14f
                     if (priceMapFoundForAll) {
                         sumText.text = (h_2.d(context, "ecommerce_currencysymbol")
-                                + j6.x(sum)
+                                + NumberUtils.formatNumber(sum)
                             .replace(
                                 ".",
                                 h_2.d(context, "ecommerce_currencyseparator"),

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.graphics.CieLab
 
 import com.norsazo.entity.colors.Color
-import com.google.android.gms.internal.measurement.j6
+import com.google.android.gms.internal.measurement.NumberUtils
 
 import java.util.AbstractMap
 
@@ -65,7 +65,7 @@ object ColorUtils {
         labTriplet[2] = B
         if (refColors != null) {
             for (color in refColors) {
-                val distance = j6.m(
+                val distance = NumberUtils.deltaE(
                         labTriplet,
                         doubleArrayOf(color.cieL.toDouble(), color.cieA.toDouble(), color.cieB.toDouble())
                 )
@@ -91,7 +91,7 @@ object ColorUtils {
         // Every color gets its colorDistance set, but one beyond 5 lands in neither list. A null
         // refColors gives two empty lists.
         refColors?.forEach { color ->
-            val distance = j6.m(
+            val distance = NumberUtils.deltaE(
                     rgbTriplet,
                     doubleArrayOf(color.cieL.toDouble(), color.cieA.toDouble(), color.cieB.toDouble())
             )

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.databinding.TextIconBindingBase;
 import com.norsazo.views.SuggestionBottomSheet;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -37,7 +37,7 @@ public final class AreaInputObserver extends DisposableObserver {
             CharSequence calculationString = data.labelText.getText();
             if(calculationString != null && !calculationString.toString().trim().isEmpty() ) {
                 String calculatedValue = calculationString.toString().trim();
-                double result = j6.p(view.getContext(),calculatedValue);
+                double result = NumberUtils.parseNumber(view.getContext(),calculatedValue);
                 if(result > 0) {
                     String valueToShow = textbinding.labelText.getText().toString().trim();
                     subject.onNext(valueToShow);

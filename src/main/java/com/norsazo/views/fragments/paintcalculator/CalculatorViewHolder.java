@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.databinding.PaintCalculatorBinding;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.SuggestionBottomSheet;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -92,7 +92,7 @@ public final class CalculatorViewHolder extends RecyclerView.ViewHolder {
     public final boolean isPositiveValue(CharSequence text) {
         if (text != null && !text.toString().trim().isEmpty()) {
             String value = text.toString().trim();
-            double valueInSquareMeter = j6.p(itemView.getContext(), value);
+            double valueInSquareMeter = NumberUtils.parseNumber(itemView.getContext(), value);
             if (valueInSquareMeter > 0) {
                 return true;
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.norsazo.databinding.PaintCalculatorBinding;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -66,11 +66,11 @@ public final class DimensionInputObserver extends DisposableObserver {
         if(viewHolder.isPositiveValue(heightText) && viewHolder.isPositiveValue(widthText)) {
             String height = heightText.toString().trim();
             String width = widthText.toString().trim();
-            double heightValue = j6.p(context, width);
-            double widthValue = j6.p(context, height);
+            double heightValue = NumberUtils.parseNumber(context, width);
+            double widthValue = NumberUtils.parseNumber(context, height);
             double calculatedArea = heightValue * widthValue;
             if(calculatedArea>0) {
-                output = j6.x(calculatedArea);
+                output = NumberUtils.formatNumber(calculatedArea);
             } else {
                 output = "";
             }

@@ -42,7 +42,7 @@ import com.norsazo.views.fragments.ViewToggleClickListener;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 import com.google.android.gms.internal.measurement.n6;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -205,10 +205,10 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
 
         binding.productName.setText(product.getName());
         String totalAreaStr = totalArea.trim();
-        double areaValueInSquareMeters = j6.p(v.getContext(), totalAreaStr);
+        double areaValueInSquareMeters = NumberUtils.parseNumber(v.getContext(), totalAreaStr);
         // The area is parsed and then formatted again, and '.' is swapped for the localized
         // separator for display.
-        totalAreaStr = j6.x(areaValueInSquareMeters).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        totalAreaStr = NumberUtils.formatNumber(areaValueInSquareMeters).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
         // The toolbar include sits in fullScreenProgressBar in this binding (toolbar holds the progress overlay).
         showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
         binding.totalAreaValue.setText(totalAreaStr);
@@ -225,12 +225,12 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         }
         // Calculation
         String valueTotal = totalArea.trim();
-        double areaValue = j6.p(getContext(),valueTotal);
+        double areaValue = NumberUtils.parseNumber(getContext(),valueTotal);
         // Example: an area of 40 with a spreading rate of 10 gives 4 per coat, and 2 coats give 8.
         // This is double division, so a rate of 0 yields Infinity rather than an exception.
         double spredingRate = areaValue / product.getSpreadingRate();
         double coverageArea = spredingRate * product.getNumberOfCoats();
-        outputText = j6.x(coverageArea).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        outputText = NumberUtils.formatNumber(coverageArea).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
         binding.estimatedAmountValue.setText(outputText);
         binding.actionButton.setOnClickListener(new FragmentClickListener(this,1));
 
