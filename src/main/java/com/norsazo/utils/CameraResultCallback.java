@@ -50,13 +50,13 @@ public final class CameraResultCallback implements ActivityResultCallback {
             if (attributeInt != 3) {
                 if (attributeInt != 6) {
                     if (attributeInt == 8) {
-                        bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 270);
+                        bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 270);
                     }
                 } else {
-                    bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 90);
+                    bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 90);
                 }
             } else {
-                bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 180);
+                bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 180);
             }
             imageLoadedListener.onImageLoaded(uri, bitmap);
         } catch (IOException e) {
