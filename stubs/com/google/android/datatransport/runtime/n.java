@@ -6,10 +6,10 @@
 package com.google.android.datatransport.runtime;
 
 public final class n {
-    public javax.inject.a_2 a;
+    public javax.inject.Provider a;
     public com.google.android.datatransport.runtime.dagger.internal.c_2 b;
-    public javax.inject.a_2 c;
+    public javax.inject.Provider c;
     public com.google.android.datatransport.runtime.scheduling.persistence.y d;
-    public javax.inject.a_2 e;
-    public javax.inject.a_2 f;
+    public javax.inject.Provider e;
+    public javax.inject.Provider f;
 }

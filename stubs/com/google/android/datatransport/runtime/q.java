@@ -5,6 +5,11 @@
  */
 package com.google.android.datatransport.runtime;
 
-public final class q implements javax.inject.a_2 {
+public final class q implements javax.inject.Provider {
     public static final q a = new q();
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
+    }
 }

@@ -5,7 +5,7 @@
  */
 package com.google.android.datatransport.runtime;
 
-public final class z implements javax.inject.a_2 {
+public final class z implements javax.inject.Provider {
     public final com.google.android.datatransport.runtime.scheduling.d_2 scheduler;
     public final com.google.android.datatransport.runtime.scheduling.jobscheduling.r uploader;
     public final com.google.android.datatransport.runtime.scheduling.jobscheduling.u initializer;
@@ -14,5 +14,10 @@ public final class z implements javax.inject.a_2 {
         this.scheduler = scheduler;
         this.uploader = uploader;
         this.initializer = initializer;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

@@ -24,15 +24,15 @@ public final class TransportComponentBuilder {
             component.c = com.google.android.datatransport.runtime.dagger.internal.a_2.a(new com.google.android.datatransport.runtime.backends.h_2(contextProvider, backendFactory));
             // Built from component.b, so it must come after that assignment.
             component.d = new com.google.android.datatransport.runtime.scheduling.persistence.y(component.b);
-            javax.inject.a_2 storeDependency = com.google.android.datatransport.runtime.dagger.internal.a_2.a(new com.google.android.datatransport.runtime.scheduling.persistence.e(component.b));
+            javax.inject.Provider storeDependency = com.google.android.datatransport.runtime.dagger.internal.a_2.a(new com.google.android.datatransport.runtime.scheduling.persistence.e(component.b));
             // Needs both component.d and storeDependency, so it must follow both.
-            javax.inject.a_2 storeProvider = com.google.android.datatransport.runtime.dagger.internal.a_2.a(new com.google.android.datatransport.runtime.scheduling.persistence.q(component.d, storeDependency));
+            javax.inject.Provider storeProvider = com.google.android.datatransport.runtime.dagger.internal.a_2.a(new com.google.android.datatransport.runtime.scheduling.persistence.q(component.d, storeDependency));
             component.e = storeProvider;
             com.google.android.datatransport.runtime.scheduling.f_2 schedulingConfig = new com.google.android.datatransport.runtime.scheduling.f_2();
             com.google.android.datatransport.runtime.dagger.internal.c_2 contextInstance = component.b;
             com.google.android.datatransport.runtime.scheduling.g scheduling = new com.google.android.datatransport.runtime.scheduling.g(contextInstance, storeProvider, schedulingConfig);
-            javax.inject.a_2 clockProvider = component.a;
-            javax.inject.a_2 backendProvider = component.c;
+            javax.inject.Provider clockProvider = component.a;
+            javax.inject.Provider backendProvider = component.c;
             // The same storeProvider fills several argument slots in these three constructors.
             com.google.android.datatransport.runtime.scheduling.d_2 schedulerFactory = new com.google.android.datatransport.runtime.scheduling.d_2(clockProvider, backendProvider, scheduling, storeProvider, storeProvider);
             com.google.android.datatransport.runtime.scheduling.jobscheduling.r jobSchedulingFactory = new com.google.android.datatransport.runtime.scheduling.jobscheduling.r(contextInstance, backendProvider, storeProvider, scheduling, clockProvider, storeProvider, storeProvider);

@@ -5,18 +5,23 @@
  */
 package com.google.android.datatransport.runtime.scheduling;
 
-public final class d_2 implements javax.inject.a_2 {
-    public final javax.inject.a_2 clock;
-    public final javax.inject.a_2 backendRegistry;
+public final class d_2 implements javax.inject.Provider {
+    public final javax.inject.Provider clock;
+    public final javax.inject.Provider backendRegistry;
     public final com.google.android.datatransport.runtime.scheduling.g workScheduler;
-    public final javax.inject.a_2 eventStore;
-    public final javax.inject.a_2 guard;
+    public final javax.inject.Provider eventStore;
+    public final javax.inject.Provider guard;
 
-    public d_2(javax.inject.a_2 clock, javax.inject.a_2 backendRegistry, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.a_2 eventStore, javax.inject.a_2 guard) {
+    public d_2(javax.inject.Provider clock, javax.inject.Provider backendRegistry, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.Provider eventStore, javax.inject.Provider guard) {
         this.clock = clock;
         this.backendRegistry = backendRegistry;
         this.workScheduler = workScheduler;
         this.eventStore = eventStore;
         this.guard = guard;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

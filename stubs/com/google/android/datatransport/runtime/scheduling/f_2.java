@@ -5,5 +5,10 @@
  */
 package com.google.android.datatransport.runtime.scheduling;
 
-public final class f_2 implements javax.inject.a_2 {
+public final class f_2 implements javax.inject.Provider {
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
+    }
 }

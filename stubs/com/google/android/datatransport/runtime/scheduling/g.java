@@ -5,14 +5,19 @@
  */
 package com.google.android.datatransport.runtime.scheduling;
 
-public final class g implements javax.inject.a_2 {
+public final class g implements javax.inject.Provider {
     public final com.google.android.datatransport.runtime.dagger.internal.c_2 context;
-    public final javax.inject.a_2 eventStore;
+    public final javax.inject.Provider eventStore;
     public final com.google.android.datatransport.runtime.scheduling.f_2 config;
 
-    public g(com.google.android.datatransport.runtime.dagger.internal.c_2 context, javax.inject.a_2 eventStore, com.google.android.datatransport.runtime.scheduling.f_2 config) {
+    public g(com.google.android.datatransport.runtime.dagger.internal.c_2 context, javax.inject.Provider eventStore, com.google.android.datatransport.runtime.scheduling.f_2 config) {
         this.context = context;
         this.eventStore = eventStore;
         this.config = config;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** The provider itself: a stand-in component keeps one instance of each dependency anyway. */
-    public static javax.inject.a_2 a(javax.inject.a_2 provider) {
+    public static javax.inject.Provider a(javax.inject.Provider provider) {
         return provider;
     }
 }

@@ -5,10 +5,15 @@
  */
 package com.google.android.datatransport.runtime.dagger.internal;
 
-public final class c_2 implements javax.inject.a_2 {
+public final class c_2 implements javax.inject.Provider {
     public final Object instance;
 
     public c_2(Object instance) {
         this.instance = instance;
+    }
+
+    @Override
+    public Object get() {
+        return instance;
     }
 }

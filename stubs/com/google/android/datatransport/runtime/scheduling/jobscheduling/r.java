@@ -5,16 +5,16 @@
  */
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public final class r implements javax.inject.a_2 {
+public final class r implements javax.inject.Provider {
     public final com.google.android.datatransport.runtime.dagger.internal.c_2 context;
-    public final javax.inject.a_2 backendRegistry;
-    public final javax.inject.a_2 eventStore;
+    public final javax.inject.Provider backendRegistry;
+    public final javax.inject.Provider eventStore;
     public final com.google.android.datatransport.runtime.scheduling.g workScheduler;
-    public final javax.inject.a_2 clock;
-    public final javax.inject.a_2 guard;
-    public final javax.inject.a_2 clientHealthMetricsStore;
+    public final javax.inject.Provider clock;
+    public final javax.inject.Provider guard;
+    public final javax.inject.Provider clientHealthMetricsStore;
 
-    public r(com.google.android.datatransport.runtime.dagger.internal.c_2 context, javax.inject.a_2 backendRegistry, javax.inject.a_2 eventStore, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.a_2 clock, javax.inject.a_2 guard, javax.inject.a_2 clientHealthMetricsStore) {
+    public r(com.google.android.datatransport.runtime.dagger.internal.c_2 context, javax.inject.Provider backendRegistry, javax.inject.Provider eventStore, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.Provider clock, javax.inject.Provider guard, javax.inject.Provider clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
@@ -22,5 +22,10 @@ public final class r implements javax.inject.a_2 {
         this.clock = clock;
         this.guard = guard;
         this.clientHealthMetricsStore = clientHealthMetricsStore;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

@@ -5,16 +5,21 @@
  */
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public final class u implements javax.inject.a_2 {
-    public final javax.inject.a_2 clock;
-    public final javax.inject.a_2 eventStore;
+public final class u implements javax.inject.Provider {
+    public final javax.inject.Provider clock;
+    public final javax.inject.Provider eventStore;
     public final com.google.android.datatransport.runtime.scheduling.g workScheduler;
-    public final javax.inject.a_2 guard;
+    public final javax.inject.Provider guard;
 
-    public u(javax.inject.a_2 clock, javax.inject.a_2 eventStore, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.a_2 guard) {
+    public u(javax.inject.Provider clock, javax.inject.Provider eventStore, com.google.android.datatransport.runtime.scheduling.g workScheduler, javax.inject.Provider guard) {
         this.clock = clock;
         this.eventStore = eventStore;
         this.workScheduler = workScheduler;
         this.guard = guard;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

@@ -5,10 +5,15 @@
  */
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public final class e implements javax.inject.a_2 {
+public final class e implements javax.inject.Provider {
     public final com.google.android.datatransport.runtime.dagger.internal.c_2 context;
 
     public e(com.google.android.datatransport.runtime.dagger.internal.c_2 context) {
         this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }

@@ -5,12 +5,17 @@
  */
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-public final class q implements javax.inject.a_2 {
+public final class q implements javax.inject.Provider {
     public final com.google.android.datatransport.runtime.scheduling.persistence.y schema;
-    public final javax.inject.a_2 packageName;
+    public final javax.inject.Provider packageName;
 
-    public q(com.google.android.datatransport.runtime.scheduling.persistence.y schema, javax.inject.a_2 packageName) {
+    public q(com.google.android.datatransport.runtime.scheduling.persistence.y schema, javax.inject.Provider packageName) {
         this.schema = schema;
         this.packageName = packageName;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("stand-in: provides nothing");
     }
 }
