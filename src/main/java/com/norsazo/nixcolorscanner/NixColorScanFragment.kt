@@ -35,11 +35,11 @@ import com.norsazo.utils.ArrayListPair
 import com.norsazo.views.SuggestionBottomSheet2
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.analytics.AnalyticsManager
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import com.dalsatra.universalsdk.BluetoothDeviceScanner
 import com.dalsatra.universalsdk.ColorSpaceConverter
 import com.dalsatra.universalsdk.ScanState
-import com.dalsatra.universalsdk.v
+import com.dalsatra.universalsdk.ScannedSensor
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -71,7 +71,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     @JvmField var nixScanController: NixScanController? = null
     @JvmField val nixScanClickListener: View.OnClickListener = NixScanClickListener(this, 1)
 
-    @JvmField var connectedDevice: v? = null
+    @JvmField var connectedDevice: ScannedSensor? = null
     @JvmField var viewModel: ScannerViewModel? = null
     @JvmField val disposables = CompositeDisposable()
 
@@ -105,7 +105,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * exist, then keeps a reference to the singleton. The no-arg constructor leaves
      * nixScanController null, and the methods that use it with !! need it set.
      */
-    constructor(connectedSensor: v?) : super() {
+    constructor(connectedSensor: ScannedSensor?) : super() {
         connectedDevice = connectedSensor
         if (connectedSensor != null) {
             val context = appContext
@@ -140,7 +140,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // The binding and loader are built once. A re-created view gets the same root back, with
         // its loader and click listeners.
         if (binding == null) {
-            state = com.facebook.appevents.ml.l.a
+            state = com.facebook.appevents.ml.ColourScannerFlow.step
             binding = androidx.databinding.e.c(inflater, R.layout.fragment_start_nix_color_scan, container) as DualButtonBindingBase
             val context = context
             loaderView = ScanStatusView(context)
@@ -229,7 +229,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // fragments and outlives this view.
         viewModel = ViewModelProvider(activity!!).get(ScannerViewModel::class.java)
 
-        state = com.facebook.appevents.ml.l.a
+        state = com.facebook.appevents.ml.ColourScannerFlow.step
         val nativeAdapter = BluetoothAdapter.getDefaultAdapter()
         nativeAdapter.isEnabled
 
@@ -319,7 +319,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         showBatteryLevel(scannerController.getBatteryLevel())
 
-        val scannerDevice: v? = scannerController.connectedDevice
+        val scannerDevice: ScannedSensor? = scannerController.connectedDevice
         kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_active_device", if (scannerDevice != null) scannerDevice.name else ""
         )
@@ -361,7 +361,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (context != null) {
             (context as MainActivity).sensorConnectionSubject.onNext(false)
         }
-        com.facebook.appevents.ml.l.a = 4
+        com.facebook.appevents.ml.ColourScannerFlow.step = 4
         kotlin.jvm.internal.Helpers.logNixConnectionError(colorId)
 
         if (isDisconnectPending) {
@@ -450,7 +450,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
             NixScanController.scannerManager!!.stopScanning()
         }
-        com.facebook.appevents.ml.l.a = 3
+        com.facebook.appevents.ml.ColourScannerFlow.step = 3
         val resultDevice = scannerController.connectedDevice
         kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_scan", if (resultDevice != null) resultDevice.name else ""
@@ -571,14 +571,14 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     }
 
     /**
-     * The dialog is 80% of display width when b1.h is true, otherwise 95%. For example, 1080 px
+     * The dialog is 80% of display width when ScreenUtils.isTablet is true, otherwise 95%. For example, 1080 px
      * gives 864 or 1026.
      */
     fun getDialogWidth(): Int {
         val size = Point()
         activity!!.windowManager.defaultDisplay.getSize(size)
         val pointX = size.x
-        return (pointX * if (b1.h(appContext)) 0.8 else 0.95).toInt()
+        return (pointX * if (ScreenUtils.isTablet(appContext)) 0.8 else 0.95).toInt()
     }
 
     /**
@@ -601,7 +601,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             nixScanController.host = this
             if (data.getIntExtra("LAUNCH_TYPE", 1) == 1) {
                 launchType = 1
-                state = com.facebook.appevents.ml.l.a
+                state = com.facebook.appevents.ml.ColourScannerFlow.step
             } else if (data.getIntExtra(
                     "LAUNCH_TYPE",
                     1

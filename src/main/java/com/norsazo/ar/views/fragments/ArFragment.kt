@@ -108,7 +108,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import android.graphics.Matrix
 import android.view.LayoutInflater
@@ -1697,7 +1697,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (colorList.isNotEmpty() && mPositionTapped > -1 && mPositionTapped < colorList.size) {
                 imageSocialShareLL.visibility = View.VISIBLE
                 val colorObj = colorList[mPositionTapped]
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     colorObj.uid,
                     colorObj.primaryLabel,
@@ -1706,7 +1706,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             return
         }
-        com.facebook.appevents.iap.s.n(activity)
+        com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
     }
 
     private fun initColorShelfAdapter() {
@@ -1747,7 +1747,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // it is computed once and reused by later instances. For example, a 1080 px screen
             // gives x = 907 at 0.84 or 961 at 0.89.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 mInitYPos = custARToolBar.bottom
             }
             mParentFab!!.x = mInitXPos.toFloat()
@@ -2542,7 +2542,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(ArFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
                 "Start Tool",
                 "Click",
                 "Masking Tape"
@@ -2724,7 +2724,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         )
         val cookieDescMsg = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
             if (AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
@@ -4152,7 +4152,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         videoViewModel = ViewModelProvider(this).get(
             VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "visualizertool")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "visualizertool")
         mMyIdeaVisualizer = MyIdeaVisualizer()
         mMyIdeaVisualizer!!.version = "1"
 

@@ -132,7 +132,7 @@ import java.io.InputStream
 import kotlin.jvm.internal.NetworkAlerts
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import android.graphics.BitmapFactory
@@ -2375,10 +2375,10 @@ class CameraFragment : BaseFragment(),
             // reading an empty list.
             if (mIsImageDirty && !mColorListVis.isEmpty() && mPositionTapped > -1) {
                 imageSocialShareLL.visibility = View.VISIBLE
-                com.facebook.appevents.iap.s.h(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
+                com.facebook.appevents.iap.DeepLinkShare.share(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
             }
         }else{
-            com.facebook.appevents.iap.s.n(activity)
+            com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
         }
     }
 
@@ -2413,7 +2413,7 @@ class CameraFragment : BaseFragment(),
             // is computed once per process and reused by later instances. Example: with a screen
             // width of 1080, the factor 0.89 gives 961 and 0.84 gives 907.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 // Placing the button at the toolbar's bottom edge keeps it from covering the
                 // toolbar. This relies on the toolbar having been laid out already.
                 mInitYPos = custARToolBar.bottom
@@ -2929,7 +2929,7 @@ class CameraFragment : BaseFragment(),
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(CameraFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Masking Tape")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Masking Tape")
         showOrHideSwatchDisplayLayout(false)
         showOrHideMaskTapeLayout(true)
         showOrHideShareIconAtBottom(true)
@@ -3047,7 +3047,7 @@ class CameraFragment : BaseFragment(),
         val goOnlineMessage: String = Localizer.getString(activity, "login_error_go_online_add")
         val signInMessage: String = Localizer.getString(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
@@ -4613,7 +4613,7 @@ class CameraFragment : BaseFragment(),
         if (activity == null) return null
         videoViewModel =
             ViewModelProvider(this).get(VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
             "Screen View",
             "View",
             "visualizertool"

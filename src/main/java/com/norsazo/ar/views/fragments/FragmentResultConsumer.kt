@@ -82,7 +82,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 val disposable = fragment.disposables
 
                 // Unlike the guarded view-item event below, this runs on every delivery.
-                com.facebook.appevents.internal.h_2.f("Product View", "View", result.product.name)
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Product View", "View", result.product.name)
 
                 fragment.product = result.product
                 fragment.pendingItems = result.articles
@@ -145,7 +145,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                 // descriptions.
                 fragment.fragmentBinding.detailsContainer.addView(fragment.storeBinding.root)
 
-                if (com.facebook.appevents.iap.s.d(fragment.context, 1)) {
+                if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(fragment.context, 1)) {
                     fragment.storeBinding.shareButton.visibility = View.VISIBLE
                 }
 

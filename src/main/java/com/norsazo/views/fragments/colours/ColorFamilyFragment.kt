@@ -81,7 +81,7 @@ class ColorFamilyFragment : BaseFragment() {
             this.ideaName = bundle.getString("idea_name_key")
             this.ideaSpace = bundle.getString("idea_space_key")
         }
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours")
     }
 
     override fun onActivityCreated(savedInstanceState : Bundle?)
@@ -128,7 +128,7 @@ class ColorFamilyFragment : BaseFragment() {
         {
             binding!!.termsContent.root.visibility = View.VISIBLE
 
-            com.google.firebase.crashlytics.internal.model.t1.c(view, "Colors")
+            com.google.firebase.crashlytics.internal.model.NewsletterBox.bind(view, "Colors")
             // Returning here skips both constraint adjustments below.
             return
         }

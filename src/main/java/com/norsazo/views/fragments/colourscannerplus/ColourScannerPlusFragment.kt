@@ -1037,7 +1037,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         cameraHelper = CameraLauncher(
             requireActivity(),
             this,
-            com.adyen.checkout.card.ui.h_2(this),
+            com.adyen.checkout.card.ui.ColourFinderPhotoListener(this),
             MainThreadBackCallback(this)
         )
         imageViewWidth = binding.chosenImage.measuredWidth
@@ -1070,7 +1070,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             "norsazo_preferences",
             0
         )
-        view.postDelayed(androidx.core.widget.g(this, 1), 500L)
+        view.postDelayed(androidx.core.widget.ColourAccuracyTipRunnable(this, 1), 500L)
         binding.chosenImage.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image")
         binding.seedPoint1.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_1")
         binding.seedPoint2.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_2")

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.q3
+import androidx.paging.MyIdeasLoadListenerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.norsazo.adapters.IdeaItemActionsListener
@@ -161,7 +161,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 // The sheet is shown through the parent fragment's manager, so this throws if the
                 // fragment has no parent.
                 NewProjectBottomSheet().showSheet(parentFragment!!.fragmentManager!!)
-                com.facebook.appevents.internal.h_2.f(
+                com.facebook.appevents.internal.AppEventUtility.reportAction(
                     "Idea Started", "Click", null
                 )
             } else {
@@ -260,7 +260,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
         binding = androidx.databinding.e
             .c(inflater, R.layout.fragment_my_projects, container) as MyIdeasFragmentBaseBinding
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "myideas")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "myideas")
         viewModel = ViewModelProvider(this).get(MyIdeasViewModel::class.java)
         ideaViewModel = ViewModelProvider(this).get(VideoGuideViewModel::class.java)
         return binding.root
@@ -471,7 +471,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     syncManager.showSignInDialog(fragmentActivity, "myideas")
                 }
             } else {
-                val disposable = syncManager.loadAllIdeas(q3(loadListener))
+                val disposable = syncManager.loadAllIdeas(MyIdeasLoadListenerAdapter(loadListener))
                 if (disposable != null) {
                     disposables.add(disposable)
                 }
