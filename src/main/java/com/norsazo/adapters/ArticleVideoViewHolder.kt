@@ -13,7 +13,7 @@ import com.norsazo.model.ArticlesVideosBySequenceAVModel
  * Binds an ArticlesVideosBySequenceAVModel. Only the "articles" and "videos" sequence types change
  * the image and title.
  */
-class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+class ArticleVideoViewHolder(itemView: View) : HomeListItemViewHolder(itemView) {
     val image: ImageView = itemView.findViewById(R.id.videos_articles_iv)
     val backgroundImage = itemView.findViewById<ImageView>(R.id.transparent_bg_iv)
     val container = itemView.findViewById<ConstraintLayout>(R.id.articles_videos_cv)

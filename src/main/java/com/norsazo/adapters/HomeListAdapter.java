@@ -39,7 +39,7 @@ public final class HomeListAdapter extends androidx.recyclerview.widget.Recycler
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
-        ((BaseViewHolder2) viewHolder).bind(this.listItem.getData().get(position));
+        ((HomeListItemViewHolder) viewHolder).bind(this.listItem.getData().get(position));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.InspirationModelWithColourList
 
-class InspirationCardViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+class InspirationCardViewHolder(itemView: View) : HomeListItemViewHolder(itemView) {
     val image: ImageView = itemView.findViewById(R.id.inspiration_iv)
     val container = itemView.findViewById<ConstraintLayout>(R.id.inspiration_cv)
     val noImageText = itemView.findViewById<TextView>(R.id.no_image_av_tv)

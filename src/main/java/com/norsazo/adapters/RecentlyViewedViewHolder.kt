@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.n6
  * Shows one recently viewed entry as a product, a product colour or a visualizer colour, chosen by
  * its type.
  */
-class RecentlyViewedViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+class RecentlyViewedViewHolder(itemView: View) : HomeListItemViewHolder(itemView) {
     val itemLayout: LinearLayout
     val image: ImageView
     val primaryText: TextView

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder {
-    public BaseViewHolder2(View view) {
+public abstract class HomeListItemViewHolder extends RecyclerView.ViewHolder {
+    public HomeListItemViewHolder(View view) {
         super(view);
     }
 
