@@ -38,7 +38,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         @Suppress("deprecation")
-        return DataBindingViewHolder2(
+        return OrderSummaryViewHolder(
             this,
             LayoutInflateHelper.inflate(parent, R.layout.item_order_summary, parent, false)
         )
@@ -46,7 +46,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder: DataBindingViewHolder2 = holder as DataBindingViewHolder2
+        val viewHolder: OrderSummaryViewHolder = holder as OrderSummaryViewHolder
         viewHolder.owner.binding = androidx.databinding.e.a(viewHolder.itemView)
         val item = items[position] as LineItem
         // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
