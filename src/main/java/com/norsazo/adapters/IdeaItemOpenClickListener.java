@@ -9,11 +9,11 @@ import com.norsazo.model.IdeaItem;
  * IdeaItemActionsListener, or the cast throws.
  */
 public final class IdeaItemOpenClickListener implements View.OnClickListener {
-    public final DataBindingViewHolder3 holder;
+    public final IdeaItemViewHolder holder;
     public final IdeaItem ideaItem;
 
-    public IdeaItemOpenClickListener(DataBindingViewHolder3 dataBindingViewHolder3, IdeaItem ideaItem) {
-        this.holder = dataBindingViewHolder3;
+    public IdeaItemOpenClickListener(IdeaItemViewHolder ideaItemViewHolder, IdeaItem ideaItem) {
+        this.holder = ideaItemViewHolder;
         this.ideaItem = ideaItem;
     }
 

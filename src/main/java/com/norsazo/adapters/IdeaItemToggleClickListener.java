@@ -8,11 +8,11 @@ import com.norsazo.model.IdeaItem;
  * Always reports the bound item as deselected with false. This listener never selects.
  */
 public final class IdeaItemToggleClickListener implements View.OnClickListener {
-    public final DataBindingViewHolder3 holder;
+    public final IdeaItemViewHolder holder;
     public final IdeaItem ideaItem;
 
-    public IdeaItemToggleClickListener(DataBindingViewHolder3 dataBindingViewHolder3, IdeaItem ideaItem) {
-        this.holder = dataBindingViewHolder3;
+    public IdeaItemToggleClickListener(IdeaItemViewHolder ideaItemViewHolder, IdeaItem ideaItem) {
+        this.holder = ideaItemViewHolder;
         this.ideaItem = ideaItem;
     }
 

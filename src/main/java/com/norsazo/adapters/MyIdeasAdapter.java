@@ -208,8 +208,8 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
                 host.showProjectControls();
             }
 
-        } else if (holder instanceof DataBindingViewHolder3) {
-            DataBindingViewHolder3 colorHolder = (DataBindingViewHolder3) holder;
+        } else if (holder instanceof IdeaItemViewHolder) {
+            IdeaItemViewHolder colorHolder = (IdeaItemViewHolder) holder;
             colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(colorHolder.itemView);
 
             IdeaItem item = (IdeaItem) this.ideas.get(position);
@@ -320,7 +320,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             return emptyBinding;
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_project_item, parent, false);
-            return new DataBindingViewHolder3(this, view);
+            return new IdeaItemViewHolder(this, view);
         }
     }
 }

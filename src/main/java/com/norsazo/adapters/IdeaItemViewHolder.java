@@ -8,7 +8,7 @@ import com.norsazo.databinding.AbstractCardBinding2;
  * This class used to define the views to be used in the recycler items.
  *
  */
-public final class DataBindingViewHolder3 extends IdeaViewHolder {
+public final class IdeaItemViewHolder extends IdeaViewHolder {
     public final MyIdeasAdapter adapter;
 
     /**
@@ -17,7 +17,7 @@ public final class DataBindingViewHolder3 extends IdeaViewHolder {
      *
      * @param itemView the items' view.
      */
-    public DataBindingViewHolder3(MyIdeasAdapter adapter, View itemView) {
+    public IdeaItemViewHolder(MyIdeasAdapter adapter, View itemView) {
         super(adapter, itemView);
         this.adapter = adapter;
         // The binding is stored on the adapter, not on this holder. Each new holder replaces the
