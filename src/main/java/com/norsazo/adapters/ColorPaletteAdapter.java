@@ -33,23 +33,23 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.Recy
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        DataBindingViewHolder4 dataBindingViewHolder4 = (DataBindingViewHolder4) holder;
+        ColorPaletteViewHolder colorPaletteViewHolder = (ColorPaletteViewHolder) holder;
         // Bound holders are never returned to the recycled pool.
-        dataBindingViewHolder4.setIsRecyclable(false);
+        colorPaletteViewHolder.setIsRecyclable(false);
         ArrayList arrayList = this.colors;
         AdapterListenerHolder adapterListenerHolder = this.clickListener;
         int colorInt = com.google.android.gms.internal.measurement.n6.m(((Color) arrayList.get(position)).getRgb());
-        ColorPaletteAdapter colorPaletteAdapter = dataBindingViewHolder4.adapter;
-        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.e.a(dataBindingViewHolder4.itemView);
+        ColorPaletteAdapter colorPaletteAdapter = colorPaletteViewHolder.adapter;
+        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.e.a(colorPaletteViewHolder.itemView);
         colorPaletteAdapter.binding.colorSwatch.setBackgroundColor(colorInt);
         colorPaletteAdapter.binding.colorName.setText(((Color) arrayList.get(position)).getPrimaryLabel());
         // The click listener captures the list and the position at bind time and reports that
         // position.
-        dataBindingViewHolder4.itemView.setOnClickListener(new ColourSelectClickListener(adapterListenerHolder, arrayList, position));
+        colorPaletteViewHolder.itemView.setOnClickListener(new ColourSelectClickListener(adapterListenerHolder, arrayList, position));
     }
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new DataBindingViewHolder4(this, LayoutInflateHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
+        return new ColorPaletteViewHolder(this, LayoutInflateHelper.inflate(viewGroup, R.layout.adapter_color_pallete_for_inspiration, viewGroup, false));
     }
 }

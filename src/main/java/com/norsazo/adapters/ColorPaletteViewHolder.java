@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.ToolbarContainerBinding;
 
-public final class DataBindingViewHolder4 extends RecyclerView.ViewHolder {
+public final class ColorPaletteViewHolder extends RecyclerView.ViewHolder {
     public final ColorPaletteAdapter adapter;
 
-    public DataBindingViewHolder4(ColorPaletteAdapter colorPaletteAdapter, View view) {
+    public ColorPaletteViewHolder(ColorPaletteAdapter colorPaletteAdapter, View view) {
         super(view);
         this.adapter = colorPaletteAdapter;
         // Each new holder replaces the adapter's shared binding, so that binding always points to
