@@ -31,19 +31,19 @@ public final class ImagePathAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) holder;
+        ImagePathViewHolder imagePathViewHolder = (ImagePathViewHolder) holder;
         String str = this.paths.get(i);
         // The whole file is decoded on every bind. A missing or undecodable file yields null,
         // which clears the image.
         Bitmap decodeFile = BitmapFactory.decodeFile(str);
         // The view is looked up on each bind because the holder keeps no reference to it.
-        ImageView imageView = (ImageView) imageViewHolder2.itemView.findViewById(R.id.image);
+        ImageView imageView = (ImageView) imagePathViewHolder.itemView.findViewById(R.id.image);
         imageView.setImageBitmap(decodeFile);
-        imageView.setOnClickListener(new ImagePathClickListener(imageViewHolder2, str));
+        imageView.setOnClickListener(new ImagePathClickListener(imagePathViewHolder, str));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ImageViewHolder2(this, app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.item_view_image, viewGroup, false));
+        return new ImagePathViewHolder(this, app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.item_view_image, viewGroup, false));
     }
 }

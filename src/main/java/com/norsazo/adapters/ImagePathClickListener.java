@@ -7,11 +7,11 @@ import android.view.View;
  * holder.
  */
 public final class ImagePathClickListener implements View.OnClickListener {
-    public final ImageViewHolder2 holder;
+    public final ImagePathViewHolder holder;
     public final String path;
 
-    public ImagePathClickListener(ImageViewHolder2 imageViewHolder2, String str) {
-        this.holder = imageViewHolder2;
+    public ImagePathClickListener(ImagePathViewHolder imagePathViewHolder, String str) {
+        this.holder = imagePathViewHolder;
         this.path = str;
     }
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps its adapter so that click listeners can reach the adapter's clickSubject.
  */
-public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
+public final class ImagePathViewHolder extends RecyclerView.ViewHolder {
     public final ImagePathAdapter adapter;
 
-    public ImageViewHolder2(ImagePathAdapter imagePathAdapter, View view) {
+    public ImagePathViewHolder(ImagePathAdapter imagePathAdapter, View view) {
         super(view);
         this.adapter = imagePathAdapter;
     }
