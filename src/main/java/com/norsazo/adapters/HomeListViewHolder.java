@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds the home collections row: title, a view-all link and a horizontal list.
  */
-public final class HomeListViewHolder extends LandingHomeViewHolder2 {
+public final class HomeListViewHolder extends LandingBaseViewHolder {
 
     public HomeListAdapter adapter;
     public final Context context;

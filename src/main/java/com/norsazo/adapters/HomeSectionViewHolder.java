@@ -14,7 +14,7 @@ import com.norsazo.model.LandingHomeListItem;
 /**
  * Home section for recently viewed items. Its "view all" link is always hidden.
  */
-public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
+public final class HomeSectionViewHolder extends LandingBaseViewHolder {
     public HomeListAdapter adapter;
     public final Context context;
     public final RecyclerView recyclerView;

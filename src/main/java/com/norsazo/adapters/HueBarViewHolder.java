@@ -11,7 +11,7 @@ import com.norsazo.model.LandingHomeItem;
 
 import java.util.List;
 
-public final class HueBarViewHolder extends LandingHomeViewHolder2 {
+public final class HueBarViewHolder extends LandingBaseViewHolder {
 
     public final LinearLayout hueBarLayout;
     public final LayoutInflater inflater;

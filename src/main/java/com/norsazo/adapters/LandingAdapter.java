@@ -65,11 +65,11 @@ public final class LandingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every holder created above must extend LandingHomeViewHolder2, or this cast fails.
+     * Every holder created above must extend LandingBaseViewHolder, or this cast fails.
      */
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((LandingHomeViewHolder2) viewHolder).bindLandingItem(this.items.get(i));
+        ((LandingBaseViewHolder) viewHolder).bindLandingItem(this.items.get(i));
     }
 
     /**

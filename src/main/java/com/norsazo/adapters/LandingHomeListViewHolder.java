@@ -13,7 +13,7 @@ import com.norsazo.model.LandingHomeListItem;
 
 import java.util.List;
 
-public final class LandingHomeListViewHolder extends LandingHomeViewHolder2 {
+public final class LandingHomeListViewHolder extends LandingBaseViewHolder {
 
     public final TextView titleView;
     public final Context context;

@@ -18,7 +18,7 @@ import java.util.List;
  *
  */
 
-public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
+public final class LandingHomeViewHolder extends LandingBaseViewHolder {
 
     /**
      * The view has five fixed tool slots, filled in list order.

@@ -37,7 +37,7 @@ import app.util.lists.ListUtilsKt;
  * Projects card on the landing page: shows the count, then either the newest visualised image, the
  * manage layout or the empty state, and handles every click on it.
  */
-public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 implements View.OnClickListener {
+public final class LandingHomeViewHolder3 extends LandingBaseViewHolder implements View.OnClickListener {
     /**
      * Static, so it holds the context of the last holder created; every bind reads its texts
      * through it.

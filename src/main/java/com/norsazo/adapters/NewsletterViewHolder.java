@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holder for the newsletter card. Its texts are looked up by string keys, not taken from the bound
  * item.
  */
-public final class NewsletterViewHolder extends LandingHomeViewHolder2 {
+public final class NewsletterViewHolder extends LandingBaseViewHolder {
    public final Context context;
    public final SimpleTextView header;
    public final SimpleTextView subHeader;

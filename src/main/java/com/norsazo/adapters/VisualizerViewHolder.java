@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.grpc.h_2;
 
-public final class VisualizerViewHolder extends LandingHomeViewHolder2 {
+public final class VisualizerViewHolder extends LandingBaseViewHolder {
     public final MaterialButton visualizerButton;
     public final Context context;
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.model.LandingHomeItem;
 
-public abstract class LandingHomeViewHolder2 extends RecyclerView.ViewHolder {
+public abstract class LandingBaseViewHolder extends RecyclerView.ViewHolder {
 
-    public LandingHomeViewHolder2(View view) {
+    public LandingBaseViewHolder(View view) {
         super(view);
     }
 
