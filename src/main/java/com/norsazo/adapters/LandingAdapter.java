@@ -56,7 +56,7 @@ public final class LandingAdapter extends RecyclerView.Adapter {
             case 5:
                 return new LandingHomeListViewHolder(from.inflate(R.layout.item_home_list_articles_videos, viewGroup, false));
             case 6:
-                return new LandingHomeViewHolder3(from.inflate(R.layout.item_my_projects, viewGroup, false));
+                return new MyProjectsViewHolder(from.inflate(R.layout.item_my_projects, viewGroup, false));
             case 7:
                 return new NewsletterViewHolder(from.inflate(R.layout.layout_newsletter, viewGroup, false));
             default:

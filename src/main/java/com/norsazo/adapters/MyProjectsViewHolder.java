@@ -37,7 +37,7 @@ import app.util.lists.ListUtilsKt;
  * Projects card on the landing page: shows the count, then either the newest visualised image, the
  * manage layout or the empty state, and handles every click on it.
  */
-public final class LandingHomeViewHolder3 extends LandingBaseViewHolder implements View.OnClickListener {
+public final class MyProjectsViewHolder extends LandingBaseViewHolder implements View.OnClickListener {
     /**
      * Static, so it holds the context of the last holder created; every bind reads its texts
      * through it.
@@ -59,7 +59,7 @@ public final class LandingHomeViewHolder3 extends LandingBaseViewHolder implemen
     public int itemCount = 0;
     public final View itemView;
 
-    public LandingHomeViewHolder3(View itemView) {
+    public MyProjectsViewHolder(View itemView) {
         super(itemView);
         this.itemView = itemView;
         context = itemView.getContext();
