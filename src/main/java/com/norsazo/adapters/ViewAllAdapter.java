@@ -35,7 +35,7 @@ public final class ViewAllAdapter extends RecyclerView.Adapter {
                 return new PhotoViewHolder(inflater.inflate(R.layout.item_myphotos_viewall_list, parent, false));
             }
         }
-        return new ArticleVideoViewHolder2(inflater.inflate(R.layout.item_articles_videos_list, parent, false));
+        return new ViewAllArticleViewHolder(inflater.inflate(R.layout.item_articles_videos_list, parent, false));
     }
 
     /**

@@ -7,10 +7,10 @@ import android.view.View;
  * does, but a tap reports the article through ViewAllAdapter's callback (ActionClickListener2,
  * action 0).
  */
-public final class ArticleVideoViewHolder2 extends BaseViewHolder {
+public final class ViewAllArticleViewHolder extends BaseViewHolder {
     public final ArticleVideoViewHolder rowBinder;
 
-    public ArticleVideoViewHolder2(View view) {
+    public ViewAllArticleViewHolder(View view) {
         super(view);
         this.rowBinder = new ArticleVideoViewHolder(view);
     }
