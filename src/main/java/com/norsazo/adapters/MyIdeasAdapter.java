@@ -311,7 +311,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new IdeaImageViewHolder(this, view);
         } else if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_project_item, parent, false);
-            EmptyViewHolder2 emptyBinding = new EmptyViewHolder2(view);
+            AddProjectViewHolder emptyBinding = new AddProjectViewHolder(view);
 
             TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.e.a(emptyBinding.itemView);
             // Only the most recently created add-project tile is kept.

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with no fields of its own. Views are reached through itemView.
  */
-public final class EmptyViewHolder2 extends RecyclerView.ViewHolder {
-    public EmptyViewHolder2(View itemView) {
+public final class AddProjectViewHolder extends RecyclerView.ViewHolder {
+    public AddProjectViewHolder(View itemView) {
         super(itemView);
     }
 }
