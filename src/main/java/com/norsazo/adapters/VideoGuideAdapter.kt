@@ -33,7 +33,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as EmptyViewHolder3
+        val viewHolder = holder as VideoGuideViewHolder
         var iconUrl: String? = null
         // When b1.h returns true the tablet thumbnail is tried first. If it is null, the regular
         // thumbnail is used.
@@ -64,7 +64,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_video_guide, parent, false)
-        val videoGuideListHolder = EmptyViewHolder3(itemView)
+        val videoGuideListHolder = VideoGuideViewHolder(itemView)
         binding = androidx.databinding.e.a<VideoGuideBaseBinding>(itemView)
         return videoGuideListHolder
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with no fields, for rows whose view needs no binding.
  */
-public final class EmptyViewHolder3 extends RecyclerView.ViewHolder {
-    public EmptyViewHolder3(View view) {
+public final class VideoGuideViewHolder extends RecyclerView.ViewHolder {
+    public VideoGuideViewHolder(View view) {
         super(view);
     }
 }
