@@ -127,7 +127,7 @@ class ProductListAdapter(val productList: ArrayList<Products>, list: ArrayList<P
             }
             else -> {
                 val view = inflater.inflate(R.layout.item_product_list, parent, false)
-                val holder = SimpleViewHolder2(view)
+                val holder = ProductItemViewHolder(view)
                 val bind = DataBindingUtil.bind<CheckBoxItemBinding>(view)
                 itemBinding = bind as CheckBoxItemBinding
                 holder.setIsRecyclable(false)

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with no fields of its own. Callers work with itemView directly.
  */
-public final class SimpleViewHolder2 extends RecyclerView.ViewHolder {
-    public SimpleViewHolder2(View view) {
+public final class ProductItemViewHolder extends RecyclerView.ViewHolder {
+    public ProductItemViewHolder(View view) {
         super(view);
     }
 }
