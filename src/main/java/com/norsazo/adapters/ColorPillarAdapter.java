@@ -24,7 +24,7 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
      * directly.
      */
     public ArrayList<Color> colors;
-    public ColorClickListener3 colorListener;
+    public PillarColorListener colorListener;
 
 
     @NonNull

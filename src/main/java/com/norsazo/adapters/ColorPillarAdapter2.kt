@@ -23,7 +23,7 @@ import java.util.ArrayList
  */
 class ColorPillarAdapter2(
     @JvmField val pillars: List<ColorPillar>?,
-    val colorListener: ColorClickListener3,
+    val colorListener: PillarColorListener,
     val hideImages: Boolean,
     @JvmField val pillarListener: ColorPillarListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

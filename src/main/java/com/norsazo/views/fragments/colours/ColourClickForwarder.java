@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.colours;
 
 import android.content.Intent;
 
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.entity.colors.Color;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 // Shared listener: the target is a ColourPillarFragment for colour clicks or an Intent for task completion.
-public final class ColourClickForwarder implements ColorClickListener3, OnCompleteListener {
+public final class ColourClickForwarder implements PillarColorListener, OnCompleteListener {
    public final Object target;
 
    public ColourClickForwarder(Object target) {

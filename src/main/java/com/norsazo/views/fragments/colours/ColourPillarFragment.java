@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.adapters.ColorPillarListener;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
@@ -34,7 +34,7 @@ import java.util.List;
  * Horizontal, snapping list of colour pillars opened for an idea; clicks go back to the visualizer
  * bottom sheet or open a colour detail screen.
  */
-public class ColourPillarFragment extends Fragment implements ColorClickListener3, ColorPillarListener {
+public class ColourPillarFragment extends Fragment implements PillarColorListener, ColorPillarListener {
    public RecyclerBinding binding;
    public final CompositeDisposable disposables = new CompositeDisposable();
    public int ideaId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.ar.views.recyclerutil.CustomLinearSnapHelper;
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.adapters.ColorPillarListener;
 import com.norsazo.databinding.RecyclerWithHeaderBinding;
 import com.norsazo.entity.colors.Color;
@@ -35,7 +35,7 @@ import java.util.List;
  * Horizontal pillar of colour walls. It either returns a pick to a bottom sheet or opens colour
  * details.
  */
-public class ColourWallPillarFragment extends BaseFragment implements ColorClickListener3,
+public class ColourWallPillarFragment extends BaseFragment implements PillarColorListener,
         EmptyTagInterface, ActionCallback, ColorPillarListener {
 
     //region Properties

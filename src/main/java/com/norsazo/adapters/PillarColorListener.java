@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * The position is the clicked colour's index in the colors list passed with it.
  */
-public interface ColorClickListener3 {
+public interface PillarColorListener {
     void onColorClick(Color color, int position, List<Color> colors);
 }
