@@ -74,7 +74,7 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
         holder.binding.paintInnerChildGrid.setBackgroundColor(s);
         // A new listener is set on each bind, because the recycled holder may carry an earlier
         // row's position.
-        holder.itemView.setOnClickListener(new ColorClickListener2(this, i));
+        holder.itemView.setOnClickListener(new PillarColorClickListener(this, i));
     }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.entity.colors.Color;
 
-public final class ColorClickListener2 implements View.OnClickListener {
+public final class PillarColorClickListener implements View.OnClickListener {
     public final ColorPillarAdapter holder;
     public final int position;
 
@@ -12,7 +12,7 @@ public final class ColorClickListener2 implements View.OnClickListener {
      * The position is fixed when the listener is created. The colour is read from the adapter's
      * list at click time, and the full list is passed along with it.
      */
-    public ColorClickListener2(ColorPillarAdapter colorPillarAdapter, int position) {
+    public PillarColorClickListener(ColorPillarAdapter colorPillarAdapter, int position) {
         this.holder = colorPillarAdapter;
         this.position = position;
     }
