@@ -65,7 +65,7 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
             label.setPaintFlags(8);
             // Both listeners capture the bind-time position, so the list must be rebound after any
             // change to it.
-            colorView.setOnClickListener(new ColourClickListener2(this, position));
+            colorView.setOnClickListener(new PaletteColourClickListener(this, position));
             label.setOnClickListener(new ColourNameClickListener2(this, position));
         }
     }

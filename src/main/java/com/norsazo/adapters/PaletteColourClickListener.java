@@ -6,11 +6,11 @@ import android.view.View;
  * Reports the adapter's whole colour list plus the tapped position. The adapter's listener must
  * implement ColourClickCallback, or the cast throws.
  */
-public final class ColourClickListener2 implements View.OnClickListener {
+public final class PaletteColourClickListener implements View.OnClickListener {
     public final ColourPaletteAdapter holder;
     public final int position;
 
-    public ColourClickListener2(ColourPaletteAdapter colourPaletteAdapter, int i) {
+    public PaletteColourClickListener(ColourPaletteAdapter colourPaletteAdapter, int i) {
         this.holder = colourPaletteAdapter;
         this.position = i;
     }
