@@ -66,7 +66,7 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
             // Both listeners capture the bind-time position, so the list must be rebound after any
             // change to it.
             colorView.setOnClickListener(new PaletteColourClickListener(this, position));
-            label.setOnClickListener(new ColourNameClickListener2(this, position));
+            label.setOnClickListener(new PaletteColourNameClickListener(this, position));
         }
     }
 }

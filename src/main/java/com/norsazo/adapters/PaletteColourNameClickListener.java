@@ -2,12 +2,12 @@ package com.norsazo.adapters;
 
 import android.view.View;
 
-public final class ColourNameClickListener2 implements View.OnClickListener {
+public final class PaletteColourNameClickListener implements View.OnClickListener {
 
     public final ColourPaletteAdapter host;
     public final int position;
 
-    public ColourNameClickListener2(ColourPaletteAdapter host, int position) {
+    public PaletteColourNameClickListener(ColourPaletteAdapter host, int position) {
         this.host = host;
         this.position = position;
     }
