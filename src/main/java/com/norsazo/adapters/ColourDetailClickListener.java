@@ -27,7 +27,7 @@ public final class ColourDetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ColourSelectionListener2 listener2 = holder.host.listener;
+    MyIdeaColourListener listener2 = holder.host.listener;
     // The position is fixed when the listener is built, so a list that shrank since then makes get
     // throw IndexOutOfBoundsException.
     MyIdeaColourDetails colourDetail = colourDetails.get(position);

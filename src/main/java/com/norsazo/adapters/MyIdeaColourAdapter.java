@@ -20,9 +20,9 @@ import java.util.List;
 public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindingViewHolder> {
     public ImageTextBaseBinding binding;
     public final List<MyIdeaColourDetails> colourDetails;
-    public final ColourSelectionListener2 listener;
+    public final MyIdeaColourListener listener;
 
-    public MyIdeaColourAdapter(List<MyIdeaColourDetails> colourDetails, ColourSelectionListener2 listener) {
+    public MyIdeaColourAdapter(List<MyIdeaColourDetails> colourDetails, MyIdeaColourListener listener) {
         super();
         this.colourDetails = colourDetails;
         this.listener = listener;

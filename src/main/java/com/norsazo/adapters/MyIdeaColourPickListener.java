@@ -25,7 +25,7 @@ public final class MyIdeaColourPickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColourSelectionListener2 colourSelectionListener = this.adapter.host.listener;
+        MyIdeaColourListener colourSelectionListener = this.adapter.host.listener;
         MyIdeaColourDetails details = (MyIdeaColourDetails) this.colourDetails.get(this.position);
         // The host listener must be an AddedColorsFragment, or this cast throws
         // ClassCastException.

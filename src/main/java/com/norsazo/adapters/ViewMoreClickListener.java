@@ -22,7 +22,7 @@ public final class ViewMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColourSelectionListener2 listener2 = holder.host.listener;
+        MyIdeaColourListener listener2 = holder.host.listener;
         MyIdeaColourDetails colourDetails = colours.get(position);
         // The adapter's listener must be an AddedColorsFragment.
         AddedColorsFragment addedColorsFragment = (AddedColorsFragment) listener2;

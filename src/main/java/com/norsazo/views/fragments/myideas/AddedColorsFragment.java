@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norsazo.adapters.ColourSelectionListener2;
+import com.norsazo.adapters.MyIdeaColourListener;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.EmptyTagInterface;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists the colours added to the one idea named by the "idea_id_key" argument.
  */
-public class AddedColorsFragment extends BaseFragment implements EmptyTagInterface, ColourSelectionListener2 {
+public class AddedColorsFragment extends BaseFragment implements EmptyTagInterface, MyIdeaColourListener {
 
 
     public RecyclerToolbarBinding binding;

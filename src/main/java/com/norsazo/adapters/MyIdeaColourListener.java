@@ -3,5 +3,5 @@ package com.norsazo.adapters;
 /**
  * Declares no methods; MyIdeaColourAdapter only stores it as its listener.
  */
-public interface ColourSelectionListener2 {
+public interface MyIdeaColourListener {
 }
