@@ -50,7 +50,7 @@ public final class HomeListViewHolder extends LandingBaseViewHolder {
                         + io.grpc.h_2.d(context, "homepage_view_all"));
         // The view-all link is wired before the data check, so it works even when the list is
         // hidden.
-        viewAllView.setOnClickListener(new InspirationClickListener2());
+        viewAllView.setOnClickListener(new InspirationViewAllClickListener());
 
         // Null or empty data hides only the list; the title and link stay visible.
         if (data != null && data.size() > 0) {

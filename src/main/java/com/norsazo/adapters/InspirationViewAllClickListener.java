@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.model.LandingHomeItem;
 
-public final class InspirationClickListener2 implements View.OnClickListener {
+public final class InspirationViewAllClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
