@@ -36,7 +36,7 @@ class RecentlyViewedViewHolder(itemView: View) : HomeListItemViewHolder(itemView
 
     override fun bind(item: Any) {
         val model = item as RecentlyViewedItemModel
-        itemLayout.setOnClickListener(RecentlyViewedClickListener2(model))
+        itemLayout.setOnClickListener(HomeRecentlyViewedClickListener(model))
         // Type 1 is a product and 2 a product colour. Every other value renders as a visualizer
         // colour.
         when (model.type) {

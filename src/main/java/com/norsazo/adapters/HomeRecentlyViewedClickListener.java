@@ -11,10 +11,10 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 import java.util.StringTokenizer;
 
-public final class RecentlyViewedClickListener2 implements View.OnClickListener {
+public final class HomeRecentlyViewedClickListener implements View.OnClickListener {
     public final RecentlyViewedItemModel item;
 
-    public RecentlyViewedClickListener2(RecentlyViewedItemModel item) {
+    public HomeRecentlyViewedClickListener(RecentlyViewedItemModel item) {
         this.item = item;
     }
 
