@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.adapters.TabFragmentAdapter2;
+import com.norsazo.adapters.ProductTabAdapter;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.databinding.AbstractTabPagerBinding;
 import com.norsazo.entity.colors.Color;
@@ -118,7 +118,7 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
         productListFragment.setArguments(bundle);
 
         // Child fragment manager ties the tab fragment to this fragment's lifecycle.
-        TabFragmentAdapter2 adapter = new TabFragmentAdapter2(getChildFragmentManager());
+        ProductTabAdapter adapter = new ProductTabAdapter(getChildFragmentManager());
         String title = io.grpc.h_2.d(getContext(), "akzo_products_allproducts");
         // fragments and titles are parallel lists: the same index in each is one tab.
         adapter.fragments.add(productListFragment);

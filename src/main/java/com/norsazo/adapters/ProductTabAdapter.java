@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public final class TabFragmentAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
+public final class ProductTabAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Parallel lists: the title at index i belongs to fragment i.
@@ -15,7 +15,7 @@ public final class TabFragmentAdapter2 extends androidx.fragment.app.FragmentSta
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
-    public TabFragmentAdapter2(@NonNull FragmentManager fm) {
+    public ProductTabAdapter(@NonNull FragmentManager fm) {
         super(fm);
     }
 
