@@ -9,11 +9,11 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 public final class DataSheetClickListener implements View.OnClickListener {
 
-    public final DocumentAdapter2 host;
+    public final ProductDocumentAdapter host;
     public final Document document;
     public final String productName;
 
-    public DataSheetClickListener(DocumentAdapter2 host, String productName, Document document) {
+    public DataSheetClickListener(ProductDocumentAdapter host, String productName, Document document) {
         this.host = host;
         this.productName = productName;
         this.document = document;

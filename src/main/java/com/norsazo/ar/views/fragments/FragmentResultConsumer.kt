@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.view.View
 import android.widget.LinearLayout
 import com.norsazo.adapters.BundleUtils
-import com.norsazo.adapters.DocumentAdapter2
+import com.norsazo.adapters.ProductDocumentAdapter
 import com.norsazo.adapters.DocumentAdapter
 import com.norsazo.analytics.AnalyticsEvent
 import com.norsazo.analytics.AnalyticsHelper
@@ -399,7 +399,7 @@ class FragmentResultConsumer constructor(@JvmField val fragment: Fragment, @JvmF
                         recyclerView.findViewById(R.id.document_datasheet_rv)
                     fragment.itemList = list
                     val configured = fragment.documentsExpanded
-                    val docAdaptor = DocumentAdapter2()
+                    val docAdaptor = ProductDocumentAdapter()
                     ArrayList<Any>()
                     fragment.sectionAdapter = docAdaptor.apply {
                         docAdaptor.listener = fragment

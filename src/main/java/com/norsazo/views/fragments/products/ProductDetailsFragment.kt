@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norsazo.adapters.RetailerAdapter
 import com.norsazo.adapters.ProductListHost
-import com.norsazo.adapters.DocumentAdapter2
+import com.norsazo.adapters.ProductDocumentAdapter
 import com.norsazo.adapters.HazardIconAdapter
 import com.norsazo.ar.views.fragments.FragmentResultConsumer
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer
@@ -176,7 +176,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     @JvmField
     var colorId: String? = null
     @JvmField
-    var sectionAdapter: DocumentAdapter2? = null
+    var sectionAdapter: ProductDocumentAdapter? = null
     /** Whether the documents list shows all its rows; ToggleTextClickListener flips it. */
     @JvmField
     var documentsExpanded: Boolean = false

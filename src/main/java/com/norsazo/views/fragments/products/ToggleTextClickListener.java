@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.products;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norsazo.adapters.DocumentAdapter2;
+import com.norsazo.adapters.ProductDocumentAdapter;
 import com.norsazo.framework.base.SimpleTextView;
 
 public final class ToggleTextClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ToggleTextClickListener implements View.OnClickListener {
         // Flips the fragment flag and keeps the new value; the adapter mirrors it so rows redraw
         // in the same state.
         boolean expanded = fragment.documentsExpanded ^= true;
-        DocumentAdapter2 adapter = fragment.sectionAdapter;
+        ProductDocumentAdapter adapter = fragment.sectionAdapter;
         adapter.showAll = expanded;
         // Rebinds every row so each one picks up the new expanded flag.
         adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lists product documents, capped at five rows unless showAll is set.
  */
-public final class DocumentAdapter2 extends RecyclerView.Adapter<ImageTextViewHolder> {
+public final class ProductDocumentAdapter extends RecyclerView.Adapter<ImageTextViewHolder> {
     public List documents;
     public boolean showAll;
     public ProductListHost listener;
