@@ -13,25 +13,25 @@ import java.util.ArrayList;
  * TrendsSubCollectionColor.
  */
 public final class ColorItemClickListener implements View.OnClickListener {
-    public final ColorAdapter2 adapter;
+    public final ColorSwatchAdapter adapter;
     public final int position;
 
-    public ColorItemClickListener(ColorAdapter2 colorAdapter2, int i) {
-        this.adapter = colorAdapter2;
+    public ColorItemClickListener(ColorSwatchAdapter colorSwatchAdapter, int i) {
+        this.adapter = colorSwatchAdapter;
         this.position = i;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ColorAdapter2 colorAdapter2 = this.adapter;
-        ArrayList arrayList = colorAdapter2.colors;
-        ColourSelectionListener colourSelectionListener = colorAdapter2.listener;
+        ColorSwatchAdapter colorSwatchAdapter = this.adapter;
+        ArrayList arrayList = colorSwatchAdapter.colors;
+        ColourSelectionListener colourSelectionListener = colorSwatchAdapter.listener;
         // With no listener set, taps are ignored.
         if (colourSelectionListener != null) {
             int i = this.position;
             // Items whose type() is not 1 must be TrendsSubCollectionColor, or the cast throws.
             if (((ColorData) arrayList.get(i)).type() == 1) {
-                colourSelectionListener.onColourSelected((Color) arrayList.get(i), colorAdapter2.label);
+                colourSelectionListener.onColourSelected((Color) arrayList.get(i), colorSwatchAdapter.label);
             } else {
                 colourSelectionListener.onNameSelected(((TrendsSubCollectionColor) arrayList.get(i)).getColorCollectionColorId());
             }

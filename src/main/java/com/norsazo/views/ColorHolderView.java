@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.adapters.ColourSelectionListener;
 import com.norsazo.databinding.AbstractColorHolderBinding;
 import com.norsazo.entity.colors.ColorData;
@@ -29,14 +29,14 @@ public final class ColorHolderView extends LinearLayout {
      * setTitle reads columnCount, so call setColumnSpanCount before this.
      */
     public final void showColors(String label, List list, ColourSelectionListener colourSelectionListener) {
-        ColorAdapter2 colorAdapter;
+        ColorSwatchAdapter colorAdapter;
         setTitle(label);
         setColorItems(list);
         int columns = this.columnCount;
         // Only a three-column grid passes its column count to the adapter. Other counts leave
         // columnLayout at the adapter's own value.
         if (columns == 3) {
-            colorAdapter = new ColorAdapter2();
+            colorAdapter = new ColorSwatchAdapter();
             // The adapter gets its own copy of the list, so later changes to the caller's list do
             // not show in the grid.
             ArrayList colors = new ArrayList<>();
@@ -47,7 +47,7 @@ public final class ColorHolderView extends LinearLayout {
             colorAdapter.listener = colourSelectionListener;
             colorAdapter.displayMode = columns;
         } else {
-            colorAdapter = new ColorAdapter2();
+            colorAdapter = new ColorSwatchAdapter();
             ArrayList colors = new ArrayList<>();
             colorAdapter.colors = colors;
             colors.clear();

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * colors and listener must be assigned before the list is attached.
  */
-class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ColorSwatchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var colors: ArrayList<ColorData>
     lateinit var listener: ColourSelectionListener
     @JvmField
@@ -60,7 +60,7 @@ class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     dividerViewHeight)
         }
 
-        holder1.itemView.setOnClickListener(ColorItemClickListener(this@ColorAdapter2, position))
+        holder1.itemView.setOnClickListener(ColorItemClickListener(this@ColorSwatchAdapter, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
