@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class ColorPillarClickListener implements View.OnClickListener {
 
-    public final ColorPillarAdapter2 adapter;
+    public final PillarListAdapter adapter;
     public final int position;
 
-    public ColorPillarClickListener(ColorPillarAdapter2 adapter, int position) {
+    public ColorPillarClickListener(PillarListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

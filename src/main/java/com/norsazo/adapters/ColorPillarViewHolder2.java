@@ -9,10 +9,10 @@ import com.norsazo.databinding.RecyclerBaseBinding;
 
 public final class ColorPillarViewHolder2 extends RecyclerView.ViewHolder {
 
-    public final ColorPillarAdapter2 adapter;
+    public final PillarListAdapter adapter;
     public final RecyclerBaseBinding binding;
 
-    public ColorPillarViewHolder2(ColorPillarAdapter2 adapter, View layout) {
+    public ColorPillarViewHolder2(PillarListAdapter adapter, View layout) {
         super(layout);
         this.adapter = adapter;
         // The layout must be one bound as RecyclerBaseBinding for this cast to hold. The binding

@@ -1,6 +1,6 @@
 package com.norsazo.datamigrators;
 
-import com.norsazo.adapters.ColorPillarAdapter2;
+import com.norsazo.adapters.PillarListAdapter;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.utils.SpaceSyncListener;
 import com.norsazo.views.fragments.colours.ColourClickForwarder;
@@ -32,10 +32,10 @@ public final class ColourListConsumer implements Consumer {
                 ColourPillarFragment colourPillarFragment = (ColourPillarFragment) this.target;
                 List list = (List) obj;
                 // The flag is true only when the target fragment is a BottomSheetChildFragment.
-                ColorPillarAdapter2 colorPillarAdapter2 = new ColorPillarAdapter2(list, new ColourClickForwarder(colourPillarFragment),
+                PillarListAdapter pillarListAdapter = new PillarListAdapter(list, new ColourClickForwarder(colourPillarFragment),
                         colourPillarFragment.getTargetFragment() != null && colourPillarFragment.getTargetFragment() instanceof BottomSheetChildFragment,
                         colourPillarFragment);
-                colourPillarFragment.binding.recyclerView.setAdapter(colorPillarAdapter2);
+                colourPillarFragment.binding.recyclerView.setAdapter(pillarListAdapter);
                 colourPillarFragment.binding.recyclerView.scrollToPosition(colourPillarFragment.position);
                 // Queued 100 ms after the adapter is set and the saved position is applied.
                 colourPillarFragment.binding.recyclerView.postDelayed(new SnapScrollRunnable(colourPillarFragment), 100L);

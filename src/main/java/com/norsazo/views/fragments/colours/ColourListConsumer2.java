@@ -1,6 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
-import com.norsazo.adapters.ColorPillarAdapter2;
+import com.norsazo.adapters.PillarListAdapter;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.model.ColorPillar;
 
@@ -23,7 +23,7 @@ public final class ColourListConsumer2 implements Consumer<List<ColorPillar>> {
     public final void accept(List<ColorPillar> colors) {
 
         // Selection mode applies only when the target is a bottom sheet child.
-        ColorPillarAdapter2 adapter = new ColorPillarAdapter2(colors,
+        PillarListAdapter adapter = new PillarListAdapter(colors,
                 fragment::onColorClick,
                 fragment.getTargetFragment() != null
                         && fragment.getTargetFragment() instanceof BottomSheetChildFragment, fragment);

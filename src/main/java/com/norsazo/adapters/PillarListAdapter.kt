@@ -21,7 +21,7 @@ import java.util.ArrayList
  * One row per colour pillar. Each row holds an optional pillar image above a nested three-column
  * grid of that pillar's colours.
  */
-class ColorPillarAdapter2(
+class PillarListAdapter(
     @JvmField val pillars: List<ColorPillar>?,
     val colorListener: PillarColorListener,
     val hideImages: Boolean,
