@@ -41,11 +41,11 @@ class PillarListAdapter(
         val inflate = LayoutInflateHelper.inflate(parent, R.layout.item_color_pillar, parent, false)
 
         @Suppress("deprecation")
-        return ColorPillarViewHolder2(this, inflate)
+        return PillarRowViewHolder(this, inflate)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ColorPillarViewHolder2
+        val viewHolder = holder as PillarRowViewHolder
         // With hideImages set, the pillar image is hidden and no image lookup is done.
         if (hideImages) {
             viewHolder.binding.imageView.visibility = View.GONE

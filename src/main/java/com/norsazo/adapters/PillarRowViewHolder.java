@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.RecyclerBaseBinding;
 
-public final class ColorPillarViewHolder2 extends RecyclerView.ViewHolder {
+public final class PillarRowViewHolder extends RecyclerView.ViewHolder {
 
     public final PillarListAdapter adapter;
     public final RecyclerBaseBinding binding;
 
-    public ColorPillarViewHolder2(PillarListAdapter adapter, View layout) {
+    public PillarRowViewHolder(PillarListAdapter adapter, View layout) {
         super(layout);
         this.adapter = adapter;
         // The layout must be one bound as RecyclerBaseBinding for this cast to hold. The binding
