@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * Opens the trend at the captured position in the fragment's trendItems.
  */
 public final class InspirationClickListener implements View.OnClickListener {
-    public final InspirationAdapter2 adapter;
+    public final InspirationListAdapter adapter;
     public final int position;
 
-    public InspirationClickListener(InspirationAdapter2 inspirationAdapter2, int i) {
-        this.adapter = inspirationAdapter2;
+    public InspirationClickListener(InspirationListAdapter inspirationListAdapter, int i) {
+        this.adapter = inspirationListAdapter;
         this.position = i;
     }
 

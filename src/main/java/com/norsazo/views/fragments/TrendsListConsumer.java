@@ -2,7 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.view.View;
 
-import com.norsazo.adapters.InspirationAdapter2;
+import com.norsazo.adapters.InspirationListAdapter;
 
 import io.reactivex.functions.Consumer;
 
@@ -29,7 +29,7 @@ public final class TrendsListConsumer implements Consumer {
 
             // Clearing first makes each emission replace trendItems rather than add to it.
             items.addAll(trends);
-            InspirationAdapter2 adapter = new InspirationAdapter2(items, fragment);
+            InspirationListAdapter adapter = new InspirationListAdapter(items, fragment);
             fragment.binding.recyclerView.setAdapter(adapter);
             fragment.binding.progressBar.setVisibility(View.GONE);
             fragment.binding.recyclerView.setVisibility(View.VISIBLE);

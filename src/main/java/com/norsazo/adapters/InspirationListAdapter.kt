@@ -11,7 +11,7 @@ import com.norsazo.model.InspirationModelWithColourList
 import com.norsazo.views.fragments.InspirationFragment
 import java.util.Objects
 
-class InspirationAdapter2(val inspirations: ArrayList<InspirationModelWithColourList>,
+class InspirationListAdapter(val inspirations: ArrayList<InspirationModelWithColourList>,
                           @JvmField val listener: InspirationFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
