@@ -20,8 +20,8 @@ class InspirationListAdapter(val inspirations: ArrayList<InspirationModelWithCol
 
     override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position: Int) {
 
-        // Every holder must be an InspirationViewHolder2, as created below.
-        val holder = holder as InspirationViewHolder2
+        // Every holder must be an InspirationListViewHolder, as created below.
+        val holder = holder as InspirationListViewHolder
 
         val imageUrl = inspirations[position].trendsCollection.imageDetailFilepath
         val inspirationTextView = holder.captionView
@@ -75,6 +75,6 @@ class InspirationListAdapter(val inspirations: ArrayList<InspirationModelWithCol
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_item_all_inspiration, parent, false)
-        return InspirationViewHolder2(layout)
+        return InspirationListViewHolder(layout)
     }
 }

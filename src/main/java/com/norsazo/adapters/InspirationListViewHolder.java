@@ -14,7 +14,7 @@ import com.norsazo.letscolourCoralPT.R;
  * ViewHolder for an inspiration item.
  *
  */
-public final class InspirationViewHolder2 extends RecyclerView.ViewHolder {
+public final class InspirationListViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewGroup container;
     public final ImageView image;
@@ -29,7 +29,7 @@ public final class InspirationViewHolder2 extends RecyclerView.ViewHolder {
      *
      * @param itemView The View item.
      */
-    public InspirationViewHolder2(View itemView) {
+    public InspirationListViewHolder(View itemView) {
         super(itemView);
         // All six views are bound once per holder. A lookup gives null if the layout lacks that
         // id.
