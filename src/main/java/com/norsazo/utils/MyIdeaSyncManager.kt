@@ -382,7 +382,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Assets already stored locally are updated, the others inserted
             for (asset in serverColourAssets) {
                 val localMatches = local.myIdeaColourDetailsList.stream()
-                    .filter(ColorAssetPredicate2(asset))
+                    .filter(ColorAssetMatchPredicate(asset))
                     .collect(Collectors.toList())
 
                 // An asset whose ref is not in the local colour table is dropped from both queues.

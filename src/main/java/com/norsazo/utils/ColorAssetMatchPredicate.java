@@ -5,10 +5,10 @@ import com.norsazo.model.spacemodel.Assets;
 
 import java.util.function.Predicate;
 
-public final class ColorAssetPredicate2 implements Predicate {
+public final class ColorAssetMatchPredicate implements Predicate {
     public final Assets assets;
 
-    public ColorAssetPredicate2(Assets assets) {
+    public ColorAssetMatchPredicate(Assets assets) {
         this.assets = assets;
     }
 
