@@ -495,7 +495,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Remove local products that no longer exist in the server space
             for (localItem in local.myIdeaProductDetailsList) {
                 val match = serverProductAssets.stream()
-                    .filter(ProductAssetPredicate2(localItem))
+                    .filter(ProductAssetMatchPredicate(localItem))
                     .collect(Collectors.toList())
 
                 // One fire-and-forget delete per stale product; only errors reach the listener.

@@ -6,7 +6,7 @@ import com.norsazo.model.spacemodel.Association;
 
 import java.util.function.Predicate;
 
-public final class ProductAssetPredicate2 implements Predicate {
+public final class ProductAssetMatchPredicate implements Predicate {
 
     public final MyIdeaProductDetails productDetails;
 
@@ -24,7 +24,7 @@ public final class ProductAssetPredicate2 implements Predicate {
         return assets.getRef().equals(this.productDetails.getProductId());
     }
 
-    public ProductAssetPredicate2(MyIdeaProductDetails myIdeaProductDetails) {
+    public ProductAssetMatchPredicate(MyIdeaProductDetails myIdeaProductDetails) {
         this.productDetails = myIdeaProductDetails;
     }
 }
