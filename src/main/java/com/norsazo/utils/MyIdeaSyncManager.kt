@@ -280,7 +280,7 @@ class MyIdeaSyncManager(val context: Context) {
             serverSpaces: List<Spaces>,
             isAutoUpload: Boolean
         ) {
-            // A countdown shared by every CountdownConsumer2. It starts at size - 1, so five
+            // A countdown shared by every ColourSyncCountdownConsumer. It starts at size - 1, so five
             // spaces start it at 4. An empty list schedules no work at all.
             val pendingSignal = intArrayOf(serverSpaces.size - 1)
             val spaceCallback = SpaceSyncListener(activity, callback, syncManager, disposable, serverSpaces, isAutoUpload)
@@ -298,7 +298,7 @@ class MyIdeaSyncManager(val context: Context) {
 
                 disposable.add(
                     Observable.fromCallable(CreateIdeaCallable(syncManager, mergedIdea))
-                        .doOnNext(CountdownConsumer2(pendingSignal, spaceCallback))
+                        .doOnNext(ColourSyncCountdownConsumer(pendingSignal, spaceCallback))
                         .doOnError(ColourListConsumer(spaceCallback, 1))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

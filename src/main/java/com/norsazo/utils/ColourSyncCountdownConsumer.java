@@ -2,7 +2,7 @@ package com.norsazo.utils;
 
 import io.reactivex.functions.Consumer;
 
-public final class CountdownConsumer2 implements Consumer {
+public final class ColourSyncCountdownConsumer implements Consumer {
 
     public final int[] counter;
     public final SpaceSyncListener callback;
@@ -21,7 +21,7 @@ public final class CountdownConsumer2 implements Consumer {
         iArr[0] = iArr[0] - 1;
     }
 
-    public CountdownConsumer2(int[] iArr, SpaceSyncListener spaceSyncListener) {
+    public ColourSyncCountdownConsumer(int[] iArr, SpaceSyncListener spaceSyncListener) {
         this.counter = iArr;
         this.callback = spaceSyncListener;
     }
