@@ -297,7 +297,7 @@ class AuthRepository(val context: Context) {
             ).doOnSubscribe(
                 RegistrationSubscribeAction(streamListener)
             ).doFinally(
-                HideProgressAction2(streamListener)
+                RegistrationHideProgressAction(streamListener)
             ).subscribeWith(
                 SignupObserver(this, streamListener!!)
             )

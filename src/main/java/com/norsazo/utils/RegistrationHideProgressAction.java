@@ -6,10 +6,10 @@ import com.norsazo.views.fragments.login.WarningDismissAction;
 
 import io.reactivex.functions.Action;
 
-public final class HideProgressAction2 implements Action {
+public final class RegistrationHideProgressAction implements Action {
     public final StreamListenerDelegate viewModel;
 
-    public HideProgressAction2(StreamListenerDelegate streamListenerDelegate) {
+    public RegistrationHideProgressAction(StreamListenerDelegate streamListenerDelegate) {
         this.viewModel = streamListenerDelegate;
     }
 
