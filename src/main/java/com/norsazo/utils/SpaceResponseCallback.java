@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Receives the space creation response for one idea and continues by syncing its space names.
  */
-public final class SpaceResponseCallback implements SpaceResponseCallback2 {
+public final class SpaceResponseCallback implements SpaceResponseListener {
 
     public final MyIdeaCustomClass myIdea ;
     public final int[] counter ;

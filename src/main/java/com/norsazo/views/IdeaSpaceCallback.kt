@@ -1,9 +1,9 @@
 package com.norsazo.views
 
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 
-class IdeaSpaceCallback(val fragment:MoreOptionsBottomSheet,val colourMode: Boolean,val trackingName : String?) : SpaceResponseCallback2 {
+class IdeaSpaceCallback(val fragment:MoreOptionsBottomSheet,val colourMode: Boolean,val trackingName : String?) : SpaceResponseListener {
     /**
      * The response is not read; success only triggers the local delete. colourMode must match the
      * sheet's mode, since the other details field is null.

@@ -3,11 +3,11 @@ package com.norsazo.views
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.model.spacemodel.Spaces
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 
 import retrofit2.HttpException
 
-class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseCallback2 {
+class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseListener {
     override fun onResult(response : SpaceResponse?) {
         kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
         response?.let{resp->

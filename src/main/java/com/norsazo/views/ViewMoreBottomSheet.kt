@@ -22,7 +22,7 @@ import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.nixcolorscanner.ProductSaveCallback
 import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.utils.AssetApiClient
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import com.norsazo.utils.StringUtils
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaColorCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ColourSaveCallback
@@ -304,7 +304,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     ) {
         if (!StringUtils.isEmpty(ideaId) && !StringUtils.isEmpty(assetID)) {
             val myIdeaDeleteObserver: io.reactivex.disposables.Disposable? =
-                viewModel.createIdea(requireActivity(), ideaId, assetID,object : SpaceResponseCallback2{
+                viewModel.createIdea(requireActivity(), ideaId, assetID,object : SpaceResponseListener{
                     override fun onResult(spaceResponse: SpaceResponse?) {
                         if (isColorDelete) {
                             // The !! throws if the details for the requested kind are absent, for

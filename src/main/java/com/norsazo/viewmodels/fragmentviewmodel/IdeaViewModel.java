@@ -16,11 +16,11 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.utils.DeleteIdeaAssetObserver;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 import com.norsazo.utils.CreateSpaceObserver;
 import com.norsazo.utils.DataManager;
 import com.norsazo.utils.MyIdeaSyncManager;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +71,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Returns null and never calls the callback when checkNetwork fails. Otherwise the caller owns
      * the returned Disposable, which nothing here disposes.
      */
-    public final Disposable createSpace(FragmentActivity fragmentManager, String spaceName, String spaceDescription, SpaceResponseCallback2 callback) {
+    public final Disposable createSpace(FragmentActivity fragmentManager, String spaceName, String spaceDescription, SpaceResponseListener callback) {
         SpaceResponseHandlerForwarder listener = new SpaceResponseHandlerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
@@ -137,7 +137,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Same contract as createSpace: null and no callback when checkNetwork fails, and a
      * caller-owned Disposable otherwise.
      */
-    public final Disposable createIdea(FragmentActivity fragmentManager, String key, String description, SpaceResponseCallback2 callback) {
+    public final Disposable createIdea(FragmentActivity fragmentManager, String key, String description, SpaceResponseListener callback) {
         SpaceResponseListenerForwarder listener = new SpaceResponseListenerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {

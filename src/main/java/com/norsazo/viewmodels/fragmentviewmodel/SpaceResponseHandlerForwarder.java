@@ -1,16 +1,16 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 
 /**
  * Passes each result and error unchanged to the wrapped callback. A null callback fails only when
  * a call arrives.
  */
-public final class SpaceResponseHandlerForwarder implements SpaceResponseCallback2 {
-    public final SpaceResponseCallback2 callback;
+public final class SpaceResponseHandlerForwarder implements SpaceResponseListener {
+    public final SpaceResponseListener callback;
 
-    public SpaceResponseHandlerForwarder(SpaceResponseCallback2 createSpaceCallback) {
+    public SpaceResponseHandlerForwarder(SpaceResponseListener createSpaceCallback) {
         this.callback = createSpaceCallback;
     }
 

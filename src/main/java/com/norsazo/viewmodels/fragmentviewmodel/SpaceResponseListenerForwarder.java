@@ -1,16 +1,16 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import com.norsazo.model.spacemodel.SpaceResponse;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 
 /**
- * Wraps another SpaceResponseCallback2 and passes each result and error through unchanged.
+ * Wraps another SpaceResponseListener and passes each result and error through unchanged.
  */
-public final class SpaceResponseListenerForwarder implements SpaceResponseCallback2 {
-    public final SpaceResponseCallback2 callback;
+public final class SpaceResponseListenerForwarder implements SpaceResponseListener {
+    public final SpaceResponseListener callback;
 
-    public SpaceResponseListenerForwarder(SpaceResponseCallback2 spaceResponseCallback2) {
-        this.callback = spaceResponseCallback2;
+    public SpaceResponseListenerForwarder(SpaceResponseListener spaceResponseListener) {
+        this.callback = spaceResponseListener;
     }
 
     @Override

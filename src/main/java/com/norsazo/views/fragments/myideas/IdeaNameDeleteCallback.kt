@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.entity.myidea.MyIdeaCustomClass
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaCallable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.u
 class IdeaNameDeleteCallback(
         val fragment: IdeaListFragment,
         val customClass: MyIdeaCustomClass?
-) :SpaceResponseCallback2 {
+) :SpaceResponseListener {
 
     override fun onResult(response: SpaceResponse?) {
 

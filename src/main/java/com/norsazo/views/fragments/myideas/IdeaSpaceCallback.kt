@@ -4,14 +4,14 @@ import com.norsazo.entity.myidea.MyIdeaColourDetails
 import com.norsazo.entity.myidea.MyIdeaProductDetails
 import com.norsazo.model.IdeaItem
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.u
 
 /**
  * isColourIdea must match idea's concrete type, or the cast in onResult throws ClassCastException.
  */
-class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isColourIdea: Boolean, val idea: IdeaItem, val idKey: String) : SpaceResponseCallback2 {
+class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isColourIdea: Boolean, val idea: IdeaItem, val idKey: String) : SpaceResponseListener {
 
     override fun onResult(response: SpaceResponse) {
         if (isColourIdea) {

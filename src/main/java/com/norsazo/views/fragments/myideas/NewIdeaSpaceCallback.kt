@@ -2,12 +2,12 @@ package com.norsazo.views.fragments.myideas
 
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 
 class NewIdeaSpaceCallback(val owner: NewIdeaFragment,
-                           val spaceName : String, id:String?) : SpaceResponseCallback2 {
+                           val spaceName : String, id:String?) : SpaceResponseListener {
 
     /**
      * Every returned space whose name equals spaceName, ignoring case, is saved as a local idea,

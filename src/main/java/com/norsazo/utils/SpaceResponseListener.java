@@ -5,7 +5,7 @@ import com.norsazo.model.spacemodel.SpaceResponse;
 /**
  * Receives a SpaceResponse on success or the throwable on failure.
  */
-public interface SpaceResponseCallback2 {
+public interface SpaceResponseListener {
     void onResult(SpaceResponse spaceResponse);
 
     void onError(Throwable throwable);
