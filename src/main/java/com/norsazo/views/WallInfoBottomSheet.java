@@ -65,7 +65,7 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The show listener does the background and height work that needs the dialog's
         // bottom-sheet container.
-        dialog.setOnShowListener(new BottomSheetShowListener2(this, dialog));
+        dialog.setOnShowListener(new WallInfoSheetShowListener(this, dialog));
         return dialog;
     }
 

@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * Sets the background and height of the wall-info sheet once its dialog is shown.
  */
-public final class BottomSheetShowListener2 implements DialogInterface.OnShowListener {
+public final class WallInfoSheetShowListener implements DialogInterface.OnShowListener {
     public final WallInfoBottomSheet sheet;
     public final Dialog dialog;
 
-    public BottomSheetShowListener2(WallInfoBottomSheet wallInfoBottomSheet, Dialog dialog) {
+    public WallInfoSheetShowListener(WallInfoBottomSheet wallInfoBottomSheet, Dialog dialog) {
         this.sheet = wallInfoBottomSheet;
         this.dialog = dialog;
     }
