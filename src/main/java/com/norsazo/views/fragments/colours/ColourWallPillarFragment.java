@@ -46,7 +46,7 @@ public class ColourWallPillarFragment extends BaseFragment implements PillarColo
 
     public BackClickListener closeListener;
 
-    public BackClickListener2 backListener;
+    public ColourWallBackClickListener backListener;
 
     public LinearLayoutManager layoutManager;
 
@@ -199,7 +199,7 @@ public class ColourWallPillarFragment extends BaseFragment implements PillarColo
         super.onViewCreated(view, savedInstanceState);
         VideoGuideViewModel videoGuideViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
         closeListener = new BackClickListener(this);
-        backListener = new BackClickListener2(this);
+        backListener = new ColourWallBackClickListener(this);
         appConfigFlags2 = new AppConfigFlags2(getContext());
 
         // Nested scrolling is turned off for this pillar.

@@ -7,11 +7,11 @@ import com.norsazo.views.activities.MainActivity;
 /**
  * Back button for the colour wall pillar toolbar.
  */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class ColourWallBackClickListener implements View.OnClickListener {
 
     public final ColourWallPillarFragment fragment;
 
-    public BackClickListener2(ColourWallPillarFragment fragment) {
+    public ColourWallBackClickListener(ColourWallPillarFragment fragment) {
         this.fragment = fragment;
     }
 
