@@ -140,7 +140,7 @@ public class ColourWallPillarFragment extends BaseFragment implements PillarColo
         super.onActivityCreated(savedInstanceState);
         ColorViewModel viewModel = new ViewModelProvider(this).get(ColorViewModel.class);
         // The subscription is kept in disposables so it is held with the fragment's others.
-        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourListConsumer2(this)).subscribe();
+        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourWallPillarConsumer(this)).subscribe();
         disposables.add(disposable);
 
     }

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Fills the pillar once the colour walls load.
  */
-public final class ColourListConsumer2 implements Consumer<List<ColorPillar>> {
+public final class ColourWallPillarConsumer implements Consumer<List<ColorPillar>> {
 
     public final ColourWallPillarFragment fragment;
 
-    public ColourListConsumer2(ColourWallPillarFragment fragment) {
+    public ColourWallPillarConsumer(ColourWallPillarFragment fragment) {
         this.fragment = fragment;
     }
 
