@@ -30,7 +30,7 @@ public final class InspirationColoursFragment extends Fragment
     public TrendsViewModel viewModel;
     public GridLayoutManager layoutManager;
     /**
-     * Starts empty and only grows. ColourListConsumer3 fills it, and the adapter shares it.
+     * Starts empty and only grows. InspirationColoursConsumer fills it, and the adapter shares it.
      */
     public ArrayList colours = new ArrayList();
     public ProgressRecyclerBindingBase binding;
@@ -44,7 +44,7 @@ public final class InspirationColoursFragment extends Fragment
         this.layoutManager = new GridLayoutManager(this.getContext(), 5);
         final Context context = this.getContext();
         new ColorHolderView(context);
-        // Stays visible until ColourListConsumer3 hides it.
+        // Stays visible until InspirationColoursConsumer hides it.
         this.binding.progressBar.setVisibility(0);
         final AdapterListenerHolder listenerHolder = new AdapterListenerHolder(this);
         final ColorPaletteAdapter adapter = new ColorPaletteAdapter();

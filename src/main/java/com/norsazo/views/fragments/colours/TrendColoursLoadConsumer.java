@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Collects colour uids from each sub-collection, then loads those colours and passes them to
- * ColourListConsumer3.
+ * InspirationColoursConsumer.
  */
 public final class TrendColoursLoadConsumer
     implements Consumer
@@ -48,7 +48,7 @@ public final class TrendColoursLoadConsumer
         }
         // Loaded on the io scheduler and delivered on the main thread, because the consumer
         // touches views.
-        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getApplication()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColourListConsumer3(this.fragment)).subscribe();
+        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getApplication()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new InspirationColoursConsumer(this.fragment)).subscribe();
         this.fragment.disposables.add(subscribe);
     }
 }

@@ -7,12 +7,12 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColourListConsumer3
+public final class InspirationColoursConsumer
     implements Consumer
 {
     public final InspirationColoursFragment fragment;
     
-    public ColourListConsumer3(final InspirationColoursFragment fragment) {
+    public InspirationColoursConsumer(final InspirationColoursFragment fragment) {
         this.fragment = fragment;
     }
     
