@@ -57,7 +57,7 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
             // Color.parseColor throws IllegalArgumentException if the converted value is not a
             // colour string.
             this.binding.rootLayout.setBackgroundColor(Color.parseColor(n));
-            this.binding.rootLayout.setOnClickListener(new PopBackClickListener2(this));
+            this.binding.rootLayout.setOnClickListener(new ColourFillerPopBackClickListener(this));
         }
     }
 }

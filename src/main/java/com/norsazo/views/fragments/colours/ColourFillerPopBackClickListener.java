@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Attached to the colour swatch in ColourFillerFragment. A tap leaves through the parent manager.
  */
-public final class PopBackClickListener2
+public final class ColourFillerPopBackClickListener
     implements View.OnClickListener
 {
     public final ColourFillerFragment fragment;
 
-    public PopBackClickListener2(final ColourFillerFragment fragment) {
+    public ColourFillerPopBackClickListener(final ColourFillerFragment fragment) {
         this.fragment = fragment;
     }
 
