@@ -30,6 +30,6 @@ public final class ColourWallPillarConsumer implements Consumer<List<ColorPillar
         fragment.binding.recyclerView.setAdapter(adapter);
         fragment.binding.recyclerView.scrollToPosition(fragment.position);
         // The snap runs 100 ms later. If the item view is missing then, nothing happens.
-        fragment.binding.recyclerView.postDelayed(new SnapScrollRunnable2(fragment, 0), 100);
+        fragment.binding.recyclerView.postDelayed(new ColourWallSnapRunnable(fragment, 0), 100);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Deferred task whose behaviour depends on kind.
  */
-public final class SnapScrollRunnable2 implements Runnable {
+public final class ColourWallSnapRunnable implements Runnable {
 
     public final int kind;
 
     public final View.OnCreateContextMenuListener target;
 
-    public SnapScrollRunnable2(View.OnCreateContextMenuListener target, int kind) {
+    public ColourWallSnapRunnable(View.OnCreateContextMenuListener target, int kind) {
         this.kind = kind;
         this.target = target;
     }
