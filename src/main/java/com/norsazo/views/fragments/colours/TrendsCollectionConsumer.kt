@@ -56,7 +56,7 @@ class TrendsCollectionConsumer(val fragment: TrendsColourOfTheYearFragment) : Co
         // A failed sub-collection load turns into an empty list, so the stream completes without
         // an error. The disposable joins fragment.disposables so onStop cancels it.
         val subCollectionDisposable = fragment.trendsViewModel!!.getSubCollections(trendsCollection.trendCollectionId)
-            .doOnNext(TrendsCollectionConsumer2(fragment))
+            .doOnNext(TrendsSubCollectionConsumer(fragment))
             .onErrorReturnItem(arrayListOf<Any>())
             .subscribe()
         fragment.disposables.add(subCollectionDisposable)

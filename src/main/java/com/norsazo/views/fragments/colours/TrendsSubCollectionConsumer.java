@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adds one colour holder per sub-collection, in list order. An empty list adds nothing.
  */
-public final class TrendsCollectionConsumer2 implements Consumer<List<TrendsSubCollection>> {
+public final class TrendsSubCollectionConsumer implements Consumer<List<TrendsSubCollection>> {
 
     //region Properties
 
@@ -22,7 +22,7 @@ public final class TrendsCollectionConsumer2 implements Consumer<List<TrendsSubC
 
     //region Constructors and Lifecycle
 
-    public TrendsCollectionConsumer2(TrendsColourOfTheYearFragment fragment) {
+    public TrendsSubCollectionConsumer(TrendsColourOfTheYearFragment fragment) {
         this.fragment = fragment;
     }
 
