@@ -33,7 +33,7 @@ public final class RetailerResponseConsumer implements Consumer {
                 if (fragment.buyOnlineEnabled) {
                     fragment.retailerBinding.buyOnlineLabel.setVisibility(0);
                     fragment.retailerBinding.buyOnlineButton.setVisibility(0);
-                    fragment.retailerBinding.buyOnlineButton.setOnClickListener(new RetailerClickListener2(fragment, retailers, tags));
+                    fragment.retailerBinding.buyOnlineButton.setOnClickListener(new BuyOnlineClickListener(fragment, retailers, tags));
                 } else {
                     fragment.retailerBinding.whereToBuyButton.setVisibility(0);
                     fragment.retailerBinding.whereToBuyButton.setOnClickListener(new RetailerTagsClickListener(fragment, retailers, tags));

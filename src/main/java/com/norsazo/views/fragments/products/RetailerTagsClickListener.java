@@ -7,7 +7,7 @@ import com.norsazo.model.hatchmodel.Tags;
 import java.util.List;
 
 /**
- * Where-to-buy button handler; does the same thing as RetailerClickListener2.
+ * Where-to-buy button handler; does the same thing as BuyOnlineClickListener.
  */
 public final class RetailerTagsClickListener implements View.OnClickListener {
     public final ProductDetailsFragment fragment;

@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Buy-online button handler; opens the retailer list with the tags from the same response.
  */
-public final class RetailerClickListener2 implements View.OnClickListener {
+public final class BuyOnlineClickListener implements View.OnClickListener {
     public final ProductDetailsFragment fragment;
     public final List retailers;
     public final Tags tags;
 
-    public RetailerClickListener2(ProductDetailsFragment fragment, List retailers, Tags tags) {
+    public BuyOnlineClickListener(ProductDetailsFragment fragment, List retailers, Tags tags) {
         this.fragment = fragment;
         this.retailers = retailers;
         this.tags = tags;
