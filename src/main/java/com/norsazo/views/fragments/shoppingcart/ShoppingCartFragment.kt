@@ -49,7 +49,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
      * These observers are kept so that onDestroyView can dispose any request still running when
      * the view goes away.
      */
-    var cartDetailsObserver: CartStateObserver2? = null
+    var cartDetailsObserver: CartDetailsObserver? = null
     @JvmField
     var pendingObserver: CouponCodeObserver? = null
     @JvmField
@@ -176,7 +176,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
 
 
     fun fetchCart(cartNumber: String?, cartToken: String?) {
-        cartDetailsObserver = CartStateObserver2(this)
+        cartDetailsObserver = CartDetailsObserver(this)
         // Progress is shown on subscribe. doFinally runs HideLoadingOverlayAction after both success
         // and error.
         viewModel!!.fetchCartForUser(cartNumber, cartToken).doOnSubscribe(ProgressShowConsumer(this)).doFinally(HideLoadingOverlayAction(this)).subscribe(cartDetailsObserver!!)

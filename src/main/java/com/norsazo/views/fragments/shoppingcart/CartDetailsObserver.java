@@ -11,11 +11,11 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Observer that handles the loaded cart according to its state
  *
  */
-public final class CartStateObserver2 extends DisposableSingleObserver<ShoppingCart> {
+public final class CartDetailsObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment fragment;
 
-    public CartStateObserver2(ShoppingCartFragment fragment) {
+    public CartDetailsObserver(ShoppingCartFragment fragment) {
         this.fragment = fragment;
     }
 
