@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
 import com.norsazo.views.fragments.shoppingcart.CouponCodeObserver;
-import com.norsazo.views.fragments.shoppingcart.HideCheckoutLoaderAction2;
+import com.norsazo.views.fragments.shoppingcart.HideProgressOverlayAction;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 import com.norsazo.views.fragments.shoppingcart.ShowCheckoutLoaderConsumer;
@@ -45,7 +45,7 @@ public final class ShoppingCartClickListener implements View.OnClickListener {
                     // The request runs on the io scheduler and delivers results on the main
                     // thread. The loader shows on subscribe and hides in doFinally, which runs
                     // after success, error or dispose.
-                    cartViewModel.apiService.removeCoupon(cartNumber, cartToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowCheckoutLoaderConsumer(shoppingCartFragment)).doFinally(new HideCheckoutLoaderAction2(shoppingCartFragment)).subscribe(shoppingCartFragment.pendingObserver);
+                    cartViewModel.apiService.removeCoupon(cartNumber, cartToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowCheckoutLoaderConsumer(shoppingCartFragment)).doFinally(new HideProgressOverlayAction(shoppingCartFragment)).subscribe(shoppingCartFragment.pendingObserver);
                     return;
                 }
                 return;

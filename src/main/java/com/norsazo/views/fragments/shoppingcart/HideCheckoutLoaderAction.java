@@ -5,7 +5,7 @@ import android.view.View;
 import io.reactivex.functions.Action;
 
 /**
- * Hides loadingOverlay. HideCheckoutLoaderAction2 hides progressOverlay of the same loader.
+ * Hides loadingOverlay. HideProgressOverlayAction hides progressOverlay of the same loader.
  */
 public final class HideCheckoutLoaderAction implements Action {
     public final ShoppingCartFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import io.reactivex.functions.Consumer;
 
 /**
- * Shows progressOverlay, not loadingOverlay. HideCheckoutLoaderAction2 hides that same view.
+ * Shows progressOverlay, not loadingOverlay. HideProgressOverlayAction hides that same view.
  */
 public final class ShowCheckoutLoaderConsumer implements Consumer {
     public final ShoppingCartFragment fragment;

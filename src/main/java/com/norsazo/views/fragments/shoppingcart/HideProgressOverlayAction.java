@@ -4,10 +4,10 @@ import android.view.View;
 
 import io.reactivex.functions.Action;
 
-public final class HideCheckoutLoaderAction2 implements Action {
+public final class HideProgressOverlayAction implements Action {
     public final ShoppingCartFragment fragment;
 
-    public HideCheckoutLoaderAction2(ShoppingCartFragment fragment) {
+    public HideProgressOverlayAction(ShoppingCartFragment fragment) {
         this.fragment = fragment;
     }
 
