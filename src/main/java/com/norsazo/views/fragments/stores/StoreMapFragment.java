@@ -121,7 +121,7 @@ public class StoreMapFragment extends MapBaseFragment {
 
         StoreEventBus filterBus = StoreEventBus.getInstance();
         {
-            filterBus.filterSelection.subscribe(new StoreListObserver2(this));
+            filterBus.filterSelection.subscribe(new StoreMapFilterObserver(this));
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Receives a filtered store list from the bus, hides the info panel and redraws the map from it.
  */
-public final class StoreListObserver2 implements Observer {
+public final class StoreMapFilterObserver implements Observer {
     public final StoreMapFragment fragment;
 
     public final void onComplete() {
@@ -34,7 +34,7 @@ public final class StoreListObserver2 implements Observer {
     public final void onSubscribe( Disposable d) {
     }
 
-    public StoreListObserver2(StoreMapFragment fragment) {
+    public StoreMapFilterObserver(StoreMapFragment fragment) {
         this.fragment = fragment;
     }
 
