@@ -2,15 +2,15 @@ package com.norsazo.views;
 
 import android.view.View;
 
-import com.norsazo.framework.base.ActionCallback2;
+import com.norsazo.framework.base.NoticeDialogHelper;
 
 /**
  * Forwards any click to the callback and ignores the clicked view.
  */
 public final class CallbackClickListener implements View.OnClickListener {
-    public final ActionCallback2 callback;
+    public final NoticeDialogHelper callback;
 
-    public CallbackClickListener(ActionCallback2 callback) {
+    public CallbackClickListener(NoticeDialogHelper callback) {
         this.callback = callback;
     }
 

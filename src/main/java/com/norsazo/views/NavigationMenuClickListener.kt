@@ -20,7 +20,7 @@ import androidx.core.view.GravityCompat
 import com.norsazo.views.activities.ProjectStartedOrDismissClickListener
 
 import com.norsazo.analytics.AnalyticsManager
-import com.norsazo.framework.base.ActionCallback2
+import com.norsazo.framework.base.NoticeDialogHelper
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.utils.ActivityPreferences
@@ -145,7 +145,7 @@ class NavigationMenuClickListener: View.OnClickListener {
                 } else {
                     // Without consent, a prompt shows the functional cookies text, with an
                     // underlined link to cookie settings and an OK button.
-                    val callback = ActionCallback2()
+                    val callback = NoticeDialogHelper()
                     callback.show(
                         activity,
                         io.grpc.h_2.d(activity, "functional_cookies_Title"),

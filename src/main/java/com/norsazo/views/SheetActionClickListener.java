@@ -2,18 +2,18 @@ package com.norsazo.views;
 
 import android.view.View;
 
-import com.norsazo.framework.base.ActionCallback2;
+import com.norsazo.framework.base.NoticeDialogHelper;
 
 /**
  * Runs the handler first, then tells the owner the action was handled.
  */
 public final class SheetActionClickListener implements View.OnClickListener {
     public final NavigationMenuClickListener owner;
-    public final ActionCallback2 handler;
+    public final NoticeDialogHelper handler;
 
-    public SheetActionClickListener(NavigationMenuClickListener navigationMenuClickListener, ActionCallback2 actionCallback2) {
+    public SheetActionClickListener(NavigationMenuClickListener navigationMenuClickListener, NoticeDialogHelper noticeDialog) {
         this.owner = navigationMenuClickListener;
-        this.handler = actionCallback2;
+        this.handler = noticeDialog;
     }
 
     @Override // android.view.View.OnClickListener

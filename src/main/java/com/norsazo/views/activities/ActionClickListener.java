@@ -2,11 +2,11 @@ package com.norsazo.views.activities;
 
 import android.view.View;
 
-import com.norsazo.framework.base.ActionCallback2;
+import com.norsazo.framework.base.NoticeDialogHelper;
 import com.norsazo.views.fragments.stores.StoreFinderFragment;
 
 /**
- * type 0 dismisses an ActionCallback2. Any other value expects a StoreFinderFragment, closes its
+ * type 0 dismisses an NoticeDialogHelper. Any other value expects a StoreFinderFragment, closes its
  * permission dialog and requests location permission.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                ((ActionCallback2) obj).dismiss();
+                ((NoticeDialogHelper) obj).dismiss();
                 break;
             default:
                 StoreFinderFragment storeFinderFragment = (StoreFinderFragment) obj;

@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norsazo.framework.base.ActionCallback2;
+import com.norsazo.framework.base.NoticeDialogHelper;
 import com.norsazo.utils.onetrust.ConsentChecker;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.views.NewProjectBottomSheet;
@@ -45,11 +45,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         // Without consent, a dialog is shown instead. Its underlined link opens
                         // cookie settings, and its close view only dismisses it.
-                        ActionCallback2 actionCallback2 = new ActionCallback2();
-                        actionCallback2.show(mainActivity, io.grpc.h_2.d(mainActivity, "functional_cookies_Title"), io.grpc.h_2.d(mainActivity, "functional_cookies_Description"));
-                        ((TextView) actionCallback2.linkView).setText(Html.fromHtml("<u>" + io.grpc.h_2.d(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
-                        ((TextView) actionCallback2.linkView).setOnClickListener(new DismissCookiesClickListener(mainActivity, actionCallback2));
-                        ((View) actionCallback2.closeView).setOnClickListener(new ActionClickListener(actionCallback2, 0));
+                        NoticeDialogHelper noticeDialog = new NoticeDialogHelper();
+                        noticeDialog.show(mainActivity, io.grpc.h_2.d(mainActivity, "functional_cookies_Title"), io.grpc.h_2.d(mainActivity, "functional_cookies_Description"));
+                        ((TextView) noticeDialog.linkView).setText(Html.fromHtml("<u>" + io.grpc.h_2.d(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
+                        ((TextView) noticeDialog.linkView).setOnClickListener(new DismissCookiesClickListener(mainActivity, noticeDialog));
+                        ((View) noticeDialog.closeView).setOnClickListener(new ActionClickListener(noticeDialog, 0));
                     }
                 }
                 break;

@@ -16,7 +16,7 @@ import io.grpc.h_2;
  * close view. Built on the same layout as AlertDialogHelper: the link is its yes button, the close
  * view its close icon.
  */
-public final class ActionCallback2 {
+public final class NoticeDialogHelper {
     public Dialog dialog;
     public View linkView;
     public View closeView;
