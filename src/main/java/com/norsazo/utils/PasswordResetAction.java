@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -38,7 +38,7 @@ public final class PasswordResetAction implements Action {
         if (fragment.getActivity() != null) {
             MainActivity activity = (MainActivity) fragment.getActivity();
             String email = (String) storage.email;
-            BaseFragment2 currentFragment = activity.currentFragment;
+            BaseTabFragment currentFragment = activity.currentFragment;
             if (currentFragment != null) {
                 currentFragment.clearChildFragments();
             }

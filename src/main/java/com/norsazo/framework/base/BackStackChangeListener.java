@@ -30,15 +30,15 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
  * otherwise.
  */
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
-    public final BaseFragment2 host;
+    public final BaseTabFragment host;
 
-    public BackStackChangeListener(BaseFragment2 host) {
+    public BackStackChangeListener(BaseTabFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onBackStackChanged() {
-        BaseFragment2 hostFragment = host;
+        BaseTabFragment hostFragment = host;
         // If fragmentAtTop is null, every instanceof test is false, so only the default branches
         // run.
         Fragment fragmentAtTop = hostFragment.getChildFragmentManager().findFragmentById(hostFragment.binding.fragmentContainer.getId());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.framework.base.NavigationCallbacks;
 
 /**
@@ -21,11 +21,11 @@ public final class ProjectStartedClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         com.facebook.appevents.internal.h_2.f("Project Started", "Click", null);
-        BaseFragment2 baseFragment2 = this.activity.containerFragment;
+        BaseTabFragment tabFragment = this.activity.containerFragment;
         // Skipped when the container is null or not added. A shown fragment that is not
         // NavigationCallbacks gets nothing.
-        if (baseFragment2 != null && baseFragment2.isAdded()) {
-            Fragment fragment = baseFragment2.getChildFragmentManager().findFragmentById(baseFragment2.binding.fragmentContainer.getId());
+        if (tabFragment != null && tabFragment.isAdded()) {
+            Fragment fragment = tabFragment.getChildFragmentManager().findFragmentById(tabFragment.binding.fragmentContainer.getId());
             if (fragment instanceof NavigationCallbacks) {
                 ((NavigationCallbacks) fragment).startProject();
             }

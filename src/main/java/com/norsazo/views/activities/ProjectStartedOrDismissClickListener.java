@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.framework.base.PrimaryActionListener;
 
 /**
@@ -30,11 +30,11 @@ public final class ProjectStartedOrDismissClickListener implements View.OnClickL
                 // Logged before the checks, so the event counts clicks even when no fragment
                 // handles them.
                 com.facebook.appevents.internal.h_2.f("Project Started", "Click", null);
-                BaseFragment2 baseFragment2 = mainActivity.containerFragment;
+                BaseTabFragment tabFragment = mainActivity.containerFragment;
                 // Skipped without an added container. A shown fragment that is not a
                 // PrimaryActionListener is ignored.
-                if (baseFragment2 != null && baseFragment2.isAdded()) {
-                    Fragment fragmentB = baseFragment2.getChildFragmentManager().findFragmentById(baseFragment2.binding.fragmentContainer.getId());
+                if (tabFragment != null && tabFragment.isAdded()) {
+                    Fragment fragmentB = tabFragment.getChildFragmentManager().findFragmentById(tabFragment.binding.fragmentContainer.getId());
                     if (fragmentB instanceof PrimaryActionListener) {
                         ((PrimaryActionListener) fragmentB).onPrimaryAction();
                     }

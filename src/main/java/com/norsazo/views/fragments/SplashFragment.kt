@@ -18,7 +18,7 @@ import com.norsazo.ar.views.fragments.ActionClickListener
 import com.norsazo.databinding.LoadingMessageBindingBase
 import com.norsazo.datamigrators.MarketDataProcessor
 import com.norsazo.framework.base.AlertDialogHelper
-import com.norsazo.framework.base.BaseFragment2
+import com.norsazo.framework.base.BaseTabFragment
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.persistance.repository.BrandRepository
@@ -398,7 +398,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             // fifth.
             mainactivity.bottomNavigationView.menu.clear()
             for (index in 0 until tabs.size) {
-                val tab = tabs[index] as BaseFragment2
+                val tab = tabs[index] as BaseTabFragment
                 mainactivity.bottomNavigationView.menu.add(0, tab.getTitleResId(), 0, tab.getScreenName(mainactivity)).setIcon(tab.getLayoutResId())
                 val bottomNavigationView = mainactivity.bottomNavigationView
                 // The same listener is set on every pass, so the last assignment is the one that

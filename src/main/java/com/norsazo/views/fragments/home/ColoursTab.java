@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.d_2;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourSelectionFragment;
@@ -14,24 +14,24 @@ import io.grpc.h_2;
 /**
  * Colours tab of the bottom navigation, starting at ColourSelectionFragment.
  */
-public class ColoursTab extends BaseFragment2 {
-    @Override // com.norsazo.framework.base.BaseFragment2
+public class ColoursTab extends BaseTabFragment {
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getLayoutResId() {
         return R.drawable.bottom_menu_color_new;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final String getScreenName(MainActivity mainActivity) {
         return h_2.d(getContext(), "mainmenu_Colours");
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getTitleResId() {
         // Title index 2. The tabs shown use 0, 1, 2, 3 and 5.
         return 2;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
+    @Override // com.norsazo.framework.base.BaseTabFragment, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.defaultFragment = new ColourSelectionFragment();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.LandingHomeFragment;
@@ -15,18 +15,18 @@ import io.grpc.h_2;
 /**
  * Home tab of the bottom navigation. LandingHomeFragment is its first screen.
  */
-public class HomeTab extends BaseFragment2 {
-    @Override // com.norsazo.framework.base.BaseFragment2
+public class HomeTab extends BaseTabFragment {
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getLayoutResId() {
         return R.drawable.bottom_menu_new_home;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final String getScreenName(MainActivity mainActivity) {
         return h_2.d(mainActivity, "mainmenu_Home");
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getTitleResId() {
         return 0;
     }
@@ -50,7 +50,7 @@ public class HomeTab extends BaseFragment2 {
         return true;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
+    @Override // com.norsazo.framework.base.BaseTabFragment, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.defaultFragment = new LandingHomeFragment();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.framework.base.NavigationHost;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.ArVisualizerFragment;
@@ -15,18 +15,18 @@ import io.grpc.h_2;
 /**
  * Visualizer tab, starting at ArVisualizerFragment. Its layout resource id is 0.
  */
-public class VisualizeTab extends BaseFragment2 {
-    @Override // com.norsazo.framework.base.BaseFragment2
+public class VisualizeTab extends BaseTabFragment {
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getLayoutResId() {
         return 0;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final String getScreenName(MainActivity mainActivity) {
         return h_2.d(mainActivity, "mainmenu_visualizectatitle");
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2
+    @Override // com.norsazo.framework.base.BaseTabFragment
     public final int getTitleResId() {
         return 5;
     }
@@ -54,7 +54,7 @@ public class VisualizeTab extends BaseFragment2 {
         return true;
     }
 
-    @Override // com.norsazo.framework.base.BaseFragment2, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
+    @Override // com.norsazo.framework.base.BaseTabFragment, com.norsazo.framework.base.BaseFragment, androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.defaultFragment = new ArVisualizerFragment();

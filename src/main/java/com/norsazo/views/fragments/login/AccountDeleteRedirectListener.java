@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.login;
 
 import android.view.View;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.views.activities.MainActivity;
 
 /**
@@ -18,9 +18,9 @@ public final class AccountDeleteRedirectListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The host must be a MainActivity. A null currentTabFragment makes the click do nothing.
-        BaseFragment2 baseFragment2 = ((MainActivity) this.fragment.getActivity()).currentTabFragment;
-        if (baseFragment2 != null) {
-            baseFragment2.clearChildFragments();
+        BaseTabFragment tabFragment = ((MainActivity) this.fragment.getActivity()).currentTabFragment;
+        if (tabFragment != null) {
+            tabFragment.clearChildFragments();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.norsazo.ar.views.fragments.NewIdeaBottomSheetClickListners;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.entity.myidea.MyIdeaName;
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.framework.base.EmptyTagInterface;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
@@ -72,7 +72,7 @@ public final class IdeaSelectedConsumer implements Consumer {
             detailFragment.setArguments(bundle3);
             // The detail page goes into containerFragment's fragmentContainer through its child
             // fragment manager, not the activity's.
-            BaseFragment2 containerFragment = mainActivity.containerFragment;
+            BaseTabFragment containerFragment = mainActivity.containerFragment;
             FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
             // Slide the page in unless the container currently shows an EmptyTagInterface fragment

@@ -21,7 +21,7 @@ import com.norsazo.views.activities.MainActivity;
  * screen on top needs (see BackStackChangeListener). A tab names its bottom item: the icon
  * (getLayoutResId), the title (getScreenName) and the item id (getTitleResId).
  */
-public abstract class BaseFragment2 extends BaseFragment {
+public abstract class BaseTabFragment extends BaseFragment {
 
     /**
      * The tab's view: one container that holds the screen on top of the tab's back stack.
