@@ -7,10 +7,10 @@ import java.util.List;
 
 public final
 class ListConcatFunction implements BiFunction {
-    public final TrendsViewModel2 trendsViewModel;
+    public final HomeTrendsViewModel trendsViewModel;
 
 
-    public ListConcatFunction(TrendsViewModel2 trendsViewModel) {
+    public ListConcatFunction(HomeTrendsViewModel trendsViewModel) {
         this.trendsViewModel = trendsViewModel;
     }
 

@@ -10,10 +10,10 @@ import java.util.List;
  * throws.
  */
 public final class ListMergeFunction implements BiFunction<List, List, List> {
-    public final TrendsViewModel2 trendsViewModel;
+    public final HomeTrendsViewModel trendsViewModel;
 
-    public ListMergeFunction(TrendsViewModel2 trendsViewModel2) {
-        this.trendsViewModel = trendsViewModel2;
+    public ListMergeFunction(HomeTrendsViewModel homeTrendsViewModel) {
+        this.trendsViewModel = homeTrendsViewModel;
     }
 
     @Override // io.reactivex.functions.BiFunction

@@ -12,9 +12,9 @@ import java.util.List;
 
 public final
 class TrendsColoursFlatMapFunction implements Function {
-    public final TrendsViewModel2 trendsViewModel;
+    public final HomeTrendsViewModel trendsViewModel;
 
-    public TrendsColoursFlatMapFunction(TrendsViewModel2 trendsViewModel) {
+    public TrendsColoursFlatMapFunction(HomeTrendsViewModel trendsViewModel) {
         this.trendsViewModel = trendsViewModel;
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
 
 public final
 class TrendsSubCollectionsZipFunction implements Function<List<TrendsCollection>, Observable<List<TrendsCollection>>> {
-    public final TrendsViewModel2 trendsViewModel;
+    public final HomeTrendsViewModel trendsViewModel;
 
-    public TrendsSubCollectionsZipFunction(TrendsViewModel2 trendsViewModel) {
+    public TrendsSubCollectionsZipFunction(HomeTrendsViewModel trendsViewModel) {
         this.trendsViewModel = trendsViewModel;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 public final
 class TrendsWithVideosFunction implements Function {
     public final Observable listObservable ;
-    public final TrendsViewModel2 trendsViewModel;
+    public final HomeTrendsViewModel trendsViewModel;
 
     @Override
     public final Object apply(Object listObject) {
@@ -34,7 +34,7 @@ class TrendsWithVideosFunction implements Function {
         }
     }
 
-    public TrendsWithVideosFunction(TrendsViewModel2 trendsViewModel,
+    public TrendsWithVideosFunction(HomeTrendsViewModel trendsViewModel,
                                     Observable listObservable) {
         this.trendsViewModel = trendsViewModel;
         this.listObservable = listObservable;

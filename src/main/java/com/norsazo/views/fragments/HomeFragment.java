@@ -28,7 +28,7 @@ import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.RecentlyViewedStore;
 import com.norsazo.views.activities.ConnectionStatusObserver;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2;
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsWithVideosFunction;
 
 import io.reactivex.Observable;
@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     public List ideas;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public InspirationAdapter ideasAdapter;
-    public TrendsViewModel2 viewModel;
+    public HomeTrendsViewModel viewModel;
 
     @Override // com.norsazo.framework.base.PrimaryActionListener
     public final void onPrimaryAction() {
@@ -92,7 +92,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     @Override // androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
+        this.viewModel = (HomeTrendsViewModel) new ViewModelProvider(this).get(HomeTrendsViewModel.class);
         new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
         androidx.core.os.k.d(requireContext());
         this.binding.secondLayout.setVisibility(8);
@@ -119,11 +119,11 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     }
 
     private void fetchIdeas() {
-        TrendsViewModel2 trendsViewModel2 = this.viewModel;
-        Observable trendsCollections = trendsViewModel2.trendsCollectionRepository.getAllHomeItemsInSequence();
+        HomeTrendsViewModel homeTrendsViewModel = this.viewModel;
+        Observable trendsCollections = homeTrendsViewModel.trendsCollectionRepository.getAllHomeItemsInSequence();
         // Each home item stream is expanded through TrendsWithVideosFunction; errors are only
         // logged, so the list just stays empty.
-        Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(trendsViewModel2, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
+        Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(homeTrendsViewModel, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
         this.disposables.add(disposable);
     }
 

@@ -46,7 +46,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ApplicationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel
 import com.norsazo.views.BottomSheetListener
 import com.norsazo.views.CollectionSelectionListener
 import com.norsazo.views.IdeaSaveListener
@@ -319,7 +319,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var multiCollectionViewModel: ApplicationViewModel
 
-    private lateinit var homeViewModel: TrendsViewModel2
+    private lateinit var homeViewModel: HomeTrendsViewModel
 
     private lateinit var videoViewModel: VideoGuideViewModel
 
@@ -3972,7 +3972,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         cameraViewModel = ViewModelProvider(this).get(VisualizationViewModel::class.java)
         multiCollectionViewModel = ViewModelProvider(this).get(ApplicationViewModel::class.java)
         wallTypeViewModel = ViewModelProvider(this).get(WallTypeViewModel::class.java)
-        homeViewModel = ViewModelProvider(this).get(TrendsViewModel2::class.java)
+        homeViewModel = ViewModelProvider(this).get(HomeTrendsViewModel::class.java)
         fetchDifferentWallTypes()
         getMyProjectDetails()
     }

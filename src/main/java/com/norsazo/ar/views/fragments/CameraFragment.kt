@@ -56,7 +56,7 @@ import com.norsazo.utils.FeatureSwitch
 import com.norsazo.viewmodels.VisualizationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ApplicationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel
 import com.norsazo.views.BottomSheetListener
@@ -434,7 +434,7 @@ class CameraFragment : BaseFragment(),
 
     private lateinit var  gestView : View
 
-    private var homeViewModel: TrendsViewModel2? = null
+    private var homeViewModel: HomeTrendsViewModel? = null
 
     private lateinit var imageAddToProject: ImageButton
 
@@ -2013,9 +2013,9 @@ class CameraFragment : BaseFragment(),
 
     private fun getAllInspirationDetails() {
         compositeDisposable.add(
-            homeViewModel!!.let { trendsViewModel2 ->
-                trendsViewModel2.trendsCollectionRepository.getAllTrends()
-                    .flatMap(TrendsSubCollectionsZipFunction(trendsViewModel2))
+            homeViewModel!!.let { homeTrendsViewModel ->
+                homeTrendsViewModel.trendsCollectionRepository.getAllTrends()
+                    .flatMap(TrendsSubCollectionsZipFunction(homeTrendsViewModel))
                     .doOnNext {
                         // An empty trends result is dropped without a callback.
                         if (it.isNotEmpty()) {
@@ -4425,7 +4425,7 @@ class CameraFragment : BaseFragment(),
         cameraViewModel = ViewModelProvider(this).get(VisualizationViewModel::class.java)
         multiCollectionViewModel = ViewModelProvider(this).get(ApplicationViewModel::class.java)
         wallTypeViewModel = ViewModelProvider(this).get(WallTypeViewModel::class.java)
-        homeViewModel = ViewModelProvider(this).get(TrendsViewModel2::class.java)
+        homeViewModel = ViewModelProvider(this).get(HomeTrendsViewModel::class.java)
 
 
         fetchDifferentWallTypes()

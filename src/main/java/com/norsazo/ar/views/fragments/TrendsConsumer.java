@@ -3,7 +3,7 @@ package com.norsazo.ar.views.fragments;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsColoursFlatMapFunction;
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2;
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.MultiActionConsumer;
 
@@ -32,10 +32,10 @@ public final class TrendsConsumer implements Consumer {
             HomeFragment homeFragment = (HomeFragment) this.target;
             homeFragment.ideas = (List) obj;
             CompositeDisposable compositeDisposable = homeFragment.disposables;
-            TrendsViewModel2 trendsViewModel2 = homeFragment.viewModel;
+            HomeTrendsViewModel homeTrendsViewModel = homeFragment.viewModel;
             // The subscription joins the fragment's disposables. Errors only print a stack trace
             // and are not shown to the user.
-            compositeDisposable.add(trendsViewModel2.trendsCollectionRepository.getAllTrends().flatMap(new TrendsColoursFlatMapFunction(trendsViewModel2)).doOnNext(new MultiActionConsumer(homeFragment, 0)).doOnError(new ThrowableLogConsumer()).subscribe());
+            compositeDisposable.add(homeTrendsViewModel.trendsCollectionRepository.getAllTrends().flatMap(new TrendsColoursFlatMapFunction(homeTrendsViewModel)).doOnNext(new MultiActionConsumer(homeFragment, 0)).doOnError(new ThrowableLogConsumer()).subscribe());
             return;
         }
         CameraFragment.handleMyProjectDetails((CameraFragment) this.target, (MyIdeaCustomClass) obj);

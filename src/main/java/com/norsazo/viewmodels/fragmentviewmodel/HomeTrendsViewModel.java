@@ -19,11 +19,11 @@ import java.util.List;
  * Holds the trends collection and video repositories. The news article repository is only fetched,
  * not stored.
  */
-public class TrendsViewModel2 extends AndroidViewModel {
+public class HomeTrendsViewModel extends AndroidViewModel {
     public final TrendsCollectionRepository trendsCollectionRepository;
     public final VideoRepository videoRepository;
 
-    public TrendsViewModel2(Application application) {
+    public HomeTrendsViewModel(Application application) {
         super(application);
         CompositeDisposable subscription = new CompositeDisposable();
          trendsCollectionRepository = TrendsCollectionRepository.getInstance(application);
