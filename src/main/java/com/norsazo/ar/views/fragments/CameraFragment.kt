@@ -1601,7 +1601,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private class CameraErrorConsumer2 : Consumer<Throwable> {
+    private class SeedingPointsErrorConsumer : Consumer<Throwable> {
         @Throws(Exception::class)
         override fun accept(throwable: Throwable) {}
     }
@@ -1663,7 +1663,7 @@ class CameraFragment : BaseFragment(),
                         Schedulers.single()
                     )?.observeOn(
                         AndroidSchedulers.mainThread()
-                    )?.doOnSuccess { x: Long? -> }?.doOnError(CameraErrorConsumer2())?.subscribe()
+                    )?.doOnSuccess { x: Long? -> }?.doOnError(SeedingPointsErrorConsumer())?.subscribe()
                 compositeDisposable.add(disposable!!)
             }
         }

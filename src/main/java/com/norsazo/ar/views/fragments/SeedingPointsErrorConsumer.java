@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Error callback; the Throwable goes to CameraFragment's seeding points save handling.
  */
-public final class CameraErrorConsumer2 implements Consumer {
+public final class SeedingPointsErrorConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         CameraFragment.decidedToSaveVisualizationSeedingPoints2((Throwable) obj);
