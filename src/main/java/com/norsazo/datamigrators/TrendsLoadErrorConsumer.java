@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Logs through logTrendsCollectionLoadError; a value that is not a Throwable fails the cast.
  */
-public final class UpdateErrorConsumer2 implements Consumer {
+public final class TrendsLoadErrorConsumer implements Consumer {
     @Override
     public final void accept(Object throwable) {
         MarketDataProcessor.logTrendsCollectionLoadError((Throwable) throwable);
