@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds the home collections row: title, a view-all link and a horizontal list.
  */
-public final class HomeListViewHolder extends LandingHomeViewHolder2 {
+public final class HomeListViewHolder extends LandingBaseViewHolder {
 
     public HomeListAdapter adapter;
     public final Context context;
@@ -50,7 +50,7 @@ public final class HomeListViewHolder extends LandingHomeViewHolder2 {
                         + io.grpc.Localizer.getString(context, "homepage_view_all"));
         // The view-all link is wired before the data check, so it works even when the list is
         // hidden.
-        viewAllView.setOnClickListener(new InspirationClickListener2());
+        viewAllView.setOnClickListener(new InspirationViewAllClickListener());
 
         // Null or empty data hides only the list; the title and link stay visible.
         if (data != null && data.size() > 0) {

@@ -56,7 +56,7 @@ public final class LandingAdapter extends RecyclerView.Adapter {
             case 5:
                 return new LandingHomeListViewHolder(from.inflate(R.layout.item_home_list_articles_videos, viewGroup, false));
             case 6:
-                return new LandingHomeViewHolder3(from.inflate(R.layout.item_my_projects, viewGroup, false));
+                return new MyProjectsViewHolder(from.inflate(R.layout.item_my_projects, viewGroup, false));
             case 7:
                 return new NewsletterViewHolder(from.inflate(R.layout.layout_newsletter, viewGroup, false));
             default:
@@ -65,11 +65,11 @@ public final class LandingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Every holder created above must extend LandingHomeViewHolder2, or this cast fails.
+     * Every holder created above must extend LandingBaseViewHolder, or this cast fails.
      */
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((LandingHomeViewHolder2) viewHolder).bindLandingItem(this.items.get(i));
+        ((LandingBaseViewHolder) viewHolder).bindLandingItem(this.items.get(i));
     }
 
     /**

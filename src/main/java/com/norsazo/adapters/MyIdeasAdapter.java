@@ -208,8 +208,8 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
                 host.showProjectControls();
             }
 
-        } else if (holder instanceof DataBindingViewHolder3) {
-            DataBindingViewHolder3 colorHolder = (DataBindingViewHolder3) holder;
+        } else if (holder instanceof IdeaItemViewHolder) {
+            IdeaItemViewHolder colorHolder = (IdeaItemViewHolder) holder;
             colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(colorHolder.itemView);
 
             IdeaItem item = (IdeaItem) this.ideas.get(position);
@@ -311,7 +311,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new IdeaImageViewHolder(this, view);
         } else if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_project_item, parent, false);
-            EmptyViewHolder2 emptyBinding = new EmptyViewHolder2(view);
+            AddProjectViewHolder emptyBinding = new AddProjectViewHolder(view);
 
             TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.e.a(emptyBinding.itemView);
             // Only the most recently created add-project tile is kept.
@@ -320,7 +320,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             return emptyBinding;
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_project_item, parent, false);
-            return new DataBindingViewHolder3(this, view);
+            return new IdeaItemViewHolder(this, view);
         }
     }
 }

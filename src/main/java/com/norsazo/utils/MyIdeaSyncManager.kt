@@ -280,7 +280,7 @@ class MyIdeaSyncManager(val context: Context) {
             serverSpaces: List<Spaces>,
             isAutoUpload: Boolean
         ) {
-            // A countdown shared by every CountdownConsumer2. It starts at size - 1, so five
+            // A countdown shared by every ColourSyncCountdownConsumer. It starts at size - 1, so five
             // spaces start it at 4. An empty list schedules no work at all.
             val pendingSignal = intArrayOf(serverSpaces.size - 1)
             val spaceCallback = SpaceSyncListener(activity, callback, syncManager, disposable, serverSpaces, isAutoUpload)
@@ -298,7 +298,7 @@ class MyIdeaSyncManager(val context: Context) {
 
                 disposable.add(
                     Observable.fromCallable(CreateIdeaCallable(syncManager, mergedIdea))
-                        .doOnNext(CountdownConsumer2(pendingSignal, spaceCallback))
+                        .doOnNext(ColourSyncCountdownConsumer(pendingSignal, spaceCallback))
                         .doOnError(ColourListConsumer(spaceCallback, 1))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -382,7 +382,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Assets already stored locally are updated, the others inserted
             for (asset in serverColourAssets) {
                 val localMatches = local.myIdeaColourDetailsList.stream()
-                    .filter(ColorAssetPredicate2(asset))
+                    .filter(ColorAssetMatchPredicate(asset))
                     .collect(Collectors.toList())
 
                 // An asset whose ref is not in the local colour table is dropped from both queues.
@@ -495,7 +495,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Remove local products that no longer exist in the server space
             for (localItem in local.myIdeaProductDetailsList) {
                 val match = serverProductAssets.stream()
-                    .filter(ProductAssetPredicate2(localItem))
+                    .filter(ProductAssetMatchPredicate(localItem))
                     .collect(Collectors.toList())
 
                 // One fire-and-forget delete per stale product; only errors reach the listener.

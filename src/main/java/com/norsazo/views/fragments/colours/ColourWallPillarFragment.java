@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.ar.views.recyclerutil.CustomLinearSnapHelper;
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.adapters.ColorPillarListener;
 import com.norsazo.databinding.RecyclerWithHeaderBinding;
 import com.norsazo.entity.colors.Color;
@@ -35,7 +35,7 @@ import java.util.List;
  * Horizontal pillar of colour walls. It either returns a pick to a bottom sheet or opens colour
  * details.
  */
-public class ColourWallPillarFragment extends BaseFragment implements ColorClickListener3,
+public class ColourWallPillarFragment extends BaseFragment implements PillarColorListener,
         EmptyTagInterface, ActionCallback, ColorPillarListener {
 
     //region Properties
@@ -46,7 +46,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
 
     public BackClickListener closeListener;
 
-    public BackClickListener2 backListener;
+    public ColourWallBackClickListener backListener;
 
     public LinearLayoutManager layoutManager;
 
@@ -140,7 +140,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         super.onActivityCreated(savedInstanceState);
         ColorViewModel viewModel = new ViewModelProvider(this).get(ColorViewModel.class);
         // The subscription is kept in disposables so it is held with the fragment's others.
-        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourListConsumer2(this)).subscribe();
+        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourWallPillarConsumer(this)).subscribe();
         disposables.add(disposable);
 
     }
@@ -199,7 +199,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         super.onViewCreated(view, savedInstanceState);
         VideoGuideViewModel videoGuideViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
         closeListener = new BackClickListener(this);
-        backListener = new BackClickListener2(this);
+        backListener = new ColourWallBackClickListener(this);
         appConfigFlags2 = new AppConfigFlags2(getContext());
 
         // Nested scrolling is turned off for this pillar.

@@ -1,7 +1,0 @@
-package com.norsazo.adapters;
-
-/**
- * Declares no methods; MyIdeaColourAdapter only stores it as its listener.
- */
-public interface ColourSelectionListener2 {
-}
