@@ -11,6 +11,6 @@ public final class BindingViewHolder extends androidx.recyclerview.widget.Recycl
         super(view);
         this.adapter = productFilterAdapter;
         // Each new holder overwrites the adapter's shared binding with this view's binding.
-        productFilterAdapter.binding = (ChipGroupBindingBase) androidx.databinding.e.a(view);
+        productFilterAdapter.binding = (ChipGroupBindingBase) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

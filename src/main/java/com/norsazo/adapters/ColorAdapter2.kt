@@ -66,7 +66,7 @@ class ColorAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_colour_holder_colors, parent, false)
         val holder = ItemBindingViewHolder(itemView)
-        holder.binding = androidx.databinding.e.a<AbstractTextBinding>(itemView)
+        holder.binding = androidx.databinding.DataBindingUtil.bind<AbstractTextBinding>(itemView)
         return holder
     }
 

@@ -40,7 +40,7 @@ public final class ColorPaletteAdapter extends androidx.recyclerview.widget.Recy
         AdapterListenerHolder adapterListenerHolder = this.clickListener;
         int colorInt = com.google.android.gms.internal.measurement.n6.m(((Color) arrayList.get(position)).getRgb());
         ColorPaletteAdapter colorPaletteAdapter = dataBindingViewHolder4.adapter;
-        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.e.a(dataBindingViewHolder4.itemView);
+        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.DataBindingUtil.bind(dataBindingViewHolder4.itemView);
         colorPaletteAdapter.binding.colorSwatch.setBackgroundColor(colorInt);
         colorPaletteAdapter.binding.colorName.setText(((Color) arrayList.get(position)).getPrimaryLabel());
         // The click listener captures the list and the position at bind time and reports that

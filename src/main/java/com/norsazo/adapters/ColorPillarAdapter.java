@@ -34,7 +34,7 @@ public final class ColorPillarAdapter extends RecyclerView.Adapter {
         ColorPillarViewHolder holder = new ColorPillarViewHolder(view);
         // The binding is attached right after construction because the holder's constructor leaves
         // it null.
-        holder.binding = (PaintInnerChildBase) androidx.databinding.e.a(view);
+        holder.binding = (PaintInnerChildBase) androidx.databinding.DataBindingUtil.bind(view);
         return holder;
     }
 

@@ -47,7 +47,7 @@ class ColorVisualizerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val color = colors!![position] ?: return
-        val itemBinding = androidx.databinding.e.a(holder.itemView) as ColorCodeBaseBinding
+        val itemBinding = androidx.databinding.DataBindingUtil.bind<ColorCodeBaseBinding>(holder.itemView)!!
         val rgb = com.google.android.gms.internal.measurement.n6.m(color.rgb)
         itemBinding.colorCodeView.setBackgroundColor(rgb)
         itemBinding.colorCodeText.text = color.primaryLabel

@@ -43,7 +43,7 @@ public final class ColorWallAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = app.outline.shared.kit.base.util.views.LayoutInflateHelper.inflate(viewGroup, R.layout.item_inner_child_color_wall, viewGroup, false);
         ColorBindingViewHolder colorBindingViewHolder = new ColorBindingViewHolder(view);
-        colorBindingViewHolder.binding = (com.norsazo.databinding.OverlayBaseBinding) androidx.databinding.e.a(view);
+        colorBindingViewHolder.binding = (com.norsazo.databinding.OverlayBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
         // Turning off enabled, click and focus keeps taps and focus navigation away from the
         // swatches.
         view.setEnabled(false);

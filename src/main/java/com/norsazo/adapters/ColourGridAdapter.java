@@ -59,7 +59,7 @@ public final class ColourGridAdapter extends RecyclerView.Adapter<IdeaBindingVie
     @Override
     public void onBindViewHolder(IdeaBindingViewHolder holder,
                                  int position) {
-        holder.host.binding = (ColorGridBaseBinding) androidx.databinding.e.a(holder.itemView);
+        holder.host.binding = (ColorGridBaseBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         holder.host.binding.colorName.setText(
                 colourDetails.get(position).getColourPrimaryLabel());
 

@@ -34,7 +34,7 @@ class ColourVisualizerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val clickListener = this.clickListener
         // The same colour int feeds both the swatch and the click listener.
         val colorNum = n6.m(colors[position].rgb)
-        (holder as DataBindingViewHolder).adapter.binding = androidx.databinding.e.a(holder.itemView)
+        (holder as DataBindingViewHolder).adapter.binding = androidx.databinding.DataBindingUtil.bind(holder.itemView)
         (holder as DataBindingViewHolder).adapter.binding.colorCodeView.setBackgroundColor(colorNum)
         holder.adapter.binding.colorCodeText.text = colors[position].primaryLabel
 

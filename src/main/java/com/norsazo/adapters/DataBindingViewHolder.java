@@ -16,6 +16,6 @@ public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public DataBindingViewHolder(ColorVisualizerAdapter colorVisualizerAdapter, View view) {
         super(view);
         this.adapter = colorVisualizerAdapter;
-        colorVisualizerAdapter.binding = (ColorCodeBaseBinding) androidx.databinding.e.a(view);
+        colorVisualizerAdapter.binding = (ColorCodeBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

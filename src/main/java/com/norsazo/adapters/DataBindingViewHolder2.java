@@ -13,6 +13,6 @@ public final class DataBindingViewHolder2 extends RecyclerView.ViewHolder {
     public DataBindingViewHolder2(OrderSummaryAdapter orderSummaryAdapter, View view) {
         super(view);
         this.owner = orderSummaryAdapter;
-        orderSummaryAdapter.binding = (com.norsazo.databinding.ColorCardBinding) androidx.databinding.e.a(view);
+        orderSummaryAdapter.binding = (com.norsazo.databinding.ColorCardBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -22,6 +22,6 @@ public final class DataBindingViewHolder3 extends IdeaViewHolder {
         this.adapter = adapter;
         // The binding is stored on the adapter, not on this holder. Each new holder replaces the
         // adapter's binding with its own.
-        adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(itemView);
+        adapter.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(itemView);
     }
 }

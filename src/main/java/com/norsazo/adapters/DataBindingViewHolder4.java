@@ -14,6 +14,6 @@ public final class DataBindingViewHolder4 extends RecyclerView.ViewHolder {
         this.adapter = colorPaletteAdapter;
         // Each new holder replaces the adapter's shared binding, so that binding always points to
         // the newest view.
-        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.e.a(view);
+        colorPaletteAdapter.binding = (ToolbarContainerBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

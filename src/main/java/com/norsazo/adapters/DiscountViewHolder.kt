@@ -16,7 +16,7 @@ import com.norsazo.persistance.SharedPreferenceManager
  */
 class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: View) : ShoppingCartItemViewHolder(itemView) {
     @JvmField
-    val binding: BaseDiscountCouponBinding = androidx.databinding.e.a(itemView)
+    val binding: BaseDiscountCouponBinding = androidx.databinding.DataBindingUtil.bind<BaseDiscountCouponBinding>(itemView)!!
 
     override fun bind(item: ShoppingCartItem) {
         val discountItem = item as DiscountItem

@@ -15,6 +15,6 @@ public final class IdeaBindingViewHolder extends RecyclerView.ViewHolder {
     this.host = host;
     // Each new holder overwrites the adapter's single binding field, so that field refers to the
     // most recently created row.
-    host.binding = (ColorGridBaseBinding) androidx.databinding.e.a(itemView);
+    host.binding = (ColorGridBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
   }
 }

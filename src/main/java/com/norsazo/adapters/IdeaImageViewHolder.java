@@ -19,7 +19,7 @@ public final class IdeaImageViewHolder extends IdeaViewHolder {
     this.host = host;
     // Each new holder overwrites the adapter's single binding field, so that field refers to the
     // most recently created row.
-    host.binding = (AbstractCardBinding2) androidx.databinding.e.a(itemView);
+    host.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(itemView);
   }
 
   /**

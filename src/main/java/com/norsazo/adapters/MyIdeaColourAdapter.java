@@ -60,7 +60,7 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
                                  int position) {
 
         // Point the shared binding field at this holder's own views before writing to them.
-        binding = (ImageTextBaseBinding) androidx.databinding.e.a(holder.itemView);
+        binding = (ImageTextBaseBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
         holder.host.binding.textView.setPaintFlags(8);
         holder.host.binding.textView.setText(colourDetails.get(position).getColourPrimaryLabel());

@@ -156,7 +156,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof IdeaImageViewHolder) {
             IdeaImageViewHolder imageHolder = (IdeaImageViewHolder) holder;
             MyIdeasAdapter host = imageHolder.host;
-            host.binding = (AbstractCardBinding2) androidx.databinding.e.a(imageHolder.itemView);
+            host.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(imageHolder.itemView);
             Object ideaObj = this.ideas.get(position);
             MyIdeaCustomClass idea = (MyIdeaCustomClass) ideaObj;
             if (host.listener != null) {
@@ -210,7 +210,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         } else if (holder instanceof DataBindingViewHolder3) {
             DataBindingViewHolder3 colorHolder = (DataBindingViewHolder3) holder;
-            colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(colorHolder.itemView);
+            colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(colorHolder.itemView);
 
             IdeaItem item = (IdeaItem) this.ideas.get(position);
             ItemType type = item.getType();
@@ -313,7 +313,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_project_item, parent, false);
             EmptyViewHolder2 emptyBinding = new EmptyViewHolder2(view);
 
-            TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.e.a(emptyBinding.itemView);
+            TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.DataBindingUtil.bind(emptyBinding.itemView);
             // Only the most recently created add-project tile is kept.
             detailsBinding = binding;
             binding.titleView.setText(io.grpc.h_2.d(emptyBinding.itemView.getContext(), "homepage_add_paint_job"));

@@ -47,7 +47,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: DataBindingViewHolder2 = holder as DataBindingViewHolder2
-        viewHolder.owner.binding = androidx.databinding.e.a(viewHolder.itemView)
+        viewHolder.owner.binding = androidx.databinding.DataBindingUtil.bind<ColorCardBinding>(viewHolder.itemView)!!
         val item = items[position] as LineItem
         // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
         // "-Products-123.png".

@@ -53,7 +53,7 @@ public final class ProductFilterAdapter extends RecyclerView.Adapter {
         List<String> values = filterParams.get(filterId);
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         ProductFilterAdapter adapter = viewHolder.adapter;
-        adapter.binding = (ChipGroupBindingBase) androidx.databinding.e.a(viewHolder.itemView);
+        adapter.binding = (ChipGroupBindingBase) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         ProductFilterData filterData = adapter.filterData;
 
         adapter.binding.chipGroup.removeAllViews();

@@ -62,7 +62,7 @@ class ProjectProductAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: MyIdeaProductViewHolder = holder as MyIdeaProductViewHolder
-        productBinding = androidx.databinding.e.a(holder.itemView)
+        productBinding = androidx.databinding.DataBindingUtil.bind<AbstractProductListBinding>(holder.itemView)!!
         // getItemCount is 0 when listItem is null, so a bind only happens once listItem is set.
         if (listItem!!.type == ProjectProductListItem.ViewType.PRODUCT_LIST_VIEW_ALL.viewTypeId) {
             viewHolder.productImage = productBinding.allProductImage

@@ -40,7 +40,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerVie
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ColourSelectionViewHolder colourSelectionViewHolder = (ColourSelectionViewHolder) holder;
-        this.binding = (AbstractItemBinding) androidx.databinding.e.a(colourSelectionViewHolder.itemView);
+        this.binding = (AbstractItemBinding) androidx.databinding.DataBindingUtil.bind(colourSelectionViewHolder.itemView);
         ToolsSequence toolsSequence = (ToolsSequence) this.items.get(position);
         int featureId = toolsSequence.getFeatureId();
         String localeName = toolsSequence.getLocaleName();
@@ -73,7 +73,7 @@ public final class ToolsAdapter extends androidx.recyclerview.widget.RecyclerVie
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ColourSelectionViewHolder colourSelectionViewHolder = new ColourSelectionViewHolder(LayoutInflateHelper.inflate(viewGroup, R.layout.layout_colour_selection_item, viewGroup, false));
         // The binding is replaced each time a holder is created.
-        this.binding = (AbstractItemBinding) androidx.databinding.e.a(colourSelectionViewHolder.itemView);
+        this.binding = (AbstractItemBinding) androidx.databinding.DataBindingUtil.bind(colourSelectionViewHolder.itemView);
         return colourSelectionViewHolder;
     }
 }

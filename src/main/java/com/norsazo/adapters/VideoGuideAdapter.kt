@@ -65,7 +65,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_video_guide, parent, false)
         val videoGuideListHolder = EmptyViewHolder3(itemView)
-        binding = androidx.databinding.e.a<VideoGuideBaseBinding>(itemView)
+        binding = androidx.databinding.DataBindingUtil.bind<VideoGuideBaseBinding>(itemView)!!
         return videoGuideListHolder
     }
 }

@@ -624,10 +624,10 @@ public final class ColorScanResultFragment
       Bundle savedInstanceState
     ) {
         binding =
-          (ProductDetailBaseBinding) androidx.databinding.e.c(
+          (ProductDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_nix_color_scan_result,
-            container
+            container, false
           );
 
         binding.thirdButton.setOnClickListener(this);
@@ -850,12 +850,12 @@ public final class ColorScanResultFragment
                 );
                 collectionViewLoc.colorItems = new ArrayList();
                 collectionViewLoc.columnSpanCount = 5;
-                AbstractColorHolderBinding collectionViewBinding = (AbstractColorHolderBinding) androidx.databinding.e.c(
+                AbstractColorHolderBinding collectionViewBinding = (AbstractColorHolderBinding) androidx.databinding.DataBindingUtil.inflate(
                   LayoutInflater.from(
                     context
                   ),
                   R.layout.layout_colour_holder_component,
-                  null
+                  null, false
                 );
                 collectionViewLoc.binding = collectionViewBinding;
                 collectionViewLoc.addView(collectionViewBinding.c);

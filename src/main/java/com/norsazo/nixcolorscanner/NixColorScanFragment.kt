@@ -141,7 +141,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // its loader and click listeners.
         if (binding == null) {
             state = com.facebook.appevents.ml.l.a
-            binding = androidx.databinding.e.c(inflater, R.layout.fragment_start_nix_color_scan, container) as DualButtonBindingBase
+            binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_start_nix_color_scan, container, false) as DualButtonBindingBase
             val context = context
             loaderView = ScanStatusView(context)
             loaderView!!.handler = Handler()

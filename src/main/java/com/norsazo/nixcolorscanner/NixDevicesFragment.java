@@ -102,7 +102,7 @@ public final class NixDevicesFragment extends BaseFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (DeviceListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_nix_devices_list_fragment, container);
+        binding = (DeviceListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nix_devices_list_fragment, container, false);
         AnalyticsManager.getInstance().trackScreen(NixDevicesFragment.class, "nix_scan_device");
         DeviceListCallbacks callbacks = new DeviceListCallbacks(this);
 

@@ -132,10 +132,10 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     var sum = 0.0
                     // There is one row per pack size, in LinkedHashMap insertion order.
                     for (packS in transposedSelectedPacks.keys) {
-                            val itemBinding = androidx.databinding.e.c(
+                            val itemBinding = androidx.databinding.DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.layout_pack_size,
-                                packSizesContainer
+                                packSizesContainer, false
                             ) as LayoutPackSizeBinding
                             val quantity = transposedSelectedPacks[packS]!!.second
                             val articleNumber = transposedSelectedPacks[packS]!!.first
@@ -198,10 +198,10 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     }
                     // This extra row holds the totals: the amount in firstText and, only when
                     // everything is priced, the sum in secondText.
-                    val itemBinding = androidx.databinding.e.c(
+                    val itemBinding = androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         R.layout.layout_pack_size,
-                        packSizesContainer
+                        packSizesContainer, false
                     ) as LayoutPackSizeBinding
                     val amountText = itemBinding.firstText
                     val sumText = itemBinding.secondText

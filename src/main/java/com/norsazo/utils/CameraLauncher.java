@@ -65,7 +65,7 @@ public final class CameraLauncher {
      */
     public final void show() {
         BottomSheetDialog photoDialog = new BottomSheetDialog(this.activity);
-        ListItemBaseBinding2 sheetBinding = androidx.databinding.e.c(this.activity.getLayoutInflater(), R.layout.custom_list_dialog_layout, null);
+        ListItemBaseBinding2 sheetBinding = androidx.databinding.DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.custom_list_dialog_layout, null, false);
         photoDialog.setContentView(sheetBinding.c);
         sheetBinding.secondaryText.setText(io.grpc.h_2.d(this.activity, "login_take_photo_text"));
         sheetBinding.primaryText.setText(io.grpc.h_2.d(this.activity, "login_choose_existing_photo"));

@@ -1,14 +1,10 @@
 package com.norsazo.utils;
 
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModelProvider;
-
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.norsazo.databinding.MainActivityBinding;
 import com.norsazo.letscolourCoralPT.R;
@@ -131,10 +127,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         // If the binding does not exist yet, the layout is set and bound here so the container can
         // host the form.
         if (activity.binding == null) {
-            DataBinderMapperImpl mapper = androidx.databinding.e.a;
-            activity.setContentView(R.layout.activity_main);
-            activity.binding = (MainActivityBinding) androidx.databinding.e.b((ViewGroup) activity.getWindow()
-                    .getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_main);
+            activity.binding = (MainActivityBinding) androidx.databinding.DataBindingUtil.setContentView(activity, R.layout.activity_main);
         }
         // feedbackForm must be set before this call. Its fragment is added under the tag
         // "lorroVia".

@@ -43,7 +43,7 @@ public final class AddNotesBottomSheet extends com.google.android.material.botto
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (EditFormBinding) androidx.databinding.e.c(inflater, R.layout.layout_add_notes_bottom_sheet, container);
+        this.binding = (EditFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_add_notes_bottom_sheet, container, false);
         this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         return this.binding.c;
     }

@@ -95,8 +95,8 @@ public final class ColorHolderView extends LinearLayout {
         this.colorItems = new ArrayList<>();
         // Five columns unless setColumnSpanCount changes it.
         this.columnCount = 5;
-        AbstractColorHolderBinding inflate = (AbstractColorHolderBinding) androidx.databinding.e.c(LayoutInflater.from(context),
-                R.layout.layout_colour_holder_component, null);
+        AbstractColorHolderBinding inflate = (AbstractColorHolderBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.layout_colour_holder_component, null, false);
         this.binding = inflate;
         addView(inflate.getRoot());
     }

@@ -44,7 +44,7 @@ public class ColourCollectionBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BottomSheetBindingBase) androidx.databinding.e.c(inflater, R.layout.layout_bottom_sheet, container);
+        binding = (BottomSheetBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_bottom_sheet, container, false);
         recyclerView = binding.recyclerView;
         binding.closeArrowImage.setOnClickListener(new LoginNavigationClickListener(this, 0));
         binding.titleText.setText(io.grpc.h_2.d(getContext(), "akzo_letscolour_select_colour_collection"));

@@ -41,7 +41,7 @@ public class ColourListBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BottomSheetBindingBase binding2 = (BottomSheetBindingBase) androidx.databinding.e.c(layoutInflater, R.layout.layout_bottom_sheet, viewGroup);
+        BottomSheetBindingBase binding2 = (BottomSheetBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_bottom_sheet, viewGroup, false);
         binding = binding2;
         recyclerView = binding2.recyclerView;
         binding2.closeArrowImage.setOnClickListener(new NavigationClickListener(this, 0));

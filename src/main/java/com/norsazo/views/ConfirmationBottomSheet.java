@@ -56,7 +56,7 @@ public final class ConfirmationBottomSheet extends com.google.android.material.b
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ActionButtonsBaseBinding) androidx.databinding.e.c(inflater, R.layout.layout_action_confirmation_bottomsheet, container);
+        this.binding = (ActionButtonsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_action_confirmation_bottomsheet, container, false);
         return this.binding.c;
     }
 

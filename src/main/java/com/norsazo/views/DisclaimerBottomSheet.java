@@ -48,7 +48,7 @@ public class DisclaimerBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DisclaimerBottomSheetBinding) androidx.databinding.e.c(inflater, R.layout.layout_disclaimer_bottomsheet, container);
+        binding = (DisclaimerBottomSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_disclaimer_bottomsheet, container, false);
         return binding.getRoot();
     }
 

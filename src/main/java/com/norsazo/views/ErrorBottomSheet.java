@@ -29,7 +29,7 @@ public class ErrorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        binding = androidx.databinding.e.c(inflater, R.layout.simple_error_dialog, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.simple_error_dialog, container, false);
         return binding.c;
 
     }

@@ -109,8 +109,8 @@ class MoreOptionsBottomSheet :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(inflater,
-            R.layout.layout_more_options_bottom_sheet, container) as SearchResultsBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+            R.layout.layout_more_options_bottom_sheet, container, false) as SearchResultsBinding
         return binding.c
     }
 

@@ -94,7 +94,7 @@ public final class MyPhotosActionBottomSheet extends com.google.android.material
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (MyPhotosActionBottomSheetBinding) androidx.databinding.e.c(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container);
+        this.binding = (MyPhotosActionBottomSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_ideas_my_photos_action_bottomsheet, container, false);
         // viewModel exists only after the view is created, and onPositive depends on it.
         this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         this.binding.titleText.setText(io.grpc.h_2.d(requireContext(), "homepage_action_text"));

@@ -55,7 +55,7 @@ public class NewIdeaBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AbstractRecyclerButtonBinding binding2 = (AbstractRecyclerButtonBinding) androidx.databinding.e.c(layoutInflater, R.layout.bottom_sheet_layout_new, viewGroup);
+        AbstractRecyclerButtonBinding binding2 = (AbstractRecyclerButtonBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_layout_new, viewGroup, false);
         binding = binding2;
         recyclerView = binding2.recyclerView;
         binding2.actionButton.setOnClickListener(new SheetOptionClickListener(this, 0));

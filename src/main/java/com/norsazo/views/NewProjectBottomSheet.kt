@@ -192,8 +192,8 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(
-            inflater, R.layout.layout_new_project_bottom_sheet, container
+        binding = androidx.databinding.DataBindingUtil.inflate(
+            inflater, R.layout.layout_new_project_bottom_sheet, container, false
         ) as CreateProjectBindingBase
         return binding.c
     }

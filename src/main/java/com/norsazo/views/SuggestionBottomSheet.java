@@ -30,7 +30,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BottomSheetBaseBinding) androidx.databinding.e.c(inflater, R.layout.suggestion_bottomsheet_dialog, container);
+        binding = (BottomSheetBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.suggestion_bottomsheet_dialog, container, false);
         return binding.c;
     }
 

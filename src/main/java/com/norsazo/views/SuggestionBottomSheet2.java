@@ -27,7 +27,7 @@ public class SuggestionBottomSheet2 extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        binding = androidx.databinding.e.c(inflater, R.layout.suggestion_bottomsheet_dialog, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.suggestion_bottomsheet_dialog, container, false);
         return binding.c;
     }
 

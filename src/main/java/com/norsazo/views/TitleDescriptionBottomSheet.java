@@ -21,7 +21,7 @@ public class TitleDescriptionBottomSheet extends com.google.android.material.bot
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflaterFrom, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ProductActionsBaseBinding) androidx.databinding.e.c(layoutInflaterFrom, R.layout.title_desc_bottomsheet, viewGroup);
+        this.binding = (ProductActionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFrom, R.layout.title_desc_bottomsheet, viewGroup, false);
         return this.binding.c;
     }
 

@@ -76,7 +76,7 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BottomSheetRecyclerBindingBase) androidx.databinding.e.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container);
+        binding = (BottomSheetRecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, false);
         binding.okButton.setText(io.grpc.h_2.d(requireContext(), "akzo_storelocator_okbutton"));
         // Scoped to the activity, so this view model is shared with other fragments of the same
         // activity.

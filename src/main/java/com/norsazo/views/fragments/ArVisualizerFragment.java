@@ -51,7 +51,7 @@ public class ArVisualizerFragment extends BaseFragment implements ColorPickerCal
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup cnt, @Nullable Bundle savedInstanceState) {
-        binding = (FrameTitleBaseBinding) androidx.databinding.e.c(inflater, R.layout.layout_page_visualizer, cnt);
+        binding = (FrameTitleBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_page_visualizer, cnt, false);
 
         // Fullscreen is undone in onDestroyView. The hardware acceleration flag is never cleared
         // here.

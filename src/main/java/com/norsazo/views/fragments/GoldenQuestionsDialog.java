@@ -73,7 +73,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (GoldenQuestionsBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_golden_questions, container);
+        binding = (GoldenQuestionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_golden_questions, container, false);
         return binding.c;
     }
 

@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ColourListBinding2) androidx.databinding.e.c(inflater, R.layout.fragment_home, container);
+        this.binding = (ColourListBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         AnalyticsManager.getInstance().trackScreen(HomeFragment.class, "home");
         // Hides the search bar every time the view is created.
         onSecondaryAction();

@@ -66,7 +66,7 @@ public class InspirationFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        this.binding = (ProgressListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_inspiration, container);
+        this.binding = (ProgressListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration, container, false);
         com.facebook.appevents.internal.h_2.f("Screen View", "View", "inspiration");
 
         return this.binding.c;

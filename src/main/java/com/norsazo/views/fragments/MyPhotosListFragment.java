@@ -76,7 +76,7 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                              @Nullable Bundle savedInstanceState) {
-        binding = (MyPhotosBaseBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_ideas_myphotos_list, viewGroup);
+        binding = (MyPhotosBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_ideas_myphotos_list, viewGroup, false);
 
         viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         loadingState.observe(getViewLifecycleOwner(), new LoadingObserver(this));

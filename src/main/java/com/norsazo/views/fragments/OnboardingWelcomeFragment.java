@@ -31,7 +31,7 @@ public class OnboardingWelcomeFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ActionFooterBinding) androidx.databinding.e.c(inflater, R.layout.fragment_onboarding_welcome, container);
+        this.binding = (ActionFooterBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_welcome, container, false);
         // Uses the norsazo_preferences file, not the norsazo_configurations file the other
         // screens read.
         this.preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);

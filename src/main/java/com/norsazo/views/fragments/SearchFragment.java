@@ -151,7 +151,7 @@ public class SearchFragment extends BaseFragment implements MarkerInterface, Emp
     public final View onCreateView(@NonNull final LayoutInflater inflater,
                                    @Nullable final ViewGroup container,
                                    @Nullable final Bundle savedInstanceState) {
-        this.binding = (SearchTabsBinding) androidx.databinding.e.c(inflater, R.layout.fragment_search_page, container);
+        this.binding = (SearchTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_search_page, container, false);
         AnalyticsManager.getInstance().trackScreen(SearchFragment.class, "main_search");
         com.facebook.appevents.internal.h_2.f("Screen View", "View", "productscolors");
         return this.binding.c;

@@ -57,7 +57,7 @@ public class SimpleBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (BottomSheetDialogBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_simple_bottom_sheet, container);
+        binding = (BottomSheetDialogBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_simple_bottom_sheet, container, false);
         return binding.c;
     }
 

@@ -32,7 +32,7 @@ public class ThirdPartyDetailFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup cnt, @Nullable Bundle savedInstanceState) {
-        binding = (TextViewBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_third_party_detail, cnt);
+        binding = (TextViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_detail, cnt, false);
         return binding.getRoot();
     }
 

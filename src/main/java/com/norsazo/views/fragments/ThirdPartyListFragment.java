@@ -33,7 +33,7 @@ public class ThirdPartyListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup cnt, @Nullable Bundle savedInstanceState) {
-        binding = (AbstractRecyclerBinding) androidx.databinding.e.c(inflater, R.layout.fragment_third_party_list, cnt);
+        binding = (AbstractRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_list, cnt, false);
         // The "about" screen is tracked each time the view is created.
         AnalyticsManager.getInstance().trackScreen(ThirdPartyListFragment.class, "about");
         return binding.getRoot();

@@ -33,7 +33,7 @@ public class TooltipFragment extends PlaceholderFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        binding = (MultiRowBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_tooltip, viewGroup);
+        binding = (MultiRowBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tooltip, viewGroup, false);
 
         return binding.c;
     }

@@ -48,7 +48,7 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                              @Nullable Bundle savedInstanceState) {
-        binding = (ToolbarImagesBindingBase) androidx.databinding.e.c(layoutInflater, R.layout.fragment_view_image, viewGroup);
+        binding = (ToolbarImagesBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_view_image, viewGroup, false);
         return binding.c;
     }
 

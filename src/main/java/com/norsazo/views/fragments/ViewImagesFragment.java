@@ -40,7 +40,7 @@ public class ViewImagesFragment extends BaseFragment implements EmptyTagInterfac
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ImageRecyclerBindingBase imageRecyclerBindingBase = (ImageRecyclerBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_view_images, container);
+        ImageRecyclerBindingBase imageRecyclerBindingBase = (ImageRecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_view_images, container, false);
         this.binding = imageRecyclerBindingBase;
         return imageRecyclerBindingBase.c;
     }

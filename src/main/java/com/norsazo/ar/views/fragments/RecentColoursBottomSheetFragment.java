@@ -86,7 +86,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ColourListLayoutBase) androidx.databinding.e.c(inflater, R.layout.fragment_recent_colours_bottom_sheet, container);
+        binding = (ColourListLayoutBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_recent_colours_bottom_sheet, container, false);
         return binding.c;
     }
 

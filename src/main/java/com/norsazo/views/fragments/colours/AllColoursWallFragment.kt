@@ -53,7 +53,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
     final override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
     {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_all_colours_wall, container) as ProgressLayoutBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_wall, container, false) as ProgressLayoutBinding
 
         return  binding!!.root
     }

@@ -127,7 +127,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page, container, false);
         return binding.c;
     }
 
@@ -317,7 +317,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     }
 
     public void showColorExistsDialog(String colourName) {
-        AlertActionsBinding alertDialog = androidx.databinding.e.c(requireActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null);
+        AlertActionsBinding alertDialog = androidx.databinding.DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         alertDialog.firstButton.setVisibility(View.GONE);
         alertDialog.thirdButton.setVisibility(View.GONE);
         alertDialog.secondButton.setVisibility(View.VISIBLE);

@@ -135,7 +135,7 @@ open class ColorDetailProductFragment : Fragment() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page_product_tab, container) as CardBaseBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page_product_tab, container, false) as CardBaseBinding
         return binding!!.root
     }
 

@@ -51,7 +51,7 @@ class ColorFamilyFragment : BaseFragment() {
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
     {
-        binding = androidx.databinding.e.c(inflater, R.layout.layout_all_colors, container) as ProgressListBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_all_colors, container, false) as ProgressListBinding
         if (parentFragment!!.parentFragment!!.targetFragment != null)
         {
             parentFragment!!.parentFragment

@@ -101,7 +101,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ProductDetailBaseBinding2 productDetailBaseBinding = (ProductDetailBaseBinding2) androidx.databinding.e.c(layoutInflater, R.layout.fragment_color_picker_tab, viewGroup);
+        ProductDetailBaseBinding2 productDetailBaseBinding = (ProductDetailBaseBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_color_picker_tab, viewGroup, false);
         View thirdButton = productDetailBaseBinding.thirdButton;
         SimpleTextView textView = productDetailBaseBinding.textView;
         thirdButton.setOnClickListener(this);

@@ -24,7 +24,7 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (LinearContainerBinding)androidx.databinding.e.c(layoutInflater, R.layout.fragment_view_color_animate, viewGroup);
+        this.binding = (LinearContainerBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_view_color_animate, viewGroup, false);
         AnalyticsManager.getInstance().trackScreen(ColourFillerFragment.class, "color_filler");
         return this.binding.c;
     }

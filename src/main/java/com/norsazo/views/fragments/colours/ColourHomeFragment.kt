@@ -190,7 +190,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            androidx.databinding.e.c(inflater, R.layout.layout_color_home, container)
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_color_home, container, false)
                     as TabbedPagerBaseBinding
         AnalyticsManager.getInstance().trackScreen(
             ColourHomeFragment::class.java,

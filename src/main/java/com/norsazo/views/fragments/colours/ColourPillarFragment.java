@@ -150,7 +150,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      RecyclerBinding pillarBinding = (RecyclerBinding)androidx.databinding.e.c(inflater, R.layout.fragment_color_pillar, container);
+      RecyclerBinding pillarBinding = (RecyclerBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_pillar, container, false);
       this.binding = pillarBinding;
       AnalyticsManager.getInstance().trackScreen(ColourHomeFragment.class, "colour_palettes");
       return pillarBinding.c;

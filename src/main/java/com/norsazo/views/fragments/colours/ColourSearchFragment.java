@@ -42,7 +42,7 @@ public final class ColourSearchFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (RecyclerListBaseBinding)androidx.databinding.e.c(inflater, R.layout.fragment_colour_search, container);
+      this.binding = (RecyclerListBaseBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_search, container, false);
       return this.binding.c;
    }
 

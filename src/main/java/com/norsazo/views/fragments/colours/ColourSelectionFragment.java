@@ -45,7 +45,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (RecyclerListBinding)androidx.databinding.e.c(inflater, R.layout.fragment_colour_selection, container);
+      this.binding = (RecyclerListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_selection, container, false);
       // Set here because onViewCreated, which runs after this, reads the view model.
       this.viewModel = this.getViewModel(ToolsSequenceViewModel.class);
       return this.binding.c;

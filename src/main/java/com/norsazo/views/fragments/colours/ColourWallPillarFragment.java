@@ -189,7 +189,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.binding = (RecyclerWithHeaderBinding) androidx.databinding.e.c(inflater, R.layout.fragment_colour_wall_pillar, container);
+        this.binding = (RecyclerWithHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_wall_pillar, container, false);
 
         return binding.getRoot();
     }

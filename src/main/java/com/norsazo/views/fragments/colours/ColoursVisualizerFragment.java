@@ -69,7 +69,7 @@ public final class ColoursVisualizerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SearchBarBaseBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_all_colours_visualizer_base, viewGroup);
+        this.binding = (SearchBarBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_all_colours_visualizer_base, viewGroup, false);
         return this.binding.c;
     }
 

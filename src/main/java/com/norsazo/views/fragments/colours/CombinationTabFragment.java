@@ -85,8 +85,8 @@ public class CombinationTabFragment extends Fragment implements ColourSelectionL
             holderView.columnCount = 5;
             holderView.showSecondaryTitle = true;
             // The layout is inflated without a parent and then added to the holder by hand.
-            holderView.binding = (AbstractColorHolderBinding) androidx.databinding.e.c(LayoutInflater.from(context),
-                    R.layout.layout_colour_holder_component, null);
+            holderView.binding = (AbstractColorHolderBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
+                    R.layout.layout_colour_holder_component, null, false);
             holderView.addView(holderView.binding.getRoot());
             holderView.setColumnSpanCount(3);
             holderView.showColors(title, colors, this);
@@ -112,7 +112,7 @@ public class CombinationTabFragment extends Fragment implements ColourSelectionL
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (LinearLayoutBinding) androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page_combination_tab, container);
+        binding = (LinearLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page_combination_tab, container, false);
         // The view model must exist before any row is added, since addCombinationRow reads it.
         this.viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
 

@@ -38,7 +38,7 @@ public final class InspirationColoursFragment extends Fragment
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (ProgressRecyclerBindingBase)androidx.databinding.e.c(layoutInflater, R.layout.fragment_inspiration_colors, viewGroup);
+        this.binding = (ProgressRecyclerBindingBase)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_inspiration_colors, viewGroup, false);
         this.getActivity().getApplicationContext();
         // The grid has 5 spans.
         this.layoutManager = new GridLayoutManager(this.getContext(), 5);

@@ -143,7 +143,7 @@ public class MyIdeaColorsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (MyColoursBinding) androidx.databinding.e.c(layoutInflater, R.layout.layout_my_colors, viewGroup);
+        this.binding = (MyColoursBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_my_colors, viewGroup, false);
         return this.binding.c;
     }
 

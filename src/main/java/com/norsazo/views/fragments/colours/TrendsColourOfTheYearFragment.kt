@@ -156,7 +156,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_trends_color_of_the_year, container) as FragmentTrendsBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_trends_color_of_the_year, container, false) as FragmentTrendsBinding
         return binding.c
     }
 
@@ -322,7 +322,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     }
 
     fun showDuplicateColourDialog(colourName: String) {
-        val alertDialog = (androidx.databinding.e.c(activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null) as AlertActionsBinding).apply {
+        val alertDialog = (androidx.databinding.DataBindingUtil.inflate(activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null, false) as AlertActionsBinding).apply {
             firstButton.visibility = View.GONE
             thirdButton.visibility = View.GONE
             secondButton.visibility = View.VISIBLE

@@ -790,9 +790,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.fragment_colour_scanner_choose_image_redesign, viewGroup
+            R.layout.fragment_colour_scanner_choose_image_redesign, viewGroup, false
         ) as ColourPaletteBindingBase
         imageViewModel = ViewModelProvider(this).get(
             ColorListViewModel::class.java
@@ -1102,9 +1102,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
      * "Kitchen" becomes "… 'Kitchen'".
      */
     fun showIdeaExistsDialog(name: String) {
-        val action = androidx.databinding.e.c(
+        val action = androidx.databinding.DataBindingUtil.inflate(
             activity!!.layoutInflater,
-            R.layout.layout_alert_dialog_delete_ideas, null
+            R.layout.layout_alert_dialog_delete_ideas, null, false
         ) as AlertActionsBinding
         action.firstButton.visibility = View.GONE
         action.thirdButton.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.norsazo.databinding.ButtonWithIncludeBinding;
 import com.norsazo.framework.base.BaseFragment;
@@ -21,7 +21,7 @@ public class AccountDeleteMessageFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ButtonWithIncludeBinding) e.c(layoutInflater, R.layout.fragment_account_delete_message, viewGroup);
+        this.binding = (ButtonWithIncludeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_account_delete_message, viewGroup, false);
         return this.binding.c;
     }
 

@@ -76,7 +76,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_delete_account_warning, container)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account_warning, container, false)
         val bundle = arguments
         // A non-empty arguments bundle wins even if its "userId" is null; otherwise the stored
         // "user_id" is used, or "" when unset.

@@ -35,7 +35,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = (AddNoteBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_forgot_password, container);
+        binding = (AddNoteBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         return binding.c;
     }
 

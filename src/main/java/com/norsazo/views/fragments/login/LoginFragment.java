@@ -50,7 +50,7 @@ public class LoginFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (LoginBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_login, container);
+        binding = (LoginBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         return binding.c;
     }
 

@@ -26,7 +26,7 @@ public class LoginSuccessfulBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        AbstractUserDialogBinding binding = (AbstractUserDialogBinding) androidx.databinding.e.c(inflater, R.layout.fragment_login_successful, container);
+        AbstractUserDialogBinding binding = (AbstractUserDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login_successful, container, false);
         Bundle args = getArguments();
         // Without arguments, the description keeps the text from the layout.
         if (args != null) {

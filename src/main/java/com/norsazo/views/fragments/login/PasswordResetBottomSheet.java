@@ -35,7 +35,7 @@ public class PasswordResetBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (SignInDialogBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_password_reset, container);
+        binding = (SignInDialogBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_password_reset, container, false);
         Bundle args = getArguments();
         if (args != null) {
             email = args.getString("email_id");

@@ -36,7 +36,7 @@ public class SignUpFragment extends BaseFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The binding is kept in a field because onViewCreated and updateLoginButton both read its
       // views.
-      binding = (FragmentSignUpBinding) androidx.databinding.e.c(inflater, R.layout.fragment_sign_up, container);
+      binding = (FragmentSignUpBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
       View view = binding.c;
       return view;
    }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.SignupTermsBindingBase;
@@ -68,7 +68,7 @@ public class SignUpTermsFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SignupTermsBindingBase) e.c(layoutInflater, R.layout.fragment_sign_up_terms_consent, viewGroup);
+        this.binding = (SignupTermsBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up_terms_consent, viewGroup, false);
         return this.binding.c;
     }
 

@@ -46,7 +46,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = getViewModel(MyIdeasRepositoryViewModel.class);
-        binding = (RecyclerToolbarBinding) androidx.databinding.e.c(inflater, R.layout.fragment_added_colours, container);
+        binding = (RecyclerToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_added_colours, container, false);
         View root = binding.c;
         return root;
     }

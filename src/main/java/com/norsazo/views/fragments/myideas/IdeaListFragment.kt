@@ -258,8 +258,8 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = androidx.databinding.e
-            .c(inflater, R.layout.fragment_my_projects, container) as MyIdeasFragmentBaseBinding
+        binding = androidx.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.fragment_my_projects, container, false) as MyIdeasFragmentBaseBinding
         com.facebook.appevents.internal.h_2.f("Screen View", "View", "myideas")
         viewModel = ViewModelProvider(this).get(MyIdeasViewModel::class.java)
         ideaViewModel = ViewModelProvider(this).get(VideoGuideViewModel::class.java)

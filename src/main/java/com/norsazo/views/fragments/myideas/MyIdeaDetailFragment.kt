@@ -130,10 +130,10 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = androidx.databinding.e.c(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_idea_details,
-            container
+            container, false
         ) as ColourDetailBinding
         MyIdeasAdapter(this, true)
         popupHelper = CameraLauncher(
@@ -469,8 +469,8 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
      */
     override fun onIdeaItemEdited(item: IdeaItem) {
         val alertDialog = AlertDialog.Builder(activity)
-        val binding = androidx.databinding.e.c(
-            activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null
+        val binding = androidx.databinding.DataBindingUtil.inflate(
+            activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null, false
         ) as AlertActionsBinding
         alertDialog.setView(binding.root)
         val dialog = alertDialog.create()

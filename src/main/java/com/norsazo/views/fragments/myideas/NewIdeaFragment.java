@@ -76,7 +76,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        binding = (FormBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_new_idea, container);
+        binding = (FormBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_idea, container, false);
         //Tracing screen analytics event
         AnalyticsManager.getInstance().trackScreen(NewIdeaFragment.class, "new_project");
         return binding.c;
@@ -179,8 +179,8 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
      */
     public final void showEnterIdeaDialog() {
         dialogBuilder = new AlertDialog.Builder(getActivity());
-        AddIdeaBinding2 dialogViewBinding = (AddIdeaBinding2) androidx.databinding.e.c(getActivity().getLayoutInflater(),
-            R.layout.layout_enter_idea, null);
+        AddIdeaBinding2 dialogViewBinding = (AddIdeaBinding2) androidx.databinding.DataBindingUtil.inflate(getActivity().getLayoutInflater(),
+            R.layout.layout_enter_idea, null, false);
         dialogBuilder.setView(dialogViewBinding.c);
         ideaNameInput = dialogViewBinding.ideaNameEditText;
         addIdeaButton = dialogViewBinding.addIdeaButton;

@@ -56,7 +56,7 @@ public class MyOrdersFragment extends BaseFragment {
         // The view and its paging source are built once per instance. After onStop clears
         // the subscription, a later onCreateView reuses the binding and onStart subscribes again.
         if (binding == null) {
-            binding = (ListSectionBinding) androidx.databinding.e.c(inflater, R.layout.fragment_my_orders, container);
+            binding = (ListSectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, container, false);
             FragmentActivity activity = getActivity();
             // Scoped to the activity, so other fragments of that activity share this
             // ProductViewModel.

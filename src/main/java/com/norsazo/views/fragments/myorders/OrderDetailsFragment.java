@@ -60,7 +60,7 @@ public final class OrderDetailsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (AbstractOrderDetailsBinding)androidx.databinding.e.c(inflater, R.layout.fragment_order_details, container);
+    binding = (AbstractOrderDetailsBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_details, container, false);
     return binding.c;
   }
 

@@ -87,7 +87,7 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (NewsLetterBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_news_letter_bottom_sheet, container);
+        binding = (NewsLetterBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_news_letter_bottom_sheet, container, false);
         return binding.c;
     }
 

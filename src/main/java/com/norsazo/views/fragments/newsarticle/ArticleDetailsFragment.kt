@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.d_2
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import com.norsazo.databinding.ArticleDetailsBaseBinding
 import com.norsazo.framework.base.BaseFragment
 import com.norsazo.framework.base.NavigationHost
@@ -32,7 +32,7 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e.c(inflater, R.layout.fragment_article_details, container) as ArticleDetailsBaseBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article_details, container, false) as ArticleDetailsBaseBinding
         return binding.c
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.d_2
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.norsazo.adapters.IdeaActionListener
@@ -33,7 +33,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
     lateinit var adapter: ViewAllAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e.c(inflater, R.layout.fragment_articles_list, container) as AbstractProgressListBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_articles_list, container, false) as AbstractProgressListBinding
         val instance = NewsArticleRepository.getInstance(requireContext())
         // A new view model and its repository lookup are built each time the view is created.
         viewModel = NewsArticleViewModel(instance)

@@ -32,7 +32,7 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter<RoomTypeViewHold
     public final RoomTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflateHelper.inflate(viewGroup, R.layout.layout_item_room_type, viewGroup, false);
         RoomTypeViewHolder viewHolder =  new RoomTypeViewHolder(view);
-        itemBinding = (AbstractImageTextBinding) androidx.databinding.e.a(view);
+        itemBinding = (AbstractImageTextBinding) androidx.databinding.DataBindingUtil.bind(view);
         return viewHolder;
     }
 
@@ -41,7 +41,7 @@ public final class RoomTypeAdapter extends RecyclerView.Adapter<RoomTypeViewHold
         // position indexes items, so the listener created below carries the same index into
         // fragment.labels.
         RoomTypeItem currentItem = items.get(position);
-        itemBinding = (AbstractImageTextBinding) androidx.databinding.e.a(viewHolder.itemView);
+        itemBinding = (AbstractImageTextBinding) androidx.databinding.DataBindingUtil.bind(viewHolder.itemView);
         itemBinding.iconImage.setImageResource(currentItem.iconRes);
         itemBinding.labelText.setText(currentItem.label);
 

@@ -105,8 +105,8 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (RecyclerToolbarBaseBinding) androidx.databinding.e.c(inflater,
-                R.layout.fragment_on_boarding_room_type, container);
+        binding = (RecyclerToolbarBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_on_boarding_room_type, container, false);
         return binding.c;
     }
 

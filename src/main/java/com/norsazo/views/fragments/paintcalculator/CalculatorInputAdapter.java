@@ -57,7 +57,7 @@ public final class CalculatorInputAdapter extends RecyclerView.Adapter {
             view = LayoutInflater.from(parent.getContext())
                                  .inflate(R.layout.layout_total_area, parent, false);
             AreaViewHolder viewHolder = new AreaViewHolder(view);
-            TextIconBindingBase binding = (TextIconBindingBase) androidx.databinding.e.a(view);
+            TextIconBindingBase binding = (TextIconBindingBase) androidx.databinding.DataBindingUtil.bind(view);
             viewHolder.binding = binding;
             viewHolder.fragmentManager = manager;
             binding.valueText.setText(io.grpc.h_2.d(view.getContext(),

@@ -28,7 +28,7 @@ public final class CalculatorViewHolder extends RecyclerView.ViewHolder {
 
     public CalculatorViewHolder(View view, PublishSubject keyPadOutputSubject, PublishSubject inputSubject, FragmentActivity fragmentManager) {
         super(view);
-        binding = androidx.databinding.e.a(view);
+        binding = androidx.databinding.DataBindingUtil.bind(view);
         this.fragmentManager = fragmentManager;
         int colorWhite = androidx.core.content.b_2.a(view.getContext(), R.color.black_color);
         int colorGrey = androidx.core.content.b_2.a(view.getContext(), R.color.grey_color_opacity_20);

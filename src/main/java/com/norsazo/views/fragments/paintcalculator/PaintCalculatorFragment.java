@@ -177,7 +177,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_paint_estimate, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_paint_estimate, container, false);
         AnalyticsManager.getInstance().trackScreen(PaintCalculatorFragment.class, "calculator");
         // A new container is made for each view and cleared in onDestroyView, so subscriptions end
         // with the view.

@@ -66,7 +66,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements EmptyTagIn
         // Requires a "product" Parcelable in the arguments; onViewCreated reads its name and id.
         products = this.getArguments()
                 .getParcelable("product");
-        binding = (TabbedGridBinding) androidx.databinding.e.c(inflater, R.layout.fragment_paint_calculator, container);
+        binding = (TabbedGridBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_paint_calculator, container, false);
         return binding.c;
     }
 

@@ -117,7 +117,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_product_compare, container) as ProductCompareBaseBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false) as ProductCompareBaseBinding
         return binding.root
     }
 

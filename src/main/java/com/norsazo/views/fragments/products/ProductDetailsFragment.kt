@@ -398,10 +398,10 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.inflater = inflater
-        fragmentBinding = androidx.databinding.e.c(
+        fragmentBinding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_product_details_page,
-            container
+            container, false
         ) as CheckoutContentBindingBase
         AnalyticsManager.getInstance().trackScreen(ProductDetailsFragment::class.java, "product_detail")
         return fragmentBinding?.root
@@ -979,9 +979,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 }
                 val sectionLayout = hazardContainerBinding!!.layout
 
-                hazardSectionBinding = androidx.databinding.e.c(inflater,
+                hazardSectionBinding = androidx.databinding.DataBindingUtil.inflate(inflater,
                     R.layout.product_hazard_details_product_details_page_section,
-                    fragmentBinding!!.thirdSection) as ProductListBaseBinding
+                    fragmentBinding!!.thirdSection, false) as ProductListBaseBinding
 
                 (hazardSectionBinding!!.root.findViewById<View>(R.id.product_hazard_details_section) as LinearLayout).visibility = View.VISIBLE
 
@@ -1046,9 +1046,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val layout = hazardContainerBinding!!.layout
             val product = product
 
-            hazardSectionBinding = androidx.databinding.e.c(inflater,
+            hazardSectionBinding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.product_hazard_details_product_details_page_section,
-                fragmentBinding!!.thirdSection) as ProductListBaseBinding
+                fragmentBinding!!.thirdSection, false) as ProductListBaseBinding
 
             (hazardSectionBinding!!.root.findViewById<View>(R.id.product_hazard_details_section) as LinearLayout).visibility = View.VISIBLE
 

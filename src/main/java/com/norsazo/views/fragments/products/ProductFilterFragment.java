@@ -65,7 +65,7 @@ public class ProductFilterFragment extends BaseFragment implements EmptyTagInter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ButtonListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_product_filter, container);
+        binding = (ButtonListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_filter, container, false);
         AnalyticsManager.getInstance().trackScreen(ProductFilterFragment.class, "screen_view");
         Bundle bundle = new Bundle();
         bundle.putString("screen_view", "filter");

@@ -271,7 +271,7 @@ public class ProductListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated once and kept, so a recreated view reuses the same binding and its chips.
         if (binding == null) {
-            binding = (FragmentProductListBinding) androidx.databinding.e.c(inflater, R.layout.fragment_product_list, container);
+            binding = (FragmentProductListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_list, container, false);
 
             // Compare and clear controls are wired only outside the colour-detail flow.
             if (!fromColorDetail) {

@@ -89,7 +89,7 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (AbstractTabPagerBinding) androidx.databinding.e.c(inflater, R.layout.fragment_products_main, container);
+        binding = (AbstractTabPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_products_main, container, false);
         // Screen view is tracked every time the view is inflated.
         AnalyticsManager.getInstance().trackScreen(ProductsMainFragment.class, "products");
         com.facebook.appevents.internal.h_2.f("Screen View", "View", "products");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.core.os.bundleOf
@@ -516,8 +516,8 @@ class AllColorsForProducts : BaseFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        allColorForProductsBinding = e.c(
-            inflater, R.layout.fragment_all_color_for_products, container
+        allColorForProductsBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_all_color_for_products, container, false
         ) as ProgressListBindingBase2
         mAllColorGridManager = GridLayoutManager(
             activity!!.applicationContext, swatchesPerRow

@@ -305,7 +305,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_address, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false);
 
         shippingFormBinding = binding.shippingForm;
         billingFormBinding = binding.billingForm;

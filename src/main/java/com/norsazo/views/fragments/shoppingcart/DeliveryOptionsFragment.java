@@ -104,7 +104,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements EmptyCallba
                              Bundle savedInstanceState) {
         // Stored before inflating; the rates observer reads this field.
         this.inflater = inflater;
-        binding = (CartBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_delivery_options, container);
+        binding = (CartBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_options, container, false);
         AnalyticsManager.getInstance().trackScreen(DeliveryOptionsFragment.class, "delivery_option");
         return binding.getRoot();
     }

@@ -147,9 +147,9 @@ public class OrderConfirmationFragment extends BaseFragment implements EmptyCall
     public final View onCreateView(
           LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is set here, before onViewCreated and onActivityCreated use it.
-        binding = (FragmentPaymentConfirmationBinding) androidx.databinding.e.c(inflater,
+        binding = (FragmentPaymentConfirmationBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
               R.layout.fragment_payment_confirmation,
-              container);
+              container, false);
         return binding.c;
     }
 

@@ -44,7 +44,7 @@ public class OrderItemsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractListScreenBinding) androidx.databinding.e.c(inflater, R.layout.fragment_order_summary, container);
+        binding = (AbstractListScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         binding.actionButton.setOnClickListener(new DialogCloseListener(this));
         binding.iconImage.setOnClickListener(new DialogDismissListener(this));
         return binding.getRoot();

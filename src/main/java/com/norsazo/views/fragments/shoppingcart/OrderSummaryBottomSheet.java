@@ -103,8 +103,8 @@ public class OrderSummaryBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OrderSummaryBaseBinding) androidx.databinding.e.c(inflater,
-                R.layout.layout_order_summary_bottom_sheet, container);
+        binding = (OrderSummaryBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.layout_order_summary_bottom_sheet, container, false);
         return binding.c;
     }
 

@@ -157,10 +157,10 @@ class PaymentFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_payment,
-            container
+            container, false
         ) as CheckoutStepBinding
         return binding!!.root
     }

@@ -34,7 +34,7 @@ public final class ShippingRatesObserver extends DisposableSingleObserver {
         // IndexOutOfBoundsException here.
         Shipment shipment = (Shipment) shoppingCart.getShipments().get(0);
         for (int i = 0; i < shipment.getShippingRates().size(); i++) {
-            RadioItemBinding radioItemBinding = (RadioItemBinding) androidx.databinding.e.c(host.inflater, R.layout.layout_radiobutton_options, host.binding.ratesContainer);
+            RadioItemBinding radioItemBinding = (RadioItemBinding) androidx.databinding.DataBindingUtil.inflate(host.inflater, R.layout.layout_radiobutton_options, host.binding.ratesContainer, false);
             ShippingRate shippingRate = (ShippingRate) shipment.getShippingRates().get(i);
             RadioButton radioButton = radioItemBinding.radioButton;
             SimpleTextView simpleTextView = radioItemBinding.titleView;

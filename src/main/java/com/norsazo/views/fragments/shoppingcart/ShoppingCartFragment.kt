@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.d_2
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.adapters.ShoppingCartAdapter
@@ -113,8 +113,8 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         // binding is lateinit, so any access before onCreateView throws.
-        binding = e.c(inflater, R.layout.fragment_shopping_cart,
-                container)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart,
+                container, false)
         AnalyticsManager.getInstance().trackScreen(ShoppingCartFragment::class.java, "shopping_cart")
         val SHARED_PREFS: SharedPreferenceManager = SharedPreferenceManager(this.context, "norsazo_preferences", privateMode)
         return binding.c

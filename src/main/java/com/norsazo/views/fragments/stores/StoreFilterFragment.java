@@ -47,7 +47,7 @@ public class StoreFilterFragment extends MapBaseFragment implements EmptyTagInte
 
     public View onCreateView( LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         // onViewCreated and renderFilters both read binding, so it has to be set here first.
-        binding = (FilterSheetBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_store_filter, container);
+        binding = (FilterSheetBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_store_filter, container, false);
         return binding.getRoot();
     }
     public void onViewCreated( View view,  Bundle savedInstanceState) {

@@ -130,7 +130,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View? {
-    binding = androidx.databinding.e.c(inflater, R.layout.fragment_store_finder, container) as FabBaseBinding
+    binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_store_finder, container, false) as FabBaseBinding
     binding!!.fabAddToCart.text = h_2.d(requireContext(), "homepage_store_list")
     permissionDialog = AlertDialogHelper()
     setToolbarVisible(true)

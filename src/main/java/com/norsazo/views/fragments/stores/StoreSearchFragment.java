@@ -92,7 +92,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (SearchListBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_search_store, container);
+        binding = (SearchListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_search_store, container, false);
         return binding.c;
     }
 

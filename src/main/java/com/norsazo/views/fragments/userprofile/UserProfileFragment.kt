@@ -56,7 +56,7 @@ class UserProfileFragment : BaseFragment() {
     ): View? {
         // The inflated root is returned below, and contentBinding must be taken from it before
         // onViewCreated touches any of its views.
-        val view = androidx.databinding.e.c(inflater, R.layout.fragment_user_profile, container) as ProductItemBinding2
+        val view = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile, container, false) as ProductItemBinding2
         binding = view
         contentBinding = binding.includedLayout
         return view.root
@@ -131,10 +131,10 @@ class UserProfileFragment : BaseFragment() {
         // longer referenced.
         photoDialog = BottomSheetDialog(requireContext())
         val sheetBinding =
-            androidx.databinding.e.c(
+            androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.custom_list_dialog_layout,
-                null
+                null, false
             ) as ListItemBaseBinding2
         photoDialog.setContentView(sheetBinding.root)
         val chooseExistingImageText = sheetBinding.primaryText
