@@ -58,7 +58,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
       // Masks bits 1 and 2. For example, flags 2 gives 3 & 2 = 2, so the text is refreshed; flags
       // 1 refreshes the text but skips the watcher block below.
       long profileDataDirty = 3L & dirtyFlags;
-      androidx.databinding.adapters.b_2 textWatcher = null;
+      androidx.databinding.adapters.TextAttrChangedWatcher textWatcher = null;
       String firstNames;
       if (profileDataDirty != 0L) {
          ProfileRegistrationUserData details;
@@ -115,7 +115,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
          SimpleEditText editText = this.firstNameEditText;
          com.adyen.checkout.wechatpay.a_2 listener = this.textChangeListener;
          if (listener != null) {
-            textWatcher = new androidx.databinding.adapters.b_2(listener);
+            textWatcher = new androidx.databinding.adapters.TextAttrChangedWatcher(listener);
          }
 
          Object previousTag = editText.getTag(R.id.textWatcher);

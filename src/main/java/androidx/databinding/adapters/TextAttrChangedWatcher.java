@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 import androidx.databinding.InverseBindingListener;
 
 /** The text watcher of a two-way bound text: each change of the text tells the listener. */
-public final class b_2 implements TextWatcher {
+public final class TextAttrChangedWatcher implements TextWatcher {
 
     private final InverseBindingListener textAttrChanged;
 
-    public b_2(InverseBindingListener textAttrChanged) {
+    public TextAttrChangedWatcher(InverseBindingListener textAttrChanged) {
         this.textAttrChanged = textAttrChanged;
     }
 
