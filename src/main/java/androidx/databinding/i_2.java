@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Base of the app's bindings: the data-binding runtime's ViewDataBinding under the short names
- * that the bindings call. j() executes the bindings, m() tells pending bindings, n() invalidates
- * all of them, q() requests a rebind, r(root) tags the root, k() executes an included binding, p()
- * maps the views of a layout. h is the binding whose layout includes this one, c the root view.
+ * Base of the app's bindings: the data-binding runtime's ViewDataBinding, whose requestRebind()
+ * and setRootTag(root) it opens to the app's binder mapper as q() and r(root). containingBinding
+ * is the binding whose layout includes this one (a rebind or execute request of this binding goes
+ * to it), c the root view.
  */
 public abstract class i_2 extends ViewDataBinding {
 
     /** The including binding: a rebind or execute request of this binding goes to it. */
-    public i_2 h;
+    public i_2 containingBinding;
 
     /** The root view of the layout (the same as getRoot()). */
     public final View c;
@@ -22,20 +22,9 @@ public abstract class i_2 extends ViewDataBinding {
         this.c = root;
     }
 
-    /** Maps the tagged views and included bindings of a root into slots. */
-    public static Object[] p(View root, int numBindings, h_2 includes, SparseIntArray viewsWithIds) {
+    /** Maps the tagged views and included bindings of a root into slots, without a component. */
+    public static Object[] mapBindings(View root, int numBindings, h_2 includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public abstract void j();
-
-    public abstract boolean m();
-
-    public abstract void n();
-
-    /** Executes the bindings of this (included) binding now. */
-    public final void k() {
-        executeBindingsOn(this);
     }
 
     public final void q() {
@@ -47,24 +36,9 @@ public abstract class i_2 extends ViewDataBinding {
     }
 
     @Override
-    protected final void executeBindings() {
-        j();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return m();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        n();
-    }
-
-    @Override
     protected void requestRebind() {
-        if (h != null) {
-            h.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
         } else {
             super.requestRebind();
         }
@@ -72,8 +46,8 @@ public abstract class i_2 extends ViewDataBinding {
 
     @Override
     public void executePendingBindings() {
-        if (h != null) {
-            h.executePendingBindings();
+        if (containingBinding != null) {
+            containingBinding.executePendingBindings();
         } else {
             super.executePendingBindings();
         }

@@ -493,9 +493,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 2: {
         if ("layout/adapter_all_colors_fragment_pallete_0".equals(tag)) {
           Object viewsWithIds = ColorCodePageBinding.sViewsWithIds;
-          // The second argument to p is the slot count used by this case; every index read below
+          // The second argument to mapBindings is the slot count used by this case; every index read below
           // stays under it, here 0 to 2 for a count of 3.
-          Object[] bindings = i_2.p(view, 3, null, ColorCodePageBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 3, null, ColorCodePageBinding.sViewsWithIds);
           // Each slot is cast to a fixed type. If the layout's views change order or type, the
           // cast throws ClassCastException when the binding is created, so these indices must
           // follow the layout.
@@ -509,12 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts raised on a
           // newly built binding.
           binding.dirtyFlags = -1L;
-          // Every case clears the tag of its root or main view before calling r and n.
+          // Every case clears the tag of its root or main view before calling r and invalidateAll.
           view.setTag(null);
-          // Every case ends with r(view), then n(), then returning the binding. New or edited
+          // Every case ends with r(view), then invalidateAll(), then returning the binding. New or edited
           // cases keep that sequence after the flags, include links and tag clearing.
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for adapter_all_colors_fragment_pallete is invalid. Received: " + tag);
@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 3: {
         if ("layout/adapter_color_pallete_for_inspiration_0".equals(tag)) {
           Object viewsWithIds = ColourCodeBinding.viewIdMap;
-          Object[] bindings = i_2.p(view, 3, null, ColourCodeBinding.viewIdMap);
+          Object[] bindings = i_2.mapBindings(view, 3, null, ColourCodeBinding.viewIdMap);
           LinearLayout layout = (LinearLayout) bindings[0];
           SimpleTextView view1 = (SimpleTextView) bindings[2];
           View view2 = (View) bindings[1];
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for adapter_color_pallete_for_inspiration is invalid. Received: " + tag);
@@ -538,14 +538,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 4: {
         if ("layout/adapter_colour_hue_bar_for_product_to_color_0".equals(tag)) {
           Object viewsWithIds = ColourHueBarBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 2, null, ColourHueBarBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 2, null, ColourHueBarBinding.sViewsWithIds);
           View view1 = (View) bindings[1];
           LinearLayout layout = (LinearLayout) bindings[0];
           ColourHueBarBinding binding = new ColourHueBarBinding(view, view1, layout, null);
           binding.dirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for adapter_colour_hue_bar_for_product_to_color is invalid. Received: " + tag);
@@ -553,14 +553,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: {
         if ("layout/adapter_colour_hue_bar_for_product_to_color_fullpage_0".equals(tag)) {
           Object viewsWithIds = HueBarBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 2, null, HueBarBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 2, null, HueBarBinding.sViewsWithIds);
           LinearLayout layout = (LinearLayout) bindings[0];
           View view1 = (View) bindings[1];
           HueBarBinding binding = new HueBarBinding(view, view1, layout, null);
           binding.mDirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for adapter_colour_hue_bar_for_product_to_color_fullpage is invalid. Received: " + tag);
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 7: {
         if ("layout/adapter_products_to_color_visualizer_0".equals(tag)) {
           Object viewsWithIds = ColorCodeBinding.viewIds;
-          Object[] bindings = i_2.p(view, 3, null, ColorCodeBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 3, null, ColorCodeBinding.viewIds);
           LinearLayout layout = (LinearLayout) bindings[0];
           SimpleTextView view1 = (SimpleTextView) bindings[2];
           View view2 = (View) bindings[1];
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for adapter_products_to_color_visualizer is invalid. Received: " + tag);
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = CheckoutFragmentBinding.sIncludes;
           // Layouts with include tags pass includedLayouts as the third argument; layouts without
           // them pass null. A count of 14 gives indices 0 to 13.
-          Object[] bindings = i_2.p(view, 14, CheckoutFragmentBinding.sIncludes, CheckoutFragmentBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 14, CheckoutFragmentBinding.sIncludes, CheckoutFragmentBinding.sViewsWithIds);
           SimpleButton button = (SimpleButton) bindings[13];
           HorizontalStepView view1 = (HorizontalStepView) bindings[8];
           AppCompatCheckBox box = (AppCompatCheckBox) bindings[10];
@@ -661,31 +661,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CheckoutFragmentBinding binding = new CheckoutFragmentBinding(null, view, button, view1, box, firstForm, loading, layout1,
               layout2, secondForm, layout3, view2, toolbar, view3, view4);
           binding.dirtyFlags = -1L;
-          // Each include field is null-checked before h is assigned, so a binding whose include
+          // Each include field is null-checked before containingBinding is assigned, so a binding whose include
           // field is null skips that step instead of throwing NullPointerException. This case has
           // four includes: firstForm, loading, secondForm and toolbar.
           i_2 firstFormInclude = binding.firstFormBinding;
           if (firstFormInclude != null) {
-            firstFormInclude.h = binding;
+            firstFormInclude.containingBinding = binding;
           }
           i_2 loadingInclude = binding.loadingBinding;
           if (loadingInclude != null) {
-            loadingInclude.h = binding;
+            loadingInclude.containingBinding = binding;
           }
           // Two views have their tags cleared in this case, contentLayout and rootLayout,
           // interleaved with the include links.
           binding.contentLayout.setTag(null);
           i_2 secondFormInclude = binding.secondFormBinding;
           if (secondFormInclude != null) {
-            secondFormInclude.h = binding;
+            secondFormInclude.containingBinding = binding;
           }
           view.setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_address is invalid. Received: " + tag);
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CollectionsSearchBinding.sViewsWithIds;
           // A count of 9 gives indices 0 to 8. The ConstraintLayout in slot 0 is passed to the
           // constructor and later has its tag cleared as rootLayout.
-          Object[] bindings = i_2.p(view, 9, null, CollectionsSearchBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 9, null, CollectionsSearchBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           FrameLayout layout1 = (FrameLayout) bindings[8];
           ImageView view1 = (ImageView) bindings[4];
@@ -715,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_all_colours_visualizer_base is invalid. Received: " + tag);
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 26: {
         if ("layout/fragment_color_pillar_0".equals(tag)) {
           Object viewsWithIds = PaintMainBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 2, null, PaintMainBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 2, null, PaintMainBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           PaintMainBinding binding = new PaintMainBinding(null, view, view1);
           // Slot 0 is not stored in a field; the next statement casts it to NestedScrollView only
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_color_pillar is invalid. Received: " + tag);
@@ -782,14 +782,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 27: {
         if ("layout/fragment_colour_accuracy_0".equals(tag)) {
           Object viewsWithIds = ColourAccuracyBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 3, null, ColourAccuracyBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 3, null, ColourAccuracyBinding.sViewsWithIds);
           SimpleTextView view1 = (SimpleTextView) bindings[2];
           SimpleTextView view2 = (SimpleTextView) bindings[1];
           ColourAccuracyBinding binding = new ColourAccuracyBinding(null, view, view1, view2);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_accuracy is invalid. Received: " + tag);
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 28: {
         if ("layout/fragment_colour_scanner_browse_and_upload_image_0".equals(tag)) {
           Object includedLayouts = ColorFinderBinding.sIncludes;
-          Object[] bindings = i_2.p(view, 11, ColorFinderBinding.sIncludes, ColorFinderBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 11, ColorFinderBinding.sIncludes, ColorFinderBinding.sViewsWithIds);
           TextView view1 = (TextView) bindings[10];
           ImageView view2 = (ImageView) bindings[9];
           ImageView view3 = (ImageView) bindings[4];
@@ -815,10 +815,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // non-null, the same way as every other include in this method.
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_scanner_browse_and_upload_image is invalid. Received: " + tag);
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ImageColourPaletteBinding.viewIdMap;
           // A count of 18 gives indices 0 to 17. This layout has no includes, so null is passed
           // for them.
-          Object[] bindings = i_2.p(view, 18, null, ImageColourPaletteBinding.viewIdMap);
+          Object[] bindings = i_2.mapBindings(view, 18, null, ImageColourPaletteBinding.viewIdMap);
           MaterialButton button = (MaterialButton) bindings[14];
           MaterialButton button1 = (MaterialButton) bindings[17];
           MaterialButton button2 = (MaterialButton) bindings[16];
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_scanner_choose_image is invalid. Received: " + tag);
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = ColourPaletteImageBinding.sIncludes;
           // A count of 22 gives indices 0 to 21. Slot 1 is the toolbar include and slot 0 the
           // ConstraintLayout root, which is cast inline only to clear its tag.
-          Object[] bindings = i_2.p(view, 22, ColourPaletteImageBinding.sIncludes, ColourPaletteImageBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 22, ColourPaletteImageBinding.sIncludes, ColourPaletteImageBinding.sViewsWithIds);
           MaterialButton button = (MaterialButton) bindings[20];
           MaterialButton button1 = (MaterialButton) bindings[14];
           MaterialButton button2 = (MaterialButton) bindings[13];
@@ -892,10 +892,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbarBinding;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_scanner_choose_image_redesign is invalid. Received: " + tag);
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 31: {
         if ("layout/fragment_colour_search_0".equals(tag)) {
           Object viewsWithIds = ColourSearchResultBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 6, null, ColourSearchResultBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 6, null, ColourSearchResultBinding.sViewsWithIds);
           LinearLayout layout = (LinearLayout) bindings[2];
           RecyclerView view1 = (RecyclerView) bindings[1];
           ImageView view2 = (ImageView) bindings[3];
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_search is invalid. Received: " + tag);
@@ -922,12 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_colour_selection_0".equals(tag)) {
           // A single slot with null includes and ids means slot 0 is the root, which must itself
           // be a RecyclerView. Its tag is then cleared through the recyclerView field.
-          RecyclerView view1 = (RecyclerView) i_2.p(view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) i_2.mapBindings(view, 1, null, null)[0];
           RecyclerListBinding binding = new RecyclerListBinding(null, view, view1);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_selection is invalid. Received: " + tag);
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 33: {
         if ("layout/fragment_colour_wall_pillar_0".equals(tag)) {
           Object includedLayouts = PaintListBinding.includes;
-          Object[] bindings = i_2.p(view, 3, PaintListBinding.includes, PaintListBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 3, PaintListBinding.includes, PaintListBinding.viewIds);
           RecyclerView view1 = (RecyclerView) bindings[2];
           ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) bindings[1];
           PaintListBinding binding = new PaintListBinding(null, view, view1, toolbar);
@@ -943,10 +943,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_colour_wall_pillar is invalid. Received: " + tag);
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 34: {
         if ("layout/fragment_delete_account_warning_0".equals(tag)) {
           Object includedLayouts = DeleteAccountBinding.includes;
-          Object[] bindings = i_2.p(view, 8, DeleteAccountBinding.includes, DeleteAccountBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 8, DeleteAccountBinding.includes, DeleteAccountBinding.viewIds);
           AppCompatButton button = (AppCompatButton) bindings[5];
           AppCompatButton button1 = (AppCompatButton) bindings[6];
           AppCompatImageView view1 = (AppCompatImageView) bindings[2];
@@ -967,10 +967,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account_warning is invalid. Received: " + tag);
@@ -981,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A count of 13 gives indices 0 to 12. This case has two includes: loading in slot 2 and
           // toolbar in slot 1. Both are linked only when non-null, with the root tag cleared
           // between them.
-          Object[] bindings = i_2.p(view, 13, CartBinding.includes, CartBinding.viewIdIndices);
+          Object[] bindings = i_2.mapBindings(view, 13, CartBinding.includes, CartBinding.viewIdIndices);
           SimpleButton button = (SimpleButton) bindings[12];
           HorizontalStepView view1 = (HorizontalStepView) bindings[6];
           LoadingBaseBinding loading = (LoadingBaseBinding) bindings[2];
@@ -1000,15 +1000,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           i_2 loadingInclude = binding.loadingLayout;
           if (loadingInclude != null) {
-            loadingInclude.h = binding;
+            loadingInclude.containingBinding = binding;
           }
           ((RelativeLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_options is invalid. Received: " + tag);
@@ -1017,12 +1017,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_display_search_result_0".equals(tag)) {
           // Same single-slot shape as case 32: the root must be a RecyclerView, and the
           // ListItemBinding holds it as recyclerView.
-          RecyclerView view1 = (RecyclerView) i_2.p(view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) i_2.mapBindings(view, 1, null, null)[0];
           ListItemBinding binding = new ListItemBinding(null, view, view1);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_display_search_result is invalid. Received: " + tag);
@@ -1030,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 37: {
         if ("layout/fragment_empty_search_result_0".equals(tag)) {
           Object viewsWithIds = NoDataFoundBinding.viewIds;
-          Object[] bindings = i_2.p(view, 4, null, NoDataFoundBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 4, null, NoDataFoundBinding.viewIds);
           LinearLayout layout = (LinearLayout) bindings[0];
           ImageView view1 = (ImageView) bindings[1];
           SimpleTextView view2 = (SimpleTextView) bindings[3];
@@ -1039,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           view.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_empty_search_result is invalid. Received: " + tag);
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = ForgotPasswordBinding.includes;
           // A count of 8 gives indices 0 to 7, with slot 1 the toolbar include and slot 0 a
           // ConstraintLayout root.
-          Object[] bindings = i_2.p(view, 8, ForgotPasswordBinding.includes, ForgotPasswordBinding.viewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 8, ForgotPasswordBinding.includes, ForgotPasswordBinding.viewsWithIds);
           SimpleEditText text = (SimpleEditText) bindings[3];
           SimpleTextView view1 = (SimpleTextView) bindings[4];
           SimpleTextView view2 = (SimpleTextView) bindings[6];
@@ -1062,10 +1062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbarInclude;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = GoldenQuestionsBinding.sViewsWithIds;
           // A count of 11 gives indices 0 to 10. This layout has no includes, and its
           // ConstraintLayout root is cleared inline.
-          Object[] bindings = i_2.p(view, 11, null, GoldenQuestionsBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 11, null, GoldenQuestionsBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[1];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
           View view1 = (View) bindings[6];
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_golden_questions is invalid. Received: " + tag);
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = HomePageBinding.sViewsWithIds;
           // This layout has no includes, so null is passed for them. The root in slot 0 must be a
           // FrameLayout, as the inline cast below requires.
-          Object[] bindings = i_2.p(view, 8, null, HomePageBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 8, null, HomePageBinding.sViewsWithIds);
           SimpleTextView view1 = (SimpleTextView) bindings[5];
           LinearLayout layout = (LinearLayout) bindings[3];
           ImageView view2 = (ImageView) bindings[2];
@@ -1113,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A count of 47 gives indices 0 to 46. Slot 0 is the RelativeLayout root, slot 1 the
           // toolbar include and slot 46 a MaterialButton; adding a view to this layout changes the
           // count and may shift these indices.
-          Object[] bindings = i_2.p(view, 47, IdeaDetailBinding.sIncludes, IdeaDetailBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 47, IdeaDetailBinding.sIncludes, IdeaDetailBinding.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[32];
           TextView view2 = (TextView) bindings[33];
           LinearLayout layout = (LinearLayout) bindings[31];
@@ -1184,10 +1184,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           view.setTag(null);
           i_2 toolbarInclude = binding.itemBinding;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_idea_details is invalid. Received: " + tag);
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 42: {
         if ("layout/fragment_ideas_myphotos_list_0".equals(tag)) {
           Object includedLayouts = MyPhotosBinding.sIncludes;
-          Object[] bindings = i_2.p(view, 3, MyPhotosBinding.sIncludes, MyPhotosBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 3, MyPhotosBinding.sIncludes, MyPhotosBinding.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[2];
           ToolbarWithBackButtonBinding toolbar = (ToolbarWithBackButtonBinding) bindings[1];
           MyPhotosBinding binding = new MyPhotosBinding(null, view, view1, toolbar);
@@ -1203,10 +1203,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_ideas_myphotos_list is invalid. Received: " + tag);
@@ -1214,7 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 43: {
         if ("layout/fragment_inspiration_0".equals(tag)) {
           Object includedLayouts = InspirationBinding.includedLayouts;
-          Object[] bindings = i_2.p(view, 5, InspirationBinding.includedLayouts, InspirationBinding.viewIdMap);
+          Object[] bindings = i_2.mapBindings(view, 5, InspirationBinding.includedLayouts, InspirationBinding.viewIdMap);
           ProgressBar bar = (ProgressBar) bindings[3];
           RecyclerView view1 = (RecyclerView) bindings[4];
           SimpleTextView view2 = (SimpleTextView) bindings[2];
@@ -1226,10 +1226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.includedToolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_inspiration is invalid. Received: " + tag);
@@ -1237,14 +1237,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 44: {
         if ("layout/fragment_inspiration_colors_0".equals(tag)) {
           Object viewsWithIds = ColourPaletteProgressBinding.sViewsWithIds;
-          Object[] bindings = i_2.p(view, 3, null, ColourPaletteProgressBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 3, null, ColourPaletteProgressBinding.sViewsWithIds);
           ProgressBar bar = (ProgressBar) bindings[2];
           RecyclerView view1 = (RecyclerView) bindings[1];
           ColourPaletteProgressBinding binding = new ColourPaletteProgressBinding(null, view, bar, view1);
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_inspiration_colors is invalid. Received: " + tag);
@@ -1254,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = InspirationDetailsBinding.sIncludes;
           // The root in slot 0 must be a LinearLayoutCompat for the inline cast that clears its
           // tag.
-          Object[] bindings = i_2.p(view, 10, InspirationDetailsBinding.sIncludes, InspirationDetailsBinding.sViewsWithIds);
+          Object[] bindings = i_2.mapBindings(view, 10, InspirationDetailsBinding.sIncludes, InspirationDetailsBinding.sViewsWithIds);
           ImageView view1 = (ImageView) bindings[5];
           LinearLayout layout = (LinearLayout) bindings[4];
           TextView view2 = (TextView) bindings[6];
@@ -1270,10 +1270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayoutCompat) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_inspiration_details is invalid. Received: " + tag);
@@ -1281,12 +1281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 46: {
         if ("layout/fragment_landing_home_0".equals(tag)) {
           // Same single-slot shape as cases 32 and 36, built into RecyclerListSecondBinding.
-          RecyclerView view1 = (RecyclerView) i_2.p(view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) i_2.mapBindings(view, 1, null, null)[0];
           RecyclerListSecondBinding binding = new RecyclerListSecondBinding(null, view, view1);
           binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_landing_home is invalid. Received: " + tag);
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = LoginBinding.includes;
           // A count of 11 gives indices 0 to 10. Slot 1 is the toolbar include, and the root in
           // slot 0 must be a LinearLayout.
-          Object[] bindings = i_2.p(view, 11, LoginBinding.includes, LoginBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 11, LoginBinding.includes, LoginBinding.viewIds);
           SimpleTextView view1 = (SimpleTextView) bindings[9];
           SimpleEditText text = (SimpleEditText) bindings[2];
           SimpleTextView view2 = (SimpleTextView) bindings[3];
@@ -1312,10 +1312,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((LinearLayout) bindings[0]).setTag(null);
           i_2 toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
-            toolbarInclude.h = binding;
+            toolbarInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
@@ -1325,7 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = UserDialogBinding.viewIds;
           // A count of 7 gives indices 0 to 6. The root in slot 0 must be a LinearLayout for the
           // inline cast that clears its tag.
-          Object[] bindings = i_2.p(view, 7, null, UserDialogBinding.viewIds);
+          Object[] bindings = i_2.mapBindings(view, 7, null, UserDialogBinding.viewIds);
           AppCompatImageView view1 = (AppCompatImageView) bindings[5];
           SimpleTextView view2 = (SimpleTextView) bindings[6];
           SimpleTextView view3 = (SimpleTextView) bindings[3];
@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_login_successful is invalid. Received: " + tag);
@@ -1346,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = MyIdeasBinding.includes;
           // A count of 10 gives indices 0 to 9. Slot 3 holds the ContentBindingBase include,
           // linked through the contentBinding field below.
-          Object[] bindings = i_2.p(view, 10, MyIdeasBinding.includes, MyIdeasBinding.viewIdIndices);
+          Object[] bindings = i_2.mapBindings(view, 10, MyIdeasBinding.includes, MyIdeasBinding.viewIdIndices);
           FloatingActionButton button = (FloatingActionButton) bindings[7];
           FrameLayout layout = (FrameLayout) bindings[9];
           NestedScrollView view1 = (NestedScrollView) bindings[5];
@@ -1364,10 +1364,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((RelativeLayout) bindings[0]).setTag(null);
           i_2 contentInclude = binding.newsLetterLayout;
           if (contentInclude != null) {
-            contentInclude.h = binding;
+            contentInclude.containingBinding = binding;
           }
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_my_ideas is invalid. Received: " + tag);
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includedLayouts = OrdersBindingImpl.sIncludes;
           // A count of 7 gives indices 0 to 6. Slot 2 holds the EmptyCartBaseBinding include,
           // linked through emptyCartBinding below.
-          Object[] bindings = i_2.p(view, 7, OrdersBindingImpl.sIncludes, OrdersBindingImpl.sViewIds);
+          Object[] bindings = i_2.mapBindings(view, 7, OrdersBindingImpl.sIncludes, OrdersBindingImpl.sViewIds);
           EmptyCartBaseBinding emptyCart = (EmptyCartBaseBinding) bindings[2];
           FrameLayout layout = (FrameLayout) bindings[6];
           LinearLayout layout1 = (LinearLayout) bindings[1];
@@ -1388,13 +1388,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           i_2 emptyCartInclude = binding.emptyCartBaseInclude;
           if (emptyCartInclude != null) {
-            emptyCartInclude.h = binding;
+            emptyCartInclude.containingBinding = binding;
           }
           // The tags of contentLayout and the ConstraintLayout root in slot 0 are both cleared.
           binding.listContainer.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.r(view);
-          binding.n();
+          binding.invalidateAll();
           return binding;
         }
         throw new IllegalArgumentException("The tag for fragment_my_orders is invalid. Received: " + tag);
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count 5 is one more than the highest slot read below (index 4), and slot
                     // 0 is the root LinearLayout. A view added to the layout at a new slot needs
                     // this count raised to cover its index.
-                    Object[] boundViews = i_2.p(view, 5, null, NewProjectBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 5, null, NewProjectBinding.sViewsWithIds);
                     // Each cast must match the view class at that slot in the layout, or building
                     // the binding throws ClassCastException. Slots that are cast but not passed to
                     // the constructor still get this type check.
@@ -1456,17 +1456,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Arguments follow the constructor's parameter order, not slot order. Here
                     // slot 3 is passed before slot 2.
                     NewProjectBinding binding = new NewProjectBinding(null, view, text, text1, layout);
-                    // -1L sets all 64 bits of the flag word. Every case assigns it before n() runs
+                    // -1L sets all 64 bits of the flag word. Every case assigns it before invalidateAll() runs
                     // at the end.
                     binding.dirtyFlags = -1L;
                     // Clears the layout tag on the root after it has been checked above.
                     view.setTag(null);
                     // Every case that builds its own binding keeps this order: flags, then
-                    // clearing the root tag and linking includes, then setRootTag, then n().
+                    // clearing the root tag and linking includes, then setRootTag, then invalidateAll().
                     binding.r(view);
-                    // n() is the last call before returning, made once all fields and include
+                    // invalidateAll() is the last call before returning, made once all fields and include
                     // links are in place.
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 55:
@@ -1514,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = SplashBinding.viewIds;
                     // Eleven slots, 0 to 10. Slot 0 is the root RelativeLayout and slot 1 is a
                     // plain View, and these two are the only slots the constructor receives.
-                    Object[] boundViews = i_2.p(view, 11, null, SplashBinding.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 11, null, SplashBinding.viewIds);
                     ImageView view1 = (ImageView) boundViews[10];
                     RelativeLayout layout = (RelativeLayout) boundViews[0];
                     ImageView view2 = (ImageView) boundViews[2];
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 61:
@@ -1569,12 +1569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A count of 1 with no include or id table means only slot 0, the root
                     // FrameLayout, is read.
-                    FrameLayout layout = (FrameLayout) i_2.p(view, 1, null, null)[0];
+                    FrameLayout layout = (FrameLayout) i_2.mapBindings(view, 1, null, null)[0];
                     FrameContainerBinding binding = new FrameContainerBinding(null, view, layout);
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 66:
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // An include table is passed along with the id table. Slots 1 and 2 are then
                     // cast to ToolbarBinding2 and LoadingBaseBinding, not to views. The count 15
                     // covers slots 0 to 14.
-                    Object[] boundViews = i_2.p(view, 15, OrderConfirmationBinding.sIncludes,
+                    Object[] boundViews = i_2.mapBindings(view, 15, OrderConfirmationBinding.sIncludes,
                             OrderConfirmationBinding.sViewsWithIds);
                     HorizontalStepView view1 = (HorizontalStepView) boundViews[8];
                     RelativeLayout layout = (RelativeLayout) boundViews[11];
@@ -1621,21 +1621,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     OrderConfirmationBinding binding = new OrderConfirmationBinding(null, view, view1, view2, loading,
                             layout1, layout3, view5, toolbar, view6, view7, view8, view9);
                     binding.dirtyFlags = -1L;
-                    // Each included binding gets this binding stored in its h field. The null
+                    // Each included binding gets this binding stored in its containingBinding field. The null
                     // check skips an include whose field on this binding is null.
                     i_2 includedLoading = binding.loadingBinding;
                     if (includedLoading != null) {
-                        includedLoading.h = binding;
+                        includedLoading.containingBinding = binding;
                     }
                     view.setTag(null);
                     i_2 includedToolbar = binding.toolbarBinding;
                     // This toolbar link is guarded separately, so a null loading include above
                     // does not stop it.
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 69:
@@ -1682,7 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = ProductDetailsBinding4.viewIds;
                     // Seven slots. The root at slot 0 is cast to LinearLayout inline only so its
                     // tag can be cleared. The constructor gets slots 2, 4, 5 and 1, in that order.
-                    Object[] boundViews = i_2.p(view, 7, null, ProductDetailsBinding4.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 7, null, ProductDetailsBinding4.viewIds);
                     LinearLayout layout = (LinearLayout) boundViews[2];
                     LinearLayout layout1 = (LinearLayout) boundViews[4];
                     LinearLayout layout2 = (LinearLayout) boundViews[5];
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 75:
@@ -1708,14 +1708,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = ProductsTabBinding.viewIdIndices;
                     // Three slots: the root LinearLayout at 0, the TabLayout at 1 and the
                     // ViewPager at 2.
-                    Object[] boundViews = i_2.p(view, 3, null, ProductsTabBinding.viewIdIndices);
+                    Object[] boundViews = i_2.mapBindings(view, 3, null, ProductsTabBinding.viewIdIndices);
                     TabLayout layout = (TabLayout) boundViews[1];
                     ViewPager pager = (ViewPager) boundViews[2];
                     ProductsTabBinding binding = new ProductsTabBinding(null, view, layout, pager);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 76:
@@ -1735,7 +1735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = SearchFragmentBinding.includes;
                     // Six slots. The toolbar include sits at slot 1, so its cast yields a
                     // ToolbarBinding2 rather than a view.
-                    Object[] boundViews = i_2.p(view, 6, SearchFragmentBinding.includes,
+                    Object[] boundViews = i_2.mapBindings(view, 6, SearchFragmentBinding.includes,
                             SearchFragmentBinding.viewIds);
                     SimpleSearchEditText text = (SimpleSearchEditText) boundViews[2];
                     TabLayout layout = (TabLayout) boundViews[4];
@@ -1748,10 +1748,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbarInclude;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 78:
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = StoreSearchBinding.viewsWithIds;
-                    Object[] boundViews = i_2.p(view, 9, null, StoreSearchBinding.viewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 9, null, StoreSearchBinding.viewsWithIds);
                     SimpleSearchEditText text = (SimpleSearchEditText) boundViews[2];
                     FrameLayout layout = (FrameLayout) boundViews[3];
                     ImageView view1 = (ImageView) boundViews[4];
@@ -1776,7 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 79:
@@ -1789,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = ShoppingCartBinding2.includes;
                     // Fourteen slots, 0 to 13. The toolbar include is at 1, the loading include at
                     // 2 and the root RelativeLayout at 0.
-                    Object[] boundViews = i_2.p(view, 14, ShoppingCartBinding2.includes,
+                    Object[] boundViews = i_2.mapBindings(view, 14, ShoppingCartBinding2.includes,
                             ShoppingCartBinding2.viewIds);
                     SimpleButton button = (SimpleButton) boundViews[13];
                     SimpleButton button1 = (SimpleButton) boundViews[9];
@@ -1811,15 +1811,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cleared between them.
                     i_2 includedLoading = binding.progressBarInclude;
                     if (includedLoading != null) {
-                        includedLoading.h = binding;
+                        includedLoading.containingBinding = binding;
                     }
                     ((RelativeLayout) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbarInclude;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 80:
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = SignupBinding.sIncludes;
                     // Thirteen slots. The toolbar include is at 2, the password-requirements
                     // include at 3, and both slot 0 and slot 1 carry tags that are cleared below.
-                    Object[] boundViews = i_2.p(view, 13, SignupBinding.sIncludes, SignupBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 13, SignupBinding.sIncludes, SignupBinding.sViewsWithIds);
                     MaterialButton button = (MaterialButton) boundViews[11];
                     SimpleEditText text = (SimpleEditText) boundViews[6];
                     SimpleTextView view1 = (SimpleTextView) boundViews[7];
@@ -1852,14 +1852,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // (slot 2). Each has its own null check.
                     i_2 includedRequirements = binding.passwordCriteria;
                     if (includedRequirements != null) {
-                        includedRequirements.h = binding;
+                        includedRequirements.containingBinding = binding;
                     }
                     i_2 includedToolbar = binding.toolbar;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 81:
@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = SignupTermsBinding.sIncludes;
                     // Ten slots, 0 to 9. The toolbar include is at slot 1 and the root
                     // LinearLayout at slot 0.
-                    Object[] boundViews = i_2.p(view, 10, SignupTermsBinding.sIncludes,
+                    Object[] boundViews = i_2.mapBindings(view, 10, SignupTermsBinding.sIncludes,
                             SignupTermsBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) boundViews[3];
                     AppCompatCheckBox box = (AppCompatCheckBox) boundViews[2];
@@ -1889,10 +1889,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbarBinding;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 82:
@@ -1905,7 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = BottomSheetDialogBinding.sViewsWithIds;
                     // Four slots. The ImageView at slot 1 is cast but not passed on, so only its
                     // type is checked.
-                    Object[] boundViews = i_2.p(view, 4, null, BottomSheetDialogBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 4, null, BottomSheetDialogBinding.sViewsWithIds);
                     SimpleButton button = (SimpleButton) boundViews[3];
                     AppCompatImageView view1 = (AppCompatImageView) boundViews[1];
                     SimpleTextView view2 = (SimpleTextView) boundViews[2];
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 83:
@@ -1925,7 +1925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewIdTable = InfoMessageBinding.viewIdMap;
                     // Four slots. The Guideline at slot 1 is cast for its type but not passed on.
-                    Object[] boundViews = i_2.p(view, 4, null, InfoMessageBinding.viewIdMap);
+                    Object[] boundViews = i_2.mapBindings(view, 4, null, InfoMessageBinding.viewIdMap);
                     Guideline guideline = (Guideline) boundViews[1];
                     SimpleTextView view1 = (SimpleTextView) boundViews[2];
                     ProgressBar bar = (ProgressBar) boundViews[3];
@@ -1933,7 +1933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 84:
@@ -1946,7 +1946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = NixScanBinding.sIncludes;
                     // Eight slots. The root ConstraintLayout at slot 0 is also a constructor
                     // argument, and the toolbar include is at slot 1.
-                    Object[] boundViews = i_2.p(view, 8, NixScanBinding.sIncludes, NixScanBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 8, NixScanBinding.sIncludes, NixScanBinding.sViewsWithIds);
                     MaterialButton button = (MaterialButton) boundViews[6];
                     MaterialButton button1 = (MaterialButton) boundViews[7];
                     LinearLayout layout = (LinearLayout) boundViews[5];
@@ -1961,10 +1961,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view.setTag(null);
                     i_2 includedToolbar = binding.progressBarInclude;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 85:
@@ -1977,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = FilterSheetBinding.sViewsWithIds;
                     // Nine slots, 0 to 8. The root RelativeLayout at slot 0 goes to the
                     // constructor, while slots 1, 2, 6 and 7 are only cast.
-                    Object[] boundViews = i_2.p(view, 9, null, FilterSheetBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 9, null, FilterSheetBinding.sViewsWithIds);
                     SimpleButton button = (SimpleButton) boundViews[8];
                     ImageView view1 = (ImageView) boundViews[4];
                     LinearLayout layout = (LinearLayout) boundViews[7];
@@ -1991,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 86:
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Eleven slots. The toolbar include is at 2 and the loading include at 3. Slot
                     // 0 (FrameLayout) and slot 1 (ConstraintLayout) both have their tags cleared
                     // below.
-                    Object[] boundViews = i_2.p(view, 11, MapSearchBinding.includes, MapSearchBinding.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 11, MapSearchBinding.includes, MapSearchBinding.viewIds);
                     SimpleButton button = (SimpleButton) boundViews[6];
                     LoadingBaseBinding loading = (LoadingBaseBinding) boundViews[3];
                     FloatingActionButton button1 = (FloatingActionButton) boundViews[8];
@@ -2021,16 +2021,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // toolbar after.
                     i_2 includedLoading = binding.bodyContainer;
                     if (includedLoading != null) {
-                        includedLoading.h = binding;
+                        includedLoading.containingBinding = binding;
                     }
                     ((FrameLayout) boundViews[0]).setTag(null);
                     ((ConstraintLayout) boundViews[1]).setTag(null);
                     i_2 includedToolbar = binding.toolbar;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 87:
@@ -2042,13 +2042,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewIdTable = LicenseBinding.viewIds;
                     // Two slots: the root ConstraintLayout and a TextView.
-                    Object[] boundViews = i_2.p(view, 2, null, LicenseBinding.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 2, null, LicenseBinding.viewIds);
                     TextView view1 = (TextView) boundViews[1];
                     LicenseBinding binding = new LicenseBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 88:
@@ -2060,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewIdTable = DevelopedByBinding.viewIdIndices;
                     // Four slots. Only the RecyclerView at slot 3 reaches the constructor.
-                    Object[] boundViews = i_2.p(view, 4, null, DevelopedByBinding.viewIdIndices);
+                    Object[] boundViews = i_2.mapBindings(view, 4, null, DevelopedByBinding.viewIdIndices);
                     SimpleTextView view1 = (SimpleTextView) boundViews[1];
                     SimpleTextView view2 = (SimpleTextView) boundViews[2];
                     RecyclerView view3 = (RecyclerView) boundViews[3];
@@ -2068,7 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 89:
@@ -2082,7 +2082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Both variants read 37 slots (0 to 36), with the same slot numbers and
                         // the same casts. Both layout files must therefore keep the same view
                         // class at each slot, or one variant throws ClassCastException.
-                        Object[] boundViews = i_2.p(view, 37, null, TooltipCarouselBindingImpl.sViewIds);
+                        Object[] boundViews = i_2.mapBindings(view, 37, null, TooltipCarouselBindingImpl.sViewIds);
                         ImageView view1 = (ImageView) boundViews[17];
                         View view2 = (View) boundViews[30];
                         ImageView view3 = (ImageView) boundViews[34];
@@ -2129,7 +2129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         ((RelativeLayout) boundViews[0]).setTag(null);
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     // This check is reached only when the default-folder tag did not match. A null
@@ -2139,7 +2139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = TooltipCarouselBindingImplCopy.sViewIds;
-                    Object[] boundViews = i_2.p(view, 37, null, TooltipCarouselBindingImplCopy.sViewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 37, null, TooltipCarouselBindingImplCopy.sViewIds);
                     ImageView view1 = (ImageView) boundViews[17];
                     View view2 = (View) boundViews[30];
                     ImageView view3 = (ImageView) boundViews[34];
@@ -2182,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((RelativeLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 90:
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = TrendsBinding.includes;
                     // Seventeen slots, 0 to 16. The root is a LinearLayoutCompat and the toolbar
                     // include is at slot 1.
-                    Object[] boundViews = i_2.p(view, 17, TrendsBinding.includes, TrendsBinding.viewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 17, TrendsBinding.includes, TrendsBinding.viewsWithIds);
                     ImageView view1 = (ImageView) boundViews[7];
                     LinearLayout layout = (LinearLayout) boundViews[6];
                     TextView view2 = (TextView) boundViews[8];
@@ -2218,10 +2218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayoutCompat) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbar;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 91:
@@ -2234,7 +2234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = MyAccountBinding.sIncludes;
                     // Nine slots. Slot 1 is an included ItemContentBinding, linked below under a
                     // null check like the toolbar includes.
-                    Object[] boundViews = i_2.p(view, 9, MyAccountBinding.sIncludes,
+                    Object[] boundViews = i_2.mapBindings(view, 9, MyAccountBinding.sIncludes,
                             MyAccountBinding.sViewsWithIds);
                     AppCompatImageView view1 = (AppCompatImageView) boundViews[6];
                     AppCompatButton button = (AppCompatButton) boundViews[5];
@@ -2250,10 +2250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) boundViews[0]).setTag(null);
                     i_2 includedContent = binding.includedLayout;
                     if (includedContent != null) {
-                        includedContent.h = binding;
+                        includedContent.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 92:
@@ -2265,13 +2265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewIdTable = WidgetBinding.viewIds;
                     // Two slots: the root LinearLayout at 0 and the RecyclerView at 1.
-                    Object[] boundViews = i_2.p(view, 2, null, WidgetBinding.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 2, null, WidgetBinding.viewIds);
                     RecyclerView view1 = (RecyclerView) boundViews[1];
                     WidgetBinding binding = new WidgetBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 93:
@@ -2282,13 +2282,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = WidgetRecyclerBinding.sViewsWithIds;
-                    Object[] boundViews = i_2.p(view, 2, null, WidgetRecyclerBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 2, null, WidgetRecyclerBinding.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) boundViews[1];
                     WidgetRecyclerBinding binding = new WidgetRecyclerBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 94:
@@ -2301,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = ProductListBinding.sIncludes;
                     // Five slots. The toolbar include is at slot 1, and slots 2 to 4 hold a text
                     // view, a progress bar and a RecyclerView.
-                    Object[] boundViews = i_2.p(view, 5, ProductListBinding.sIncludes,
+                    Object[] boundViews = i_2.mapBindings(view, 5, ProductListBinding.sIncludes,
                             ProductListBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) boundViews[2];
                     ProgressBar bar = (ProgressBar) boundViews[3];
@@ -2314,10 +2314,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbarBinding;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 95:
@@ -2329,12 +2329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A count of 1 with no tables, so only the root LinearLayout at slot 0 is
                     // read.
-                    LinearLayout layout = (LinearLayout) i_2.p(view, 1, null, null)[0];
+                    LinearLayout layout = (LinearLayout) i_2.mapBindings(view, 1, null, null)[0];
                     LinearContainerBinding binding = new LinearContainerBinding(null, view, layout);
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 96:
@@ -2347,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includeTable = ImageActionBinding.includedLayouts;
                     // Four slots. The toolbar include is at slot 1 and two ImageViews are at 2 and
                     // 3.
-                    Object[] boundViews = i_2.p(view, 4, ImageActionBinding.includedLayouts,
+                    Object[] boundViews = i_2.mapBindings(view, 4, ImageActionBinding.includedLayouts,
                             ImageActionBinding.viewIdMap);
                     ImageView view1 = (ImageView) boundViews[3];
                     ImageView view2 = (ImageView) boundViews[2];
@@ -2357,10 +2357,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) boundViews[0]).setTag(null);
                     i_2 includedToolbar = binding.toolbar;
                     if (includedToolbar != null) {
-                        includedToolbar.h = binding;
+                        includedToolbar.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 97:
@@ -2371,14 +2371,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = ImageGalleryBinding.sViewsWithIds;
-                    Object[] boundViews = i_2.p(view, 3, null, ImageGalleryBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 3, null, ImageGalleryBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) boundViews[1];
                     RecyclerView view2 = (RecyclerView) boundViews[2];
                     ImageGalleryBinding binding = new ImageGalleryBinding(null, view, view1, view2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 98:
@@ -2391,14 +2391,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewIdTable = LoadingBinding.sViewsWithIds;
                     // Two slots. The root FrameLayout at slot 0 is itself a constructor argument,
                     // so its tag is cleared through the binding's root field.
-                    Object[] boundViews = i_2.p(view, 2, null, LoadingBinding.sViewsWithIds);
+                    Object[] boundViews = i_2.mapBindings(view, 2, null, LoadingBinding.sViewsWithIds);
                     FrameLayout layout = (FrameLayout) boundViews[0];
                     ProgressBar bar = (ProgressBar) boundViews[1];
                     LoadingBinding binding = new LoadingBinding(null, view, layout, bar);
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 99:
@@ -2409,13 +2409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewIdTable = RecyclerItemBinding.viewIds;
                     // Two slots: the root LinearLayoutCompat and an AppCompatTextView.
-                    Object[] boundViews = i_2.p(view, 2, null, RecyclerItemBinding.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 2, null, RecyclerItemBinding.viewIds);
                     AppCompatTextView view1 = (AppCompatTextView) boundViews[1];
                     RecyclerItemBinding binding = new RecyclerItemBinding(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((LinearLayoutCompat) boundViews[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 100:
@@ -2425,7 +2425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // PaintListBinding2, and both read slots 0 to 2 with identical types.
                     if ("layout/item_color_pillar_0".equals(tag)) {
                         Object viewIdTable = PaintListItemBinding.viewIds;
-                        Object[] boundViews = i_2.p(view, 3, null, PaintListItemBinding.viewIds);
+                        Object[] boundViews = i_2.mapBindings(view, 3, null, PaintListItemBinding.viewIds);
                         RecyclerView view1 = (RecyclerView) boundViews[2];
                         LinearLayout layout = (LinearLayout) boundViews[0];
                         ImageView view2 = (ImageView) boundViews[1];
@@ -2433,7 +2433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         view.setTag(null);
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     // Only the sw600dp tag gets past this point. Every other value, null included,
@@ -2443,7 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = PaintListBinding2.viewIds;
-                    Object[] boundViews = i_2.p(view, 3, null, PaintListBinding2.viewIds);
+                    Object[] boundViews = i_2.mapBindings(view, 3, null, PaintListBinding2.viewIds);
                     RecyclerView view1 = (RecyclerView) boundViews[2];
                     LinearLayout layout = (LinearLayout) boundViews[0];
                     ImageView view2 = (ImageView) boundViews[1];
@@ -2451,7 +2451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             // Indices outside this case range return null instead of throwing, so callers have to
@@ -2525,7 +2525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Reading a slot at or above the count throws
                         // ArrayIndexOutOfBoundsException, so the count must grow with any new slot
                         // read.
-                        Object[] bindings = i_2.p(view, 8, null, ProductItemBinding.sViewsWithIds);
+                        Object[] bindings = i_2.mapBindings(view, 8, null, ProductItemBinding.sViewsWithIds);
                         // Each cast throws ClassCastException if the view in that slot has another
                         // type. Slot numbers and types here must therefore match the inflated
                         // layout.
@@ -2539,15 +2539,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeLayout layout2 = (RelativeLayout) bindings[1];
                         ProductItemBinding binding = new ProductItemBinding(null, view, box, view1, view2, view3, view4, layout1);
                         // -1L has all 64 bits set, so every flag in mDirtyFlags starts out dirty
-                        // before r and n run.
+                        // before r and invalidateAll run.
                         binding.mDirtyFlags = -1L;
                         // The tag is cleared only after it has been checked. A second call on the
                         // same view then finds a null tag and throws.
                         view.setTag(null);
                         // In every case r gets the root view after the flags and tags are set, and
-                        // n runs last, just before the return.
+                        // invalidateAll runs last, just before the return.
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     // This check is reached only when the default tag did not match. A tag that
@@ -2559,7 +2559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ProductItemViewBinding.sViewsWithIds;
                     // The sw600dp variant reads the same 8 slots with the same types as the
                     // default one, so both layouts must keep matching slot positions.
-                    Object[] bindings = i_2.p(view, 8, null, ProductItemViewBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 8, null, ProductItemViewBinding.sViewsWithIds);
                     AppCompatCheckBox box = (AppCompatCheckBox) bindings[6];
                     View view1 = (View) bindings[7];
                     LinearLayout layout = (LinearLayout) bindings[2];
@@ -2572,7 +2572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 108:
@@ -2591,7 +2591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ItemVideoBinding.sViewsWithIds;
                     // Five slots, 0 to 4. Slot 0 is the RelativeLayout handed to the constructor
                     // as the root layout.
-                    Object[] bindings = i_2.p(view, 5, null, ItemVideoBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 5, null, ItemVideoBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) bindings[3];
                     ImageView view2 = (ImageView) bindings[1];
                     SimpleTextView view3 = (SimpleTextView) bindings[2];
@@ -2601,7 +2601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 110:
@@ -2613,7 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = VideoGuideBinding.sViewsWithIds;
                     // Three slots. Slot 0 is the ConstraintLayout root and slots 1 and 2 are the
                     // image and text.
-                    Object[] bindings = i_2.p(view, 3, null, VideoGuideBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, VideoGuideBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
                     SimpleTextView view2 = (SimpleTextView) bindings[2];
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 111:
@@ -2646,14 +2646,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = AddIdeaBinding.viewIdIndices;
                     // Two slots. Slot 0 is the root RelativeLayout and slot 1 the ImageView.
-                    Object[] bindings = i_2.p(view, 2, null, AddIdeaBinding.viewIdIndices);
+                    Object[] bindings = i_2.mapBindings(view, 2, null, AddIdeaBinding.viewIdIndices);
                     ImageView view1 = (ImageView) bindings[1];
                     RelativeLayout layout = (RelativeLayout) bindings[0];
                     AddIdeaBinding binding = new AddIdeaBinding(null, view, layout);
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 114:
@@ -2682,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // only its view-taking constructor below.
                 if ("layout/layout_alert_add_to_cart_0".equals(tag)) {
                     Object viewsWithIds = AlertDialogBinding2.sViewsWithIds;
-                    Object[] bindings = i_2.p(view, 5, null, AlertDialogBinding2.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 5, null, AlertDialogBinding2.sViewsWithIds);
                     SimpleButton button = (SimpleButton) bindings[3];
                     SimpleButton button1 = (SimpleButton) bindings[4];
                     ImageView view1 = (ImageView) bindings[1];
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if (!"layout-sw600dp/layout_alert_add_to_cart_0".equals(tag)) {
@@ -2735,14 +2735,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = BottomSheetBinding2.sViewsWithIds;
                     // Three slots. Slot 0 is the LinearLayout root whose tag is cleared below.
-                    Object[] bindings = i_2.p(view, 3, null, BottomSheetBinding2.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, BottomSheetBinding2.sViewsWithIds);
                     ImageView view1 = (ImageView) bindings[1];
                     RecyclerView view2 = (RecyclerView) bindings[2];
                     BottomSheetBinding2 binding = new BottomSheetBinding2(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 122:
@@ -2754,7 +2754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = BottomSheetBinding3.sViewsWithIds;
                     // Four slots, 0 to 3. Slot 0 is a ConstraintLayout here, not a LinearLayout.
-                    Object[] bindings = i_2.p(view, 4, null, BottomSheetBinding3.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, BottomSheetBinding3.sViewsWithIds);
                     RecyclerView view1 = (RecyclerView) bindings[3];
                     AppCompatTextView view2 = (AppCompatTextView) bindings[2];
                     AppCompatImageView view3 = (AppCompatImageView) bindings[1];
@@ -2762,7 +2762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 123:
@@ -2775,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DeliveryAddressBinding.sViewsWithIds;
                     // Seventeen slots, 0 to 16. Slot 0 is the LinearLayout root and the rest
                     // alternate between edit fields and their text views.
-                    Object[] bindings = i_2.p(view, 17, null, DeliveryAddressBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 17, null, DeliveryAddressBinding.sViewsWithIds);
                     SimpleEditText text = (SimpleEditText) bindings[9];
                     SimpleTextView view1 = (SimpleTextView) bindings[10];
                     AutoCompleteTextView view2 = (AutoCompleteTextView) bindings[5];
@@ -2798,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 124:
@@ -2811,7 +2811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike every other case here, the includes table goes in as the third
                     // argument. Slot 1 then holds the included layout's binding object rather than
                     // a plain view.
-                    Object[] bindings = i_2.p(view, 5, MainTabsBinding.includes, MainTabsBinding.viewIds);
+                    Object[] bindings = i_2.mapBindings(view, 5, MainTabsBinding.includes, MainTabsBinding.viewIds);
                     ViewPager pager = (ViewPager) bindings[4];
                     TabLayout layout = (TabLayout) bindings[3];
                     LinearLayout layout1 = (LinearLayout) bindings[2];
@@ -2825,10 +2825,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     i_2 included = binding.toolbar;
                     // A null includeBinding is skipped instead of raising NullPointerException.
                     if (included != null) {
-                        included.h = binding;
+                        included.containingBinding = binding;
                     }
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 125:
@@ -2841,7 +2841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ColorHolderBinding.viewIds;
                     // Seven slots, 0 to 6. Slot 0 is the RelativeLayout root, while slot 1 is a
                     // second RelativeLayout passed to the binding.
-                    Object[] bindings = i_2.p(view, 7, null, ColorHolderBinding.viewIds);
+                    Object[] bindings = i_2.mapBindings(view, 7, null, ColorHolderBinding.viewIds);
                     RecyclerView view1 = (RecyclerView) bindings[6];
                     RelativeLayout layout = (RelativeLayout) bindings[1];
                     View view2 = (View) bindings[4];
@@ -2852,7 +2852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 126:
@@ -2863,7 +2863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ColourSelectionItemBinding.viewIdMap;
-                    Object[] bindings = i_2.p(view, 7, null, ColourSelectionItemBinding.viewIdMap);
+                    Object[] bindings = i_2.mapBindings(view, 7, null, ColourSelectionItemBinding.viewIdMap);
                     TextView view1 = (TextView) bindings[6];
                     ImageView view2 = (ImageView) bindings[2];
                     LinearLayout layout = (LinearLayout) bindings[3];
@@ -2874,7 +2874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 127:
@@ -2887,7 +2887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = DisclaimerBottomSheetBindingImpl.sViewIds;
                     // Eight slots, 0 to 7. The AppCompatImageView in slot 1 is cast like the
                     // others, so its type must still match.
-                    Object[] bindings = i_2.p(view, 8, null, DisclaimerBottomSheetBindingImpl.sViewIds);
+                    Object[] bindings = i_2.mapBindings(view, 8, null, DisclaimerBottomSheetBindingImpl.sViewIds);
                     MaterialButton button = (MaterialButton) bindings[7];
                     LinearLayout layout = (LinearLayout) bindings[4];
                     AppCompatCheckBox box = (AppCompatCheckBox) bindings[5];
@@ -2899,7 +2899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 128:
@@ -2912,7 +2912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = EmptyCartBinding.viewsWithIds;
                     // Four slots. Slot 0 is the ConstraintLayout passed as the root layout, whose
                     // tag is cleared below.
-                    Object[] bindings = i_2.p(view, 4, null, EmptyCartBinding.viewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, EmptyCartBinding.viewsWithIds);
                     SimpleButton button = (SimpleButton) bindings[3];
                     ImageView view1 = (ImageView) bindings[1];
                     ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -2921,7 +2921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 129:
@@ -2932,7 +2932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = EmptyStateBinding.sViewsWithIds;
-                    Object[] bindings = i_2.p(view, 4, null, EmptyStateBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, EmptyStateBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) bindings[2];
                     SimpleTextView view2 = (SimpleTextView) bindings[1];
                     SimpleTextView view3 = (SimpleTextView) bindings[3];
@@ -2940,7 +2940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 130:
@@ -2951,7 +2951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = AddIdeaDialogBinding.sViewsWithIds;
                     // Six slots, 0 to 5. Slot 0 is the LinearLayout root.
-                    Object[] bindings = i_2.p(view, 6, null, AddIdeaDialogBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 6, null, AddIdeaDialogBinding.sViewsWithIds);
                     SimpleButton button = (SimpleButton) bindings[5];
                     ImageView view1 = (ImageView) bindings[1];
                     SimpleEditText text = (SimpleEditText) bindings[4];
@@ -2961,7 +2961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 131:
@@ -2973,7 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = SizeInputBinding.sViewsWithIds;
                     // Ten slots, 0 to 9. Two LinearLayout groups sit in slots 1 and 5.
-                    Object[] bindings = i_2.p(view, 10, null, SizeInputBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 10, null, SizeInputBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[1];
                     SimpleTextView view1 = (SimpleTextView) bindings[2];
                     TextView view2 = (TextView) bindings[3];
@@ -2987,7 +2987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 132:
@@ -2998,7 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = IdeaBinding.sViewsWithIds;
                     // Eight slots, 0 to 7. Slot 0 is a CardView rather than a layout.
-                    Object[] bindings = i_2.p(view, 8, null, IdeaBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 8, null, IdeaBinding.sViewsWithIds);
                     View view1 = (View) bindings[7];
                     View view2 = (View) bindings[3];
                     View view3 = (View) bindings[5];
@@ -3012,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     view.setTag(null);
                     ((LinearLayout) bindings[1]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 133:
@@ -3024,7 +3024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = ShareOptionsBinding.sViewsWithIds;
                     // Eleven slots, 0 to 10. Slot 0 is the LinearLayout passed as the root layout.
-                    Object[] bindings = i_2.p(view, 11, null, ShareOptionsBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 11, null, ShareOptionsBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) bindings[0];
                     SimpleTextView view1 = (SimpleTextView) bindings[2];
                     SimpleTextView view2 = (SimpleTextView) bindings[10];
@@ -3041,7 +3041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 134:
@@ -3053,12 +3053,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // This layout has no views-with-ids table and only one slot. Slot 0 is the
                     // root SimpleTextView, passed straight to the constructor.
-                    SimpleTextView view1 = (SimpleTextView) i_2.p(view, 1, null, null)[0];
+                    SimpleTextView view1 = (SimpleTextView) i_2.mapBindings(view, 1, null, null)[0];
                     SingleTextBinding binding = new SingleTextBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 135:
@@ -3071,14 +3071,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = TvItemLineBinding.sViewsWithIds;
                     // Three slots. Slot 0 is a RelativeLayout root whose tag is cleared through
                     // the array.
-                    Object[] bindings = i_2.p(view, 3, null, TvItemLineBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, TvItemLineBinding.sViewsWithIds);
                     View view1 = (View) bindings[2];
                     SimpleTextView view2 = (SimpleTextView) bindings[1];
                     TvItemLineBinding binding = new TvItemLineBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 136:
@@ -3090,7 +3090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = ColorGridBinding.sViewsWithIds;
                     // Three slots. Slot 0 is the LinearLayout root passed to the constructor.
-                    Object[] bindings = i_2.p(view, 3, null, ColorGridBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, ColorGridBinding.sViewsWithIds);
                     TextView view1 = (TextView) bindings[2];
                     View view2 = (View) bindings[1];
                     LinearLayout layout = (LinearLayout) bindings[0];
@@ -3098,7 +3098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 137:
@@ -3110,7 +3110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = NoteItemBinding.viewIds;
                     // Four slots, 0 to 3. Slot 0 is the LinearLayout root.
-                    Object[] bindings = i_2.p(view, 4, null, NoteItemBinding.viewIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, NoteItemBinding.viewIds);
                     ImageView view1 = (ImageView) bindings[3];
                     LinearLayout layout = (LinearLayout) bindings[0];
                     AppCompatTextView view2 = (AppCompatTextView) bindings[2];
@@ -3119,7 +3119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 138:
@@ -3130,7 +3130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-sw600dp/layout_item_project_product_view_0".equals(tag)) {
                         Object viewsWithIds = ProductListItemBinding.viewIds;
                         // The count 21 is one more than the highest slot read, 20.
-                        Object[] bindings = i_2.p(view, 21, null, ProductListItemBinding.viewIds);
+                        Object[] bindings = i_2.mapBindings(view, 21, null, ProductListItemBinding.viewIds);
                         LinearLayout layout = (LinearLayout) bindings[16];
                         ImageView view1 = (ImageView) bindings[15];
                         LinearLayout layout1 = (LinearLayout) bindings[14];
@@ -3156,7 +3156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         ((RelativeLayout) bindings[0]).setTag(null);
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     if (!"layout/layout_item_project_product_view_0".equals(tag)) {
@@ -3165,7 +3165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ProductItemsBinding.viewIdIndices;
-                    Object[] bindings = i_2.p(view, 21, null, ProductItemsBinding.viewIdIndices);
+                    Object[] bindings = i_2.mapBindings(view, 21, null, ProductItemsBinding.viewIdIndices);
                     LinearLayout layout = (LinearLayout) bindings[16];
                     ImageView view1 = (ImageView) bindings[15];
                     LinearLayout layout1 = (LinearLayout) bindings[14];
@@ -3191,7 +3191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 139:
@@ -3200,7 +3200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // slots with the same types.
                     if ("layout-sw600dp/layout_item_room_type_0".equals(tag)) {
                         Object viewsWithIds = RoomItemBindingImpl.sViewIds;
-                        Object[] bindings = i_2.p(view, 3, null, RoomItemBindingImpl.sViewIds);
+                        Object[] bindings = i_2.mapBindings(view, 3, null, RoomItemBindingImpl.sViewIds);
                         ImageView view1 = (ImageView) bindings[1];
                         LinearLayout layout = (LinearLayout) bindings[0];
                         TextView view2 = (TextView) bindings[2];
@@ -3208,7 +3208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         view.setTag(null);
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     if (!"layout/layout_item_room_type_0".equals(tag)) {
@@ -3217,7 +3217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = RoomItemBinding.viewIdMap;
-                    Object[] bindings = i_2.p(view, 3, null, RoomItemBinding.viewIdMap);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, RoomItemBinding.viewIdMap);
                     ImageView view1 = (ImageView) bindings[1];
                     LinearLayout layout = (LinearLayout) bindings[0];
                     TextView view2 = (TextView) bindings[2];
@@ -3225,7 +3225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 140:
@@ -3235,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 1.
                     if ("layout-sw600dp/layout_make_a_note_0".equals(tag)) {
                         Object viewsWithIds = MakeNoteBinding2.viewsWithIds;
-                        Object[] bindings = i_2.p(view, 5, null, MakeNoteBinding2.viewsWithIds);
+                        Object[] bindings = i_2.mapBindings(view, 5, null, MakeNoteBinding2.viewsWithIds);
                         SimpleButton button = (SimpleButton) bindings[3];
                         SimpleButton button1 = (SimpleButton) bindings[4];
                         SimpleEditText text = (SimpleEditText) bindings[2];
@@ -3244,7 +3244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.r(view);
-                        binding.n();
+                        binding.invalidateAll();
                         return binding;
                     }
                     if (!"layout/layout_make_a_note_0".equals(tag)) {
@@ -3253,7 +3253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = MakeNoteBinding.viewIds;
-                    Object[] bindings = i_2.p(view, 5, null, MakeNoteBinding.viewIds);
+                    Object[] bindings = i_2.mapBindings(view, 5, null, MakeNoteBinding.viewIds);
                     SimpleButton button = (SimpleButton) bindings[3];
                     SimpleButton button1 = (SimpleButton) bindings[4];
                     SimpleEditText text = (SimpleEditText) bindings[2];
@@ -3262,7 +3262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 141:
@@ -3275,7 +3275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ViewMoreBinding.sViewsWithIds;
                     // Four slots. Slot 0 is a ScrollView, and its tag is cleared through
                     // rootScroll.
-                    Object[] bindings = i_2.p(view, 4, null, ViewMoreBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, ViewMoreBinding.sViewsWithIds);
                     ScrollView view1 = (ScrollView) bindings[0];
                     SimpleTextView view2 = (SimpleTextView) bindings[2];
                     View view3 = (View) bindings[1];
@@ -3284,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 142:
@@ -3295,7 +3295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = MyColoursFragmentBinding.sViewsWithIds;
                     // Five slots, 0 to 4. Slot 0 is the LinearLayout root.
-                    Object[] bindings = i_2.p(view, 5, null, MyColoursFragmentBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 5, null, MyColoursFragmentBinding.sViewsWithIds);
                     View view1 = (View) bindings[1];
                     LinearLayout layout = (LinearLayout) bindings[3];
                     NestedScrollView view2 = (NestedScrollView) bindings[2];
@@ -3304,7 +3304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 143:
@@ -3317,7 +3317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = NavigationDrawerBinding.sViewsWithIds;
                     // Twenty-nine slots, 0 to 28. Every cast below must match the view type in
                     // that slot, or this line's result throws ClassCastException on use.
-                    Object[] bindings = i_2.p(view, 29, null, NavigationDrawerBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 29, null, NavigationDrawerBinding.sViewsWithIds);
                     View view1 = (View) bindings[25];
                     View view2 = (View) bindings[16];
                     AppCompatButton button = (AppCompatButton) bindings[17];
@@ -3351,7 +3351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     view.setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 144:
@@ -3364,14 +3364,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = NavigationHelpBinding.sViewsWithIds;
                     // Three slots. Slot 0 is the LinearLayout root reached through the array,
                     // because this constructor takes 0 and null.
-                    Object[] bindings = i_2.p(view, 3, null, NavigationHelpBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, NavigationHelpBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) bindings[1];
                     AppCompatButton button = (AppCompatButton) bindings[2];
                     NavigationHelpBinding binding = new NavigationHelpBinding(0, view, null);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 145:
@@ -3383,7 +3383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = CreateProjectBinding.sViewsWithIds;
                     // Eight slots, 0 to 7. Slot 0 is a ScrollView root.
-                    Object[] bindings = i_2.p(view, 8, null, CreateProjectBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 8, null, CreateProjectBinding.sViewsWithIds);
                     SimpleButton button = (SimpleButton) bindings[7];
                     SimpleEditText text = (SimpleEditText) bindings[6];
                     SimpleEditText text1 = (SimpleEditText) bindings[3];
@@ -3395,7 +3395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ScrollView) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 146:
@@ -3408,7 +3408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = OrderSummaryBinding.sViewsWithIds;
                     // Eighteen slots, 0 to 17. Slot 0 is the ConstraintLayout root and slot 2 a
                     // second ConstraintLayout.
-                    Object[] bindings = i_2.p(view, 18, null, OrderSummaryBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 18, null, OrderSummaryBinding.sViewsWithIds);
                     ConstraintLayout layout = (ConstraintLayout) bindings[2];
                     SimpleButton button = (SimpleButton) bindings[17];
                     View view1 = (View) bindings[7];
@@ -3431,7 +3431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 147:
@@ -3442,7 +3442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = QuantityPriceBinding.sViewsWithIds;
                     // Four slots. Slot 0 is the LinearLayout root.
-                    Object[] bindings = i_2.p(view, 4, null, QuantityPriceBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 4, null, QuantityPriceBinding.sViewsWithIds);
                     SimpleTextView view1 = (SimpleTextView) bindings[2];
                     SimpleTextView view2 = (SimpleTextView) bindings[3];
                     SimpleTextView view3 = (SimpleTextView) bindings[1];
@@ -3450,7 +3450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 148:
@@ -3462,14 +3462,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = TitleFrameBinding.sViewsWithIds;
                     // Three slots. Slot 0 is the LinearLayout root and slot 1 a FrameLayout.
-                    Object[] bindings = i_2.p(view, 3, null, TitleFrameBinding.sViewsWithIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, TitleFrameBinding.sViewsWithIds);
                     FrameLayout layout = (FrameLayout) bindings[1];
                     TextView view1 = (TextView) bindings[2];
                     TitleFrameBinding binding = new TitleFrameBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 149:
@@ -3482,14 +3482,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FrameTitleBinding.viewIds;
                     // Three slots, in the same arrangement as id 148: LinearLayout root,
                     // FrameLayout, TextView.
-                    Object[] bindings = i_2.p(view, 3, null, FrameTitleBinding.viewIds);
+                    Object[] bindings = i_2.mapBindings(view, 3, null, FrameTitleBinding.viewIds);
                     FrameLayout layout = (FrameLayout) bindings[1];
                     TextView view1 = (TextView) bindings[2];
                     FrameTitleBinding binding = new FrameTitleBinding(null, view, view1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             case 150:
@@ -3501,7 +3501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = MessageDialogBinding.viewIdIndices;
                     // Five slots, 0 to 4. Slot 0 is the LinearLayout root reset below.
-                    Object[] bindings = i_2.p(view, 5, null, MessageDialogBinding.viewIdIndices);
+                    Object[] bindings = i_2.mapBindings(view, 5, null, MessageDialogBinding.viewIdIndices);
                     SimpleButton button = (SimpleButton) bindings[4];
                     ImageView view1 = (ImageView) bindings[1];
                     LinearLayout layout = (LinearLayout) bindings[2];
@@ -3510,7 +3510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.r(view);
-                    binding.n();
+                    binding.invalidateAll();
                     return binding;
                 }
             default:
@@ -3584,7 +3584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The count passed here must be one more than the highest index read from the
               // result. Here it is 8, and the largest index used below is 7. A smaller count would
               // make the later reads go out of range.
-              Object[] boundViews = i_2.p(view, 8, null, IdeaDetailBinding2.viewIdMap);
+              Object[] boundViews = i_2.mapBindings(view, 8, null, IdeaDetailBinding2.viewIdMap);
               // Each element is cast to the view type the layout has at that index. If the layout
               // and these casts disagree, a ClassCastException is thrown here, before the binding
               // is constructed.
@@ -3596,7 +3596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View view6 = (View) boundViews[6];
               View view7 = (View) boundViews[4];
               IdeaDetailBinding2 binding = new IdeaDetailBinding2(null, view, view1, view2, view3, view4, view5, view6, view7);
-              // Setting -1L turns on all 64 bits of the flag word, so every flag is set before n()
+              // Setting -1L turns on all 64 bits of the flag word, so every flag is set before invalidateAll()
               // is first called below.
               binding.dirtyFlags = -1L;
               // Plain tags are cleared only after the layout string check has passed and the
@@ -3605,9 +3605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view.setTag(null);
               ((LinearLayout) boundViews[1]).setTag(null);
               binding.r(view);
-              // In every case n() is the last call before return, made after all fields, tags and
+              // In every case invalidateAll() is the last call before return, made after all fields, tags and
               // flags have been set.
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 152: {
@@ -3619,7 +3619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = RadioItemBindingImpl.sViewIds;
               // A count of 4 covers indices 0 to 3. The RadioButton at index 1 is handed to the
               // constructor.
-              Object[] boundViews = i_2.p(view, 4, null, RadioItemBindingImpl.sViewIds);
+              Object[] boundViews = i_2.mapBindings(view, 4, null, RadioItemBindingImpl.sViewIds);
               RadioButton button = (RadioButton) boundViews[1];
               SimpleTextView view1 = (SimpleTextView) boundViews[2];
               SimpleTextView view2 = (SimpleTextView) boundViews[3];
@@ -3627,7 +3627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 153: {
@@ -3637,7 +3637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = RecentlyViewedColorItemBinding.viewsWithIds;
-              Object[] boundViews = i_2.p(view, 6, null, RecentlyViewedColorItemBinding.viewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 6, null, RecentlyViewedColorItemBinding.viewsWithIds);
               ImageView view1 = (ImageView) boundViews[2];
               SimpleTextView view2 = (SimpleTextView) boundViews[3];
               SimpleTextView view3 = (SimpleTextView) boundViews[4];
@@ -3647,7 +3647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((RelativeLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 154: {
@@ -3659,7 +3659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = RecentlyViewedBinding.sViewsWithIds;
               // A count of 3 covers the root LinearLayout at index 0, the RecyclerView at 1 and
               // the ImageView at 2.
-              Object[] boundViews = i_2.p(view, 3, null, RecentlyViewedBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, RecentlyViewedBinding.sViewsWithIds);
               LinearLayout layout = (LinearLayout) boundViews[0];
               RecyclerView view1 = (RecyclerView) boundViews[1];
               ImageView view2 = (ImageView) boundViews[2];
@@ -3673,7 +3673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // call r(view). A keyed tag is held separately from the plain tag, so clearing the
               // plain tag on the line above does not remove it.
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 155: {
@@ -3684,7 +3684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = FilterBinding.viewIds;
               // A count of 9 covers indices 0 to 8, with the SimpleButton at the highest index.
-              Object[] boundViews = i_2.p(view, 9, null, FilterBinding.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 9, null, FilterBinding.viewIds);
               SimpleButton button = (SimpleButton) boundViews[8];
               View view1 = (View) boundViews[5];
               LinearLayout layout = (LinearLayout) boundViews[7];
@@ -3697,7 +3697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 156: {
@@ -3708,7 +3708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = AreaUnitBinding.sViewsWithIds;
               // A count of 4 covers indices 0 to 3, with a RelativeLayout root at index 0.
-              Object[] boundViews = i_2.p(view, 4, null, AreaUnitBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 4, null, AreaUnitBinding.sViewsWithIds);
               TextView view1 = (TextView) boundViews[1];
               ImageView view2 = (ImageView) boundViews[3];
               TextView view3 = (TextView) boundViews[2];
@@ -3716,7 +3716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((RelativeLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 157: {
@@ -3727,13 +3727,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = TvItemListBinding.sViewsWithIds;
               // A count of 2 means only the root at index 0 and the text view at index 1 are read.
-              Object[] boundViews = i_2.p(view, 2, null, TvItemListBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 2, null, TvItemListBinding.sViewsWithIds);
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               TvItemListBinding binding = new TvItemListBinding(0, view, null);
               binding.mDirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 158: {
@@ -3745,7 +3745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = BottomSheetRecyclerBinding.sViewsWithIds;
               // A count of 6 covers indices 0 to 5, and the MaterialButton at index 5 is the
               // highest index read.
-              Object[] boundViews = i_2.p(view, 6, null, BottomSheetRecyclerBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 6, null, BottomSheetRecyclerBinding.sViewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) boundViews[1];
               View view1 = (View) boundViews[2];
               LinearLayout layout1 = (LinearLayout) boundViews[4];
@@ -3755,7 +3755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((CoordinatorLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 159: {
@@ -3765,7 +3765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = NewsLetterItemBinding.sViewsWithIds;
-              Object[] boundViews = i_2.p(view, 4, null, NewsLetterItemBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 4, null, NewsLetterItemBinding.sViewsWithIds);
               SimpleTextView view1 = (SimpleTextView) boundViews[3];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
               SimpleTextView view3 = (SimpleTextView) boundViews[1];
@@ -3773,7 +3773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 160: {
@@ -3785,7 +3785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = OrderItemBinding.sViewsWithIds;
               // A count of 17 covers indices 0 to 16, and every one of them is cast below. Index 0
               // is the LinearLayout handed to the constructor.
-              Object[] boundViews = i_2.p(view, 17, null, OrderItemBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 17, null, OrderItemBinding.sViewsWithIds);
               View view1 = (View) boundViews[16];
               ImageView view2 = (ImageView) boundViews[15];
               ImageView view3 = (ImageView) boundViews[2];
@@ -3809,7 +3809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view.setTag(null);
               // This case stores the binding in the keyed tag directly and does not call r(view).
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 161: {
@@ -3821,7 +3821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = ProfileDetailsBinding.sViewsWithIds;
               // A count of 11 covers indices 0 to 10. Index 0 is the root, and indices 1 and 9 are
               // the two SimpleEditText views.
-              Object[] boundViews = i_2.p(view, 11, null, ProfileDetailsBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 11, null, ProfileDetailsBinding.sViewsWithIds);
               ImageView view1 = (ImageView) boundViews[6];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
               SimpleEditText text = (SimpleEditText) boundViews[9];
@@ -3834,7 +3834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               View view7 = (View) boundViews[3];
               ProfileDetailsBinding binding = new ProfileDetailsBinding(null, view, view1, view2, text, view3, view4, text1, view5, view6, view7);
               // The text change listener is assigned before dirtyFlags is set and before the first
-              // n() call, so the field is already non-null by then.
+              // invalidateAll() call, so the field is already non-null by then.
               binding.textChangeListener = new com.adyen.checkout.wechatpay.a_2(binding);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
@@ -3842,7 +3842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // through the binding's editText field.
               binding.firstNameEditText.setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 162: {
@@ -3853,7 +3853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = ColorSelectBinding.viewIds;
               // A count of 7 covers indices 0 to 6.
-              Object[] boundViews = i_2.p(view, 7, null, ColorSelectBinding.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 7, null, ColorSelectBinding.viewIds);
               ImageView view1 = (ImageView) boundViews[2];
               LinearLayout layout = (LinearLayout) boundViews[4];
               LinearLayout layout1 = (LinearLayout) boundViews[1];
@@ -3864,7 +3864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 163: {
@@ -3876,7 +3876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = ComparedProductBinding.viewIdIndices;
               // A count of 10 covers indices 0 to 9. The root ConstraintLayout at index 0 is
               // cleared below, not handed to the constructor.
-              Object[] boundViews = i_2.p(view, 10, null, ComparedProductBinding.viewIdIndices);
+              Object[] boundViews = i_2.mapBindings(view, 10, null, ComparedProductBinding.viewIdIndices);
               ConstraintLayout layout = (ConstraintLayout) boundViews[1];
               ConstraintLayout layout1 = (ConstraintLayout) boundViews[7];
               ConstraintLayout layout2 = (ConstraintLayout) boundViews[2];
@@ -3890,7 +3890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 164: {
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = ProductDetailBinding.viewIdMap;
               // A count of 10 covers indices 0 to 9. Index 0 is cast as a RelativeLayout and
               // handed to the constructor.
-              Object[] boundViews = i_2.p(view, 10, null, ProductDetailBinding.viewIdMap);
+              Object[] boundViews = i_2.mapBindings(view, 10, null, ProductDetailBinding.viewIdMap);
               LinearLayout layout = (LinearLayout) boundViews[7];
               LinearLayout layout1 = (LinearLayout) boundViews[9];
               RelativeLayout layout2 = (RelativeLayout) boundViews[0];
@@ -3919,7 +3919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // its tag. The binding then goes into the keyed tag instead of through r(view).
               view.setTag(null);
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 165: {
@@ -3929,7 +3929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = ShareProductBindingImpl.sViewIds;
-              Object[] boundViews = i_2.p(view, 5, null, ShareProductBindingImpl.sViewIds);
+              Object[] boundViews = i_2.mapBindings(view, 5, null, ShareProductBindingImpl.sViewIds);
               ImageView view1 = (ImageView) boundViews[3];
               LinearLayout layout = (LinearLayout) boundViews[2];
               LinearLayout layout1 = (LinearLayout) boundViews[1];
@@ -3938,7 +3938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 166: {
@@ -3948,14 +3948,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = ProductDescHazardBinding.viewsWithIds;
-              Object[] boundViews = i_2.p(view, 3, null, ProductDescHazardBinding.viewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, ProductDescHazardBinding.viewsWithIds);
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
               ProductDescHazardBinding binding = new ProductDescHazardBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 167: {
@@ -3967,7 +3967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = BuyOptionsBinding.sViewsWithIds;
               // A count of 9 covers indices 0 to 8. The root LinearLayout at index 0 has its tag
               // cleared below.
-              Object[] boundViews = i_2.p(view, 9, null, BuyOptionsBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 9, null, BuyOptionsBinding.sViewsWithIds);
               LinearLayout layout = (LinearLayout) boundViews[6];
               LinearLayout layout1 = (LinearLayout) boundViews[3];
               SimpleTextView view1 = (SimpleTextView) boundViews[4];
@@ -3980,7 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 168: {
@@ -3990,14 +3990,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = ProductDescriptionBinding.viewIds;
-              Object[] boundViews = i_2.p(view, 3, null, ProductDescriptionBinding.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, ProductDescriptionBinding.viewIds);
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
               ProductDescriptionBinding binding = new ProductDescriptionBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 169: {
@@ -4008,14 +4008,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               // With a count of 1 and no id table, only index 0 is read. That element is the root
               // LinearLayout and the only view handed to the constructor.
-              LinearLayout layout = (LinearLayout) i_2.p(view, 1, null, null)[0];
+              LinearLayout layout = (LinearLayout) i_2.mapBindings(view, 1, null, null)[0];
               LinearContainerBinding3 binding = new LinearContainerBinding3(null, view, layout);
               binding.mDirtyFlags = -1L;
               view.setTag(null);
               // Like the other cases without r(view), this one stores the binding under
-              // R.id.dataBinding directly before n().
+              // R.id.dataBinding directly before invalidateAll().
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 170: {
@@ -4026,13 +4026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = ProductPriceBinding.sViewsWithIds;
               // A count of 2 covers the root at index 0 and the single text view at index 1.
-              Object[] boundViews = i_2.p(view, 2, null, ProductPriceBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 2, null, ProductPriceBinding.sViewsWithIds);
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               ProductPriceBinding binding = new ProductPriceBinding(null, view, view1);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 171: {
@@ -4042,14 +4042,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = ProductInfoSectionBinding.sViewsWithIds;
-              Object[] boundViews = i_2.p(view, 3, null, ProductInfoSectionBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, ProductInfoSectionBinding.sViewsWithIds);
               LinearLayout layout = (LinearLayout) boundViews[2];
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               ProductInfoSectionBinding binding = new ProductInfoSectionBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 172: {
@@ -4059,14 +4059,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = ProductSizeBinding.viewIdMap;
-              Object[] boundViews = i_2.p(view, 3, null, ProductSizeBinding.viewIdMap);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, ProductSizeBinding.viewIdMap);
               RecyclerView view1 = (RecyclerView) boundViews[2];
               SimpleTextView view2 = (SimpleTextView) boundViews[1];
               ProductSizeBinding binding = new ProductSizeBinding(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 173: {
@@ -4076,14 +4076,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = SpecialSectionBinding.sViewsWithIds;
-              Object[] boundViews = i_2.p(view, 3, null, SpecialSectionBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, SpecialSectionBinding.sViewsWithIds);
               LinearLayout layout = (LinearLayout) boundViews[2];
               SimpleTextView view1 = (SimpleTextView) boundViews[1];
               SpecialSectionBinding binding = new SpecialSectionBinding(null, view, layout, view1);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 174: {
@@ -4095,7 +4095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = HazardInfoBinding.sViewsWithIds;
               // A count of 17 covers indices 0 to 16. Index 0 is the LinearLayout handed to the
               // constructor as the root.
-              Object[] boundViews = i_2.p(view, 17, null, HazardInfoBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 17, null, HazardInfoBinding.sViewsWithIds);
               ConstraintLayout layout = (ConstraintLayout) boundViews[13];
               SimpleTextView view1 = (SimpleTextView) boundViews[14];
               AppCompatTextView view2 = (AppCompatTextView) boundViews[16];
@@ -4117,9 +4117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               view.setTag(null);
               // The binding is stored under R.id.dataBinding here, after rootLayout's plain tag is
-              // cleared and before n().
+              // cleared and before invalidateAll().
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 175: {
@@ -4130,7 +4130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = ProductDetailsBinding3.viewIds;
               // A count of 6 covers indices 0 to 5, with the root LinearLayout at index 0.
-              Object[] boundViews = i_2.p(view, 6, null, ProductDetailsBinding3.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 6, null, ProductDetailsBinding3.viewIds);
               ImageView view1 = (ImageView) boundViews[2];
               ImageView view2 = (ImageView) boundViews[3];
               ImageView view3 = (ImageView) boundViews[1];
@@ -4140,7 +4140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 176: {
@@ -4151,13 +4151,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = ColorHolderTitleBinding.viewIds;
               // A count of 2 means only the root at index 0 and the TextView at index 1 are read.
-              Object[] boundViews = i_2.p(view, 2, null, ColorHolderTitleBinding.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 2, null, ColorHolderTitleBinding.viewIds);
               TextView view1 = (TextView) boundViews[1];
               ColorHolderTitleBinding binding = new ColorHolderTitleBinding(null, view, view1);
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 177: {
@@ -4169,7 +4169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = PasswordRequirementsBinding.viewIdIndices;
               // A count of 8 covers indices 0 to 7. The root ConstraintLayout at index 0 has its
               // tag cleared below.
-              Object[] boundViews = i_2.p(view, 8, null, PasswordRequirementsBinding.viewIdIndices);
+              Object[] boundViews = i_2.mapBindings(view, 8, null, PasswordRequirementsBinding.viewIdIndices);
               ImageView view1 = (ImageView) boundViews[6];
               SimpleTextView view2 = (SimpleTextView) boundViews[7];
               ImageView view3 = (ImageView) boundViews[2];
@@ -4181,7 +4181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 178: {
@@ -4192,7 +4192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = BottomSheetBindingImpl.sViewIds;
               // A count of 5 covers indices 0 to 4. Index 0 is the root ConstraintLayout.
-              Object[] boundViews = i_2.p(view, 5, null, BottomSheetBindingImpl.sViewIds);
+              Object[] boundViews = i_2.mapBindings(view, 5, null, BottomSheetBindingImpl.sViewIds);
               AppCompatTextView view1 = (AppCompatTextView) boundViews[3];
               MaterialButton button = (MaterialButton) boundViews[4];
               AppCompatImageView view2 = (AppCompatImageView) boundViews[2];
@@ -4201,7 +4201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.mDirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 179: {
@@ -4211,14 +4211,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(s);
               }
               Object bindingIds = SpecialSectionBinding2.viewIds;
-              Object[] boundViews = i_2.p(view, 3, null, SpecialSectionBinding2.viewIds);
+              Object[] boundViews = i_2.mapBindings(view, 3, null, SpecialSectionBinding2.viewIds);
               ImageView view1 = (ImageView) boundViews[1];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
               SpecialSectionBinding2 binding = new SpecialSectionBinding2(0, view, null);
               binding.dirtyFlags = -1L;
               ((LinearLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 180: {
@@ -4229,7 +4229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = BottomSheetBinding5.viewsWithIds;
               // A count of 4 covers indices 0 to 3. Index 0 is the root ConstraintLayout.
-              Object[] boundViews = i_2.p(view, 4, null, BottomSheetBinding5.viewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 4, null, BottomSheetBinding5.viewsWithIds);
               AppCompatTextView view1 = (AppCompatTextView) boundViews[2];
               MaterialButton button = (MaterialButton) boundViews[3];
               AppCompatImageView view2 = (AppCompatImageView) boundViews[1];
@@ -4237,7 +4237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((ConstraintLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 181: {
@@ -4248,7 +4248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = BottomSheetBinding6.sViewsWithIds;
               // A count of 5 covers indices 0 to 4.
-              Object[] boundViews = i_2.p(view, 5, null, BottomSheetBinding6.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 5, null, BottomSheetBinding6.sViewsWithIds);
               AppCompatTextView view1 = (AppCompatTextView) boundViews[3];
               SimpleButton button = (SimpleButton) boundViews[4];
               SimpleTextView view2 = (SimpleTextView) boundViews[2];
@@ -4257,7 +4257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((ScrollView) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 182: {
@@ -4269,7 +4269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               Object bindingIds = ToolbarWithBackButtonBinding.sViewsWithIds;
               // A count of 15 covers indices 0 to 14. Index 0 is the Toolbar, which is the root of
               // this layout.
-              Object[] boundViews = i_2.p(view, 15, null, ToolbarWithBackButtonBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 15, null, ToolbarWithBackButtonBinding.sViewsWithIds);
               RelativeLayout layout = (RelativeLayout) boundViews[7];
               AppCompatButton button = (AppCompatButton) boundViews[5];
               AppCompatImageButton button1 = (AppCompatImageButton) boundViews[11];
@@ -4292,7 +4292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.toolbar.setTag(null);
               // The binding is stored in the keyed tag directly here, not through r(view).
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 183: {
@@ -4303,7 +4303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = FilterPageBinding.sViewsWithIds;
               // A count of 6 covers indices 0 to 5, with the Toolbar at index 0 as the root.
-              Object[] boundViews = i_2.p(view, 6, null, FilterPageBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 6, null, FilterPageBinding.sViewsWithIds);
               AppCompatButton button = (AppCompatButton) boundViews[5];
               AppCompatButton button1 = (AppCompatButton) boundViews[1];
               Guideline guideline = (Guideline) boundViews[4];
@@ -4313,9 +4313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               FilterPageBinding binding = new FilterPageBinding(null, view, button, button1, toolbar, view1);
               binding.dirtyFlags = -1L;
               binding.toolbar.setTag(null);
-              // As in the case above, the binding is stored under R.id.dataBinding before n().
+              // As in the case above, the binding is stored under R.id.dataBinding before invalidateAll().
               view.setTag(R.id.dataBinding, binding);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             case 184: {
@@ -4326,7 +4326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               Object bindingIds = ColorGridItemBinding.sViewsWithIds;
               // A count of 6 covers indices 0 to 5, with a RelativeLayout root at index 0.
-              Object[] boundViews = i_2.p(view, 6, null, ColorGridItemBinding.sViewsWithIds);
+              Object[] boundViews = i_2.mapBindings(view, 6, null, ColorGridItemBinding.sViewsWithIds);
               ImageView view1 = (ImageView) boundViews[4];
               LinearLayout layout = (LinearLayout) boundViews[3];
               LinearLayout layout1 = (LinearLayout) boundViews[1];
@@ -4336,7 +4336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding.dirtyFlags = -1L;
               ((RelativeLayout) boundViews[0]).setTag(null);
               binding.r(view);
-              binding.n();
+              binding.invalidateAll();
               return binding;
             }
             // Ids 185 to 200 land in group 3 but match no case, so they reach this default and b

@@ -17,14 +17,14 @@ public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  
     public static final androidx.databinding.h_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1L, with every bit set, so m() reports pending work until j() clears it. The
-     * constructor's n() then sets it to 2L.
+     * Starts at -1L, with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it. The
+     * constructor's invalidateAll() then sets it to 2L.
      */
     public long dirtyFlags = -1L;
 
     static {
         // Size 5 covers slot 0 (the root), slot 1 (the include) and slots 2 to 4 from
-        // sViewsWithIds. The count passed to p() in the constructor must match it.
+        // sViewsWithIds. The count passed to mapBindings() in the constructor must match it.
         sIncludes = new androidx.databinding.h_2(5);
         sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
         sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  
 
 
     public AccountDeleteRegretBinding(final View rootView) {
-        this(rootView, androidx.databinding.i_2.p(rootView, 5, sIncludes, sViewsWithIds));
+        this(rootView, mapBindings(rootView, 5, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the root so the layout is only walked once.
@@ -49,19 +49,19 @@ public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  
         // Gives the include a back-reference to this binding. This is skipped when the include is
         // null.
         if (oldViewBinding != null) {
-            oldViewBinding.h = this;
+            oldViewBinding.containingBinding = this;
         }
         r(rootView);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        innerBinding.k();
+        executeBindingsOn(innerBinding);
     }
 
     /**
@@ -69,24 +69,24 @@ public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  
      * covers only the flag read.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (innerBinding.m()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        innerBinding.n();
+        innerBinding.invalidateAll();
         q();
     }
     

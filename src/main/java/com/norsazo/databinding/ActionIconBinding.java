@@ -47,41 +47,41 @@ public final class ActionIconBinding extends AbstractActionIconBinding {
         // The child toolbar binding points back to this parent binding.
         androidx.databinding.i_2 toolbarBinding = toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.h = this;
+            toolbarBinding.containingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The toolbar updates after this binding's flags are cleared.
-        toolbarLayout.k();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.m()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks this binding pending; the toolbar is invalidated alongside it.
             dirtyFlags = 2L;
         }
-        toolbarLayout.n();
+        toolbarLayout.invalidateAll();
         q();
     }
 }

@@ -20,14 +20,14 @@ public final class AddIdeaBinding extends AbstractRelativeBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,8 +38,8 @@ public final class AddIdeaBinding extends AbstractRelativeBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
-        // 1 is the only nonzero value this class writes. m() treats any nonzero value as pending.
+    public final void invalidateAll() {
+        // 1 is the only nonzero value this class writes. hasPendingBindings() treats any nonzero value as pending.
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -31,14 +31,14 @@ public final class AddIdeaDialogBinding extends AddIdeaBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class AddIdeaDialogBinding extends AddIdeaBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -56,7 +56,7 @@ public final class AddIdeaDialogBinding extends AddIdeaBinding2 {
     }
 
     /**
-     * Forwards the four views in the base's order; this constructor does not call n(), so the
+     * Forwards the four views in the base's order; this constructor does not call invalidateAll(), so the
      * flags start at 0.
      */
     public AddIdeaDialogBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, ImageView imageView, SimpleEditText simpleEditText, SimpleTextView simpleTextView) {

@@ -26,7 +26,7 @@ public final class AddNotesBindingImpl extends EditFormBinding {
 
     public AddNotesBindingImpl(View root) {
         // Maps the layout's views by id before handing them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 6, null, sViewIds));
+        this(root, mapBindings(root, 6, null, sViewIds));
     }
 
     /**
@@ -35,23 +35,23 @@ public final class AddNotesBindingImpl extends EditFormBinding {
      */
     private AddNotesBindingImpl(View root, Object[] bindings) {
         super(null, root, (SimpleButton) bindings[5], (SimpleEditText) bindings[4], (SimpleEditText) bindings[3], (SimpleTextView) bindings[2], (View) bindings[1]);
-        // -1 sets all 64 bits, so m() reports pending changes from here on. n() below replaces the
+        // -1 sets all 64 bits, so hasPendingBindings() reports pending changes from here on. invalidateAll() below replaces the
         // value with 1, which is still nonzero.
         mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -60,7 +60,7 @@ public final class AddNotesBindingImpl extends EditFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

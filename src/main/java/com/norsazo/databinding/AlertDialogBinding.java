@@ -26,7 +26,7 @@ public final class AlertDialogBinding extends AlertActionsBinding {
 
   public AlertDialogBinding(View root) {
     // 6 is one more than the highest slot, 5. Slot 0 is cast to the root LinearLayout.
-    this(root, i_2.p(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(root, 6, null, sViewsWithIds));
   }
   private AlertDialogBinding(View root, Object[] bindings) {
     // The superclass takes the buttons (slots 3, 4, 5) first, then the image (1) and the text (2).
@@ -39,15 +39,15 @@ public final class AlertDialogBinding extends AlertActionsBinding {
         , (SimpleTextView) bindings[2]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    // The -1 initializer has already run here, so any flag value set inside super() is lost. n()
+    // The -1 initializer has already run here, so any flag value set inside super() is lost. invalidateAll()
     // then leaves it at 1.
     r(root);
-    n();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -55,7 +55,7 @@ public final class AlertDialogBinding extends AlertActionsBinding {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -66,7 +66,7 @@ public final class AlertDialogBinding extends AlertActionsBinding {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }

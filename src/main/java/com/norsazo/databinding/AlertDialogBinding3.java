@@ -26,14 +26,14 @@ public final class AlertDialogBinding3 extends ContainerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,8 +43,8 @@ public final class AlertDialogBinding3 extends ContainerBaseBinding {
     }
 
     @Override
-    public final void n() {
-        // Written under the same lock m() reads, so the two stay consistent across threads.
+    public final void invalidateAll() {
+        // Written under the same lock hasPendingBindings() reads, so the two stay consistent across threads.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -53,17 +53,17 @@ public final class AlertDialogBinding3 extends ContainerBaseBinding {
 
     public AlertDialogBinding3(View view) {
         super(0, view, null);
-        // -1 sets every bit; n() at the end replaces it with 1 before the constructor returns.
+        // -1 sets every bit; invalidateAll() at the end replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1;
         // Five slots: the root at 0 plus the four ids mapped above; each cast below must match the
         // layout's view type or it throws ClassCastException.
-        Object[] bindings = i_2.p(view, 5, null, sViewsWithIds);
+        Object[] bindings = mapBindings(view, 5, null, sViewsWithIds);
         SimpleButton simpleButton = (SimpleButton) bindings[3];
         SimpleButton simpleButton2 = (SimpleButton) bindings[4];
         ImageView imageView = (ImageView) bindings[1];
         SimpleTextView simpleTextView = (SimpleTextView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 }

@@ -32,7 +32,7 @@ public final class AlertDialogBinding4 extends AlertActionsBinding {
     public AlertDialogBinding4(View view) {
         // This passes null because the layout has no includes. The 6 is the highest slot, 5, plus
         // one.
-        this(view, i_2.p(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(view, 6, null, sViewsWithIds));
     }
 
     private AlertDialogBinding4(View view, Object[] bindings) {
@@ -40,23 +40,23 @@ public final class AlertDialogBinding4 extends AlertActionsBinding {
         // superclass parameters.
         super(null, view, (SimpleButton) bindings[3], (SimpleButton) bindings[4], (SimpleButton) bindings[5],
                 (ImageView) bindings[1], (SimpleTextView) bindings[2]);
-        // All bits are set, so m() is true until j() runs, and n() then sets it to 1.
+        // All bits are set, so hasPendingBindings() is true until executeBindings() runs, and invalidateAll() then sets it to 1.
         mDirtyFlags = -1L;
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class AlertDialogBinding4 extends AlertActionsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -17,7 +17,7 @@ public final class AllColoursBinding extends ProgressListBindingBase2 {
     
     
     /**
-     * Every bit starts set, so m() reports dirty from construction. The constructor's n() then
+     * Every bit starts set, so hasPendingBindings() reports dirty from construction. The constructor's invalidateAll() then
      * replaces this with 1.
      */
     public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class AllColoursBinding extends ProgressListBindingBase2 {
      */
     public  AllColoursBinding(View root){
         // Map the layout's views once and hand them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(root, 8, null, sViewsWithIds));
     }
 
     private AllColoursBinding(View root, Object[] bindings) {
@@ -49,19 +49,19 @@ public final class AllColoursBinding extends ProgressListBindingBase2 {
         RelativeLayout titleLayout = (RelativeLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         r(root);
-        // n() runs last, after r(root), so the dirty flag is raised only once every field is
+        // invalidateAll() runs last, after r(root), so the dirty flag is raised only once every field is
         // assigned.
-        n();
+        invalidateAll();
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class AllColoursBinding extends ProgressListBindingBase2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }

@@ -35,7 +35,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -43,7 +43,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -54,7 +54,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Writes under the lock, then calls q() outside it.
         dirtyFlags = 0x1L;

@@ -18,13 +18,13 @@ public final class ArticleDetailsBinding
     public static final androidx.databinding.h_2 includes;
     public static final SparseIntArray viewIds;
     /**
-     * Starts at -1L, with every bit set, so m() returns true before n() first runs in the
+     * Starts at -1L, with every bit set, so hasPendingBindings() returns true before invalidateAll() first runs in the
      * constructor.
      */
     public long dirtyFlags = -1L;
 
     static {
-        // Seven slots, matching the 7 passed to p() below: 0 for the root, 1 for the included
+        // Seven slots, matching the 7 passed to mapBindings() below: 0 for the root, 1 for the included
         // toolbar, 2 to 6 for the view ids.
         includes = new androidx.databinding.h_2(7);
         androidx.databinding.h_2 layouts = ArticleDetailsBinding.includes;
@@ -41,53 +41,53 @@ public final class ArticleDetailsBinding
 
     public ArticleDetailsBinding(View view) {
         // The layout's views are mapped before the base constructor runs
-        this(view, androidx.databinding.i_2.p(view, 7, includes, viewIds));
+        this(view, mapBindings(view, 7, includes, viewIds));
     }
 
     private ArticleDetailsBinding(View view, Object[] views) {
         super(null, view, (TextView)views[6], (ImageView)views[3], (SimpleTextView)views[5], (TextView)views[4], (ToolbarWithBackButtonBinding)views[1]);
         MaterialCardView cardView = (MaterialCardView) views[2];
         ((LinearLayoutCompat)views[0]).setTag(null);
-        // Sets the included toolbar's h field to this binding. The step is skipped when views[1]
+        // Sets the included toolbar's containingBinding field to this binding. The step is skipped when views[1]
         // gave no toolbar binding (null).
         i_2 included = this.toolbar;
         if (included != null) {
-            included.h = this;
+            included.containingBinding = this;
         }
         r(view);
-        // Runs last, so the toolbar is already linked when n() marks it as well.
-        n();
+        // Runs last, so the toolbar is already linked when invalidateAll() marks it as well.
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called after the lock is released; this binding's flags are already 0 at that point.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() reports pending until j() clears it.
+            // Nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 }

@@ -24,15 +24,15 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,23 +40,23 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
         }
         // This binding's own flag is checked first, under the lock. The toolbar is asked only when
         // that flag is 0, and outside the lock.
-        if (toolbar.m()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included toolbar, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The value is 2 rather than 1, but m() only tests for nonzero, so either marks the
+            // The value is 2 rather than 1, but hasPendingBindings() only tests for nonzero, so either marks the
             // binding dirty.
             dirtyFlags = 2;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
     public ArticlesBinding(View root) {
-        this(root, p(root, 5, includes, viewIdIndices));
+        this(root, mapBindings(root, 5, includes, viewIdIndices));
     }
 
     private ArticlesBinding(View root, Object[] bindings) {
@@ -71,11 +71,11 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
         // links the included toolbar back to this binding
         androidx.databinding.i_2 containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.h = this;
+            containedBinding.containingBinding = this;
         }
         r(root);
-        // Runs after the toolbar link is set, because n() also calls into the toolbar.
-        n();
+        // Runs after the toolbar link is set, because invalidateAll() also calls into the toolbar.
+        invalidateAll();
     }
     
 }

@@ -38,17 +38,17 @@ public final class BottomSheetBinding extends BottomSheetBindingBase {
      */
     private BottomSheetBinding(final View componentView, final Object[] bindings) {
         super(null, componentView, (ImageView) bindings[1], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleButton) bindings[3]);
-        // Set to -1 first. n() below overwrites it with 1 before the constructor returns.
+        // Set to -1 first. invalidateAll() below overwrites it with 1 before the constructor returns.
         this.dirtyFlags = -1 ;
         LinearLayout temporaryView;
         temporaryView = (LinearLayout) bindings[0];
         temporaryView.setTag(null);
         this.r(componentView);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -56,7 +56,7 @@ public final class BottomSheetBinding extends BottomSheetBindingBase {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns the comparison inside the lock, which gives the same result as the if form
             // in the other bindings.
@@ -65,7 +65,7 @@ public final class BottomSheetBinding extends BottomSheetBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -73,6 +73,6 @@ public final class BottomSheetBinding extends BottomSheetBindingBase {
 
     private static Object[] bindings(final View componentView) {
         // 5 is one past slot 4. No include table is passed, because this layout has no includes.
-        return androidx.databinding.i_2.p(componentView, 5, null, sViewsWithIds);
+        return mapBindings(componentView, 5, null, sViewsWithIds);
     }
 }

@@ -25,16 +25,16 @@ public final class BottomSheetBinding2 extends ListItemBindingBase {
         super(localFieldCount, root, bindingComponent);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Java does not write a long atomically without a lock or volatile, so this check uses the
-        // same monitor as j() and n().
+        // same monitor as executeBindings() and invalidateAll().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class BottomSheetBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }

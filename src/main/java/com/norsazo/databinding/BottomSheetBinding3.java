@@ -24,14 +24,14 @@ public final class BottomSheetBinding3 extends ComponentBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -39,11 +39,11 @@ public final class BottomSheetBinding3 extends ComponentBaseBinding {
   }
 
   /**
-   * Reads the flag under the same lock that j() and n() write it under, so a change made on
+   * Reads the flag under the same lock that executeBindings() and invalidateAll() write it under, so a change made on
    * another thread is seen here.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 public final class BottomSheetBinding4 extends AbstractRecyclerButtonBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 is nonzero, so m() is true from construction until j() clears it.
+     * -1 is nonzero, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
     public BottomSheetBinding4(View view) {
         // Six slots: 0 is the ConstraintLayout whose tag is cleared, and 1 to 5 come from
         // viewIdMap.
-        this(view, i_2.p(view, 6, null, viewIdMap));
+        this(view, mapBindings(view, 6, null, viewIdMap));
     }
 
     private BottomSheetBinding4(View view, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class BottomSheetBinding4 extends AbstractRecyclerButtonBinding {
         super(null, view, (RecyclerView) bindings[4], (MaterialButton) bindings[5], (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -49,7 +49,7 @@ public final class BottomSheetBinding4 extends AbstractRecyclerButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -28,14 +28,14 @@ public final class BottomSheetBinding6 extends ProductActionsBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class BottomSheetBinding6 extends ProductActionsBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -53,7 +53,7 @@ public final class BottomSheetBinding6 extends ProductActionsBaseBinding {
     }
 
     /**
-     * This constructor does not call n(), so m() reports nothing pending until n() is called.
+     * This constructor does not call invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll() is called.
      */
     public BottomSheetBinding6(c_2 bindingComponent, View view, AppCompatTextView appCompatTextView, SimpleButton simpleButton, SimpleTextView simpleTextView, View view2) {
         super(bindingComponent, view, appCompatTextView, simpleButton, simpleTextView, view2);

@@ -30,7 +30,7 @@ public final class BottomSheetDialogBinding extends BottomSheetDialogBaseBinding
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public final class BottomSheetDialogBinding extends BottomSheetDialogBaseBinding
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class BottomSheetDialogBinding extends BottomSheetDialogBaseBinding
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 equals 1 << 0, matching the 0 that BottomSheetDialogBaseBinding passes to
                 // super.

@@ -26,7 +26,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     /**
-     * This stays zero until n() runs, because the constructor leaves it unset.
+     * This stays zero until invalidateAll() runs, because the constructor leaves it unset.
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -44,7 +44,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -36,38 +36,38 @@ public final class CartBinding extends CartBindingBase {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // The own flag is cleared under the lock first. Each include is then reset outside it,
         // toolbar before loadingLayout.
-        toolbar.k();
-        loadingLayout.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingLayout);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Includes are asked only when the own flag is 0, and the first dirty one ends the check.
-        if (toolbar.m()) return true;
-        if (loadingLayout.m()) return true;
+        if (toolbar.hasPendingBindings()) return true;
+        if (loadingLayout.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included layouts, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The value is 4 here. Any nonzero value makes m() return true.
+            // The value is 4 here. Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 4;
         }
-        toolbar.n();
-        loadingLayout.n();
+        toolbar.invalidateAll();
+        loadingLayout.invalidateAll();
         q();
     }
 

@@ -20,7 +20,7 @@ import com.norsazo.letscolourCoralPT.R;
 public final class CartSummaryBinding extends AbstractListScreenBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1, which is nonzero, so m() reports a change from construction until j() sets it
+     * Starts at -1, which is nonzero, so hasPendingBindings() reports a change from construction until executeBindings() sets it
      * to 0.
      */
     public long dirtyFlags = -1;
@@ -28,25 +28,25 @@ public final class CartSummaryBinding extends AbstractListScreenBinding {
     public CartSummaryBinding(View view) {
         // The count 10 is one past the highest slot read below (btn_OK at 9); a new mapped view
         // must raise it.
-        this(view, i_2.p(view, 10, null, viewIdMap));
+        this(view, mapBindings(view, 10, null, viewIdMap));
     }
 
     private CartSummaryBinding(View view, Object[] bindings) {
         super(null, view, (View) bindings[3], (SimpleButton) bindings[9], (ImageView) bindings[1], (ProgressBar) bindings[5], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleTextView) bindings[8], (SimpleTextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -56,7 +56,7 @@ public final class CartSummaryBinding extends AbstractListScreenBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -58,22 +58,22 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value is 16 here. The four included bindings are then marked before q() is
             // called.
             dirtyFlags = 16 ;
         }
         // Each included field must be non-null, or this throws NullPointerException.
-        super.toolbar.n();
-        super.firstForm.n();
-        super.secondForm.n();
-        super.loading.n();
+        super.toolbar.invalidateAll();
+        super.firstForm.invalidateAll();
+        super.secondForm.invalidateAll();
+        super.loading.invalidateAll();
         this.q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,31 +82,31 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
 
         // Checks the own flag first, then the children in order, stopping at the first dirty one.
         // The children are asked outside the lock.
-        if (super.toolbar.m()) {
+        if (super.toolbar.hasPendingBindings()) {
             return true;
         }
-        else if (super.firstForm.m()) {
+        else if (super.firstForm.hasPendingBindings()) {
             return true;
         }
-        else if (super.secondForm.m()) {
+        else if (super.secondForm.hasPendingBindings()) {
             return true;
         }
-        else if (super.loading.m()) {
+        else if (super.loading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        // Each included binding gets k() after the own flag is cleared.
-        super.toolbar.k();
-        super.firstForm.k();
-        super.secondForm.k();
-        super.loading.k();
+        // Each included binding gets executeBindingsOn() after the own flag is cleared.
+        executeBindingsOn(super.toolbar);
+        executeBindingsOn(super.firstForm);
+        executeBindingsOn(super.secondForm);
+        executeBindingsOn(super.loading);
     }
 }

@@ -26,7 +26,7 @@ public final class CheckoutPaymentBinding extends CheckoutStepBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The size 47 is the highest slot, 46, plus one. It must match the count passed to p.
+        // The size 47 is the highest slot, 46, plus one. It must match the count passed to mapBindings.
         sIncludes = new h_2(47);
         // Both includes sit directly under the root, slot 0. Their slots must match the
         // ToolbarBinding2 and FullScreenProgressBarBinding casts in the constructor.
@@ -86,7 +86,7 @@ public final class CheckoutPaymentBinding extends CheckoutStepBinding {
     public long mDirtyFlags;
 
     public CheckoutPaymentBinding(View view) {
-        this(view, i_2.p(view, 47, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 47, sIncludes, sViewsWithIds));
     }
 
     private CheckoutPaymentBinding(View view, Object[] bindings) {
@@ -107,59 +107,59 @@ public final class CheckoutPaymentBinding extends CheckoutStepBinding {
                 (SimpleTextView) bindings[19], (SimpleTextView) bindings[5], (SimpleTextView) bindings[45],
                 (SimpleTextView) bindings[15], (SimpleTextView) bindings[37], (SimpleTextView) bindings[36],
                 (SimpleTextView) bindings[44]);
-        // All bits are set, so m() reports pending work until j() runs.
+        // All bits are set, so hasPendingBindings() reports pending work until executeBindings() runs.
         mDirtyFlags = -1L;
         // Link the included layouts back to this binding
         if (fullScreenProgressBar != null) {
-            fullScreenProgressBar.h = this;
+            fullScreenProgressBar.containingBinding = this;
         }
         RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
         if (toolbar != null) {
-            toolbar.h = this;
+            toolbar.containingBinding = this;
         }
         r(view);
-        // This runs last, after both includes are linked, because n() calls toolbar and
+        // This runs last, after both includes are linked, because invalidateAll() calls toolbar and
         // fullScreenProgressBar without a null check.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared under the lock, and the includes are cleared
         // outside it, toolbar first.
-        toolbar.k();
-        fullScreenProgressBar.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(fullScreenProgressBar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (fullScreenProgressBar.m()) {
+        if (fullScreenProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes m() return true. The include calls and q() come after this,
+            // Any nonzero value makes hasPendingBindings() return true. The include calls and q() come after this,
             // outside the lock.
             mDirtyFlags = 4;
         }
-        toolbar.n();
-        fullScreenProgressBar.n();
+        toolbar.invalidateAll();
+        fullScreenProgressBar.invalidateAll();
         q();
     }
 

@@ -43,14 +43,14 @@ public final class CollectionsSearchBinding extends SearchBarBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -58,8 +58,8 @@ public final class CollectionsSearchBinding extends SearchBarBaseBinding {
   }
 
   @Override
-  public final boolean m() {
-    // Read under the same lock that j() and n() write under.
+  public final boolean hasPendingBindings() {
+    // Read under the same lock that executeBindings() and invalidateAll() write under.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

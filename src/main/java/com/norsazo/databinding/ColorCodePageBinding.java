@@ -26,7 +26,7 @@ public final class ColorCodePageBinding extends ListContainerBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
@@ -34,7 +34,7 @@ public final class ColorCodePageBinding extends ListContainerBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class ColorCodePageBinding extends ListContainerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

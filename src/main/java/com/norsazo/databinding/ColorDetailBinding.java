@@ -48,7 +48,7 @@ public final class ColorDetailBinding extends ColorListener {
     }
 
     public ColorDetailBinding(View view) {
-        this(view, i_2.p(view, 16, includedLayouts, viewIdMap));
+        this(view, mapBindings(view, 16, includedLayouts, viewIdMap));
     }
 
     private ColorDetailBinding(View view, Object[] bindings) {
@@ -59,24 +59,24 @@ public final class ColorDetailBinding extends ColorListener {
         // Link the included toolbar binding back to this one
         i_2 toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.h = this;
+            toolbarBinding.containingBinding = this;
         }
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clearing its own flags is followed by a call into the toolbar binding, so both are
         // handled together.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,17 +84,17 @@ public final class ColorDetailBinding extends ColorListener {
         }
         // Reports a change if either this binding or the toolbar has one. The toolbar is asked
         // only when its own flags are 0, and outside this lock.
-        return this.toolbar.m();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the single-layout bindings use 1; m() only tests for nonzero.
+            // Uses 2 where the single-layout bindings use 1; hasPendingBindings() only tests for nonzero.
             this.dirtyFlags = 2;
         }
-        // The toolbar's n() runs before this binding's q().
-        this.toolbar.n();
+        // The toolbar's invalidateAll() runs before this binding's q().
+        this.toolbar.invalidateAll();
         q();
     }
 }

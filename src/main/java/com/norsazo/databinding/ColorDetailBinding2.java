@@ -16,14 +16,14 @@ public final class ColorDetailBinding2 extends CardBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -33,7 +33,7 @@ public final class ColorDetailBinding2 extends CardBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -42,7 +42,7 @@ public final class ColorDetailBinding2 extends CardBaseBinding {
 
     public ColorDetailBinding2(View view) {
         // Count 8 covers the root ScrollView at slot 0 and the seven ids at slots 1 to 7.
-        this(view, androidx.databinding.i_2.p(view, 8, null, viewsWithIds));
+        this(view, mapBindings(view, 8, null, viewsWithIds));
     }
 
     private ColorDetailBinding2(View view, Object[] bindings) {
@@ -58,11 +58,11 @@ public final class ColorDetailBinding2 extends CardBaseBinding {
         ImageView testerImage = (ImageView)bindings[4];
         SimpleTextView testerInThisColorText = (SimpleTextView)bindings[6];
         RelativeLayout testerLayout = (RelativeLayout)bindings[3];
-        // All 64 bits set; n() below overwrites this with 1 before the constructor returns.
+        // All 64 bits set; invalidateAll() below overwrites this with 1 before the constructor returns.
         dirtyFlags = -1L;
         ((ScrollView)bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     static  {

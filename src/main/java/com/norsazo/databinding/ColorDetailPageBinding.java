@@ -17,7 +17,7 @@ public final class ColorDetailPageBinding extends LinearLayoutBinding {
     public ColorDetailPageBinding(View root) {
         // Two slots: 0 is the NestedScrollView root and 1 is the combination layout kept by the
         // base. The null means this layout declares no includes.
-        this(root, i_2.p(root, 2, null, viewIds));
+        this(root, mapBindings(root, 2, null, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -28,11 +28,11 @@ public final class ColorDetailPageBinding extends LinearLayoutBinding {
 
         r(root);
         // Called last so the single flag 0x1 replaces the -1 start value.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -40,7 +40,7 @@ public final class ColorDetailPageBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public final class ColorDetailPageBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -40,22 +40,22 @@ public final class ColorFinderBinding extends ColorFinderBaseBinding {
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,13 +63,13 @@ public final class ColorFinderBinding extends ColorFinderBaseBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 equals 1 << 1, one bit past the 1 that ColorFinderBaseBinding passes to
                 // super.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 

@@ -25,14 +25,14 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -43,7 +43,7 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
    * Any nonzero flag counts as pending, and it is read under the same lock as the writes.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

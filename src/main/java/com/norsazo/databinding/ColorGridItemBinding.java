@@ -28,7 +28,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
@@ -36,7 +36,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

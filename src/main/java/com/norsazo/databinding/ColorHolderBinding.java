@@ -30,10 +30,10 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     public long dirtyFlags;
 
     /**
-     * Returns true while dirtyFlags is nonzero. It starts at 0, so this is false until n() runs.
+     * Returns true while dirtyFlags is nonzero. It starts at 0, so this is false until invalidateAll() runs.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

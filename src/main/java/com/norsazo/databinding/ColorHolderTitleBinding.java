@@ -23,7 +23,7 @@ public final class ColorHolderTitleBinding extends TextLabelBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -33,7 +33,7 @@ public final class ColorHolderTitleBinding extends TextLabelBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -41,7 +41,7 @@ public final class ColorHolderTitleBinding extends TextLabelBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

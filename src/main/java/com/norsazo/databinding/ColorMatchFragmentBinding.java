@@ -21,7 +21,7 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
      */
     public static final androidx.databinding.h_2 sIncludes;
     /**
-     * Ids take slots 2 to 32. With root slot 0 that gives 33 slots, the size passed to p().
+     * Ids take slots 2 to 32. With root slot 0 that gives 33 slots, the size passed to mapBindings().
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -63,13 +63,13 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
     }
 
     /**
-     * Starts at -1 with all bits set. n() in the constructor then overwrites it with 2.
+     * Starts at -1 with all bits set. invalidateAll() in the constructor then overwrites it with 2.
      */
     public long dirtyFlags = -1L;
 
     public ColorMatchFragmentBinding(View rootView) {
         // 33 must stay equal to the h_2 size and one past the highest slot, 32.
-        this(rootView, androidx.databinding.i_2.p(rootView, 33, sIncludes, sViewsWithIds));
+        this(rootView, mapBindings(rootView, 33, sIncludes, sViewsWithIds));
     }
 
     private ColorMatchFragmentBinding(View rootView, Object[] bindings) {
@@ -103,27 +103,27 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
         androidx.databinding.i_2 toolbarBinding = toolbar;
         // The null check covers an empty toolbar slot.
         if (toolbarBinding != null) {
-            toolbarBinding.h = this;
+            toolbarBinding.containingBinding = this;
         }
-        // The order is: fields set, toolbar linked, then r(), then n() marks the binding dirty.
+        // The order is: fields set, toolbar linked, then r(), then invalidateAll() marks the binding dirty.
         this.r(rootView);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // The value is 2 here, not the 1 used by the single-layout bindings.
                 dirtyFlags = 2 ;
         }
-        // Calls n() on the included toolbar as well. This throws NullPointerException if the
+        // Calls invalidateAll() on the included toolbar as well. This throws NullPointerException if the
         // toolbar slot was empty.
-        toolbar.n();
+        toolbar.invalidateAll();
         this.q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,18 +132,18 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
 
         // The toolbar is asked outside the lock, so this lock is never held while calling into the
         // child.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0 ;
         }
-        // The included toolbar gets k(), not j().
-        toolbar.k();
+        // The included toolbar gets executeBindingsOn(), not executeBindings().
+        executeBindingsOn(toolbar);
     }
 }

@@ -70,7 +70,7 @@ public final class ColorScanResultBinding extends ProductDetailBaseBinding {
     }
 
     /**
-     * Starts at all bits set so everything counts as pending until n() narrows it during
+     * Starts at all bits set so everything counts as pending until invalidateAll() narrows it during
      * construction.
      */
     public long dirtyFlags = -1L;
@@ -126,43 +126,43 @@ public final class ColorScanResultBinding extends ProductDetailBaseBinding {
         // parent.
         androidx.databinding.i_2 toolbarBinding = toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.h = this;
+            toolbarBinding.containingBinding = this;
         }
         // Tags the root with this binding so later lookups on the same view return this instance
         // instead of binding again.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field and tag is set, because it touches the toolbar and
         // schedules a rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 }

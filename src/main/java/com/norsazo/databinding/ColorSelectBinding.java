@@ -36,7 +36,7 @@ public final class ColorSelectBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -44,8 +44,8 @@ public final class ColorSelectBinding
     }
 
     @Override
-    public final boolean m() {
-        // Reads dirtyFlags under the same lock as j() and n().
+    public final boolean hasPendingBindings() {
+        // Reads dirtyFlags under the same lock as executeBindings() and invalidateAll().
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,9 +55,9 @@ public final class ColorSelectBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

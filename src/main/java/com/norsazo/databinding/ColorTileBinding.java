@@ -16,7 +16,7 @@ public final class ColorTileBinding extends AbstractTextBinding {
     public ColorTileBinding(View view) {
         // Three slots: 0 is the RelativeLayout whose tag is cleared, 1 is color_view and 2 is
         // color_text_view.
-        this(view, i_2.p(view, 3, null, viewIdMap));
+        this(view, mapBindings(view, 3, null, viewIdMap));
     }
 
     private ColorTileBinding(View view, Object[] bindings) {
@@ -24,18 +24,18 @@ public final class ColorTileBinding extends AbstractTextBinding {
         super(null, view, (TextView) bindings[2], (View) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -45,7 +45,7 @@ public final class ColorTileBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

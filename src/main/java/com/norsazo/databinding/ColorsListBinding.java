@@ -25,7 +25,7 @@ public final class ColorsListBinding extends RecyclerToolbarBinding {
     public long mDirtyFlags;
 
     public ColorsListBinding(View view) {
-        this(view, androidx.databinding.i_2.p(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 3, sIncludes, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.
@@ -33,35 +33,35 @@ public final class ColorsListBinding extends RecyclerToolbarBinding {
         // Slot 2 (recycler view) is passed before slot 1 (toolbar), matching
         // RecyclerToolbarBinding's parameter order.
         super(null, view, (RecyclerView) bindings[2], (ToolbarWithBackButtonBinding) bindings[1]);
-        // Every bit is set here, but n() below replaces this with 0x2.
+        // Every bit is set here, but invalidateAll() below replaces this with 0x2.
         mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.h = this;
+            toolbarBinding.containingBinding = this;
         }
         r(view);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        toolbarBinding.k();
+        executeBindingsOn(toolbarBinding);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this object's lock.
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,13 +69,13 @@ public final class ColorsListBinding extends RecyclerToolbarBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is this binding's own flag; the toolbar's flags are set by its own n() call
+                // 0x2 is this binding's own flag; the toolbar's flags are set by its own invalidateAll() call
                 // below.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.n();
+        toolbarBinding.invalidateAll();
         q();
     }
 

@@ -29,14 +29,14 @@ public final class ColourAccuracyBinding extends TwoTextViewBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -46,10 +46,10 @@ public final class ColourAccuracyBinding extends TwoTextViewBinding  {
     }
 
     /**
-     * Sets 1L, which makes m() return true until j() resets it to 0.
+     * Sets 1L, which makes hasPendingBindings() return true until executeBindings() resets it to 0.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }

@@ -26,14 +26,14 @@ public final class ColourCodeBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,9 +43,9 @@ public final class ColourCodeBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes m() true; 1 sets only the lowest bit.
+            // Any non-zero value makes hasPendingBindings() true; 1 sets only the lowest bit.
             dirtyFlags = 1;
         }
         q();

@@ -26,14 +26,14 @@ public final class ColourHueBarBinding extends ViewLayoutBindingBase {
         super(separator, hueIndicator, hueBarLayout, bindingComponent);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,9 +43,9 @@ public final class ColourHueBarBinding extends ViewLayoutBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The flag is raised before q() runs, so m() already reads dirty during that call.
+            // The flag is raised before q() runs, so hasPendingBindings() already reads dirty during that call.
             this.dirtyFlags = 1;
         }
         q();

@@ -16,14 +16,14 @@ import com.norsazo.letscolourCoralPT.R;
 public final class ColourListBinding extends ColourListLayoutBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * -1 is nonzero, so m() reports a change from construction until j() sets it to 0.
+     * -1 is nonzero, so hasPendingBindings() reports a change from construction until executeBindings() sets it to 0.
      */
     public long dirtyFlags = -1;
 
     public ColourListBinding(View view) {
         // 24 slots: 0 is the ConstraintLayout whose tag is cleared, and viewIdMap fills 1 to 23.
         // The count must stay one past the highest mapped index.
-        this(view, i_2.p(view, 24, null, viewIdMap));
+        this(view, mapBindings(view, 24, null, viewIdMap));
     }
 
     private ColourListBinding(View view, Object[] bindings) {
@@ -32,18 +32,18 @@ public final class ColourListBinding extends ColourListLayoutBase {
         super(null, view, (ConstraintLayout) bindings[3], (View) bindings[9], (ConstraintLayout) bindings[15], (ImageView) bindings[21], (SimpleButton) bindings[22], (SimpleButton) bindings[23], (ConstraintLayout) bindings[7], (ImageView) bindings[13], (SimpleButton) bindings[14], (ImageButton) bindings[1], (RecyclerView) bindings[6], (SimpleTextView) bindings[17]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -53,7 +53,7 @@ public final class ColourListBinding extends ColourListLayoutBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

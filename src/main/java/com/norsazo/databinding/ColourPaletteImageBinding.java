@@ -60,17 +60,17 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
         super(bindingComponent, root, addToIdea, updateImage, capture, visualizer, chosenImage, color, buttonLinear, progressColor, relative, parentLayout, coloursList, scrollview, seedPoint1, seedPoint2, seedPoint3, seedPoint4, seedPoint5, toolbarLayout);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // This call is forwarded outside the lock, so the toolbar's own locking never nests inside
         // this monitor.
-        this.toolbarBinding.k();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,21 +78,21 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
         }
         // This binding is dirty if either its own flag or the included toolbar is. The toolbar
         // check runs outside the lock.
-        if (this.toolbarBinding.m()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is written rather than 1. m() only tests for nonzero, so either value reads as
+            // 0x2 is written rather than 1. hasPendingBindings() only tests for nonzero, so either value reads as
             // dirty.
             this.dirtyFlags = 0x2L;
         }
         // The toolbar is marked before q() runs, so q() starts with both bindings dirty.
-        this.toolbarBinding.n();
+        this.toolbarBinding.invalidateAll();
         q();
     }
 

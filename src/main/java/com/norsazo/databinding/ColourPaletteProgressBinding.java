@@ -31,14 +31,14 @@ public final class ColourPaletteProgressBinding extends ProgressRecyclerBindingB
         super(bindingComponent, root, progressBar, recyclerView);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class ColourPaletteProgressBinding extends ProgressRecyclerBindingB
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }

@@ -14,8 +14,8 @@ import com.norsazo.letscolourCoralPT.R;
 public final class ColourSelectionItemBinding extends AbstractItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Defaults to 0, so m() reports no change until n() sets it to 1. This constructor does not
-     * call n().
+     * Defaults to 0, so hasPendingBindings() reports no change until invalidateAll() sets it to 1. This constructor does not
+     * call invalidateAll().
      */
     public long dirtyFlags;
 
@@ -24,14 +24,14 @@ public final class ColourSelectionItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,7 +41,7 @@ public final class ColourSelectionItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -32,7 +32,7 @@ public final class ColourWallBinding extends ProgressListBinding {
     public long mDirtyFlags;
 
     public ColourWallBinding(View view) {
-        this(view, androidx.databinding.i_2.p(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 6, sIncludes, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.
@@ -45,31 +45,31 @@ public final class ColourWallBinding extends ProgressListBinding {
         newsLetterContainer.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
         if (newsLetterBinding != null) {
-            newsLetterBinding.h = this;
+            newsLetterBinding.containingBinding = this;
         }
         r(view);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included news letter binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        newsLetterBinding.k();
+        executeBindingsOn(newsLetterBinding);
     }
 
     // Whether this or the included news letter has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The newsletter binding is checked outside this object's lock.
-        if (newsLetterBinding.m()) {
+        if (newsLetterBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,13 +77,13 @@ public final class ColourWallBinding extends ProgressListBinding {
 
     // Marks all bindings dirty, including the news letter, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is this binding's own flag; the newsletter's flags are set by its own n()
+                // 0x2 is this binding's own flag; the newsletter's flags are set by its own invalidateAll()
                 // call below.
                 mDirtyFlags = 0x2L;
         }
-        newsLetterBinding.n();
+        newsLetterBinding.invalidateAll();
         q();
     }
 }

@@ -26,20 +26,20 @@ public final class ConfirmationDialogBinding extends ActionButtonsBaseBinding {
     }
 
     /**
-     * The flag starts at -1, which is nonzero, so m() reports true before any n() call. The
-     * constructor's n() then sets it to 1.
+     * The flag starts at -1, which is nonzero, so hasPendingBindings() reports true before any invalidateAll() call. The
+     * constructor's invalidateAll() then sets it to 1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class ConfirmationDialogBinding extends ActionButtonsBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -59,7 +59,7 @@ public final class ConfirmationDialogBinding extends ActionButtonsBaseBinding {
     public ConfirmationDialogBinding(View root) {
         // 8 is one more than the highest slot in viewIds (7). Slot 0 is read as the root
         // ScrollView.
-        this(root, i_2.p(root, 8, null, viewIds));
+        this(root, mapBindings(root, 8, null, viewIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -74,9 +74,9 @@ public final class ConfirmationDialogBinding extends ActionButtonsBaseBinding {
                 (MaterialButton) bindings[6],
                 (ImageView) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
-        // r(root) runs only after the base holds the views. n() runs last, so the binding starts
+        // r(root) runs only after the base holds the views. invalidateAll() runs last, so the binding starts
         // dirty.
         r(root);
-        n();
+        invalidateAll();
     }
 }

@@ -30,14 +30,14 @@ public final class ContentCaptionBinding extends RelativeContainerBindingBase {
         super(bindingComponent, root, captionParentLayout);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,7 +47,7 @@ public final class ContentCaptionBinding extends RelativeContainerBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // The flag is set inside the lock, and q() is called once the lock is released.
             this.dirtyFlags = 1;

@@ -29,7 +29,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     /**
-     * This stays zero until n() runs, because this constructor does not call n().
+     * This stays zero until invalidateAll() runs, because this constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
@@ -44,7 +44,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -52,7 +52,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

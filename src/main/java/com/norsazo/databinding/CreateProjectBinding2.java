@@ -18,7 +18,7 @@ public final class CreateProjectBinding2 extends TextRelativeBinding {
 
     public CreateProjectBinding2(View root) {
         // Four slots, 0 to 3: the CardView root, the relative layout, the image and the text.
-        this(root, i_2.p(root, 4, null, viewIds));
+        this(root, mapBindings(root, 4, null, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -33,11 +33,11 @@ public final class CreateProjectBinding2 extends TextRelativeBinding {
 
         r(root);
         // Called last so the single flag 0x1 replaces the -1 start value.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -45,7 +45,7 @@ public final class CreateProjectBinding2 extends TextRelativeBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class CreateProjectBinding2 extends TextRelativeBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

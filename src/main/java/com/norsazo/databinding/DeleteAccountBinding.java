@@ -39,28 +39,28 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
 
     /**
      * This binding's own flags are checked first. Only when they are 0 does the answer come from
-     * toolbar.m().
+     * toolbar.hasPendingBindings().
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return (toolbar.m());
+        return (toolbar.hasPendingBindings());
     }
 
     /**
-     * Sets the flag to 2 rather than 1; any nonzero value makes m() true. The toolbar's n() runs
+     * Sets the flag to 2 rather than 1; any nonzero value makes hasPendingBindings() true. The toolbar's invalidateAll() runs
      * before this binding's q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 
@@ -69,11 +69,11 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
      * lock.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     public DeleteAccountBinding(c_2 bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {

@@ -12,7 +12,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Delivery address form. It binds no variables, so j only clears the flags and n only marks them.
+ * Delivery address form. It binds no variables, so executeBindings only clears the flags and invalidateAll only marks them.
  */
 public final class DeliveryAddressBinding extends ColourFormBinding {
    /**
@@ -51,14 +51,14 @@ public final class DeliveryAddressBinding extends ColourFormBinding {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -69,9 +69,9 @@ public final class DeliveryAddressBinding extends ColourFormBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Any non-zero value counts as pending for m.
+         // Any non-zero value counts as pending for hasPendingBindings.
          this.dirtyFlags = 1L;
       }
 

@@ -26,14 +26,14 @@ public final class DevelopedByBinding extends AbstractRecyclerBinding {
      * Clears only this binding's flag, since no included bindings need resetting.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class DevelopedByBinding extends AbstractRecyclerBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -37,7 +37,7 @@ public abstract class DeviceListBindingBase extends i_2 {
         this.refreshLayout = refreshLayout;
         this.progressBar = progressBar;
         this.deviceList = deviceList;
-        // Subclasses point this include's h field back at themselves after construction.
+        // Subclasses point this include's containingBinding field back at themselves after construction.
         this.toolbarInclude = toolbarInclude;
         this.dontHaveNixText = dontHaveNixText;
         this.refreshText = refreshText;

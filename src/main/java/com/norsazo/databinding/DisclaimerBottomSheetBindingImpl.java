@@ -41,14 +41,14 @@ public final class DisclaimerBottomSheetBindingImpl extends DisclaimerBottomShee
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -57,7 +57,7 @@ public final class DisclaimerBottomSheetBindingImpl extends DisclaimerBottomShee
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

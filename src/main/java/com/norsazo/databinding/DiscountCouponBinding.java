@@ -15,7 +15,7 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 sets every bit, so m() would report true, but the constructor's n() overwrites it with 1.
+     * -1 sets every bit, so hasPendingBindings() would report true, but the constructor's invalidateAll() overwrites it with 1.
      */
     public long dirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
 
     public DiscountCouponBinding(View root) {
         // Fifteen slots: 0 is the root layout and the ids fill 1 to 14. Null means no includes.
-        this(root, i_2.p(root, 15, null, viewIdMap));
+        this(root, mapBindings(root, 15, null, viewIdMap));
     }
 
     private DiscountCouponBinding(View root, Object[] bindings) {
@@ -64,19 +64,19 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
         SimpleTextView tvSubTotalTitle = (SimpleTextView) bindings[8];
         ((LinearLayout) bindings[0]).setTag(null);
         r(root);
-        // Last step, so the value set by n() is what construction leaves.
-        n();
+        // Last step, so the value set by invalidateAll() is what construction leaves.
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class DiscountCouponBinding extends BaseDiscountCouponBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

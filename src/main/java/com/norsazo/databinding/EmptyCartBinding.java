@@ -12,20 +12,20 @@ public final class EmptyCartBinding extends EmptyCartBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Stays 0 after construction because the constructor only passes its views up; m() is false
-     * until n() is called.
+     * Stays 0 after construction because the constructor only passes its views up; hasPendingBindings() is false
+     * until invalidateAll() is called.
      */
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -35,7 +35,7 @@ public final class EmptyCartBinding extends EmptyCartBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

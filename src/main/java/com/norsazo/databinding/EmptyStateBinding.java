@@ -24,9 +24,9 @@ public final class EmptyStateBinding extends ContentBaseBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only flag 0x1 is set. m returns false until n runs, because mDirtyFlags starts
+                // Only flag 0x1 is set. hasPendingBindings returns false until invalidateAll runs, because mDirtyFlags starts
                 // at 0.
                 mDirtyFlags = 0x1L;
         }
@@ -34,7 +34,7 @@ public final class EmptyStateBinding extends ContentBaseBinding  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class EmptyStateBinding extends ContentBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

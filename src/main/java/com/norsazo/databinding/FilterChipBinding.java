@@ -23,7 +23,7 @@ public final class FilterChipBinding extends ChipGroupBindingBase {
   public FilterChipBinding(View root) {
     // 3 is one more than the highest slot in sViewsWithIds. Slot 0 is cast to the root
     // LinearLayout below.
-    this(root, i_2.p(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(root, 3, null, sViewsWithIds));
   }
   private FilterChipBinding(View root, Object[] bindings) {
     // Slots 2 and 1 match the numbers in sViewsWithIds. Changing a number there means changing the
@@ -33,15 +33,15 @@ public final class FilterChipBinding extends ChipGroupBindingBase {
         , (SimpleTextView) bindings[1]
         );
     ((LinearLayout) bindings[0]).setTag(null);
-    // The -1 field initializer has run by now, replacing any value written during super(). n()
+    // The -1 field initializer has run by now, replacing any value written during super(). invalidateAll()
     // below then sets the flag to 1.
     r(root);
-    n();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -49,7 +49,7 @@ public final class FilterChipBinding extends ChipGroupBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -60,7 +60,7 @@ public final class FilterChipBinding extends ChipGroupBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }

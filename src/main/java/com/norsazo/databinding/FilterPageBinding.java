@@ -36,14 +36,14 @@ public final class FilterPageBinding extends ToolbarBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,10 @@ public final class FilterPageBinding extends ToolbarBinding  {
     }
 
     /**
-     * Sets 1L, which keeps m() true until j() clears it.
+     * Sets 1L, which keeps hasPendingBindings() true until executeBindings() clears it.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }

@@ -39,7 +39,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -49,7 +49,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
    * Sets the flag under the lock and calls q() only after leaving it.
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -57,7 +57,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

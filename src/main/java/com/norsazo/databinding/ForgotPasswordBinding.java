@@ -18,23 +18,23 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
     public static final androidx.databinding.h_2 includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Stays 0 after construction since the constructor does not call n().
+     * Stays 0 after construction since the constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the value 2; the toolbar include marks itself through its own n() before
+            // Sets only the value 2; the toolbar include marks itself through its own invalidateAll() before
             // q() runs.
             dirtyFlags = 2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -42,20 +42,20 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
         }
         // Checked after this binding's lock is released, so the two locks are never held together
         // here.
-        if (toolbarInclude.m()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The toolbar is handled only after this binding's own flags are cleared and its lock
         // released.
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static  {
@@ -78,7 +78,7 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
     }
 
     public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
-        // toolbar must not be null, since n(), m() and j() call into it without a check.
+        // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, editText, textView, secondTextView, frameLayout, button, thirdTextView, toolbar);
     }
 }

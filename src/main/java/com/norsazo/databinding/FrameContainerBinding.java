@@ -7,19 +7,19 @@ public final class FrameContainerBinding extends androidx.databinding.i_2 {
 
     public final FrameLayout frameLayout;
     /**
-     * Stays 0 after construction because the constructor does not call n().
+     * Stays 0 after construction because the constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -29,7 +29,7 @@ public final class FrameContainerBinding extends androidx.databinding.i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

@@ -28,7 +28,7 @@ public final class FrameTitleBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -36,7 +36,7 @@ public final class FrameTitleBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -46,9 +46,9 @@ public final class FrameTitleBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

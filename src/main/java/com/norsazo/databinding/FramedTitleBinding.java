@@ -32,11 +32,11 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The dataBinding tag links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clears every flag bit under the lock.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value counts as pending.
             if (dirtyFlags != 0L) {
@@ -55,7 +55,7 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single flag bit under the lock, then calls q() outside it.
             dirtyFlags = 1L;

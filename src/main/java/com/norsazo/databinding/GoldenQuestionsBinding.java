@@ -62,17 +62,17 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only flag 0x1 is set. mDirtyFlags starts at 0, so m returns false until n runs
-                // and j clears it.
+                // Only flag 0x1 is set. mDirtyFlags starts at 0, so hasPendingBindings returns false until invalidateAll runs
+                // and executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

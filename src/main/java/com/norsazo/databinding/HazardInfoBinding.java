@@ -11,7 +11,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Binding for the hazard info layout. It binds no variables, so j only clears the flags and the
+ * Binding for the hazard info layout. It binds no variables, so executeBindings only clears the flags and the
  * flag value means nothing beyond non-zero.
  */
 public final class HazardInfoBinding extends ProductListBaseBinding {
@@ -46,16 +46,16 @@ public final class HazardInfoBinding extends ProductListBaseBinding {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
-         // Cleared under the same lock that n and m use. A mark made after this clear is still
-         // seen by m.
+         // Cleared under the same lock that invalidateAll and hasPendingBindings use. A mark made after this clear is still
+         // seen by hasPendingBindings.
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -66,9 +66,9 @@ public final class HazardInfoBinding extends ProductListBaseBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Overwrites rather than ORs. Any non-zero value makes m return true.
+         // Overwrites rather than ORs. Any non-zero value makes hasPendingBindings return true.
          this.dirtyFlags = 1L;
       }
 

@@ -27,7 +27,7 @@ public final class HomeNavigationBinding extends MainActivityBinding  {
     public static final androidx.databinding.h_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at -1L, so m() is true until j() clears it. The constructor's n() then sets it to 2L.
+     * Starts at -1L, so hasPendingBindings() is true until executeBindings() clears it. The constructor's invalidateAll() then sets it to 2L.
      */
     public long dirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public final class HomeNavigationBinding extends MainActivityBinding  {
 
 
     public HomeNavigationBinding(final View rootView) {
-        this(rootView, androidx.databinding.i_2.p(rootView, 20, sIncludes, sViewsWithIds));
+        this(rootView, mapBindings(rootView, 20, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the root so the layout is only walked once.
@@ -72,36 +72,36 @@ public final class HomeNavigationBinding extends MainActivityBinding  {
         // done.
         this.mainContainer.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        // Points the include's h field at this binding. This is skipped when navHeader is null.
+        // Points the include's containingBinding field at this binding. This is skipped when navHeader is null.
         final androidx.databinding.i_2 oldViewBinding = this.navHeader;
         if (oldViewBinding != null) {
-            oldViewBinding.h = this;
+            oldViewBinding.containingBinding = this;
         }
-        // n() runs last, so navHeader is already linked back when n() forwards to it.
+        // invalidateAll() runs last, so navHeader is already linked back when invalidateAll() forwards to it.
         r(rootView);
-        n();
+        invalidateAll();
     }
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        navHeader.k();
+        executeBindingsOn(navHeader);
     }
 
     /**
      * True if this binding's flags are nonzero or navHeader reports pending changes.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (navHeader.m()) {
+        if (navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,11 +111,11 @@ public final class HomeNavigationBinding extends MainActivityBinding  {
      * Sets 2L, then forwards to navHeader before q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        navHeader.n();
+        navHeader.invalidateAll();
         q();
     }
     

@@ -29,7 +29,7 @@ public final class HomePageBinding extends ColourListBinding2 {
     }
 
     /**
-     * The constructor leaves this at 0, so m() stays false until n() writes it.
+     * The constructor leaves this at 0, so hasPendingBindings() stays false until invalidateAll() writes it.
      */
     public long mDirtyFlags;
 
@@ -40,14 +40,14 @@ public final class HomePageBinding extends ColourListBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,9 +57,9 @@ public final class HomePageBinding extends ColourListBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes m() return true, and j() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true, and executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
         q();

@@ -33,7 +33,7 @@ public final class IdeaBinding extends CardItemBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class IdeaBinding extends CardItemBinding {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class IdeaBinding extends CardItemBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding sets, since it has no includes.
                 mDirtyFlags = 0x1L;

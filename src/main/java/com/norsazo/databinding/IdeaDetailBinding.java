@@ -94,11 +94,11 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * ItemBinding outside it.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ItemBinding.k();
+        executeBindingsOn(ItemBinding);
     }
 
     /**
@@ -106,13 +106,13 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * after this binding's lock is released, so the two locks are never nested.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (ItemBinding.m()) {
+        if (ItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,11 +123,11 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * before q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        ItemBinding.n();
+        ItemBinding.invalidateAll();
         q();
     }
     

@@ -11,7 +11,7 @@ import com.norsazo.letscolourCoralPT.R;
 public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0, so m() is false until n() sets it to 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -23,14 +23,14 @@ public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,7 +40,7 @@ public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -28,34 +28,34 @@ public final class ImageActionBinding extends ToolbarImagesBindingBase {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Called after the lock is released, so the include runs k() without this object locked.
-        toolbar.k();
+        // Called after the lock is released, so the include runs executeBindingsOn() without this object locked.
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 2 sets only bit 1; the toolbar include is marked by its own n() right after.
+            // Value 2 sets only bit 1; the toolbar include is marked by its own invalidateAll() right after.
             dirtyFlags = 2;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 }

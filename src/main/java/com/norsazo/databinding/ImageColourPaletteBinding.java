@@ -16,13 +16,13 @@ import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * No included layouts, so j() and m() deal only with dirtyFlags and never call into another
+ * No included layouts, so executeBindings() and hasPendingBindings() deal only with dirtyFlags and never call into another
  * binding.
  */
 public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
     /**
      * Touched only inside synchronized blocks in this class, since a long write is not guaranteed
-     * atomic in Java otherwise. Starts at 0, so m() is false until n() runs.
+     * atomic in Java otherwise. Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -60,14 +60,14 @@ public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -77,9 +77,9 @@ public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes m() true; 1 sets only the lowest bit.
+            // Any non-zero value makes hasPendingBindings() true; 1 sets only the lowest bit.
             dirtyFlags = 1;
         }
         q();

@@ -12,7 +12,7 @@ public final class ImageItemBinding
 
     public static final SparseIntArray viewIds;
     /**
-     * Starts at -1L, with every bit set, so m() returns true even before n() first runs.
+     * Starts at -1L, with every bit set, so hasPendingBindings() returns true even before invalidateAll() first runs.
      */
     public long dirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public final class ImageItemBinding
 
     public ImageItemBinding(View view) {
         // The layout's views are mapped before the base constructor runs
-        this(view, androidx.databinding.i_2.p(view, 2, null, viewIds));
+        this(view, mapBindings(view, 2, null, viewIds));
     }
 
     private ImageItemBinding(View view, Object[] views) {
@@ -34,11 +34,11 @@ public final class ImageItemBinding
         r(view);
         // Runs last, after the root tag is cleared and r(view) is called, so a new binding starts
         // with dirtyFlags at 1L.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public final class ImageItemBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,7 +56,7 @@ public final class ImageItemBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

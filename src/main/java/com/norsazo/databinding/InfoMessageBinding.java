@@ -27,14 +27,14 @@ public final class InfoMessageBinding extends LoadingMessageBindingBase {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         // The lock is held just long enough to read the long, which is not guaranteed atomic
         // without it.
         synchronized (this) {
@@ -46,7 +46,7 @@ public final class InfoMessageBinding extends LoadingMessageBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

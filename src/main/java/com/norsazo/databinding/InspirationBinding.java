@@ -33,17 +33,17 @@ public final class InspirationBinding extends ProgressListBindingBase {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Own flags are cleared first, then the toolbar include gets k() without this object's
+        // Own flags are cleared first, then the toolbar include gets executeBindingsOn() without this object's
         // lock held.
-        includedToolbar.k();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,19 +51,19 @@ public final class InspirationBinding extends ProgressListBindingBase {
         }
         // The include is asked only when this binding's own flags are clear, and the lock is
         // already released.
-        if (includedToolbar.m()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 2 sets only bit 1; the include is marked by its own n().
+            // Value 2 sets only bit 1; the include is marked by its own invalidateAll().
             dirtyFlags = 2;
         }
-        includedToolbar.n();
+        includedToolbar.invalidateAll();
         q();
     }
 }

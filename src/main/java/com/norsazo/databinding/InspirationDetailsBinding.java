@@ -48,26 +48,26 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
    * Clears this binding's own flag under the lock before calling into the toolbar binding.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbar.k();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Stores 2 rather than 1. Since m() only tests for nonzero, either value marks the binding
+      // Stores 2 rather than 1. Since hasPendingBindings() only tests for nonzero, either value marks the binding
       // as pending.
       mDirtyFlags = 2;
     }
-    toolbar.n();
+    toolbar.invalidateAll();
     q();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
     }
     // Pending if either this binding's flag or the toolbar binding reports true. The toolbar is
     // checked only after the lock is released.
-    if (toolbar.m()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;

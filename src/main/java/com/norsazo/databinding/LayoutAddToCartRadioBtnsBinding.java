@@ -17,7 +17,7 @@ public final class LayoutAddToCartRadioBtnsBinding extends i_2 {
 
     public LayoutAddToCartRadioBtnsBinding(View root) {
         // One slot: the root. No includes and no views looked up by id.
-        this(root, i_2.p(root, 1, null, null));
+        this(root, mapBindings(root, 1, null, null));
     }
 
     private LayoutAddToCartRadioBtnsBinding(View root, Object[] bindings) {
@@ -25,25 +25,25 @@ public final class LayoutAddToCartRadioBtnsBinding extends i_2 {
         this.radioGroup = (RadioGroup) bindings[0];
         this.radioGroup.setTag(null);
         r(root);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -22,11 +22,11 @@ public final class LicenseBinding extends TextViewBaseBinding {
     public long dirtyFlags;
 
     /**
-     * dirtyFlags starts at 0, the field default, so this returns false until n() sets the flag to
+     * dirtyFlags starts at 0, the field default, so this returns false until invalidateAll() sets the flag to
      * 1.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,7 +36,7 @@ public final class LicenseBinding extends TextViewBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -44,7 +44,7 @@ public final class LicenseBinding extends TextViewBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -32,19 +32,19 @@ public final class LineItemBinding extends LineBaseBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // The dataBinding tag links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
-        // j() clears every flag bit under the lock, and n() sets them again.
+    public final void executeBindings() {
+        // executeBindings() clears every flag bit under the lock, and invalidateAll() sets them again.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value counts as pending.
             if (dirtyFlags != 0L) {
@@ -55,7 +55,7 @@ public final class LineItemBinding extends LineBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single flag bit under the lock, then calls q() outside it.
             dirtyFlags = 1L;

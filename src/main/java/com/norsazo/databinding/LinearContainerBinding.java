@@ -21,8 +21,8 @@ public final class LinearContainerBinding extends androidx.databinding.i_2 {
     }
 
     @Override
-    public final void n() {
-        // The flag is written under the same lock that m() and j() use.
+    public final void invalidateAll() {
+        // The flag is written under the same lock that hasPendingBindings() and executeBindings() use.
         synchronized (this) {
                 dirtyFlags = 1;
         }
@@ -30,7 +30,7 @@ public final class LinearContainerBinding extends androidx.databinding.i_2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public final class LinearContainerBinding extends androidx.databinding.i_2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

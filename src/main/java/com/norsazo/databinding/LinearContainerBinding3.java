@@ -17,7 +17,7 @@ public final class LinearContainerBinding3 extends i_2 {
     public final LinearLayout descriptionContainer;
 
     /**
-     * This stays 0 after construction, so m() returns false until n() sets it to 1, and j() clears
+     * This stays 0 after construction, so hasPendingBindings() returns false until invalidateAll() sets it to 1, and executeBindings() clears
      * it again.
      */
     public long mDirtyFlags;
@@ -29,14 +29,14 @@ public final class LinearContainerBinding3 extends i_2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class LinearContainerBinding3 extends i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Concrete binding with one RecyclerView and no slot map. dirtyFlags starts at 0 and the
- * constructor never calls n(), so m() stays false until n() runs.
+ * constructor never calls invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.
  */
 public final class ListItemBinding extends i_2 {
     public final RecyclerView recyclerView;
@@ -20,14 +20,14 @@ public final class ListItemBinding extends i_2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -37,7 +37,7 @@ public final class ListItemBinding extends i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -26,14 +26,14 @@ public final class LoadingBinding extends FullScreenProgressBarBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -44,7 +44,7 @@ public final class LoadingBinding extends FullScreenProgressBarBinding {
    * Any nonzero value counts as pending, and the read is done under the same lock as the writes.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -48,35 +48,35 @@ public final class LoginBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Only dirtyFlags is changed under the lock; the toolbar call follows outside it.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Returns true when the toolbar is pending, even if this binding's own flags are 0.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() stays true until the next j(); the toolbar is marked too.
+            // Nonzero, so hasPendingBindings() stays true until the next executeBindings(); the toolbar is marked too.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 }

@@ -36,35 +36,35 @@ public final class MainTabsBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the toolbar makes this binding pending too.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() resets it; the toolbar is then marked outside
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() resets it; the toolbar is then marked outside
             // the lock.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 }

@@ -10,20 +10,20 @@ public final class MakeNoteBinding2 extends TwoEditTextBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Stays 0 after construction because the constructor does not call n(); m() is false until it
+     * Stays 0 after construction because the constructor does not call invalidateAll(); hasPendingBindings() is false until it
      * does.
      */
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -33,7 +33,7 @@ public final class MakeNoteBinding2 extends TwoEditTextBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

@@ -46,41 +46,41 @@ public final class MapSearchBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Only dirtyFlags is guarded by the lock. The included bindings are called after it is
         // released, so this monitor is not held across them.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.k();
-        this.progressBar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.progressBar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in either included binding counts as pending here too.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBar.m()) {
+        if (this.progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 4L is nonzero, so m() reports pending until j() resets the flags to 0.
+            // 4L is nonzero, so hasPendingBindings() reports pending until executeBindings() resets the flags to 0.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.n();
-        this.progressBar.n();
+        this.toolbar.invalidateAll();
+        this.progressBar.invalidateAll();
         q();
     }
 }

@@ -40,8 +40,8 @@ public final class MyAccountBinding extends ProductItemBinding2  {
     }
 
     /**
-     * Views arrive already resolved, and this constructor calls neither r nor n. mDirtyFlags
-     * starts at 0, so m reports only what the include reports until n runs.
+     * Views arrive already resolved, and this constructor calls neither r nor invalidateAll. mDirtyFlags
+     * starts at 0, so hasPendingBindings reports only what the include reports until invalidateAll runs.
      */
     public MyAccountBinding(androidx.databinding.c_2 bindingComponent, View root
             , AppCompatImageView addImageView
@@ -66,36 +66,36 @@ public final class MyAccountBinding extends ProductItemBinding2  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets flag 0x2, then calls n on the include before q.
+                // Sets flag 0x2, then calls invalidateAll on the include before q.
                 mDirtyFlags = 0x2L;
         }
-        personalDetailsBinding.n();
+        personalDetailsBinding.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock before the include is asked.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (personalDetailsBinding.m()) {
+        if (personalDetailsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears only this binding's flags; the include gets k rather than j.
+            // Clears only this binding's flags; the include gets executeBindingsOn rather than executeBindings.
             mDirtyFlags = 0;
         }
-        personalDetailsBinding.k();
+        executeBindingsOn(personalDetailsBinding);
     }
     // dirty flag
     public long mDirtyFlags;

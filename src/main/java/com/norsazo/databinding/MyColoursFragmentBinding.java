@@ -28,14 +28,14 @@ public final class MyColoursFragmentBinding extends MyColoursBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class MyColoursFragmentBinding extends MyColoursBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -53,7 +53,7 @@ public final class MyColoursFragmentBinding extends MyColoursBinding {
     }
 
     /**
-     * view2 is the placeholder, not the root; this constructor does not call n(), so the flags
+     * view2 is the placeholder, not the root; this constructor does not call invalidateAll(), so the flags
      * start at 0.
      */
     public MyColoursFragmentBinding(c_2 bindingComponent, View view, View view2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {

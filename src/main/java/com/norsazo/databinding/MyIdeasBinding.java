@@ -29,33 +29,33 @@ public final class MyIdeasBinding extends AbstractMyIdeasBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // The included layout is reset after this binding's own flag, outside the lock.
-        newsLetterLayout.k();
+        executeBindingsOn(newsLetterLayout);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Asked only when this binding's own flag is 0.
-        if (newsLetterLayout.m()) return true;
+        if (newsLetterLayout.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included layout, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        newsLetterLayout.n();
+        newsLetterLayout.invalidateAll();
         q();
     }
 

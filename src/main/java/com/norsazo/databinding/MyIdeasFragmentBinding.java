@@ -23,7 +23,7 @@ public final class MyIdeasFragmentBinding extends MyIdeasFragmentBaseBinding  {
     public static final androidx.databinding.h_2 sIncludes;
 
     static {
-        // The 14 must match the count passed to p in the constructor, which is the highest slot,
+        // The 14 must match the count passed to mapBindings in the constructor, which is the highest slot,
         // 13, plus one.
         sIncludes = new androidx.databinding.h_2(14);
         String[] layoutNames = new String[]{"toolbar_with_back_button"};
@@ -54,7 +54,7 @@ public final class MyIdeasFragmentBinding extends MyIdeasFragmentBaseBinding  {
     }
 
     public MyIdeasFragmentBinding(View root) {
-        this(root, androidx.databinding.i_2.p(root, 14, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 14, sIncludes, sViewsWithIds));
     }
 
     private MyIdeasFragmentBinding(View root, Object[] bindings) {
@@ -74,34 +74,34 @@ public final class MyIdeasFragmentBinding extends MyIdeasFragmentBaseBinding  {
                 );
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Each include has this binding stored in its h field, but only when that include is
+        // Each include has this binding stored in its containingBinding field, but only when that include is
         // present.
         androidx.databinding.i_2 newsLetter = this.newsLetterBinding;
         if (newsLetter != null) {
-            newsLetter.h = this;
+            newsLetter.containingBinding = this;
         }
         androidx.databinding.i_2 toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.h = this;
+            toolbar.containingBinding = this;
         }
-        // r and n run last, after every field and include link is set.
+        // r and invalidateAll run last, after every field and include link is set.
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets flag 0x4, then calls n on both includes before q runs.
+                // Sets flag 0x4, then calls invalidateAll on both includes before q runs.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.n();
-        newsLetterBinding.n();
+        toolbarBinding.invalidateAll();
+        newsLetterBinding.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked under the lock; the includes are asked afterwards, outside it,
             // and any true answer makes the result true.
@@ -109,23 +109,23 @@ public final class MyIdeasFragmentBinding extends MyIdeasFragmentBaseBinding  {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (newsLetterBinding.m()) {
+        if (newsLetterBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears only this binding's flags; the includes get k rather than j.
+            // Clears only this binding's flags; the includes get executeBindingsOn rather than executeBindings.
             mDirtyFlags = 0;
         }
-        toolbarBinding.k();
-        newsLetterBinding.k();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(newsLetterBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

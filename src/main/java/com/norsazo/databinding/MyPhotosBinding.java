@@ -31,23 +31,23 @@ public final class MyPhotosBinding extends MyPhotosBaseBinding {
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this object's lock.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,12 +55,12 @@ public final class MyPhotosBinding extends MyPhotosBaseBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 equals 1 << 1, one bit past the 1 that MyPhotosBaseBinding passes to super.
             mDirtyFlags = 0x2L;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 

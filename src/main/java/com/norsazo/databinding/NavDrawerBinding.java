@@ -21,7 +21,7 @@ public final class NavDrawerBinding extends ActionButtonsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 23 is the highest slot, 22, plus one. It must match the count passed to p in the
+        // The 23 is the highest slot, 22, plus one. It must match the count passed to mapBindings in the
         // constructor.
         sIncludes = new h_2(23);
         // The includes go under parent slot 1 into slots 2 and 3. The constructor casts those same
@@ -57,42 +57,42 @@ public final class NavDrawerBinding extends ActionButtonsBinding {
     public long mDirtyFlags;
 
     public NavDrawerBinding(View view) {
-        this(view, i_2.p(view, 23, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 23, sIncludes, sViewsWithIds));
     }
 
     private NavDrawerBinding(View view, Object[] bindings) {
         super(null, view, (NavDrawerBottomBindingBase) bindings[3], (NavDrawerVideoGuideBinding) bindings[2],
                 (AppCompatButton) bindings[12]);
-        // All bits are set, so m() reports pending work until j() clears it.
+        // All bits are set, so hasPendingBindings() reports pending work until executeBindings() clears it.
         mDirtyFlags = -1L;
         // Link the included layouts back to this binding
         if (layoutNavDrawerBottom != null) {
-            layoutNavDrawerBottom.h = this;
+            layoutNavDrawerBottom.containingBinding = this;
         }
         if (layoutNavDrawerVideoGuide != null) {
-            layoutNavDrawerVideoGuide.h = this;
+            layoutNavDrawerVideoGuide.containingBinding = this;
         }
         ScrollView mboundView0 = (ScrollView) bindings[0];
         mboundView0.setTag(null);
         LinearLayout mboundView1 = (LinearLayout) bindings[1];
         mboundView1.setTag(null);
-        // n() runs last because it calls into both includes without a null check. Both must
+        // invalidateAll() runs last because it calls into both includes without a null check. Both must
         // already be stored by super() by this point.
         r(view);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutNavDrawerVideoGuide.k();
-        layoutNavDrawerBottom.k();
+        executeBindingsOn(layoutNavDrawerVideoGuide);
+        executeBindingsOn(layoutNavDrawerBottom);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,24 +100,24 @@ public final class NavDrawerBinding extends ActionButtonsBinding {
         }
         // The includes are checked only when this binding's own flags are clear, and the first
         // true result wins.
-        if (layoutNavDrawerVideoGuide.m()) {
+        if (layoutNavDrawerVideoGuide.hasPendingBindings()) {
             return true;
         }
-        if (layoutNavDrawerBottom.m()) {
+        if (layoutNavDrawerBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is set before the include calls and q(). The include calls sit outside the
             // lock.
             mDirtyFlags = 4;
         }
-        layoutNavDrawerVideoGuide.n();
-        layoutNavDrawerBottom.n();
+        layoutNavDrawerVideoGuide.invalidateAll();
+        layoutNavDrawerBottom.invalidateAll();
         q();
     }
 

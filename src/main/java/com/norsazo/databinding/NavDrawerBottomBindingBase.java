@@ -10,7 +10,7 @@ import androidx.databinding.i_2;
 import com.norsazo.framework.base.SimpleTextView;
 
 /**
- * Views of the drawer's bottom include, which NavDrawerBinding links back to itself through h. The
+ * Views of the drawer's bottom include, which NavDrawerBinding links back to itself through containingBinding. The
  * fields are final and set once.
  */
 public abstract class NavDrawerBottomBindingBase extends PrimaryIncludeBinding {

@@ -63,7 +63,7 @@ public final class NavigationDrawerBinding extends NavDrawerBottomBindingBase {
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -71,7 +71,7 @@ public final class NavigationDrawerBinding extends NavDrawerBottomBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -82,9 +82,9 @@ public final class NavigationDrawerBinding extends NavDrawerBottomBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets exactly 1, dropping other bits. The flag stays set until j() runs.
+        // Sets exactly 1, dropping other bits. The flag stays set until executeBindings() runs.
         dirtyFlags = 0x1L;
     }
     q();

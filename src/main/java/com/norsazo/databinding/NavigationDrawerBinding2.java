@@ -16,7 +16,7 @@ public final class NavigationDrawerBinding2 extends DualIncludeBinding  {
     public static final androidx.databinding.h_2 sIncludes;
 
     static {
-        // 23 must match the count passed to p, which is the highest slot, 22, plus one.
+        // 23 must match the count passed to mapBindings, which is the highest slot, 22, plus one.
         sIncludes = new androidx.databinding.h_2(23);
         String[] layoutNames = new String[]{"layout_nav_drawer_video_guide", "layout_nav_drawer_bottom"};
         // Names and layout ids pair up by position: the video guide goes to slot 2 and the bottom
@@ -50,7 +50,7 @@ public final class NavigationDrawerBinding2 extends DualIncludeBinding  {
     }
 
     public NavigationDrawerBinding2(View root) {
-        this(root, androidx.databinding.i_2.p(root, 23, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 23, sIncludes, sViewsWithIds));
     }
 
     private NavigationDrawerBinding2(View root, Object[] bindings) {
@@ -60,58 +60,58 @@ public final class NavigationDrawerBinding2 extends DualIncludeBinding  {
                 , (com.norsazo.databinding.PrimaryIncludeBinding) bindings[3]
                 , (com.norsazo.databinding.SecondaryIncludeBinding) bindings[2]
                 );
-        // Both includes are linked before the root tags are cleared; r and n follow last.
+        // Both includes are linked before the root tags are cleared; r and invalidateAll follow last.
         androidx.databinding.i_2 primary = this.primaryInclude;
         if (primary != null) {
-            primary.h = this;
+            primary.containingBinding = this;
         }
         androidx.databinding.i_2 secondary = this.secondaryInclude;
         if (secondary != null) {
-            secondary.h = this;
+            secondary.containingBinding = this;
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets flag 0x4, then calls n on the secondary include before the primary one, and
+                // Sets flag 0x4, then calls invalidateAll on the secondary include before the primary one, and
                 // q runs last.
                 mDirtyFlags = 0x4L;
         }
-        secondaryInclude.n();
-        primaryInclude.n();
+        secondaryInclude.invalidateAll();
+        primaryInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Secondary is asked before primary, and the first true answer ends the check.
-        if (secondaryInclude.m()) {
+        if (secondaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (primaryInclude.m()) {
+        if (primaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears only this binding's flags; both includes get k, in the same order as n uses.
+            // Clears only this binding's flags; both includes get executeBindingsOn, in the same order as invalidateAll uses.
             mDirtyFlags = 0;
         }
-        secondaryInclude.k();
-        primaryInclude.k();
+        executeBindingsOn(secondaryInclude);
+        executeBindingsOn(primaryInclude);
     }
 
     // dirty flag

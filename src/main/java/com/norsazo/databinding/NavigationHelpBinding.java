@@ -27,7 +27,7 @@ public final class NavigationHelpBinding extends NavDrawerVideoGuideBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -35,7 +35,7 @@ public final class NavigationHelpBinding extends NavDrawerVideoGuideBinding {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class NavigationHelpBinding extends NavDrawerVideoGuideBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

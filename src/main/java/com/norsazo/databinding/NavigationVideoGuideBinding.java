@@ -40,11 +40,11 @@ public final class NavigationVideoGuideBinding
     SimpleTextView videoGuide = (SimpleTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class NavigationVideoGuideBinding
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -66,7 +66,7 @@ public final class NavigationVideoGuideBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -33,14 +33,14 @@ public final class NewIdeaBinding extends FormBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public final class NewIdeaBinding extends FormBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -61,7 +61,7 @@ public final class NewIdeaBinding extends FormBaseBinding {
         // Ten slots: the root at 0 plus the nine ids mapped above. The array is built here because
         // Java requires the super call to come first, so it cannot be a local of the constructor
         // that uses it.
-        this(view, i_2.p(view, 10, null, viewIds));
+        this(view, mapBindings(view, 10, null, viewIds));
     }
 
     // the views are mapped once and handed to the superclass
@@ -76,6 +76,6 @@ public final class NewIdeaBinding extends FormBaseBinding {
         SimpleTextView simpleTextView = (SimpleTextView) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 }

@@ -31,8 +31,8 @@ public final class NewProjectBinding extends EditTextsBindingBase {
 
   // clears the dirty flags
   @Override
-  public final void j() {
-    // The lock keeps this write from interleaving with n() or a dirty check on another thread.
+  public final void executeBindings() {
+    // The lock keeps this write from interleaving with invalidateAll() or a dirty check on another thread.
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -40,7 +40,7 @@ public final class NewProjectBinding extends EditTextsBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -52,9 +52,9 @@ public final class NewProjectBinding extends EditTextsBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets the flag to exactly 1, dropping any other bits. m() then reports true until j()
+        // Sets the flag to exactly 1, dropping any other bits. hasPendingBindings() then reports true until executeBindings()
         // clears it.
         dirtyFlags = 0x1L;
     }

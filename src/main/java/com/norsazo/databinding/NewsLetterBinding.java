@@ -43,7 +43,7 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding {
     public NewsLetterBinding(View view) {
         // 17 covers slots 0 to 16: the root ScrollView at 0 and the sixteen mapped views at 1 to
         // 16.
-        this(view, androidx.databinding.i_2.p(view, 17, null, sViewsWithIds));
+        this(view, mapBindings(view, 17, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.
@@ -52,16 +52,16 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding {
         // (consent checkbox) is passed before slot 8 (terms checkbox), and slot 16 (progress
         // FrameLayout) before slot 4.
         super(null, view, (AppCompatCheckBox) bindings[12], (AppCompatCheckBox) bindings[8], (ImageButton) bindings[1], (SimpleTextView) bindings[13], (SimpleTextView) bindings[14], (SimpleEditText) bindings[5], (SimpleTextView) bindings[6], (FrameLayout) bindings[16], (SimpleTextView) bindings[4], (SimpleButton) bindings[15], (SimpleTextView) bindings[9], (SimpleTextView) bindings[10], (SimpleTextView) bindings[3]);
-        // Every bit is set here, but n() below replaces this with 0x1.
+        // Every bit is set here, but invalidateAll() below replaces this with 0x1.
         mDirtyFlags = -1L;
         ((ScrollView)bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class NewsLetterBinding extends NewsLetterBaseBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This binding has no includes, so 0x1 is the only bit it sets.
                 mDirtyFlags = 0x1L;

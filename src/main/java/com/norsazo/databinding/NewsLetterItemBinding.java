@@ -26,14 +26,14 @@ public final class NewsLetterItemBinding extends NewsLetterLayoutBinding {
         super(localFieldCount, root, bindingComponent);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,9 +43,9 @@ public final class NewsLetterItemBinding extends NewsLetterLayoutBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The flag is set to 1 before q() runs, so m() already reads dirty during that call.
+            // The flag is set to 1 before q() runs, so hasPendingBindings() already reads dirty during that call.
             this.dirtyFlags = 1;
         }
         q();

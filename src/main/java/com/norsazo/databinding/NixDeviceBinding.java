@@ -39,7 +39,7 @@ public final class NixDeviceBinding extends DeviceListBindingBase {
 
     public NixDeviceBinding(View root) {
         // The count must equal the size given to includedLayouts above, 13.
-        this(root, p(root, 13, includedLayouts, viewIdMap));
+        this(root, mapBindings(root, 13, includedLayouts, viewIdMap));
     }
 
     private NixDeviceBinding(View root, Object[] bindings) {
@@ -59,43 +59,43 @@ public final class NixDeviceBinding extends DeviceListBindingBase {
         SimpleTextView tvDontHaveNix = (SimpleTextView) bindings[12];
         SimpleTextView tvNixName = (SimpleTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Points the toolbar include's h field back at this binding; skipped when the include is
+        // Points the toolbar include's containingBinding field back at this binding; skipped when the include is
         // null.
         if (this.toolbarInclude != null) {
-            toolbarInclude.h = this;
+            toolbarInclude.containingBinding = this;
         }
         r(root);
         // Runs last, so dirtyFlags ends at 2 rather than its -1 start value.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.m()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 }

@@ -43,35 +43,35 @@ public final class NixScanBinding extends DualButtonBindingBase {
         super(bindingComponent, root, btnDisconnect, btnNixScan, linearButton, parentLayout, hueBarLayout, tvNixDescription, tvNixName);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // The include is forwarded after this binding's flag is cleared, and outside the lock.
-        this.progressBarInclude.k();
+        executeBindingsOn(this.progressBarInclude);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // An included binding that is still dirty keeps this one dirty, even with dirtyFlags at 0.
-        if (this.progressBarInclude.m()) {
+        if (this.progressBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // m() reads any nonzero value as dirty, and this class uses 0x2.
+            // hasPendingBindings() reads any nonzero value as dirty, and this class uses 0x2.
             this.dirtyFlags = 0x2L;
         }
-        this.progressBarInclude.n();
+        this.progressBarInclude.invalidateAll();
         q();
     }
 

@@ -39,7 +39,7 @@ public final class NixScanBinding2 extends ProductDetailBaseBinding2  {
 
     public NixScanBinding2(View root) {
         // 17 is the highest slot, 16, plus one; null is passed because there are no includes.
-        this(root, androidx.databinding.i_2.p(root, 17, null, sViewsWithIds));
+        this(root, mapBindings(root, 17, null, sViewsWithIds));
     }
 
     private NixScanBinding2(View root, Object[] bindings) {
@@ -56,14 +56,14 @@ public final class NixScanBinding2 extends ProductDetailBaseBinding2  {
                 , (SimpleTextView) bindings[6]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // mDirtyFlags starts as all ones and n narrows it to 0x1; either value makes m return
+        // mDirtyFlags starts as all ones and invalidateAll narrows it to 0x1; either value makes hasPendingBindings return
         // true.
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -71,7 +71,7 @@ public final class NixScanBinding2 extends ProductDetailBaseBinding2  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class NixScanBinding2 extends ProductDetailBaseBinding2  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ public final class NoDataFoundBinding extends LinearTextsBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at 0, and this constructor never calls n(). m() therefore returns false until n()
+     * Starts at 0, and this constructor never calls invalidateAll(). hasPendingBindings() therefore returns false until invalidateAll()
      * sets 0x1.
      */
     public long dirtyFlags;
@@ -23,7 +23,7 @@ public final class NoDataFoundBinding extends LinearTextsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -31,7 +31,7 @@ public final class NoDataFoundBinding extends LinearTextsBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class NoDataFoundBinding extends LinearTextsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public final class NoteItemBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -38,7 +38,7 @@ public final class NoteItemBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,9 +48,9 @@ public final class NoteItemBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() resets it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
         q();

@@ -57,12 +57,12 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * loader.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.k();
-        loadingBinding.k();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(loadingBinding);
     }
 
     /**
@@ -70,31 +70,31 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * toolbar already reports true.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.m()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Uses 4L where the one-include bindings here use 2L. Any nonzero value makes m() true.
+     * Uses 4L where the one-include bindings here use 2L. Any nonzero value makes hasPendingBindings() true.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        toolbarBinding.n();
-        loadingBinding.n();
+        toolbarBinding.invalidateAll();
+        loadingBinding.invalidateAll();
         q();
     }
     

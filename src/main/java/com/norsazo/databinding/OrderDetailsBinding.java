@@ -43,13 +43,13 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     /**
-     * The flag starts at -1, so m() is true from creation. The constructor's n() then sets it to
+     * The flag starts at -1, so hasPendingBindings() is true from creation. The constructor's invalidateAll() then sets it to
      * 1.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -67,7 +67,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -75,7 +75,7 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
 
     public OrderDetailsBinding(View root) {
         // 22 is one more than the highest slot, 21. Slot 0 is read as the root ConstraintLayout.
-        this(root, i_2.p(root, 22, null, viewIds));
+        this(root, mapBindings(root, 22, null, viewIds));
     }
 
     // The layout's views are mapped once and handed on to the base binding.
@@ -94,8 +94,8 @@ public final class OrderDetailsBinding extends AbstractOrderDetailsBinding {
                 (SimpleTextView) bindings[13],
                 (SimpleTextView) bindings[12]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // n() comes last, after the views reach the base and r(root) has run.
+        // invalidateAll() comes last, after the views reach the base and r(root) has run.
         r(root);
-        n();
+        invalidateAll();
     }
 }

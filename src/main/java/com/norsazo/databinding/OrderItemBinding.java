@@ -49,7 +49,7 @@ public final class OrderItemBinding extends OrderGroupBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -60,7 +60,7 @@ public final class OrderItemBinding extends OrderGroupBinding {
    * flag write.
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -68,7 +68,7 @@ public final class OrderItemBinding extends OrderGroupBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag counts as pending, and only the value 1 is ever stored here.
       if (mDirtyFlags != 0) {

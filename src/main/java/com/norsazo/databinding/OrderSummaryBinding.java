@@ -20,7 +20,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
     
     
     /**
-     * Only zero versus nonzero matters, because m() tests for != 0 and n() always writes 1.
+     * Only zero versus nonzero matters, because hasPendingBindings() tests for != 0 and invalidateAll() always writes 1.
      */
     public long dirtyFlags;
     
@@ -51,14 +51,14 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
         super(bindingComponent, root, rootView, btnOK, progressBar, bottomSheetContainer, rectangle, list, titleText, itemCount, subTotal, discountCost, deliveryCost, total, totalTitle, deliveryCostTitle);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }

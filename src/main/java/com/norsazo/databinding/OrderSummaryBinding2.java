@@ -27,14 +27,14 @@ public final class OrderSummaryBinding2 extends PriceSummaryBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class OrderSummaryBinding2 extends PriceSummaryBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -53,11 +53,11 @@ public final class OrderSummaryBinding2 extends PriceSummaryBinding {
 
     public OrderSummaryBinding2(View view) {
         super(0, view, null);
-        // -1 sets every bit; n() at the end replaces it with 1 before the constructor returns.
+        // -1 sets every bit; invalidateAll() at the end replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1;
         // Eight slots: the root at 0 plus the seven ids mapped above; a cast that does not match
         // the layout's view type throws ClassCastException.
-        Object[] bindings = i_2.p(view, 8, null, viewIds);
+        Object[] bindings = mapBindings(view, 8, null, viewIds);
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         SimpleTextView simpleTextView = (SimpleTextView) bindings[7];
         SimpleTextView simpleTextView2 = (SimpleTextView) bindings[6];
@@ -67,6 +67,6 @@ public final class OrderSummaryBinding2 extends PriceSummaryBinding {
         SimpleTextView simpleTextView6 = (SimpleTextView) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 }

@@ -33,36 +33,36 @@ public final class OrdersBindingImpl extends ListSectionBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // emptyCartBaseInclude is dereferenced without a check, so it must be non-null whenever
-        // j() runs.
-        emptyCartBaseInclude.k();
+        // executeBindings() runs.
+        executeBindingsOn(emptyCartBaseInclude);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // A pending change in the included binding also counts as pending here.
-        if (emptyCartBaseInclude.m()) {
+        if (emptyCartBaseInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 instead of 1. Any nonzero value makes m() return true.
+            // Uses 2 instead of 1. Any nonzero value makes hasPendingBindings() return true.
             mDirtyFlags = 2;
         }
         // The include is marked before this binding's own q() call.
-        emptyCartBaseInclude.n();
+        emptyCartBaseInclude.invalidateAll();
 
         q();
     }

@@ -25,7 +25,7 @@ public final class PaintInnerChildBindingImpl extends PaintInnerChildBase {
 
     public PaintInnerChildBindingImpl(View root) {
         // Maps the layout's views by id before handing them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 3, null, sViewIds));
+        this(root, mapBindings(root, 3, null, sViewIds));
     }
 
     /**
@@ -34,23 +34,23 @@ public final class PaintInnerChildBindingImpl extends PaintInnerChildBase {
      */
     private PaintInnerChildBindingImpl(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[2], (View) bindings[1]);
-        // -1 sets every bit, so the binding counts as dirty from the start. n() below then sets it
+        // -1 sets every bit, so the binding counts as dirty from the start. invalidateAll() below then sets it
         // to 1.
         mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -59,7 +59,7 @@ public final class PaintInnerChildBindingImpl extends PaintInnerChildBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -33,11 +33,11 @@ public final class PaintInnerChildGridBinding
     super(bindingComponent, root, (View) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -49,7 +49,7 @@ public final class PaintInnerChildGridBinding
    * Only this binding's own flags are checked, since it has no included layouts.
    */
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class PaintInnerChildGridBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -15,14 +15,14 @@ public final class PaintInnerGridBinding extends OverlayBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -32,7 +32,7 @@ public final class PaintInnerGridBinding extends OverlayBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -41,16 +41,16 @@ public final class PaintInnerGridBinding extends OverlayBaseBinding {
 
     public PaintInnerGridBinding(View view) {
         // Count 2 covers slot 0, the root LinearLayout, and slot 1, the inner grid.
-        this(view, androidx.databinding.i_2.p(view, 2, null, viewsWithIds));
+        this(view, mapBindings(view, 2, null, viewsWithIds));
     }
 
     private PaintInnerGridBinding(View view, Object[] bindings) {
         super(null, view, (View)bindings[1]);
-        // All 64 bits set; n() below replaces this with 1 before the constructor returns.
+        // All 64 bits set; invalidateAll() below replaces this with 1 before the constructor returns.
         dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag(null);
         r(view);
-        n();
+        invalidateAll();
     }
 
     static  {

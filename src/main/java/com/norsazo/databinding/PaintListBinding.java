@@ -31,37 +31,37 @@ public final class PaintListBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called after the lock is released, so the toolbar is not touched while this monitor is
         // held.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the included toolbar counts as pending here as well.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2L is nonzero, so m() reports pending until j() clears it; the toolbar is marked
+            // 2L is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it; the toolbar is marked
             // right after.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 }

@@ -25,7 +25,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
      * dirtyFlags is set under the lock, and q() is called after the lock is released.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -46,7 +46,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -25,10 +25,10 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     /**
-     * dirtyFlags starts at 0, so m() returns false until n() sets it.
+     * dirtyFlags starts at 0, so hasPendingBindings() returns false until invalidateAll() sets it.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -46,7 +46,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

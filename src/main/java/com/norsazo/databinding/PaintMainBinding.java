@@ -21,7 +21,7 @@ public final class PaintMainBinding extends RecyclerBinding {
     }
 
     /**
-     * The constructor never sets this, so it starts at 0 and m() returns false until n() sets it
+     * The constructor never sets this, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() sets it
      * to 1.
      */
     public long mDirtyFlags;
@@ -31,14 +31,14 @@ public final class PaintMainBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class PaintMainBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

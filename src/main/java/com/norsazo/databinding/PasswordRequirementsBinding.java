@@ -25,20 +25,20 @@ public final class PasswordRequirementsBinding extends SignupPasswordHintBinding
     }
     
     /**
-     * Stays 0 until n() runs, so m() reports nothing pending before then.
+     * Stays 0 until invalidateAll() runs, so hasPendingBindings() reports nothing pending before then.
      */
     public long dirtyFlags;
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class PasswordRequirementsBinding extends SignupPasswordHintBinding
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -15,14 +15,14 @@ public final class PhotoPickerBinding extends ListItemBaseBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -32,7 +32,7 @@ public final class PhotoPickerBinding extends ListItemBaseBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -41,7 +41,7 @@ public final class PhotoPickerBinding extends ListItemBaseBinding2 {
 
     public PhotoPickerBinding(View view) {
         // Count 9 covers slot 0, the root ConstraintLayout, and slots 1 to 8 from the id map.
-        this(view, androidx.databinding.i_2.p(view, 9, null, viewsWithIds));
+        this(view, mapBindings(view, 9, null, viewsWithIds));
     }
 
     private PhotoPickerBinding(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class PhotoPickerBinding extends ListItemBaseBinding2 {
         ((ConstraintLayout)bindings[0]).setTag(null);
         r(view);
         // Replaces the -1 set above with 1, so the binding reports itself dirty once built.
-        n();
+        invalidateAll();
     }
 
     static  {

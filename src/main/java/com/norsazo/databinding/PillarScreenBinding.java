@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R;
 public final class PillarScreenBinding extends ProgressLayoutBinding {
    /**
     * Seven slots: 0 root, 1 container, 2 toolbar include, 3 newsletter include, and 4 to 6 from
-    * the id table. p is given the same 7.
+    * the id table. mapBindings is given the same 7.
     */
    public static final h_2 sIncludes = new h_2(7);
    public static final SparseIntArray sViewsWithIds;
@@ -31,7 +31,7 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
    }
 
    public PillarScreenBinding(View root) {
-      this(root, p(root, 7, sIncludes, sViewsWithIds));
+      this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
    }
 
    private PillarScreenBinding(View root, Object[] bindings) {
@@ -43,33 +43,33 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       i_2 content = this.contentBinding;
       if (content != null) {
-         // Each include has its h set to this binding, and each step is skipped when that include
+         // Each include has its containingBinding set to this binding, and each step is skipped when that include
          // is null.
-         content.h = this;
+         content.containingBinding = this;
       }
 
       i_2 toolbar = this.toolbarBinding;
       if (toolbar != null) {
-         toolbar.h = this;
+         toolbar.containingBinding = this;
       }
 
       this.r(root);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      // Also runs k on both includes. This requires both to be non-null.
-      this.toolbarBinding.k();
-      this.contentBinding.k();
+      // Also runs executeBindingsOn on both includes. This requires both to be non-null.
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.contentBinding);
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -78,9 +78,9 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
 
       // Checks this binding's own flags first, then the toolbar, then the content. The first
       // pending one returns true.
-      if (this.toolbarBinding.m()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
-      } else if (this.contentBinding.m()) {
+      } else if (this.contentBinding.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -88,14 +88,14 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Marks this binding and then both includes before q runs.
          this.dirtyFlags = 4L;
       }
 
-      this.toolbarBinding.n();
-      this.contentBinding.n();
+      this.toolbarBinding.invalidateAll();
+      this.contentBinding.invalidateAll();
       this.q();
    }
 }

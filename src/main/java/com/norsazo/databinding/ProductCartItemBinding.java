@@ -30,21 +30,21 @@ public final class ProductCartItemBinding extends AbstractItemDetailBinding {
     }
     
     /**
-     * Starts at -1 rather than 0, so m() reports a pending change even before the constructor's
-     * n() sets it to 1.
+     * Starts at -1 rather than 0, so hasPendingBindings() reports a pending change even before the constructor's
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1;
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ProductCartItemBinding extends AbstractItemDetailBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -63,7 +63,7 @@ public final class ProductCartItemBinding extends AbstractItemDetailBinding {
     }
     public ProductCartItemBinding(View root) {
         // 16 slots: index 0 is the root LinearLayout, and 1 to 15 are the mapped ids.
-        this(root, p(root, 16, null, viewIdIndices));
+        this(root, mapBindings(root, 16, null, viewIdIndices));
     }
 
     private ProductCartItemBinding(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class ProductCartItemBinding extends AbstractItemDetailBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         r(root);
         // Comes last, so the first dirty mark is set only after every view is in place.
-        n();
+        invalidateAll();
     }
     
 }

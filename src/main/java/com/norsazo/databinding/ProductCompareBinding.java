@@ -46,7 +46,7 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
   }
 
   /**
-   * Starts at -1, but the constructor's call to n() overwrites it with 2 before construction ends.
+   * Starts at -1, but the constructor's call to invalidateAll() overwrites it with 2 before construction ends.
    */
   public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
    * Passes 17, the same count given to sIncludes, together with both lookup tables.
    */
   public ProductCompareBinding(View root) {
-    this(root, androidx.databinding.i_2.p(root, 17, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 17, sIncludes, sViewsWithIds));
   }
 
   private ProductCompareBinding(View root, Object[] bindings) {
@@ -72,42 +72,42 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
     androidx.databinding.i_2 containedBinding = this.toolbar;
     // Skips the link when slot 2 held nothing.
     if (containedBinding != null) {
-      containedBinding.h = this;
+      containedBinding.containingBinding = this;
     }
     r(root);
     // Runs last, after the root and toolbar link are set up, so the binding starts out flagged as
     // pending.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.k();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.m()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses the same value 2 as InspirationDetailsBinding; only nonzero matters to m().
+      // Uses the same value 2 as InspirationDetailsBinding; only nonzero matters to hasPendingBindings().
       mDirtyFlags = 2;
     }
-    toolbar.n();
+    toolbar.invalidateAll();
     q();
   }
 }

@@ -33,7 +33,7 @@ public final class ProductCompareListBinding extends ProductCompareBaseBinding {
     public long mDirtyFlags;
 
     public ProductCompareListBinding(View view) {
-        this(view, androidx.databinding.i_2.p(view, 9, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 9, sIncludes, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so they can be handed to the base constructor.
@@ -46,54 +46,54 @@ public final class ProductCompareListBinding extends ProductCompareBaseBinding {
         // ID.
         doneLayout.setTag(null);
         if (firstCompareCard != null) {
-            firstCompareCard.h = this;
+            firstCompareCard.containingBinding = this;
         }
         if (secondCompareCard != null) {
-            secondCompareCard.h = this;
+            secondCompareCard.containingBinding = this;
         }
         if (thirdCompareCard != null) {
-            thirdCompareCard.h = this;
+            thirdCompareCard.containingBinding = this;
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         if (toolbar != null) {
-            toolbar.h = this;
+            toolbar.containingBinding = this;
         }
         r(view);
-        n();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included toolbar and card bindings.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        // Included bindings are handled in the same order in j, m and n: toolbar first, then the
+        // Included bindings are handled in the same order in executeBindings, hasPendingBindings and invalidateAll: toolbar first, then the
         // first, second and third cards.
-        toolbar.k();
-        firstCompareCard.k();
-        secondCompareCard.k();
-        thirdCompareCard.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(firstCompareCard);
+        executeBindingsOn(secondCompareCard);
+        executeBindingsOn(thirdCompareCard);
     }
 
     // Whether this or any included binding has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (firstCompareCard.m()) {
+        if (firstCompareCard.hasPendingBindings()) {
             return true;
         }
-        if (secondCompareCard.m()) {
+        if (secondCompareCard.hasPendingBindings()) {
             return true;
         }
-        if (thirdCompareCard.m()) {
+        if (thirdCompareCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,16 +101,16 @@ public final class ProductCompareListBinding extends ProductCompareBaseBinding {
 
     // Marks all bindings dirty, including the included ones, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 equals 1 << 4, one bit past the 4 that ProductCompareBaseBinding passes to
                 // super.
                 mDirtyFlags = 0x10L;
         }
-        toolbar.n();
-        firstCompareCard.n();
-        secondCompareCard.n();
-        thirdCompareCard.n();
+        toolbar.invalidateAll();
+        firstCompareCard.invalidateAll();
+        secondCompareCard.invalidateAll();
+        thirdCompareCard.invalidateAll();
         q();
     }
 

@@ -9,19 +9,19 @@ public final class ProductDescHazardBinding extends ProductDescBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Stays 0 after construction because the constructor does not call n().
+     * Stays 0 after construction because the constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -31,7 +31,7 @@ public final class ProductDescHazardBinding extends ProductDescBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

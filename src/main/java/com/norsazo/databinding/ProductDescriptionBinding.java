@@ -21,14 +21,14 @@ public final class ProductDescriptionBinding extends ProductDescBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class ProductDescriptionBinding extends ProductDescBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -47,7 +47,7 @@ public final class ProductDescriptionBinding extends ProductDescBinding {
 
     /**
      * Forwards all three arguments unchanged; unlike the View-only constructors here, it leaves
-     * the flags at 0 and does not call n().
+     * the flags at 0 and does not call invalidateAll().
      */
     public ProductDescriptionBinding(int i, View view, Object obj) {
         super(i, view, obj);

@@ -18,7 +18,7 @@ import com.norsazo.letscolourCoralPT.R;
 public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Left at 0, so m() reports no change until n() runs; j() resets it to 0.
+     * Left at 0, so hasPendingBindings() reports no change until invalidateAll() runs; executeBindings() resets it to 0.
      */
     public long dirtyFlags;
 
@@ -27,14 +27,14 @@ public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -44,7 +44,7 @@ public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

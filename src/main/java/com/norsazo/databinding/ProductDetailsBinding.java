@@ -19,7 +19,7 @@ public final class ProductDetailsBinding extends CheckoutContentBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        // Nine slots, indices 0 to 8; the count passed to p below must match.
+        // Nine slots, indices 0 to 8; the count passed to mapBindings below must match.
         includedLayouts = new h_2(9);
         // Slot 1 hosts two includes: 2 is the toolbar and 3 the progress bar layout. The layout
         // and name arrays must keep the same order as the slot array.
@@ -35,7 +35,7 @@ public final class ProductDetailsBinding extends CheckoutContentBindingBase {
     public ProductDetailsBinding(View root) {
         // Each cast below must match the view type at that slot, or a ClassCastException is
         // thrown.
-        this(root, i_2.p(root, 9, includedLayouts, viewIdMap));
+        this(root, mapBindings(root, 9, includedLayouts, viewIdMap));
     }
 
     private ProductDetailsBinding(View root, Object[] bindings) {
@@ -43,53 +43,53 @@ public final class ProductDetailsBinding extends CheckoutContentBindingBase {
         ConstraintLayout addToCart = (ConstraintLayout) bindings[7];
         LoadingBaseBinding addToCartBinding = (LoadingBaseBinding) bindings[3];
         ScrollView mainContainer = (ScrollView) bindings[4];
-        // Points the include's h field back at this binding, only when the include is present.
+        // Points the include's containingBinding field back at this binding, only when the include is present.
         if (this.includedAddToCart != null) {
-            includedAddToCart.h = this;
+            includedAddToCart.containingBinding = this;
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.includedToolbar != null) {
-            includedToolbar.h = this;
+            includedToolbar.containingBinding = this;
         }
-        // n() runs last, so the flags it sets replace the -1 start value when construction ends.
+        // invalidateAll() runs last, so the flags it sets replace the -1 start value when construction ends.
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedToolbar.k();
-        includedAddToCart.k();
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedAddToCart);
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.m()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
-        if (includedAddToCart.m()) {
+        if (includedAddToCart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 sets only bit 2; each of the two includes is marked by its own n().
+            // 4 sets only bit 2; each of the two includes is marked by its own invalidateAll().
             dirtyFlags = 4;
         }
-        includedToolbar.n();
-        includedAddToCart.n();
+        includedToolbar.invalidateAll();
+        includedAddToCart.invalidateAll();
         q();
     }
 }

@@ -31,29 +31,29 @@ public final class ProductDetailsBinding2 extends ProductDetailsBaseBinding2 {
    public ProductDetailsBinding2(View root) {
       // Nine slots: 0 is the root and 1 to 8 come from the id table. There are no includes, hence
       // the null.
-      this(root, p(root, 9, (h_2)null, sViewsWithIds));
+      this(root, mapBindings(root, 9, (h_2)null, sViewsWithIds));
    }
 
    private ProductDetailsBinding2(View root, Object[] bindings) {
       // Arguments are picked by slot: chips 8, add 5, remove 3, size 6 and quantity text 4. Their
       // order must match the base constructor.
       super((c_2)null, root, (ChipGroup)bindings[8], (ImageView)bindings[5], (ImageView)bindings[3], (LinearLayout)bindings[6], (SimpleTextView)bindings[4]);
-      // Replaced by n before the constructor ends.
+      // Replaced by invalidateAll before the constructor ends.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.r(root);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -64,7 +64,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBaseBinding2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }

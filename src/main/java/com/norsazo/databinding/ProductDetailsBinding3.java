@@ -34,7 +34,7 @@ public final class ProductDetailsBinding3
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -42,8 +42,8 @@ public final class ProductDetailsBinding3
     }
 
     @Override
-    public final boolean m() {
-        // Reads dirtyFlags under the same lock that j() and n() write it under.
+    public final boolean hasPendingBindings() {
+        // Reads dirtyFlags under the same lock that executeBindings() and invalidateAll() write it under.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,9 +53,9 @@ public final class ProductDetailsBinding3
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() sets it back to 0.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() sets it back to 0.
             this.dirtyFlags = 1L;
         }
         q();

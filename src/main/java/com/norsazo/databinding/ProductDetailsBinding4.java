@@ -29,10 +29,10 @@ public final class ProductDetailsBinding4 extends FourLayoutBaseBinding {
 
     /**
      * Returns true while dirtyFlags is nonzero. It reads the field under the same instance lock
-     * that n() and j() write under.
+     * that invalidateAll() and executeBindings() write under.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,11 +42,11 @@ public final class ProductDetailsBinding4 extends FourLayoutBaseBinding {
     }
 
     /**
-     * The flag is set before q() runs, so m() already returns true by then. q() itself is called
+     * The flag is set before q() runs, so hasPendingBindings() already returns true by then. q() itself is called
      * after the lock is released.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -54,7 +54,7 @@ public final class ProductDetailsBinding4 extends FourLayoutBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -22,7 +22,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
     public ProductDetailsBinding5(View root) {
         // 25 slots, 0 to 24: slot 0 is the FrameLayout root, slots 1 and 2 are includes, and slots
         // 3 to 24 are the views mapped below.
-        this(root, i_2.p(root, 25, includes, viewIds));
+        this(root, mapBindings(root, 25, includes, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -41,37 +41,37 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
 
         LoadingBaseBinding toolbarProduct = this.toolbar;
         if (toolbarProduct != null) {
-            toolbarProduct.h = this;
+            toolbarProduct.containingBinding = this;
         }
         FrameLayout productDetailsLayout = (FrameLayout) bindings[0];
         productDetailsLayout.setTag(null);
         ToolbarBinding2 includedLayoutProgressBar = this.fullScreenProgressBar;
         if (includedLayoutProgressBar != null) {
-            includedLayoutProgressBar.h = this;
+            includedLayoutProgressBar.containingBinding = this;
         }
 
         r(root);
-        // Called last, after both includes are set, because n() dereferences both of them without
+        // Called last, after both includes are set, because invalidateAll() dereferences both of them without
         // a null check.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, overwriting any earlier flags. The one-include bindings here set 0x2,
             // and those with none set 0x1.
             dirtyFlags = 0x4L;
         }
-        // Both includes receive n() too, so m() can still report work through them after this
+        // Both includes receive invalidateAll() too, so hasPendingBindings() can still report work through them after this
         // binding's own flags are cleared.
-        fullScreenProgressBar.n();
-        toolbar.n();
+        fullScreenProgressBar.invalidateAll();
+        toolbar.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,22 +79,22 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
         }
         // Checked only after the lock is released and only when the own flags are clear. The first
         // include reporting work ends the check.
-        if (fullScreenProgressBar.m()) {
+        if (fullScreenProgressBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        fullScreenProgressBar.k();
-        toolbar.k();
+        executeBindingsOn(fullScreenProgressBar);
+        executeBindingsOn(toolbar);
     }
 
     static {

@@ -18,7 +18,7 @@ public final class ProductFilterBinding extends ButtonListBindingBase {
     
     
     /**
-     * Every bit stays set until the constructor's n() replaces them with 0x2.
+     * Every bit stays set until the constructor's invalidateAll() replaces them with 0x2.
      */
     public long dirtyFlags = -1L;
     
@@ -38,7 +38,7 @@ public final class ProductFilterBinding extends ButtonListBindingBase {
 
     public  ProductFilterBinding(View root){
         // Map the layout's views once and hand them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
     }
 
     private ProductFilterBinding(View root, Object[] bindings) {
@@ -49,21 +49,21 @@ public final class ProductFilterBinding extends ButtonListBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The included toolbar reports to this binding
         if (this.footerRow != null) {
-            this.footerRow.h = this;
+            this.footerRow.containingBinding = this;
         }
         r(root);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        this.footerRow.k();
+        executeBindingsOn(this.footerRow);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public final class ProductFilterBinding extends ButtonListBindingBase {
         }
         // This reports dirty when only the included row is dirty, even if this binding's own flag
         // is zero.
-        if (this.footerRow.m()) {
+        if (this.footerRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
         // The include is marked before q() is called, and both calls happen outside the lock.
-        this.footerRow.n();
+        this.footerRow.invalidateAll();
         q();
     }
 

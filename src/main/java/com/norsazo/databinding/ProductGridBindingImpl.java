@@ -34,7 +34,7 @@ public final class ProductGridBindingImpl extends TabbedGridBinding {
 
     public ProductGridBindingImpl(View root) {
         // Maps the layout's views and included layouts by id before handing them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 8, sIncludes, sViewIds));
+        this(root, mapBindings(root, 8, sIncludes, sViewIds));
     }
 
     /**
@@ -46,43 +46,43 @@ public final class ProductGridBindingImpl extends TabbedGridBinding {
         mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        // This is the only null check on toolbar. j(), m() and n() use it unchecked, so it must be
+        // This is the only null check on toolbar. executeBindings(), hasPendingBindings() and invalidateAll() use it unchecked, so it must be
         // non-null once constructed.
         if (toolbar != null) {
-            toolbar.h = this;
+            toolbar.containingBinding = this;
         }
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // A pending change in the toolbar include also counts as pending here.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         // The toolbar is marked before this binding's own q() call.
-        toolbar.n();
+        toolbar.invalidateAll();
 
         q();
     }

@@ -22,7 +22,7 @@ public final class ProductInfoSectionBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1 ;
         }
@@ -30,7 +30,7 @@ public final class ProductInfoSectionBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public final class ProductInfoSectionBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0 ;
         }

@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
 
 /**
  * Binding for one product row: wrapper layouts, image, name, color view, compare checkbox and a
- * disable overlay, at slots 1 to 7. It has no includes, so j, m and n touch only this object's
+ * disable overlay, at slots 1 to 7. It has no includes, so executeBindings, hasPendingBindings and invalidateAll touch only this object's
  * flags.
  */
 public final class ProductItemBinding extends CheckBoxItemBinding {
@@ -39,7 +39,7 @@ public final class ProductItemBinding extends CheckBoxItemBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -47,7 +47,7 @@ public final class ProductItemBinding extends CheckBoxItemBinding {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ProductItemBinding extends CheckBoxItemBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding sets.
                 mDirtyFlags = 0x1L;

@@ -30,7 +30,7 @@ public final class ProductItemViewBinding extends CheckBoxItemBinding {
     }
 
     /**
-     * This stays zero until n() runs, because the constructor never sets it, so m() returns false
+     * This stays zero until invalidateAll() runs, because the constructor never sets it, so hasPendingBindings() returns false
      * before that.
      */
     public long dirtyFlags;
@@ -40,7 +40,7 @@ public final class ProductItemViewBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
@@ -48,7 +48,7 @@ public final class ProductItemViewBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ProductItemViewBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

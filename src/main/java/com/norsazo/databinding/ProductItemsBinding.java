@@ -46,15 +46,15 @@ public final class ProductItemsBinding extends AbstractProductListBinding {
     }
     
     /**
-     * Any nonzero value means a change is pending. It starts at 0, so m() reports nothing until
-     * n() runs.
+     * Any nonzero value means a change is pending. It starts at 0, so hasPendingBindings() reports nothing until
+     * invalidateAll() runs.
      */
     public long dirtyFlags;
 
     
     @Override
-    public final void j() {
-        // Clearing and reading both happen under the instance lock, so a concurrent n() is never
+    public final void executeBindings() {
+        // Clearing and reading both happen under the instance lock, so a concurrent invalidateAll() is never
         // half-seen.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -62,7 +62,7 @@ public final class ProductItemsBinding extends AbstractProductListBinding {
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class ProductItemsBinding extends AbstractProductListBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -35,25 +35,25 @@ public final class ProductListBinding extends ProgressRecyclerBinding {
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        // j, m and n all call into toolbarBinding without a null check, so it must be set before
+        // executeBindings, hasPendingBindings and invalidateAll all call into toolbarBinding without a null check, so it must be set before
         // any of them runs.
-        toolbarBinding.k();
+        executeBindingsOn(toolbarBinding);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this object's lock.
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,13 +61,13 @@ public final class ProductListBinding extends ProgressRecyclerBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is this binding's own flag; the toolbar's flags are set by its own n() call
+                // 0x2 is this binding's own flag; the toolbar's flags are set by its own invalidateAll() call
                 // just below.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.n();
+        toolbarBinding.invalidateAll();
         q();
     }
 }

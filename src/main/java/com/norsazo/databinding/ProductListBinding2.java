@@ -18,7 +18,7 @@ public final class ProductListBinding2 extends ProductListBaseBinding2 {
     public ProductListBinding2(View root) {
         // Five slots, 0 to 4: the LinearLayout root, the no-data view, the progress bar, the
         // scroll view and the list.
-        this(root, i_2.p(root, 5, null, viewIds));
+        this(root, mapBindings(root, 5, null, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -35,11 +35,11 @@ public final class ProductListBinding2 extends ProductListBaseBinding2 {
 
         r(root);
         // Called last so the single flag 0x1 replaces the -1 start value.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -47,7 +47,7 @@ public final class ProductListBinding2 extends ProductListBaseBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class ProductListBinding2 extends ProductListBaseBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -43,12 +43,12 @@ public final class ProductListItemBinding extends AbstractProductListBinding {
     }
 
     /**
-     * Starts at 0, so m() returns false until n() sets it to 1.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class ProductListItemBinding extends AbstractProductListBinding {
      * The flag is written under the lock, but q() is called after the lock is released.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -69,7 +69,7 @@ public final class ProductListItemBinding extends AbstractProductListBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

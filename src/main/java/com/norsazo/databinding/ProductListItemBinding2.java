@@ -28,7 +28,7 @@ public final class ProductListItemBinding2 extends ColorCardBinding  {
 
     public ProductListItemBinding2(View root) {
         // 7 is the highest slot, 6, plus one; null is passed because there are no includes.
-        this(root, androidx.databinding.i_2.p(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ProductListItemBinding2(View root, Object[] bindings) {
@@ -42,14 +42,14 @@ public final class ProductListItemBinding2 extends ColorCardBinding  {
                 , (SimpleTextView) bindings[5]
                 );
         ((LinearLayout) bindings[0]).setTag(null);
-        // mDirtyFlags starts as all ones and n replaces it with 0x1; either value makes m return
+        // mDirtyFlags starts as all ones and invalidateAll replaces it with 0x1; either value makes hasPendingBindings return
         // true.
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -57,7 +57,7 @@ public final class ProductListItemBinding2 extends ColorCardBinding  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ProductListItemBinding2 extends ColorCardBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,7 +7,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Binding with one id-mapped view at slot 1 and no includes, so only dirtyFlags decides what m()
+ * Binding with one id-mapped view at slot 1 and no includes, so only dirtyFlags decides what hasPendingBindings()
  * returns.
  */
 public final class ProductPriceBinding extends SimpleTextBinding  {
@@ -28,14 +28,14 @@ public final class ProductPriceBinding extends SimpleTextBinding  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -45,10 +45,10 @@ public final class ProductPriceBinding extends SimpleTextBinding  {
     }
 
     /**
-     * 1L is enough because there is no include to forward to. j() returns it to 0.
+     * 1L is enough because there is no include to forward to. executeBindings() returns it to 0.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }

@@ -25,14 +25,14 @@ public final class ProductSizeBinding extends ViewOnlyBindingBase {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,9 +42,9 @@ public final class ProductSizeBinding extends ViewOnlyBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Non-zero, so m() reports true until j() clears it to 0.
+            // Non-zero, so hasPendingBindings() reports true until executeBindings() clears it to 0.
             dirtyFlags = 1;
         }
         q();

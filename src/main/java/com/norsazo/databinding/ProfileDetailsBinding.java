@@ -45,7 +45,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Takes a snapshot and clears the flags under the lock. Marks made after this point wait
@@ -136,7 +136,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -147,9 +147,9 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 2 passes both masks in j, so the next pass refreshes the text and the watcher together.
+         // 2 passes both masks in executeBindings, so the next pass refreshes the text and the watcher together.
          this.dirtyFlags = 2L;
       }
 

@@ -25,14 +25,14 @@ public final class QuantityPriceBinding extends TripleTextBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -40,9 +40,9 @@ public final class QuantityPriceBinding extends TripleTextBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
-      // True while n() has run with no later j(), since j() is the only method shown that clears
+      // True while invalidateAll() has run with no later executeBindings(), since executeBindings() is the only method shown that clears
       // the flag.
       if (mDirtyFlags != 0) {
         return true;

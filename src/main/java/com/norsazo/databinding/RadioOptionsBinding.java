@@ -23,27 +23,27 @@ public final class RadioOptionsBinding extends BaseIdBinding {
    public RadioOptionsBinding(View root) {
       // Two slots: 0 for the root LinearLayout and 1 for radio_button_delivery_options. There are
       // no includes, hence the null.
-      this(root, p(root, 2, (h_2)null, sViewsWithIds));
+      this(root, mapBindings(root, 2, (h_2)null, sViewsWithIds));
    }
 
    private RadioOptionsBinding(View root, Object[] bindings) {
       super(0, root, (Object)null);
-      // Replaced by n below before the constructor returns.
+      // Replaced by invalidateAll below before the constructor returns.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.r(root);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -54,7 +54,7 @@ public final class RadioOptionsBinding extends BaseIdBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }

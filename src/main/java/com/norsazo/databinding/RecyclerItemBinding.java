@@ -25,7 +25,7 @@ public final class RecyclerItemBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -33,7 +33,7 @@ public final class RecyclerItemBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -43,9 +43,9 @@ public final class RecyclerItemBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes m() return true until j() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

@@ -20,14 +20,14 @@ public final class RecyclerListBinding extends i_2 {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -38,9 +38,9 @@ public final class RecyclerListBinding extends i_2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Any non-zero value marks it pending until j resets it to 0.
+         // Any non-zero value marks it pending until executeBindings resets it to 0.
          this.dirtyFlags = 1L;
       }
 

@@ -20,14 +20,14 @@ public final class RecyclerListSecondBinding extends i_2 {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -38,9 +38,9 @@ public final class RecyclerListSecondBinding extends i_2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Overwritten, not combined. m only tests for non-zero.
+         // Overwritten, not combined. hasPendingBindings only tests for non-zero.
          this.dirtyFlags = 1L;
       }
 

@@ -8,14 +8,14 @@ public final class RelativeLayoutBinding extends androidx.databinding.i_2 {
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -25,7 +25,7 @@ public final class RelativeLayoutBinding extends androidx.databinding.i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
@@ -34,7 +34,7 @@ public final class RelativeLayoutBinding extends androidx.databinding.i_2 {
 
     public RelativeLayoutBinding(View view) {
         // Count 1 and no id map, so only the root at slot 0 is looked up.
-        this(view, androidx.databinding.i_2.p(view, 1, null, null));
+        this(view, mapBindings(view, 1, null, null));
     }
 
     private RelativeLayoutBinding(View view, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class RelativeLayoutBinding extends androidx.databinding.i_2 {
         dirtyFlags = -1L;
         ((RelativeLayout)bindings[0]).setTag(null);
         r(view);
-        // Leaves dirtyFlags at 1, so m() reports true right after construction.
-        n();
+        // Leaves dirtyFlags at 1, so hasPendingBindings() reports true right after construction.
+        invalidateAll();
     }
 }

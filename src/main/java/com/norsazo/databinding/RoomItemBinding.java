@@ -13,7 +13,7 @@ import com.norsazo.letscolourCoralPT.R;
 public final class RoomItemBinding extends AbstractImageTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0; only n() makes m() return true, and j() clears it again.
+     * Starts at 0; only invalidateAll() makes hasPendingBindings() return true, and executeBindings() clears it again.
      */
     public long dirtyFlags;
 
@@ -22,14 +22,14 @@ public final class RoomItemBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -39,7 +39,7 @@ public final class RoomItemBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -31,14 +31,14 @@ public final class RoomItemBindingImpl extends AbstractImageTextBinding{
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -47,7 +47,7 @@ public final class RoomItemBindingImpl extends AbstractImageTextBinding{
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -17,7 +17,7 @@ public final class RoomTypeBinding extends RecyclerToolbarBaseBinding {
     
     
     /**
-     * Every bit stays set until the constructor's n() writes 2.
+     * Every bit stays set until the constructor's invalidateAll() writes 2.
      */
     public long dirtyFlags = -1L;
     
@@ -36,7 +36,7 @@ public final class RoomTypeBinding extends RecyclerToolbarBaseBinding {
 
     public  RoomTypeBinding(View root){
         // Map the layout's views once and hand them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 4, sIncludes, sViewsWithIds));
     }
 
     private RoomTypeBinding(View root, Object[] bindings) {
@@ -47,40 +47,40 @@ public final class RoomTypeBinding extends RecyclerToolbarBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The included toolbar reports to this binding
         if (this.toolbar != null) {
-            this.toolbar.h = this;
+            this.toolbar.containingBinding = this;
         }
         r(root);
-        n();
+        invalidateAll();
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2 is written here, but m() reads any nonzero value as dirty, so 1 would behave the
+            // 2 is written here, but hasPendingBindings() reads any nonzero value as dirty, so 1 would behave the
             // same there.
             this.dirtyFlags = 2;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 

@@ -21,7 +21,7 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
     public static final h_2 includes = new h_2(6);
 
     /**
-     * Starts at 0, and the constructor never calls n(). m() reports this binding clean until n()
+     * Starts at 0, and the constructor never calls invalidateAll(). hasPendingBindings() reports this binding clean until invalidateAll()
      * sets 0x2 or the include reports work.
      */
     public long dirtyFlags;
@@ -31,31 +31,31 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Asked outside the lock, so this binding's lock is not held while the include is entered.
-        return toolbarInclude.m();
+        return toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static {

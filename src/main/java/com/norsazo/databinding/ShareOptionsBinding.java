@@ -30,7 +30,7 @@ public final class ShareOptionsBinding extends MyPhotosActionBottomSheetBinding 
     }
 
     /**
-     * This stays zero until n() runs. The constructor never calls n(), so m() stays false until
+     * This stays zero until invalidateAll() runs. The constructor never calls invalidateAll(), so hasPendingBindings() stays false until
      * then.
      */
     public long dirtyFlags;
@@ -52,7 +52,7 @@ public final class ShareOptionsBinding extends MyPhotosActionBottomSheetBinding 
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -60,7 +60,7 @@ public final class ShareOptionsBinding extends MyPhotosActionBottomSheetBinding 
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class ShareOptionsBinding extends MyPhotosActionBottomSheetBinding 
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Adds dirty-flag tracking to ShoppingCartBinding and passes j, m and n on to the toolbar and
+ * Adds dirty-flag tracking to ShoppingCartBinding and passes executeBindings, hasPendingBindings and invalidateAll on to the toolbar and
  * progress-bar include bindings.
  */
 public final class ShoppingCartBinding2 extends ShoppingCartBinding {
@@ -48,18 +48,18 @@ public final class ShoppingCartBinding2 extends ShoppingCartBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The lock keeps the 64-bit flag word from being read half-written, which Java allows for
         // an unsynchronized long.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarInclude.k();
-        this.progressBarInclude.k();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.progressBarInclude);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,24 +67,24 @@ public final class ShoppingCartBinding2 extends ShoppingCartBinding {
         }
         // The includes are queried after the lock is released, so this binding's lock is not held
         // while they run.
-        if (this.toolbarInclude.m()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBarInclude.m()) {
+        if (this.progressBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() only tests for nonzero, so any nonzero value marks work as pending; this binding
+            // hasPendingBindings() only tests for nonzero, so any nonzero value marks work as pending; this binding
             // uses 4 where the others here use 1.
             this.dirtyFlags = 4;
         }
-        this.toolbarInclude.n();
-        this.progressBarInclude.n();
+        this.toolbarInclude.invalidateAll();
+        this.progressBarInclude.invalidateAll();
         q();
     }
 

@@ -26,7 +26,7 @@ public final class SignInDialogBinding extends SignInDialogBaseBinding  {
 
     public SignInDialogBinding(View root) {
         // 4 is the highest slot, 3, plus one; null is passed because there are no includes.
-        this(root, androidx.databinding.i_2.p(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private SignInDialogBinding(View root, Object[] bindings) {
@@ -37,14 +37,14 @@ public final class SignInDialogBinding extends SignInDialogBaseBinding  {
                 , (SimpleTextView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // mDirtyFlags starts as all ones and n narrows it to 0x1; either value makes m return
+        // mDirtyFlags starts as all ones and invalidateAll narrows it to 0x1; either value makes hasPendingBindings return
         // true.
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -52,7 +52,7 @@ public final class SignInDialogBinding extends SignInDialogBaseBinding  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class SignInDialogBinding extends SignInDialogBaseBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public final class SignupBinding extends FragmentSignUpBinding {
 
 
     /**
-     * The constructor leaves this at 0, so m() depends only on the includes until n() sets it.
+     * The constructor leaves this at 0, so hasPendingBindings() depends only on the includes until invalidateAll() sets it.
      */
     public long mDirtyFlags;
 
@@ -62,41 +62,41 @@ public final class SignupBinding extends FragmentSignUpBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // toolbar and signupPasswordHint come from the superclass, and this call and the ones in
-        // m() and n() assume both are non-null.
-        toolbar.k();
-        signupPasswordHint.k();
+        // hasPendingBindings() and invalidateAll() assume both are non-null.
+        executeBindingsOn(toolbar);
+        executeBindingsOn(signupPasswordHint);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (signupPasswordHint.m()) {
+        if (signupPasswordHint.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is set before the include calls and q(), and m() checks only that it is
+            // This is set before the include calls and q(), and hasPendingBindings() checks only that it is
             // nonzero.
             mDirtyFlags = 4;
         }
-        toolbar.n();
-        signupPasswordHint.n();
+        toolbar.invalidateAll();
+        signupPasswordHint.invalidateAll();
         q();
     }
 

@@ -17,7 +17,7 @@ public final class SignupPasswordBinding extends ProductGridHeaderBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts with all 64 bits set (-1). m() reports pending work until n() or j() overwrites the
+     * Starts with all 64 bits set (-1). hasPendingBindings() reports pending work until invalidateAll() or executeBindings() overwrites the
      * value.
      */
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public final class SignupPasswordBinding extends ProductGridHeaderBinding {
     public SignupPasswordBinding(View root) {
         // 12 is one more than the highest slot used below (11). Slot 0 is the ConstraintLayout
         // root and slot 1 is the included signup_password_hint binding.
-        this(root, i_2.p(root, 12, includes, viewIds));
+        this(root, mapBindings(root, 12, includes, viewIds));
     }
 
     // Takes the views mapped from the inflated layout
@@ -45,28 +45,28 @@ public final class SignupPasswordBinding extends ProductGridHeaderBinding {
 
         i_2 passwordHint = this.toolbarInclude;
         if (passwordHint != null) {
-            passwordHint.h = this;
+            passwordHint.containingBinding = this;
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         r(root);
-        // Called last so the fields passed to super are set before n() dereferences
+        // Called last so the fields passed to super are set before invalidateAll() dereferences
         // toolbarInclude, and so its single flag 0x2 replaces the -1 start value.
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public final class SignupPasswordBinding extends ProductGridHeaderBinding {
         }
         // Queried after the lock is released, so this binding's lock is never held while the
         // included binding is entered.
-        return toolbarInclude.m();
+        return toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static {

@@ -48,24 +48,24 @@ public final class SignupTermsBinding extends SignupTermsBindingBase  {
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.k();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
      * Pending when this binding's flags are nonzero or the toolbar include reports pending.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,11 +75,11 @@ public final class SignupTermsBinding extends SignupTermsBindingBase  {
      * Sets 2L, then forwards to the toolbar include before calling q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        toolbarBinding.n();
+        toolbarBinding.invalidateAll();
         q();
     }
     

@@ -15,7 +15,7 @@ public final class SingleTextBinding extends i_2 {
     public final SimpleTextView messageText;
 
     /**
-     * Starts at 0, so m() reports false until n() sets it.
+     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
@@ -25,14 +25,14 @@ public final class SingleTextBinding extends i_2 {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class SingleTextBinding extends i_2 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -53,7 +53,7 @@ public final class SizeInputBinding extends PaintCalculatorBinding {
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public final class SizeInputBinding extends PaintCalculatorBinding {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -72,9 +72,9 @@ public final class SizeInputBinding extends PaintCalculatorBinding {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The flag starts at 0 here, not -1, so m() stays false until this runs.
+        // The flag starts at 0 here, not -1, so hasPendingBindings() stays false until this runs.
         dirtyFlags = 0x1L;
     }
     q();

@@ -9,7 +9,7 @@ public final class SpecialSectionBinding2 extends SpecialSectionBaseBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at 0, and the constructor does not call n(). m() returns false until n() sets the
+     * Starts at 0, and the constructor does not call invalidateAll(). hasPendingBindings() returns false until invalidateAll() sets the
      * single flag 0x1.
      */
     public long dirtyFlags;
@@ -19,7 +19,7 @@ public final class SpecialSectionBinding2 extends SpecialSectionBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -27,7 +27,7 @@ public final class SpecialSectionBinding2 extends SpecialSectionBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,7 +37,7 @@ public final class SpecialSectionBinding2 extends SpecialSectionBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

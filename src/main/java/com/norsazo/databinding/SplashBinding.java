@@ -36,7 +36,7 @@ public final class SplashBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -44,7 +44,7 @@ public final class SplashBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Reads dirtyFlags under the lock that guards every write to it.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -55,9 +55,9 @@ public final class SplashBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

@@ -16,20 +16,20 @@ public final class StoreSearchBinding extends SearchListBaseBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Stays 0 after construction because the constructor does not call n(); m() is false until it
+     * Stays 0 after construction because the constructor does not call invalidateAll(); hasPendingBindings() is false until it
      * does.
      */
     public long dirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -39,7 +39,7 @@ public final class StoreSearchBinding extends SearchListBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

@@ -46,29 +46,29 @@ public final class TabbedSearchBinding
     androidx.databinding.i_2 toolbar = toolbarInclude;
     if (toolbar != null) {
       // Links the toolbar binding to this one as its parent.
-      toolbar.h = this;
+      toolbar.containingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     // Called only after the toolbar link is set, since it also marks the toolbar dirty.
-    n();
+    invalidateAll();
   }
   
   // Clears the dirty flags and runs the bindings of the included toolbar.
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       mDirtyFlags = 0L;
     }
-    toolbarInclude.k();
+    executeBindingsOn(toolbarInclude);
   }
   
   /**
    * True when this binding or the toolbar binding still has pending changes.
    */
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class TabbedSearchBinding
         return true;
       }
     }
-    if (toolbarInclude.m()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,14 +84,14 @@ public final class TabbedSearchBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Two is the only flag bit this binding sets.
       mDirtyFlags = 2L;
     }
-    toolbarInclude.n();
+    toolbarInclude.invalidateAll();
     q();
   }
 }

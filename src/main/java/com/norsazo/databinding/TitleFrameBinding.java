@@ -27,14 +27,14 @@ public final class TitleFrameBinding extends TitleBaseBinding {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -45,7 +45,7 @@ public final class TitleFrameBinding extends TitleBaseBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Any non-zero value marks it pending.
          this.dirtyFlags = 1L;

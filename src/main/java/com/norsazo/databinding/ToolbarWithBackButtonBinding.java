@@ -48,7 +48,7 @@ public final class ToolbarWithBackButtonBinding extends ToolbarBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Every read and write of mDirtyFlags holds this object's lock, so the three methods see
         // each other's updates.
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class ToolbarWithBackButtonBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,7 +81,7 @@ public final class ToolbarWithBackButtonBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -27,23 +27,23 @@ public final class TrendsBinding extends FragmentTrendsBinding {
     public static final SparseIntArray viewsWithIds;
     /**
      * Stays at the Java default of 0 after construction, because this constructor does not call
-     * n(); m() reports false until n() runs or the toolbar reports true.
+     * invalidateAll(); hasPendingBindings() reports false until invalidateAll() runs or the toolbar reports true.
      */
     public long dirtyFlags;
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the value 2 here; the toolbar include is flagged through its own n()
+            // Sets only the value 2 here; the toolbar include is flagged through its own invalidateAll()
             // before q() runs.
             dirtyFlags = 2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,18 +51,18 @@ public final class TrendsBinding extends FragmentTrendsBinding {
         }
         // The lock is released before the include is asked, so this binding never holds its lock
         // while calling into the toolbar.
-        if (toolbarInclude.m()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static  {
@@ -97,7 +97,7 @@ public final class TrendsBinding extends FragmentTrendsBinding {
 
     public TrendsBinding(androidx.databinding.c_2 bindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ToolbarWithBackButtonBinding toolbar, TextView secondTextView, AppCompatTextView appCompatTextView, LinearLayout secondLinearLayout, 
             RelativeLayout relativeLayout, TextView thirdTextView, AppCompatTextView secondAppCompatTextView, MaterialCardView cardView, ImageView secondImageView, ImageView thirdImageView, ProgressBar progressBar) {
-        // toolbar must not be null, since n(), m() and j() call into it without a check.
+        // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, linearLayout, textView, imageView, toolbar, secondTextView, appCompatTextView, secondLinearLayout, relativeLayout, thirdTextView, secondAppCompatTextView, cardView, secondImageView, thirdImageView, progressBar);
     }
 }

@@ -23,14 +23,14 @@ public final class TvItemLineBinding extends LineBaseBinding {
         super(bindingComponent, root, line_143);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,9 +40,9 @@ public final class TvItemLineBinding extends LineBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // m() treats any nonzero value as dirty, and 1 is the only nonzero value this class
+            // hasPendingBindings() treats any nonzero value as dirty, and 1 is the only nonzero value this class
             // writes.
             this.dirtyFlags = 1;
         }

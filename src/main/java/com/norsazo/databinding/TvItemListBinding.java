@@ -26,7 +26,7 @@ public final class TvItemListBinding extends PlainBindingBaseAlt {
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -34,7 +34,7 @@ public final class TvItemListBinding extends PlainBindingBaseAlt {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class TvItemListBinding extends PlainBindingBaseAlt {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding sets.
                 mDirtyFlags = 0x1L;

@@ -27,12 +27,12 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     /**
-     * 0 by default, so m() stays false until n() sets it to 1.
+     * 0 by default, so hasPendingBindings() stays false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -50,7 +50,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -27,14 +27,14 @@ public final class VideoGuideBinding extends VideoGuideBaseBinding {
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -42,10 +42,10 @@ public final class VideoGuideBinding extends VideoGuideBaseBinding {
   }
 
   /**
-   * Checked under the same lock that j() and n() use, so the result reflects the latest write.
+   * Checked under the same lock that executeBindings() and invalidateAll() use, so the result reflects the latest write.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

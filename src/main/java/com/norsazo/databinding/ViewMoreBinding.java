@@ -42,9 +42,9 @@ public final class ViewMoreBinding extends BottomSheetMoreOptionsBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Only flag 0x1 is set. mDirtyFlags starts at 0, so m is false until n runs and j
+                // Only flag 0x1 is set. mDirtyFlags starts at 0, so hasPendingBindings is false until invalidateAll runs and executeBindings
                 // clears it again.
                 mDirtyFlags = 0x1L;
         }
@@ -52,7 +52,7 @@ public final class ViewMoreBinding extends BottomSheetMoreOptionsBinding  {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class ViewMoreBinding extends BottomSheetMoreOptionsBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class WelcomeBinding extends ActionFooterBinding {
    /**
-    * Eleven slots, matching the 11 given to p below. Slot 1 is registered as the
+    * Eleven slots, matching the 11 given to mapBindings below. Slot 1 is registered as the
     * toolbar_with_back_button include.
     */
    public static final h_2 sIncludes = new h_2(11);
@@ -37,38 +37,38 @@ public final class WelcomeBinding extends ActionFooterBinding {
 
    public WelcomeBinding(View root) {
       // 11 is one more than the highest slot read, bindings[10].
-      this(root, p(root, 11, sIncludes, sViewsWithIds));
+      this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
    }
 
    private WelcomeBinding(View root, Object[] bindings) {
       // Slots 2, 6 and 7 are mapped but not passed on. Slot 0 is the root, whose tag is cleared
       // next.
       super((c_2)null, root, (MaterialButton)bindings[10], (View)bindings[9], (TextView)bindings[8], (ToolbarWithBackButtonBinding)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
-      // Replaced by n at the end of this constructor.
+      // Replaced by invalidateAll at the end of this constructor.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       i_2 contentContainer = this.toolbar;
       if (contentContainer != null) {
-         // Sets the toolbar's h to this binding. This is skipped when the include is null.
-         contentContainer.h = this;
+         // Sets the toolbar's containingBinding to this binding. This is skipped when the include is null.
+         contentContainer.containingBinding = this;
       }
 
       this.r(root);
-      this.n();
+      this.invalidateAll();
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      // Also runs k on the toolbar. This call requires toolbar to be non-null.
-      this.toolbar.k();
+      // Also runs executeBindingsOn on the toolbar. This call requires toolbar to be non-null.
+      executeBindingsOn(this.toolbar);
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -76,7 +76,7 @@ public final class WelcomeBinding extends ActionFooterBinding {
       }
 
       // Reports pending if either this binding or its toolbar has flags set.
-      if (this.toolbar.m()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -84,13 +84,13 @@ public final class WelcomeBinding extends ActionFooterBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
       // The toolbar is marked too, before q runs, so both become pending together.
-      this.toolbar.n();
+      this.toolbar.invalidateAll();
       this.q();
    }
 }

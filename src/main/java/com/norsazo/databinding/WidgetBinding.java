@@ -24,14 +24,14 @@ public final class WidgetBinding extends WidgetRecyclerBinding2 {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class WidgetBinding extends WidgetRecyclerBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -49,7 +49,7 @@ public final class WidgetBinding extends WidgetRecyclerBinding2 {
     }
 
     /**
-     * This constructor does not call n() itself, so the flags start at 0.
+     * This constructor does not call invalidateAll() itself, so the flags start at 0.
      */
     public WidgetBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);

@@ -23,8 +23,8 @@ public final class WidgetRecyclerBinding extends GeneratedBindingBase {
 
   // clears the dirty flags
   @Override
-  public final void j() {
-    // Clearing under the lock keeps it ordered with n(), which also writes under this lock.
+  public final void executeBindings() {
+    // Clearing under the lock keeps it ordered with invalidateAll(), which also writes under this lock.
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -32,7 +32,7 @@ public final class WidgetRecyclerBinding extends GeneratedBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -43,7 +43,7 @@ public final class WidgetRecyclerBinding extends GeneratedBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     // Writes 1 before calling q(), so anything q() triggers already sees the binding as dirty.
     synchronized(this) {
         dirtyFlags = 0x1L;
