@@ -13,6 +13,6 @@ public final class OrderSummaryViewHolder extends RecyclerView.ViewHolder {
     public OrderSummaryViewHolder(OrderSummaryAdapter orderSummaryAdapter, View view) {
         super(view);
         this.owner = orderSummaryAdapter;
-        orderSummaryAdapter.binding = (com.norsazo.databinding.ColorCardBinding) androidx.databinding.e.a(view);
+        orderSummaryAdapter.binding = (com.norsazo.databinding.ColorCardBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

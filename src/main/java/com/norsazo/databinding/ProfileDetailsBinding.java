@@ -45,7 +45,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Takes a snapshot and clears the flags under the lock. Marks made after this point wait
@@ -58,7 +58,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
       // Masks bits 1 and 2. For example, flags 2 gives 3 & 2 = 2, so the text is refreshed; flags
       // 1 refreshes the text but skips the watcher block below.
       long profileDataDirty = 3L & dirtyFlags;
-      androidx.databinding.adapters.b_2 textWatcher = null;
+      androidx.databinding.adapters.TextAttrChangedWatcher textWatcher = null;
       String firstNames;
       if (profileDataDirty != 0L) {
          ProfileRegistrationUserData details;
@@ -115,7 +115,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
          SimpleEditText editText = this.firstNameEditText;
          com.adyen.checkout.wechatpay.FirstNamesChangeListener listener = this.textChangeListener;
          if (listener != null) {
-            textWatcher = new androidx.databinding.adapters.b_2(listener);
+            textWatcher = new androidx.databinding.adapters.TextAttrChangedWatcher(listener);
          }
 
          Object previousTag = editText.getTag(R.id.textWatcher);
@@ -136,7 +136,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -147,9 +147,9 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 2 passes both masks in j, so the next pass refreshes the text and the watcher together.
+         // 2 passes both masks in executeBindings, so the next pass refreshes the text and the watcher together.
          this.dirtyFlags = 2L;
       }
 
