@@ -3,6 +3,7 @@ package analytics.events;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.m1;
 
@@ -140,7 +141,7 @@ public final class PurchaseEventTask implements Runnable {
 
                 // 8 is View.GONE and 0 is View.VISIBLE: the loader hides and the order details
                 // show.
-                fragment.binding.loadingLayout.loadingView.setVisibility(8);
+                fragment.binding.loadingLayout.loadingView.setVisibility(View.GONE);
 
                 // The count is the number of line items, not the sum of their quantities.
                 String totalItems = String.format(fragment.getString(R.string.added_items), h_2.d(fragment.requireContext(), "homepage_total_items"), cart.getLineItems().size());
@@ -153,7 +154,7 @@ public final class PurchaseEventTask implements Runnable {
                 fragment.binding.totalTitleText.setText(h_2.d(fragment.requireContext(), "ecommerce_totaltitle").concat(" "));
                 fragment.binding.deliveryMessageText.setText(h_2.d(fragment.requireContext(), "ecommerce_including_delivery_msg"));
                 fragment.binding.totalAmountText.setText(cart.getDisplayTotal());
-                fragment.binding.orderDetailsLayout.setVisibility(0);
+                fragment.binding.orderDetailsLayout.setVisibility(View.VISIBLE);
 
 
                 transactionId = fragment.merchantReference;

@@ -46,7 +46,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             if (view == expandableGroupViewHolder.groupDescription) {
                 return;
             }
-            expandableGroupViewHolder.groupDescription.setVisibility(8);
+            expandableGroupViewHolder.groupDescription.setVisibility(View.GONE);
             // The icon description is the "expand_icon" text, a space, then the group name.
             imageView.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
             imageView.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
@@ -56,7 +56,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             if (view == expandableGroupViewHolder2.groupDescription) {
                 return;
             }
-            expandableGroupViewHolder2.groupDescription.setVisibility(8);
+            expandableGroupViewHolder2.groupDescription.setVisibility(View.GONE);
             imageView2.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder2.groupName.getText()));
             imageView2.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
         }
@@ -69,7 +69,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             return;
         }
         // Reaching this line requires the clicked row's holder found above to be non-null.
-        expandableGroupViewHolder.groupDescription.setVisibility(0);
+        expandableGroupViewHolder.groupDescription.setVisibility(View.VISIBLE);
         expandableGroupViewHolder.expandIcon.setContentDescription(io.grpc.h_2.d(this.adapter.context, "collapse_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
         expandableGroupViewHolder.expandIcon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_collapse));
         TextView textView = expandableGroupViewHolder.groupDescription;

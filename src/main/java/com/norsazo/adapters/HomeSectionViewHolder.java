@@ -36,7 +36,7 @@ public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
         LandingHomeListItem landingHomeListItem = new LandingHomeListItem(LandingHomeListItem.ViewType.RECENTLY_VIEWED_ITEM.getViewTypeId());
         landingHomeListItem.setData(landingHomeItem.getData());
         this.titleView.setText(io.grpc.h_2.d(this.context, "login_recent_view_text"));
-        this.viewAllView.setVisibility(8);
+        this.viewAllView.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         linearLayoutManager.setOrientation(0);
         // A new adapter is made on every bind. Its constructor also replaces the static listener

@@ -52,9 +52,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 SignUpFragment signUpFragment = (SignUpFragment) obj;
                 // 8 is View.GONE. Every error and error background is reset first, so only the
                 // fields that fail now end up marked.
-                signUpFragment.binding.nameError.setVisibility(8);
-                signUpFragment.binding.emailError.setVisibility(8);
-                signUpFragment.binding.passwordError.setVisibility(8);
+                signUpFragment.binding.nameError.setVisibility(View.GONE);
+                signUpFragment.binding.emailError.setVisibility(View.GONE);
+                signUpFragment.binding.passwordError.setVisibility(View.GONE);
                 signUpFragment.binding.nameInput.setBackgroundResource(R.drawable.edit_text_background);
                 signUpFragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_background);
                 signUpFragment.binding.passwordInput.setBackgroundResource(R.drawable.edit_text_background);
@@ -73,15 +73,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Each invalid field is flagged on its own, so several errors can show at
                     // once. 0 is View.VISIBLE.
                     if (!signUpFragment.userData.isValidName()) {
-                        signUpFragment.binding.nameError.setVisibility(0);
+                        signUpFragment.binding.nameError.setVisibility(View.VISIBLE);
                         signUpFragment.binding.nameInput.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                     if (!signUpFragment.userData.isValidEmail()) {
-                        signUpFragment.binding.emailError.setVisibility(0);
+                        signUpFragment.binding.emailError.setVisibility(View.VISIBLE);
                         signUpFragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                     if (!signUpFragment.userData.isValidPassword()) {
-                        signUpFragment.binding.passwordError.setVisibility(0);
+                        signUpFragment.binding.passwordError.setVisibility(View.VISIBLE);
                         signUpFragment.binding.passwordInput.setBackgroundResource(R.drawable.edit_text_error_background);
                     }
                 }

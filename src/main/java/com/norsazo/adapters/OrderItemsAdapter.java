@@ -59,9 +59,9 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         // 8 and 0 are View.GONE and View.VISIBLE. A gone colour line also frees its layout space,
         // and the else branch restores it on recycled rows.
         if (androidx.core.os.d_2.i(productVariant.getColor())) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(productVariant.getColor());
         }
         // The size label reads prefix, " : ", size. For example, prefix P and size 5L give "P :

@@ -1,5 +1,6 @@
 package com.norsazo.datamigrators;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.utils.DialogManager;
@@ -42,7 +43,7 @@ public final class FragmentActionConsumer implements Consumer {
                 DialogManager.getInstance().addFragment(colourScannerPlusFragment2.bottomSheet);
                 return;
             default:
-                ((AddressFragment) this.target).binding.progressLayout.progressBar.setVisibility(0);
+                ((AddressFragment) this.target).binding.progressLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.view.View;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 import io.reactivex.functions.Consumer;
@@ -25,7 +26,7 @@ public final class DualActionConsumer implements Consumer {
             default:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) target;
                 // 0 is View.VISIBLE.
-                productDetailsFragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(0);
+                productDetailsFragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.view.View;
 import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
@@ -23,6 +24,6 @@ public final class HideProgressAction implements Action {
         // types.
         ForgotPasswordListener storage = callback.listener;
         final ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.progressView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.view.View;
 import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.fragments.login.WarningDismissAction;
@@ -18,7 +19,7 @@ public final class HideProgressAction2 implements Action {
         // The delegate must be a WarningDismissAction or this cast throws.
         SignUpTermsFragment signUpTermsFragment = ((WarningDismissAction) this.viewModel.delegate).fragment;
         // 8 is View.GONE; sign-in is re-enabled only after the spinner is hidden.
-        signUpTermsFragment.binding.progressBar.setVisibility(8);
+        signUpTermsFragment.binding.progressBar.setVisibility(View.GONE);
         signUpTermsFragment.setSignInEnabled(true);
     }
 }

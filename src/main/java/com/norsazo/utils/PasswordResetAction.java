@@ -1,6 +1,7 @@
 package com.norsazo.utils;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +34,7 @@ public final class PasswordResetAction implements Action {
         ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.setSignInEnabled(true);
         // 8 is View.GONE.
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.progressView.setVisibility(View.GONE);
         // When the fragment has no activity, only its own views are reset and no sheet is shown.
         if (fragment.getActivity() != null) {
             MainActivity activity = (MainActivity) fragment.getActivity();

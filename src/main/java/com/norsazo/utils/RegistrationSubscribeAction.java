@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.view.View;
 import com.norsazo.views.fragments.login.SignUpTermsFragment;
 import com.norsazo.views.fragments.login.WarningDismissAction;
 import com.norsazo.viewmodels.fragmentviewmodel.StreamListenerDelegate;
@@ -23,6 +24,6 @@ public final class RegistrationSubscribeAction implements Consumer {
         SignUpTermsFragment fragment = ((WarningDismissAction) streamDelegate.delegate).fragment;
         fragment.setSignInEnabled(false);
         // 0 is View.VISIBLE.
-        fragment.binding.loadingView.setVisibility(0);
+        fragment.binding.loadingView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.view.View;
 import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
@@ -24,6 +25,6 @@ public final class ShowProgressConsumer implements Consumer {
         // The listener must be a ForgotPasswordListener whose fragment is a ForgotPasswordFragment;
         // visibility 0 is View.VISIBLE.
         Disposable disposable = (Disposable) obj;
-        ((ForgotPasswordFragment) ((ForgotPasswordListener) this.viewModel.listener).fragment).binding.progressBar.setVisibility(0);
+        ((ForgotPasswordFragment) ((ForgotPasswordListener) this.viewModel.listener).fragment).binding.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package com.norsazo.views;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -77,17 +78,17 @@ public final class ColorHolderView extends LinearLayout {
     public void setTitle(String title) {
         // Three-column grids hide the lines on either side of the title.
         if (this.columnCount == 3) {
-            this.binding.titleLeftLine.setVisibility(8);
-            this.binding.titleRightLine.setVisibility(8);
+            this.binding.titleLeftLine.setVisibility(View.GONE);
+            this.binding.titleRightLine.setVisibility(View.GONE);
         }
         // The secondary title replaces the main title view instead of showing beside it.
         if (!this.showSecondaryTitle) {
             this.binding.titleTextView.setText(title);
             return;
         }
-        this.binding.titleTextViewForColourCombination.setVisibility(0);
+        this.binding.titleTextViewForColourCombination.setVisibility(View.VISIBLE);
         this.binding.titleTextViewForColourCombination.setText(title);
-        this.binding.titleTextView.setVisibility(8);
+        this.binding.titleTextView.setVisibility(View.GONE);
     }
 
     public ColorHolderView(Context context) {

@@ -1,6 +1,7 @@
 package com.norsazo.views;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,13 +94,13 @@ public final class SelectionResultConsumer implements Consumer {
                     iDeaDetailFragment.binding.productsRecyclerView.setLayoutManager(layoutManager);
                     iDeaDetailFragment.binding.productsRecyclerView.setAdapter(adapter);
                     // 8 is View.GONE. Later, 0 is View.VISIBLE.
-                    iDeaDetailFragment.binding.noProductsView.setVisibility(8);
+                    iDeaDetailFragment.binding.noProductsView.setVisibility(View.GONE);
                     // The count shown is the full number of models after sorting.
                     iDeaDetailFragment.binding.addedProductsText.setText(String.format(iDeaDetailFragment.getString(R.string.added_items), new Object[]{io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_added_products"), Integer.valueOf(models.size())}));
                     iDeaDetailFragment.binding.viewAllText.setText(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_view_all"));
                     iDeaDetailFragment.binding.viewAllText.setContentDescription(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_added_products").concat(io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_view_all")));
-                    iDeaDetailFragment.binding.viewAllText.setVisibility(0);
-                    iDeaDetailFragment.binding.productsRecyclerView.setVisibility(0);
+                    iDeaDetailFragment.binding.viewAllText.setVisibility(View.VISIBLE);
+                    iDeaDetailFragment.binding.productsRecyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -83,7 +83,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
       // IllegalArgumentException for a string it cannot read as a color.
       int parseColor = android.graphics.Color.parseColor(n6.n(this.labelerColorList.get(position).getRgb()));
       if (this.getItemViewType(position) == 2) {
-         holder.menuItemView.setVisibility(0);
+         holder.menuItemView.setVisibility(View.VISIBLE);
          if (position == this.selectedItem) {
             holder.menuItemView.setBackgroundColor(parseColor);
             holder.menuItemView.setBackgroundResource(R.drawable.item_bg);
@@ -98,7 +98,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
             ((GradientDrawable) holder.menuItemView.getBackground()).setColor(parseColor);
          }
       } else if (this.getItemViewType(position) == 3) {
-         holder.menuItemView.setVisibility(0);
+         holder.menuItemView.setVisibility(View.VISIBLE);
          if (position == this.selectedItem) {
             holder.menuItemView.setBackgroundColor(parseColor);
             holder.menuItemView.setBackgroundResource(R.drawable.item_bg);
@@ -109,7 +109,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
             ((GradientDrawable) holder.menuItemView.getBackground()).setColor(parseColor);
          }
       } else {
-         holder.menuItemView.setVisibility(0);
+         holder.menuItemView.setVisibility(View.VISIBLE);
          if (position == this.selectedItem) {
             holder.menuItemView.setBackgroundColor(parseColor);
             holder.menuItemView.setBackgroundResource(R.drawable.item_bg);

@@ -3,6 +3,7 @@ package com.norsazo.utils.orderhistory;
 import consent.sdk.internal.core.ui.delegate.g;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.paging.PagingSource;
 
@@ -45,7 +46,7 @@ public final class OrderHistoryErrorMapper implements Function {
             // main activity callback and clears the session.
             if (((HttpException) th).code() == 401) {
                 MyOrdersFragment fragment = (MyOrdersFragment) ((g) orderService.bundle).a_4;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 if (AuthRepository.getInstance(fragment.getContext()).isLoggedIn()) {
                     MainActivity activity = (MainActivity) fragment.getActivity();
                     StateViewModel stateViewModel = activity.stateViewModel;

@@ -4,6 +4,7 @@ import consent.sdk.internal.core.ui.delegate.g;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import androidx.paging.PagingSource;
 
@@ -45,7 +46,7 @@ public final class OrderHistoryMapper implements Function {
             if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() == 0) {
                 Bundle bundle = new Bundle();
                 AnalyticsManager.getInstance().logEventWithParams(bundle, "open_empty_screen");
-                fragment.binding.emptyView.setVisibility(0);
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
             totalItems = 0;
         }

@@ -1,5 +1,6 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
+import android.view.View;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.views.fragments.shoppingcart.AddressFragment;
 
@@ -36,7 +37,7 @@ public final class CartStateConsumer implements Consumer {
                 AddressFragment addressFragment = (AddressFragment) target;
                 Disposable disposable = (Disposable) obj;
                 // 0 is View.VISIBLE, so the progress overlay is shown.
-                addressFragment.binding.progressLayout.progressOverlay.setVisibility(0);
+                addressFragment.binding.progressLayout.progressOverlay.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -80,11 +80,11 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         // Visibility 0 is VISIBLE, 8 is GONE. Both branches show firstLayout and fill the strip;
         // only the logged-out one hides thirdLayout.
         if (this.permissionHelper.preferences.isLoginEnabled() && this.permissionHelper.isLoggedIn()) {
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         } else {
-            this.binding.thirdLayout.setVisibility(8);
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.thirdLayout.setVisibility(View.GONE);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         }
     }
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
         new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
         androidx.core.os.k.d(requireContext());
-        this.binding.secondLayout.setVisibility(8);
+        this.binding.secondLayout.setVisibility(View.GONE);
         if (getActivity() != null) {
             // Defaults to false, so with no stored value the scanner image shows the disabled
             // icon.
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             ArrayList list = RecentlyViewedStore.load(getContext());
             // An empty list hides the strip and returns before anything is inflated.
             if (list.isEmpty()) {
-                this.binding.firstLayout.setVisibility(8);
+                this.binding.firstLayout.setVisibility(View.GONE);
                 return;
             }
             int listSize = list.size();
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             recyclerView.setAdapter(recentlyViewedAdapter);
             // Show the scroll hint only when there are more items than fit on screen
             if (listSize > defaultItems) {
-                rightArrowIndicatoriv.setVisibility(0);
+                rightArrowIndicatoriv.setVisibility(View.VISIBLE);
             }
             // If the inflated layout has no container, the strip is never added even though its
             // adapter is set.

@@ -41,15 +41,15 @@ public class OnboardingWelcomeFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.toolbar.backButton.setVisibility(8);
-        this.binding.toolbar.skipButton.setVisibility(0);
+        this.binding.toolbar.backButton.setVisibility(View.GONE);
+        this.binding.toolbar.skipButton.setVisibility(View.VISIBLE);
         this.binding.toolbar.skipButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.b_2(this, 2));
         this.binding.actionButton.setOnClickListener(new com.adyen.checkout.dropin.ui.stored.c_2(this, 2));
         this.binding.toolbar.skipButton.setText(io.grpc.h_2.d(getContext(), "onboarding_skip"));
         this.binding.footerTitle.setText(io.grpc.h_2.d(getContext(), "onboarding_welcome_app_text"));
         // The two texts are joined with a single space.
         this.binding.footerPrice.setText(io.grpc.h_2.d(getContext(), "onboarding_start_select") + " " + io.grpc.h_2.d(getContext(), "onboarding_start_paint"));
-        this.binding.footerNote.setVisibility(8);
+        this.binding.footerNote.setVisibility(View.GONE);
         this.binding.toolbar.welcomeText.setText(io.grpc.h_2.d(getContext(), "login_welcome_msg"));
         this.binding.actionButton.setText(io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_button_text"));
         String quote = io.grpc.h_2.d(getContext(), "onboarding_welcome_app_description");

@@ -1,6 +1,7 @@
 package com.norsazo.ar.views.fragments;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +33,7 @@ public final class CameraLongConsumer implements Consumer {
         if (i == 0) {
             CameraFragment.notifySeedingPointsSaved((CameraFragment) this.target, (Long) obj);
         } else if (i != 1) {
-            ((PaintCalculatorFragment) this.target).binding.calculationLayout.progressBar.setVisibility(0);
+            ((PaintCalculatorFragment) this.target).binding.calculationLayout.progressBar.setVisibility(View.VISIBLE);
         } else {
             ThirdPartyListFragment thirdPartyListFragment = (ThirdPartyListFragment) this.target;
             // The item must be an Integer; unboxing a null throws.

@@ -1,5 +1,6 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,7 +51,7 @@ public final class HomeSectionConsumer implements Consumer {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(myIdeaDetailFragment.requireContext(), 5);
                 myIdeaDetailFragment.binding.swatchList.setLayoutManager(gridLayoutManager);
                 myIdeaDetailFragment.binding.swatchList.setAdapter(colourGridAdapter);
-                myIdeaDetailFragment.binding.contentLayout.setVisibility(8);
+                myIdeaDetailFragment.binding.contentLayout.setVisibility(View.GONE);
                 TextView textView = myIdeaDetailFragment.binding.subtitleText;
                 String string = myIdeaDetailFragment.getString(R.string.added_items);
                 objArr[0] = h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours");
@@ -58,8 +59,8 @@ public final class HomeSectionConsumer implements Consumer {
                 textView.setText(String.format(string, objArr));
                 myIdeaDetailFragment.binding.leftText.setText(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all"));
                 myIdeaDetailFragment.binding.leftText.setContentDescription(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_added_colours").concat(h_2.d(myIdeaDetailFragment.requireContext(), "homepage_view_all")));
-                myIdeaDetailFragment.binding.leftText.setVisibility(0);
-                myIdeaDetailFragment.binding.swatchList.setVisibility(0);
+                myIdeaDetailFragment.binding.leftText.setVisibility(View.VISIBLE);
+                myIdeaDetailFragment.binding.swatchList.setVisibility(View.VISIBLE);
             }
         } else {
             MoreOptionsBottomSheet moreOptionsBottomSheet = (MoreOptionsBottomSheet) this.target;

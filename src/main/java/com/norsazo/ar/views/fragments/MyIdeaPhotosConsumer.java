@@ -1,5 +1,6 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.MyPhotosAdapter;
@@ -81,7 +82,7 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             if (myIdeaDetailFragment.items.size() > 0) {
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
                 // rows exist.
-                myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(0);
+                myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.VISIBLE);
                 ArrayList arrayList2 = myIdeaDetailFragment.items;
                 arrayList2.sort(new IdeaTimeStampComparator());
                 ArrayList arrayList3 = myIdeaDetailFragment.items;
@@ -89,9 +90,9 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
                 // gives "(5)".
                 myIdeaDetailFragment.binding.myPhotosTitle.setText(d + " (" + String.valueOf(arrayList3.size()) + ")");
-                myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(8);
-                myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(8);
-                myIdeaDetailFragment.binding.addPhotosButton.setVisibility(8);
+                myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(View.GONE);
+                myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(View.GONE);
+                myIdeaDetailFragment.binding.addPhotosButton.setVisibility(View.GONE);
                 myIdeaDetailFragment.getDetailItem().setData(arrayList3);
                 // A new adapter and layout manager are built on every emission rather than
                 // updating the existing ones.
@@ -106,10 +107,10 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             // An empty result shows the empty-state image, text and add button, and hides the list
             // layout; the title loses its count.
             myIdeaDetailFragment.binding.myPhotosTitle.setText(h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
-            myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(0);
-            myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(0);
-            myIdeaDetailFragment.binding.addPhotosButton.setVisibility(0);
-            myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(8);
+            myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.addPhotosButton.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.GONE);
             return;
         }
         ArFragment.onCollectionBottomSheetDetails((ArFragment) this.target, (List) obj);

@@ -24,7 +24,7 @@ public final class ClickActionListener
     public final void onClick(View view) {
         switch (this.actionKind) {
             default: {
-                ((ProductDetailsFragment)this.actionTarget).fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
+                ((ProductDetailsFragment)this.actionTarget).fragmentBinding.includedAddToCart.loadingView.setVisibility(View.GONE);
                 return;
             }
             // Saving goes through the sign-in check first.

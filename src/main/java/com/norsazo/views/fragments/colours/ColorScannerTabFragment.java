@@ -108,11 +108,11 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         productDetailBaseBinding.secondButton.setOnClickListener(this);
         // A missing flag counts as false and hides that section with its divider.
         if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false)) {
-            productDetailBaseBinding.secondConstraintLayout.setVisibility(8);
-            productDetailBaseBinding.secondView.setVisibility(8);
+            productDetailBaseBinding.secondConstraintLayout.setVisibility(View.GONE);
+            productDetailBaseBinding.secondView.setVisibility(View.GONE);
         }
         if (this.settings.preferences.getBoolean("showColorSensorPurchaseLink", false)) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             String deviceMessage = io.grpc.h_2.d(requireContext(), "scanner_get_device_msg");
             String str = io.grpc.h_2.d(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
             String str2 = io.grpc.h_2.d(requireContext(), "scanner_getdeviceurl");
@@ -122,8 +122,8 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         }
         // The first button only gets its listener when shown, so it stays inert while hidden.
         if (this.settings.preferences.getBoolean("colourScannerPlusEnabled", false)) {
-            productDetailBaseBinding.firstConstraintLayout.setVisibility(0);
-            productDetailBaseBinding.firstView.setVisibility(0);
+            productDetailBaseBinding.firstConstraintLayout.setVisibility(View.VISIBLE);
+            productDetailBaseBinding.firstView.setVisibility(View.VISIBLE);
             productDetailBaseBinding.firstButton.setOnClickListener(this);
         }
         return productDetailBaseBinding.c;

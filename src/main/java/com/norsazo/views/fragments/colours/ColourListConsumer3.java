@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.view.View;
 import com.norsazo.adapters.ColorPaletteAdapter;
 
 import io.reactivex.functions.Consumer;
@@ -24,8 +25,8 @@ public final class ColourListConsumer3
         colours.addAll(list);
         // The list is shown and the progress bar hidden once any result arrives, even an empty
         // one.
-        this.fragment.binding.progressBar.setVisibility(8);
-        this.fragment.binding.recyclerView.setVisibility(0);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
+        this.fragment.binding.recyclerView.setVisibility(View.VISIBLE);
         this.fragment.binding.recyclerView.setLayoutManager(this.fragment.layoutManager);
         final ColorPaletteAdapter adapter = this.fragment.adapter;
         // The adapter shares the fragment's list, not a copy.

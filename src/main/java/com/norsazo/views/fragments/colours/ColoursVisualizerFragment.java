@@ -89,18 +89,18 @@ public final class ColoursVisualizerFragment extends Fragment {
         super.onViewCreated(view, bundle);
         SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
         if (sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false)) {
-            this.binding.searchCard.setVisibility(0);
+            this.binding.searchCard.setVisibility(View.VISIBLE);
         } else {
-            this.binding.searchCard.setVisibility(8);
+            this.binding.searchCard.setVisibility(View.GONE);
         }
         if (sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false)) {
-            this.binding.searchLayout.setVisibility(0);
+            this.binding.searchLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.searchLayout.setVisibility(8);
+            this.binding.searchLayout.setVisibility(View.GONE);
         }
         // The divider is hidden only when both search and collection dropdown are off.
         if (!(sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false) || sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false))) {
-            this.binding.dividerView.setVisibility(8);
+            this.binding.dividerView.setVisibility(View.GONE);
         }
         this.binding.titleText.setOnClickListener(new TargetResultClickListener(this));
         this.binding.backImage.setContentDescription(io.grpc.h_2.d(getContext(), "colour_collection_dropdown"));

@@ -33,8 +33,8 @@ public final class DismissOrBackClickListener
             case 0: {
                 final ColorDetailFragment fragment = (ColorDetailFragment)this.actionTarget;
                 // Restores the content and hides the loading bar before leaving.
-                fragment.binding.colorDetailLayout.setVisibility(0);
-                fragment.binding.colorDetailProgressBar.setVisibility(8);
+                fragment.binding.colorDetailLayout.setVisibility(View.VISIBLE);
+                fragment.binding.colorDetailProgressBar.setVisibility(View.GONE);
                 // When opened from the AR recent-colours sheet, it goes back instead. Missing
                 // arguments or a missing flag count as false.
                 if (fragment.getArguments() != null && fragment.getArguments().getBoolean(RecentColoursBottomSheetFragment.IS_FROM_AR_RECENT_COLOR_BOTTOM_SHEET)) {

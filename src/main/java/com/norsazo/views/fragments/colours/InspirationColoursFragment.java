@@ -45,7 +45,7 @@ public final class InspirationColoursFragment extends Fragment
         final Context context = this.getContext();
         new ColorHolderView(context);
         // Stays visible until ColourListConsumer3 hides it.
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         final AdapterListenerHolder listenerHolder = new AdapterListenerHolder(this);
         final ColorPaletteAdapter adapter = new ColorPaletteAdapter();
         adapter.clickListener = listenerHolder;

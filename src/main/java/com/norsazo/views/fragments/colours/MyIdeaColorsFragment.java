@@ -59,10 +59,10 @@ public class MyIdeaColorsFragment extends Fragment {
      */
     public final void showIdeaColors(List<MyIdeaColorsCustomClass> list) {
         if (!androidx.core.os.d_2.j(list)) {
-            this.binding.progressBar.setVisibility(8);
-            this.binding.placeholderView.setVisibility(8);
-            this.binding.scrollView.setVisibility(0);
-            this.binding.colourLayout.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.GONE);
+            this.binding.placeholderView.setVisibility(View.GONE);
+            this.binding.scrollView.setVisibility(View.VISIBLE);
+            this.binding.colourLayout.setVisibility(View.VISIBLE);
             ArrayList arrayList = new ArrayList();
             for (MyIdeaColorsCustomClass myIdeaColorsCustomClass : list) {
                 if (!myIdeaColorsCustomClass.getMyIdeaColors().isEmpty()) {
@@ -96,10 +96,10 @@ public class MyIdeaColorsFragment extends Fragment {
      * Hides progress and list and shows only the placeholder.
      */
     public final void showEmptyState() {
-        this.binding.progressBar.setVisibility(8);
-        this.binding.scrollView.setVisibility(8);
-        this.binding.colourLayout.setVisibility(8);
-        this.binding.placeholderView.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.scrollView.setVisibility(View.GONE);
+        this.binding.colourLayout.setVisibility(View.GONE);
+        this.binding.placeholderView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.view.View;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.persistance.repository.ColorRepository;
 
@@ -40,7 +41,7 @@ public final class TrendColoursLoadConsumer
             // A missing sub-collection or colour list keeps the progress bar visible. The
             // remaining entries are still read.
             if (trendsSubCollection == null || trendsSubCollection.getColours() == null) {
-                this.fragment.binding.progressBar.setVisibility(0);
+                this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             }
             else {
                 this.colourUids.addAll(trendsSubCollection.getColourUids());

@@ -29,7 +29,7 @@ public class AccountDeleteMessageFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // 8 is View.GONE, which removes the toolbar action from the layout.
-        this.binding.innerBinding.toolbarAction.setVisibility(8);
+        this.binding.innerBinding.toolbarAction.setVisibility(View.GONE);
         // Title and button text are looked up through getActivity() each time the view is created.
         showToolbar(this.binding.innerBinding.c, h_2.d(getActivity(), "account_deleteaccounttitle"));
         this.binding.button.setText(h_2.d(getActivity(), "delete_account_redirect_homepage"));

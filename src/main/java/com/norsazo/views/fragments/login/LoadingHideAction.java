@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.login;
 
+import android.view.View;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 
@@ -25,10 +26,10 @@ public final class LoadingHideAction implements Action {
         switch (kind) {
             // 8 is View.GONE. The kind must match the one used to show the view.
             case 0:
-                ((DeleteAccountWarningFragment) baseFragment).binding.progressBar.setVisibility(8);
+                ((DeleteAccountWarningFragment) baseFragment).binding.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                ((PaymentFragment) baseFragment).binding.loadingLayout.progressBar.setVisibility(8);
+                ((PaymentFragment) baseFragment).binding.loadingLayout.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.login;
 
+import android.view.View;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 
@@ -29,13 +30,13 @@ public final class LoadingVisibilityConsumer implements Consumer {
                 Disposable disposable = (Disposable) obj;
                 // 0 is View.VISIBLE. The disposable itself is not used. LoadingHideAction with the
                 // same kind hides the view again.
-                deleteAccountWarningFragment.binding.progressBar.setVisibility(0);
+                deleteAccountWarningFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 PaymentFragment paymentFragment = (PaymentFragment) baseFragment;
                 Disposable disposable = (Disposable) obj;
-                paymentFragment.binding.loadingLayout.progressBar.setVisibility(0);
+                paymentFragment.binding.loadingLayout.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
         }

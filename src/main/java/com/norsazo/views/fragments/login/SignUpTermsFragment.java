@@ -149,9 +149,9 @@ public class SignUpTermsFragment extends BaseFragment {
             // 4 is View.INVISIBLE: when the flag is off, the consent views are hidden but keep
             // their space in the layout.
             if (!new AppConfigFlags2(getContext()).isOneTrustEnabled()) {
-                this.binding.consentText.setVisibility(4);
-                this.binding.consentCheckBox.setVisibility(4);
-                this.binding.showMoreButton.setVisibility(4);
+                this.binding.consentText.setVisibility(View.INVISIBLE);
+                this.binding.consentCheckBox.setVisibility(View.INVISIBLE);
+                this.binding.showMoreButton.setVisibility(View.INVISIBLE);
             }
             this.binding.alreadyAccountText.setOnClickListener(new LoginNavigationClickListener(this, 1));
             this.binding.termsCheckBox.setContentDescription(h_2.d(getContext(), "sign_up_term_and_condition"));

@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.login;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -32,6 +33,6 @@ public final class SignUpTextWatcher implements TextWatcher {
         // View.GONE).
         ForgotPasswordFragment forgotPasswordFragment = this.form;
         forgotPasswordFragment.binding.emailInput.setBackgroundResource(R.drawable.edit_text_background);
-        forgotPasswordFragment.binding.emailError.setVisibility(8);
+        forgotPasswordFragment.binding.emailError.setVisibility(View.GONE);
     }
 }

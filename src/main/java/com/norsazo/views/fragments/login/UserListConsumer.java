@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.login;
 
+import android.view.View;
 import com.norsazo.entity.myidea.User;
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaNameViewModel;
@@ -59,7 +60,7 @@ public final class UserListConsumer implements Consumer {
                 ideaNameViewModel2.getClass();
                 Completable.fromRunnable(new InsertUserRunnable(ideaNameViewModel2, user)).subscribeOn(Schedulers.io()).subscribe();
                 // The progress view is hidden once the writes are scheduled, not when they finish.
-                signUpTermsFragment.binding.progressView.setVisibility(8);
+                signUpTermsFragment.binding.progressView.setVisibility(View.GONE);
                 return;
             }
         }
@@ -67,6 +68,6 @@ public final class UserListConsumer implements Consumer {
         IdeaNameViewModel ideaNameViewModel3 = signUpTermsFragment.viewModel;
         ideaNameViewModel3.getClass();
         Completable.fromRunnable(new InsertUserRunnable(ideaNameViewModel3, user)).subscribeOn(Schedulers.io()).subscribe();
-        signUpTermsFragment.binding.progressView.setVisibility(8);
+        signUpTermsFragment.binding.progressView.setVisibility(View.GONE);
     }
 }

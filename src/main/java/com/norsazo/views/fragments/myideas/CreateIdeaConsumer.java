@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
 import com.norsazo.utils.MyIdeaSyncManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -33,7 +34,7 @@ public final class CreateIdeaConsumer implements Consumer {
             newIdeaFragment.showEnterIdeaDialog();
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
             newIdeaFragment.ideaNameInput.setText(str2);
-            newIdeaFragment.descriptionView.setVisibility(0);
+            newIdeaFragment.descriptionView.setVisibility(View.VISIBLE);
             String ideaExists = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
             String editName = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
             StringBuilder message = new StringBuilder(ideaExists).append("'");

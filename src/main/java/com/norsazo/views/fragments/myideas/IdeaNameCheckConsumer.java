@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
 import com.norsazo.utils.DialogManager;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +23,7 @@ public final class IdeaNameCheckConsumer implements Consumer {
         NewIdeaFragment newIdeaFragment = this.fragment;
         // For a taken name, the exists message and continue label are shown, and nothing is saved.
         if (bool.booleanValue()) {
-            newIdeaFragment.descriptionView.setVisibility(0);
+            newIdeaFragment.descriptionView.setVisibility(View.VISIBLE);
             newIdeaFragment.descriptionView.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists") + "'" + this.ideaName + "'. " + io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName"));
             newIdeaFragment.addIdeaButton.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
             return;

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.views.fragments.stores.StoreSearchFragment;
 
@@ -40,10 +41,10 @@ public final class MyIdeasConsumer implements Consumer {
                 // An empty list hides the sub-filter row (GONE), and any entry shows it. A null
                 // list throws here.
                 if (storeSearchFragment.storeSubFilters.size() > 0) {
-                    storeSearchFragment.binding.backImage.setVisibility(0);
+                    storeSearchFragment.binding.backImage.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    storeSearchFragment.binding.backImage.setVisibility(8);
+                    storeSearchFragment.binding.backImage.setVisibility(View.GONE);
                     return;
                 }
         }

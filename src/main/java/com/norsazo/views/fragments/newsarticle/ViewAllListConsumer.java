@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.newsarticle;
 
+import android.view.View;
 import com.norsazo.model.ViewAllListItem;
 
 import io.reactivex.functions.Consumer;
@@ -30,13 +31,13 @@ public final class ViewAllListConsumer implements Consumer {
                 fragment.adapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE. The data is set before the content view is
                 // shown.
-                fragment.binding.progressBar.setVisibility(8);
-                fragment.binding.recyclerView.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                 return;
             }
         }
         // No items: hide both the loading view and the content
-        fragment.binding.progressBar.setVisibility(8);
-        fragment.binding.recyclerView.setVisibility(8);
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        fragment.binding.recyclerView.setVisibility(View.GONE);
     }
 }

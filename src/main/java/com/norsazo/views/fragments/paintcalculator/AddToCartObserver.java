@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.paintcalculator;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.norsazo.analytics.AnalyticsEvent;
 import com.norsazo.analytics.AnalyticsHelper;
@@ -33,7 +34,7 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
 
     @Override
     public final void onSuccess(ShoppingCart cart) {
-        this.fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        this.fragment.binding.loadingLayout.loadingView.setVisibility(View.GONE);
         // Stores the cart's total line count, not an increment. For example, a cart holding 3
         // lines stores 3.
         this.fragment.preferences.setInt("total_line_items", cart.getLineItems().size());

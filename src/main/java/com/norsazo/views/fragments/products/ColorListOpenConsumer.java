@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.products;
 
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +31,7 @@ public final class ColorListOpenConsumer implements Consumer {
         Integer selectedPosition = (Integer) pair.first;
         List colors = (List) pair.second;
         // Hidden on every result, including the case where nothing opens.
-        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.GONE);
         // -1 means no selection; a null list also skips navigation.
         if (selectedPosition.intValue() != -1 && colors != null) {
             Fragment visualizer = new ArVisualizerFragment();

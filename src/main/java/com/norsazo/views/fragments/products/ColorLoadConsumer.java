@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.gms.internal.measurement.n6;
@@ -24,7 +25,7 @@ public final class ColorLoadConsumer implements Consumer {
         // colorRgbHexCode must be set before the swatch and updateTextColors read it below.
         fragment.colorRgbHexCode = rgb;
         fragment.colorUid = color.getUid();
-        fragment.colorBinding.colourSwatch.setVisibility(0);
+        fragment.colorBinding.colourSwatch.setVisibility(View.VISIBLE);
         fragment.colorBinding.colourName.setText(color.getPrimaryLabel());
         fragment.colorBinding.colourSwatch.setBackgroundColor(fragment.colorRgbHexCode);
         fragment.colorBinding.selectColourText.setText(io.grpc.h_2.d(fragment.getContext(), "productDetail_OneColourAscProduct"));

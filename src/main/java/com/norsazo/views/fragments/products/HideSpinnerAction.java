@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import io.reactivex.functions.Action;
 
 /**
@@ -14,6 +15,6 @@ public final class HideSpinnerAction implements Action {
 
     @Override
     public final void run() {
-        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(8);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.GONE);
     }
 }

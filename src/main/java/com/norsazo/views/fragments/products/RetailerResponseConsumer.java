@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import com.norsazo.model.hatchmodel.HatchResponse;
 import com.norsazo.model.hatchmodel.Retailer;
 import com.norsazo.model.hatchmodel.Tags;
@@ -31,14 +32,14 @@ public final class RetailerResponseConsumer implements Consumer {
             if (status1 == 200 && retailers != null && retailers.size() > 0) {
                 // buyOnlineEnabled picks which button is shown; both open the same retailer list.
                 if (fragment.buyOnlineEnabled) {
-                    fragment.retailerBinding.buyOnlineLabel.setVisibility(0);
-                    fragment.retailerBinding.buyOnlineButton.setVisibility(0);
+                    fragment.retailerBinding.buyOnlineLabel.setVisibility(View.VISIBLE);
+                    fragment.retailerBinding.buyOnlineButton.setVisibility(View.VISIBLE);
                     fragment.retailerBinding.buyOnlineButton.setOnClickListener(new RetailerClickListener2(fragment, retailers, tags));
                 } else {
-                    fragment.retailerBinding.whereToBuyButton.setVisibility(0);
+                    fragment.retailerBinding.whereToBuyButton.setVisibility(View.VISIBLE);
                     fragment.retailerBinding.whereToBuyButton.setOnClickListener(new RetailerTagsClickListener(fragment, retailers, tags));
                 }
-                fragment.shopBinding.retailerSection.setVisibility(0);
+                fragment.shopBinding.retailerSection.setVisibility(View.VISIBLE);
                 return;
             }
         } else if (!fragment.buyOnlineEnabled) {

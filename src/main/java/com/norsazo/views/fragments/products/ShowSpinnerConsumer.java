@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.products;
 
+import android.view.View;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,6 +15,6 @@ public final class ShowSpinnerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(0);
+        fragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.VISIBLE);
     }
 }
