@@ -94,7 +94,7 @@ public final class PurchaseEventTask implements Runnable {
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
                     // Mode 0 is Context.MODE_PRIVATE; the flag is read from this default store
                     // before any profile is chosen.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     String flag = sharedPreferences.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString());
                     boolean limitAdTracking = adInfo.isLimitAdTrackingEnabled();
 
@@ -231,7 +231,7 @@ public final class PurchaseEventTask implements Runnable {
                     int quantity = lineItem2.getQuantity();
                     CartViewModel cartViewModel = fragment.viewModel;
                     Context requireContext = fragment.getContext();
-                    Set<String> stringSet = new SharedPreferenceManager(requireContext, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>());
+                    Set<String> stringSet = new SharedPreferenceManager(requireContext, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
                     // Both lookups run on the io scheduler and deliver on the main thread; the zip
                     // pairs the product's colour families with colours matching its colour code.
                     arrayList3.add(Observable.zip(cartViewModel.productsToColorFamilyRepository.getAllColorFamilies(santa_maria_product_id).map(new ProductColourListMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), cartViewModel.colorRepository.getAllSearchedColours(color, stringSet).flatMap(new ColorsByLabelFunction(color)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new FirstCommonItemMapper()).flatMap(new AnalyticsMessageMapper(santa_maria_product_id, quantity)));
@@ -261,7 +261,7 @@ public final class PurchaseEventTask implements Runnable {
                 if (fragment.networkHelper.isMarketingTrackingAllowed())
                 {
                     AuthRepository authRepository = AuthRepository.getInstance(fragment.requireContext());
-                    userEmail = new SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", 0).getString("user_email_id", "");
+                    userEmail = new SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", Context.MODE_PRIVATE).getString("user_email_id", "");
                     if (!(m1.dorderia == null) && !(m1.dorderiaLead == null)) {
                         StringBuffer colorHexCodes = new StringBuffer();
                         StringBuffer productTypes = new StringBuffer();

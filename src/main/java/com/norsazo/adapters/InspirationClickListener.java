@@ -35,7 +35,7 @@ public final class InspirationClickListener implements View.OnClickListener {
         Context context = inspirationFragment.getContext();
         // The stored value is dereferenced directly, so a null result here throws
         // NullPointerException. The key must hold a value before any tap.
-        boolean equalsIgnoreCase = new SharedPreferenceManager(context, "norsazo_configurations", 0).getString("bannerLinkedCollection", null).equalsIgnoreCase(colorCollectionId);
+        boolean equalsIgnoreCase = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getString("bannerLinkedCollection", null).equalsIgnoreCase(colorCollectionId);
         // Only the banner-linked collection goes to the colour-of-the-year page. Every other trend
         // opens its details page.
         if (equalsIgnoreCase) {

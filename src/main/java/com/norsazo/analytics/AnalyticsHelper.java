@@ -42,7 +42,7 @@ public final class AnalyticsHelper {
 
     public static boolean isFacebookSdkEnabled(Context context) {
         return context != null
-                && new SharedPreferenceManager(context, "norsazo_configurations", 0).getBoolean("facebookEnabled", false);
+                && new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("facebookEnabled", false);
     }
 
     public static boolean isLoggingEnabled(Context context) {
@@ -78,7 +78,7 @@ public final class AnalyticsHelper {
      */
     public static String getEventLabel(Context context, String colorUid) {
         String productId = context == null ? ""
-                : new SharedPreferenceManager(context, "norsazo_configurations", 0).getString("fbEventProductId", "");
+                : new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getString("fbEventProductId", "");
         return buildContentId(productId, colorUid, true);
     }
 

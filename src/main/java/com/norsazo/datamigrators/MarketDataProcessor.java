@@ -215,7 +215,7 @@ public class MarketDataProcessor {
         Collection<String> pendingJsons;
         // A stored previous version of "41.3.3" adds nothing. When no previous version is stored,
         // "40.5.1" is used, which falls below every threshold below.
-        if ("41.3.3".equals(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+        if ("41.3.3".equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                 .getString("prevBuildVersionName", "40.5.1"))) {
             pendingJsons = new ArrayList<>();
         } else {
@@ -223,7 +223,7 @@ public class MarketDataProcessor {
             // localisation, brands, newsArticle, sequence and sequenceAV. The HashSet drops the
             // repeats, and its order is not fixed, so the appended order can vary.
             Set<String> names = new HashSet<>();
-            AppVersion previousVersion = new AppVersion(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+            AppVersion previousVersion = new AppVersion(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                     .getString("prevBuildVersionName", "40.5.1"));
             if (previousVersion.isOlderThan("40.8.9")) {
                 names.addAll(Arrays.asList("configuration", "localisation", "brands"));

@@ -1,5 +1,6 @@
 package com.norsazo.datamigrators;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -36,7 +37,7 @@ public final class SearchResultsConsumer implements Consumer {
                 SearchModel searchModel = (SearchModel) obj;
                 ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.a;
                 ArrayList<SearchResult> arrayList = null;
-                SharedPreferenceManager instance = new SharedPreferenceManager(coloursVisualizerFragment.getActivity(), "norsazo_configurations", 0);
+                SharedPreferenceManager instance = new SharedPreferenceManager(coloursVisualizerFragment.getActivity(), "norsazo_configurations", Context.MODE_PRIVATE);
                 ColourSearchFragment colourSearchFragment = null;
                 // The saved "colourSearchFilterEnabled" flag, false when unset, picks the filtered
                 // list over the full list.

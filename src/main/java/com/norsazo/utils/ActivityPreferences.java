@@ -9,6 +9,6 @@ public final class ActivityPreferences {
 
     public ActivityPreferences(Context context) {
         // Mode 0 is the value of Context.MODE_PRIVATE.
-        preferences = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+        preferences = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
     }
 }

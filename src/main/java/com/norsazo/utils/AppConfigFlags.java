@@ -23,7 +23,7 @@ public class AppConfigFlags {
         }
         // A separate preferences file from DataManager's "norsazo_preferences"; both flags below
         // pass false as the default.
-        this.preferences = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+        this.preferences = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
         this.context = context;
     }
 

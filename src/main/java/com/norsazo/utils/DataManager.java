@@ -51,7 +51,7 @@ public final class DataManager {
         this.apiService = SpaceServiceHolder.spaceService;
         // Uses norsazo_preferences, separate from the norsazo_configurations file in
         // AppConfigFlags.
-        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", 0);
+        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
     /**

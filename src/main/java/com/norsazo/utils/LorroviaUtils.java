@@ -1,5 +1,6 @@
 package com.norsazo.utils;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -59,7 +60,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         this.activity = activity;
         this.consentHelper = new AppConfigFlags2(activity);
         this.viewModel = new ViewModelProvider(activity).get(StateViewModel.class);
-        this.prefs = new SharedPreferenceManager(activity, "lorroviaUtils", 0);
+        this.prefs = new SharedPreferenceManager(activity, "lorroviaUtils", Context.MODE_PRIVATE);
         // Registering here makes the annotated create, stop and destroy methods run on the
         // matching lifecycle events.
         lifecycle.addObserver(this);

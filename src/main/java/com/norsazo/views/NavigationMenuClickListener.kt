@@ -1,6 +1,7 @@
 package com.norsazo.views
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -111,7 +112,7 @@ class NavigationMenuClickListener: View.OnClickListener {
             // The site link is read from the norsazo_configurations store, not from
             // remoteConfig.
             val appPreferences =
-                SharedPreferenceManager(activity, "norsazo_configurations", 0)
+                SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
             var url= appPreferences.getString("brandWebsite",null)
             // links without a scheme are opened over http
             if (!(url.startsWith("http://") || url.startsWith("https://"))) url = "http://$url"

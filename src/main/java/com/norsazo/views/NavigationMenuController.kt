@@ -1,5 +1,6 @@
 package com.norsazo.views
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.os.Bundle
@@ -304,7 +305,7 @@ class NavigationMenuController(
         // The NavigationView must sit directly inside a DrawerLayout, or this cast throws. Every
         // val must be assigned somewhere in this init before it ends.
         drawerLayout = navigationView.parent as DrawerLayout
-        SharedPreferenceManager(activity, "norsazo_configurations", 0)
+        SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
         this.activity = activity
         this.host = host
         // The secondary listener is filled in field by field here. It must be complete before the
@@ -370,7 +371,7 @@ class NavigationMenuController(
         )
         tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
         tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
-        listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", 0)
+        listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE)
         val remoteConfig = listener.remoteConfig!!
         // Each social icon hides when its key is missing or empty. A whitespace-only value counts
         // as present, because only isEmpty is checked. Twitter is keyed by "twitterId", not a URL
@@ -426,18 +427,18 @@ class NavigationMenuController(
             weibo.visibility = View.GONE
         }
         val configPreferences =
-            SharedPreferenceManager(activity, "norsazo_configurations", 0)
+            SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
         // Unlike the social keys, brandWebsite is trimmed, so a whitespace-only value also hides
         // the link.
         if (configPreferences.getString("brandWebsite",
-                null) == null || SharedPreferenceManager(activity, "norsazo_configurations", 0).getString("brandWebsite",
+                null) == null || SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandWebsite",
                 null).trim { it <= ' ' }.isEmpty()
         ) {
             siteLink.visibility = View.GONE
         } else {
             val connectWithUs = h_2.d(activity, "mainmenu_connectWithUs")
             val website =
-                connectWithUs + " " + SharedPreferenceManager(activity, "norsazo_configurations", 0).getString(
+                connectWithUs + " " + SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString(
                     "brandWebsite", null
                 )
             val spannable = SpannableString(website)
@@ -488,7 +489,7 @@ class NavigationMenuController(
             if (u.b(activity)) {
                 tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
             } else {
-                if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
+                if (SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean(
                         "onetrust_consent", false)
                 ) {
                     tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
@@ -502,7 +503,7 @@ class NavigationMenuController(
             if (u.b(activity)) {
                 tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
             } else {
-                if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
+                if (SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean(
                         "onetrust_consent", false)
                 ) {
                     tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
@@ -616,7 +617,7 @@ class NavigationMenuController(
         // Assigned after the secondary listener setup; everything below reads flags through this
         // instance.
         consentManager = AppConfigFlags2(this.activity)
-        SharedPreferenceManager(this.activity, "norsazo_preferences", 0)
+        SharedPreferenceManager(this.activity, "norsazo_preferences", Context.MODE_PRIVATE)
         var visualizer = navigationView.findViewById<View>(R.id.navigation_item_visualizer) as AppCompatButton
         var colour_picker = navigationView.findViewById<View>(R.id.navigation_item_colour_picker) as AppCompatButton
         var products = navigationView.findViewById<View>(R.id.navigation_item_products) as AppCompatButton
@@ -686,7 +687,7 @@ class NavigationMenuController(
             layout_video_guide.visibility = View.GONE
         }
         // A missing brandPhone sets null, which the TextView shows as empty.
-        tel_number.text = SharedPreferenceManager(activity, "norsazo_configurations", 0).getString("brandPhone", null)
+        tel_number.text = SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandPhone", null)
 
         // show or hide my account based on the login flag
         if (consentManager.isLoginEnabled) {

@@ -50,12 +50,12 @@ public class CartViewModel extends AndroidViewModel {
         super(application);
         // Reads the same key that isEcommerceSupported checks. A slash is added to the value
         // before the service is built.
-        SharedPreferenceManager configSharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_configurations", 0);
+        SharedPreferenceManager configSharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_configurations", Context.MODE_PRIVATE);
         String solidusBaseUrl = configSharedPreferenceManager.getString("solidusBaseUrl", null);
         apiService = ApiServiceFactory.create(solidusBaseUrl + "/");
         repository = apiService;
         cartRepository = apiService;
-        this.preferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", 0);
+        this.preferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE);
         productRepository = ProductRepository.getInstance(application);
         colorRepository = ColorRepository.getInstance(application);
         productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(application);
@@ -83,7 +83,7 @@ public class CartViewModel extends AndroidViewModel {
      * either is missing, it returns false.
      */
     public static boolean isEcommerceSupported(Context context) {
-        SharedPreferenceManager configSharedPreferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", 0);
+        SharedPreferenceManager configSharedPreferenceManager = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
         String solidusBaseUrl = configSharedPreferenceManager.getString("solidusBaseUrl", null);
         boolean ecommerceGlobalFlagEnabled = new AppConfigFlags2(context).preferences.getBoolean("ecommerceSupported", false);
         return ecommerceGlobalFlagEnabled && solidusBaseUrl != null && !solidusBaseUrl.isEmpty();

@@ -71,7 +71,7 @@ public final class EmailSignupCallback implements ProductsLoadCallbacks {
         String userId = profileRegistrationData.userId;
         // Not awaited, so the idea reassignment may finish after the steps below.
         Completable.fromRunnable(new UpdateIdeasUserIdRunnable(userManagementViewModel, userId)).subscribeOn(Schedulers.io()).subscribe();
-        SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(signUpTermsFragment.requireContext(), "norsazo_preferences", 0);
+        SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(signUpTermsFragment.requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         sharedPreferenceManager.setString("user_id", profileRegistrationData.userId);
         sharedPreferenceManager.setString("user_email_id", profileRegistrationData.email);
         // Reads back the email stored just above. The "" fallback applies only if it was not

@@ -1,6 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
@@ -52,7 +53,7 @@ public class IdeaViewModel extends MyIdeasViewModel {
         myIdeaNameRepository = MyIdeaNameRepository.getInstance(getApplication());
         myIdeaColorsRepository = MyIdeaColorsRepository.getInstance(application);
         spaceHelper = MyIdeaSyncManager.getInstance(application);
-        sharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", 0);
+        sharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
 

@@ -1,6 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -31,7 +32,7 @@ public class SessionResetViewModel extends AndroidViewModel {
             encryptedSharedPreferencesManager.putString("refresh-token", null);
             // The e-mail lives in the plain preferences file, not in the encrypted store, so it is
             // cleared on its own.
-            new SharedPreferenceManager(application, "norsazo_preferences", 0).setString("user_email_id", null);
+            new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE).setString("user_email_id", null);
         }
     }
 }

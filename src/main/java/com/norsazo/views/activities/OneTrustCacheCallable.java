@@ -27,7 +27,7 @@ public final class OneTrustCacheCallable implements Callable {
     public final Object call() {
         OTCache.OTCacheBuilder builder = OTCache.OTCacheBuilder.newInstance();
         Context applicationContext = activity.getApplicationContext();
-        SharedPreferenceManager manager = new SharedPreferenceManager(applicationContext, "norsazo_preferences", 0);
+        SharedPreferenceManager manager = new SharedPreferenceManager(applicationContext, "norsazo_preferences", Context.MODE_PRIVATE);
         String identifier;
         try {
             // Blocking Play services call, so call() must run off the main thread.

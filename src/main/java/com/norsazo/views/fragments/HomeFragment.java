@@ -93,13 +93,13 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
-        new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
+        new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE);
         androidx.core.os.k.d(requireContext());
         this.binding.secondLayout.setVisibility(View.GONE);
         if (getActivity() != null) {
             // Defaults to false, so with no stored value the scanner image shows the disabled
             // icon.
-            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false);
+            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false);
             if (showColourScanner) {
                 MainActivity activity = (MainActivity) getActivity();
                 activity.connectionStatus.subscribe(new ConnectionStatusObserver(new TaskResultHandler(this)));

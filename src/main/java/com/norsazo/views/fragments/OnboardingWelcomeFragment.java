@@ -15,6 +15,7 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 
 import analytics.events.FileNames;
+import android.content.Context;
 
 /**
  * First onboarding page: the back button is hidden, skip is shown, and the welcome quote is framed
@@ -34,7 +35,7 @@ public class OnboardingWelcomeFragment extends BaseFragment {
         this.binding = (ActionFooterBinding) androidx.databinding.e.c(inflater, R.layout.fragment_onboarding_welcome, container);
         // Uses the norsazo_preferences file, not the norsazo_configurations file the other
         // screens read.
-        this.preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", 0);
+        this.preferences = new SharedPreferenceManager(requireContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         return this.binding.c;
     }
 

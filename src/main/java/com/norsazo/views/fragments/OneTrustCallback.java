@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments;
 
+import android.content.Context;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.onetrust.otpublishers.headless.Public.OTCallback;
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
@@ -31,7 +32,7 @@ public final class OneTrustCallback implements OTCallback {
         // The flag is skipped when the fragment is detached, but setUpMainActivity below still
         // runs.
         if (((SplashFragment) target).getActivity() != null) {
-            new SharedPreferenceManager(((SplashFragment) target).getActivity(), "norsazo_preferences", 0).setBoolean("onetrustSDKInitialized", true);
+            new SharedPreferenceManager(((SplashFragment) target).getActivity(), "norsazo_preferences", Context.MODE_PRIVATE).setBoolean("onetrustSDKInitialized", true);
         }
 
         ((SplashFragment) target).setUpMainActivity();

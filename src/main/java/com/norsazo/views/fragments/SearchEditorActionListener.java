@@ -42,7 +42,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Context context = fragment.getContext();
             // Results are limited to the stored palette collections; an empty set is passed when
             // none are stored.
-            Disposable disposable = mSearchViewModel.searchProductsAndColors(query, new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet())).doOnNext(new ArSearchConsumer(fragment, 1)).subscribe();
+            Disposable disposable = mSearchViewModel.searchProductsAndColors(query, new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet())).doOnNext(new ArSearchConsumer(fragment, 1)).subscribe();
             fragment.disposables.add(disposable);
             androidx.core.os.d_2.h(fragment.binding.searchInput);
             Bundle bundle = new Bundle();

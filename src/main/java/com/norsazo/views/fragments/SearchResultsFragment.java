@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
 
         // The filtered list is shown only when colourSearchFilterEnabled is on and a filtered list
         // was passed. Otherwise the full results are shown.
-        if (new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourSearchFilterEnabled", false)) {
+        if (new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourSearchFilterEnabled", false)) {
             selectedResults = filterResults == null?searchResults:filterResults;
         } else
             selectedResults = searchResults;
@@ -139,7 +140,7 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
 
                 // With tester logic on, the colour opens only after looking for tester products. A
                 // non-null result counts as a match.
-                if (new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourTesterLogicEnabled", false)) {
+                if (new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourTesterLogicEnabled", false)) {
                     colourTesterMatched = false;
                     Color color = (Color) tag;
                     Products searchedColourProducts = viewModel.loadTesterProducts(color.getUid());

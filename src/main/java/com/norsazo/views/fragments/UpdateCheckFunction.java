@@ -39,12 +39,12 @@ public final class UpdateCheckFunction implements Function {
         Boolean start = (Boolean) o;
         Context context = this.context;
         String d = "41.3.3";
-        d.equals(new SharedPreferenceManager(context, "norsazo_preferences", 0).getString("prevBuildVersionName", "40.5.1"));
+        d.equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE).getString("prevBuildVersionName", "40.5.1"));
         StoreEventBus.getInstance().publishProgress(2);
         // Skips copying and checking only when start is true and the stored build name equals
         // "41.3.3". The "40.5.1" default means a first run never matches.
         if (start && d
-                .equals(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+                .equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                         .getString("prevBuildVersionName", "40.5.1"))) {
             return Observable.just(new ArrayList());
         } else {

@@ -1,5 +1,6 @@
 package com.dalsatra.universalsdk.internal.driver
 
+import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -249,7 +250,7 @@ internal class QcDriver(sensor: Sensor2) : Driver {
 
         // Load stored QC calibration.
         calibration = run {
-            val sp = device.context.getSharedPreferences("com.dalsatra.universalsdk.qcpreferences", 0)
+            val sp = device.context.getSharedPreferences("com.dalsatra.universalsdk.qcpreferences", Context.MODE_PRIVATE)
             // Records are keyed by the hex form of the address, e.g. "<hex>_field_cal". If no hex
             // key is available, nothing is loaded.
             val address = device.address.toHexKey() ?: return@run null

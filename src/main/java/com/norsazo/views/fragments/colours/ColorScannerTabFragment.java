@@ -107,7 +107,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         thirdButton.setOnClickListener(this);
         productDetailBaseBinding.secondButton.setOnClickListener(this);
         // A missing flag counts as false and hides that section with its divider.
-        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false)) {
+        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false)) {
             productDetailBaseBinding.secondConstraintLayout.setVisibility(View.GONE);
             productDetailBaseBinding.secondView.setVisibility(View.GONE);
         }

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.colours
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.RemoteException
@@ -159,19 +160,19 @@ class ColorSelectionHandler : ColourSelectionListener, InstallReferrerStateListe
                             "facebook", false
                         ))
                     ) {
-                        com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                             .putString("install_referrer", referrerUrl).apply()
                     }
 
                     // The flag is set after every OK response, whether or not a referrer was
                     // stored. It records that the referrer was checked, not that one was saved.
-                    com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                         .putBoolean("is_referrer_updated", true).apply()
                 }
                 // FEATURE_NOT_SUPPORTED also sets the flag. Other response codes leave it
                 // untouched.
                 InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> com.facebook.FacebookSdk.getApplicationContext()
-                    .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("is_referrer_updated", true).apply()
             }
         } catch (th: Throwable) {

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +137,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      new SharedPreferenceManager(this.getActivity(), "norsazo_preferences", 0);
+      new SharedPreferenceManager(this.getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
       // Without arguments, position and ideaId stay 0 and the idea name and space stay null. The
       // keys match those written by IdeaFragmentLauncher.
       if (this.getArguments() != null) {

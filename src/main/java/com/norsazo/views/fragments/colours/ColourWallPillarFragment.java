@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -176,7 +177,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new SharedPreferenceManager(getActivity(), "norsazo_preferences", 0);
+        new SharedPreferenceManager(getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
         if (getArguments() != null) {
             // Without arguments, position stays 0 and the idea fields stay unset.
             position = getArguments().getInt("position");

@@ -47,7 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Context context = coloursVisualizerFragment.getContext();
             // The saved palette collections narrow the search; when none are stored an empty set
             // is passed.
-            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>());
+            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
             // The subscription joins the fragment's disposables, so onStop cancels a search still
             // in flight.
             coloursVisualizerFragment.disposables.add(searchViewModel.searchProductsAndColors(trim, stringSet).doOnNext(new SearchResultsConsumer(holder, 1)).subscribe());

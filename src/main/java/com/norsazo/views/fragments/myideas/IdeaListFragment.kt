@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -243,7 +244,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences = SharedPreferenceManager(activity, "norsazo_preferences", 0)
+        preferences = SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE)
         if (arguments != null) {
             // Without arguments, both flags stay false.
             hideBottomSheet = requireArguments().getBoolean("hideButtomSheet")

@@ -73,7 +73,7 @@ public class MyOrdersFragment extends BaseFragment {
             consent.sdk.internal.core.ui.delegate.g callback = new consent.sdk.internal.core.ui.delegate.g(this);
             // A "/" is appended to the stored base URL. If the key is missing, the null default
             // concatenates to the text "null/".
-            viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", 0)
+            viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
                     .getString("solidusBaseUrl", null) + "/");
             // Pages of 10 orders; the shop answers its own page size, each page names the next.
             PagingConfig config = new PagingConfig(10);

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -194,7 +195,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", 0);
+        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
 
         // calculatorViewModel stays null when e-commerce is unsupported. The cart methods
         // dereference it, so they must only be reached when it is supported.

@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.products
 
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -392,7 +393,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         hatchService = RetrofitHolder.retrofit.create(HatchService::class.java)
         // Mode 0 is Context.MODE_PRIVATE. The cart flows read "cart_number" and "cart_token" from
         // this store.
-        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", 0)
+        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE)
         getColourPaletteCollections()
     }
 
@@ -836,16 +837,16 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      */
     fun getColourPaletteCollections(): Set<String>? {
         val manager =
-            SharedPreferenceManager(context, "norsazo_configurations", 0)
+            SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
         return manager.getStringSet("colourPaletteCollections", HashSet())
     }
 
     fun openColoursFragment(colorList: List<*>?) {
         // Opening the picker resets the article choice to the first one.
         selectedArticleIndex = 0
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_id", null)
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_type_id", null)
         if (!hasSelectedColor()) {
             val args = Bundle()

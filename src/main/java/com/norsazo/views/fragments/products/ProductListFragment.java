@@ -295,7 +295,7 @@ public class ProductListFragment extends BaseFragment {
             Context context = getContext();
             Map<String, String> selected = viewModel.filters;
             String filterStore = new Gson().toJson(selected);
-            SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "selected_filters", 0);
+            SharedPreferenceManager preferenceManager = new SharedPreferenceManager(context, "selected_filters", Context.MODE_PRIVATE);
             preferenceManager.setString("selected_filters", filterStore);
         }
 

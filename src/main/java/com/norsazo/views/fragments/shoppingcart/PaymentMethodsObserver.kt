@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.shoppingcart
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import com.adyen.checkout.bcmc.BcmcConfiguration
@@ -44,7 +45,7 @@ class PaymentMethodsObserver(val fragment: PaymentFragment) : DisposableSingleOb
         // Throws if the fragment is detached when the response arrives.
         val activity = fragment.activity!!
         // The client key is null if it was never stored under this name.
-        val clientKey = SharedPreferenceManager(activity, "norsazo_configurations", 0)
+        val clientKey = SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("adyenProdClientKey", null)
         val adyenEnv = Environment.EUROPE
         val dropInConfigurationBuilder = DropInConfiguration.Builder(
@@ -101,7 +102,7 @@ class PaymentMethodsObserver(val fragment: PaymentFragment) : DisposableSingleOb
         val localeTag = shopperLocale.toLanguageTag()
         Logger.d(prefsTag, "Storing shopper locale tag: $localeTag")
         // The locale tag, e.g. "pt-BR", is stored before DropInActivity starts.
-        activity.getSharedPreferences("drop-in-shared-prefs", 0).edit()
+        activity.getSharedPreferences("drop-in-shared-prefs", Context.MODE_PRIVATE).edit()
             .putString("drop-in-locale", localeTag).apply()
         // Start Drop-in with the payment methods response
         val dropInIntent = Intent(activity, DropInActivity::class.java)

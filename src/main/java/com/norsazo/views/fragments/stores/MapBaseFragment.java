@@ -84,7 +84,7 @@ public class MapBaseFragment extends BaseFragment {
         StoreRepository repository = viewModel.storeRepository;
         Application application = viewModel.getApplication();
         Disposable disposable = repository.getStoresByAttribute((List<String>) filters,
-                new SharedPreferenceManager(application, "norsazo_configurations", 0)
+                new SharedPreferenceManager(application, "norsazo_configurations", Context.MODE_PRIVATE)
                     .getString("storeFilterMode", "match-any"), useGps)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ public class MapBaseFragment extends BaseFragment {
         StoreRepository repository = viewModel.storeRepository;
         Application application = viewModel.getApplication();
         Disposable disposable = repository.getStoresByAttributeByLocation((List<String>) filters, cosLat, sinLat, cosLng, sinLng,
-                new SharedPreferenceManager(application, "norsazo_configurations", 0)
+                new SharedPreferenceManager(application, "norsazo_configurations", Context.MODE_PRIVATE)
                     .getString("storeFilterMode", "match-any"), useGps)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

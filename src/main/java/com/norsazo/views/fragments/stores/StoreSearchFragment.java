@@ -171,7 +171,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
         binding.recyclerView.bringToFront();
 
         // The distance unit comes from storeFinderDistanceInMiles, which defaults to false.
-        SharedPreferenceManager prefs = new SharedPreferenceManager(context4, "norsazo_configurations", 0);
+        SharedPreferenceManager prefs = new SharedPreferenceManager(context4, "norsazo_configurations", Context.MODE_PRIVATE);
         boolean showInMiles = prefs.getBoolean("storeFinderDistanceInMiles", false);
 
         // User coordinates reach the adapter only when GPS is used.
