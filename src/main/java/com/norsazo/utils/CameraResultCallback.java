@@ -28,11 +28,11 @@ public final class CameraResultCallback implements ActivityResultCallback {
         Context context = this.activity;
         ImageLoadedListener imageLoadedListener = this.listener;
         int resultCode = ((androidx.activity.result.ActivityResult) obj).getResultCode();
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             this.cancelListener.onCancelled();
             return;
         }
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         try {

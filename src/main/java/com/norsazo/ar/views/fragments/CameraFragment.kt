@@ -152,6 +152,7 @@ import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.views.fragments.myideas.IdeaListFragment
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Matrix
 import com.norsazo.utils.CollectionInfo
 import com.norsazo.views.CollectionPickerBottomSheet
@@ -954,7 +955,7 @@ class CameraFragment : BaseFragment(),
                         }
                         // The image view is sized to the full screen width.
                         mImageViewWidth = mScreenWidth
-                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != 0
+                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                         ) {
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -4129,7 +4130,7 @@ class CameraFragment : BaseFragment(),
     private fun toggleBetweenMaskSeedPoint1AndMaskSeedPoint2(view: View?) {
         if (view != null && mParentCameraLayout != null) {
             // -2 is WRAP_CONTENT for both sides.
-            val params = RelativeLayout.LayoutParams(-2, -2)
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (!isToggleFlag) {
                 if (mMaskTapePoint1.size < MAX_ALLOTED_MASKING_TAPES_LIMITED) {
                     mMaskTapePoint1.add(view)

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 12) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 // The same static value is set on every path that opens the device list.
                 com.facebook.appevents.ml.l.a = 1;
                 Fragment nixDevicesFragment = new NixDevicesFragment();

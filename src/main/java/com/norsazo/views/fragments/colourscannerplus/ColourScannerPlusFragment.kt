@@ -1,7 +1,9 @@
 package com.norsazo.views.fragments.colourscannerplus
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
@@ -497,13 +499,13 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             DialogManager.getInstance().removeFragment(bottomSheetDialog)
         }
         // 0 is RESULT_CANCELED: cancelling leaves the screen. -1 is RESULT_OK.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             onBackPressed()
         }
         val selectedColors = selectedColors
         // Request 10 carries a picked, captured or default image. Request 101 carries an idea
         // under "idea_key".
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             if (activity == null || intent != null) {
                 // With no data uri, the bitmap is read from the "data" extra, as the camera's
                 // thumbnail result provides.
@@ -899,7 +901,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             // -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED. An empty result does nothing.
             while (index < grantResults.size) {
                 val permission = permissions[index]
-                if (activity != null && grantResults[index] == -1) {
+                if (activity != null && grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity!!,
                             permission
@@ -911,7 +913,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         // again. This is remembered for the capture button.
                         ARUtils.saveToPreferences(activity)
                     }
-                } else if (grantResults[index] == 0) {
+                } else if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     AnalyticsManager.getInstance().logEventWithParams(null, "colour_scanner_plus_capture_image")
                     cameraHelper.launchCamera()
                 }

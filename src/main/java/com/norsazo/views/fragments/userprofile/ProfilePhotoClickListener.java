@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.userprofile;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -17,7 +18,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             fragment.showPhotoOptions(fragment.getProfileBitmap());
         } else {
             fragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 101);

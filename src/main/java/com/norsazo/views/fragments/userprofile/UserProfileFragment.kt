@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.userprofile
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -218,7 +219,7 @@ class UserProfileFragment : BaseFragment() {
         // Other request codes are ignored. A check result of 0 opens the sheet with no bitmap, so
         // no view-photo option is shown.
         if (requestCode == 101) {
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 showPhotoOptions(null)
             } else {
                 Toast.makeText(requireContext(), "Requires Access to Camera", Toast.LENGTH_SHORT).show()
