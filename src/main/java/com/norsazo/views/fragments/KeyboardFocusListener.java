@@ -14,7 +14,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(final View view, boolean isFocused) {
         SearchFragment fragment = this.fragment;
         if (isFocused) {
-            ((InputMethodManager) fragment.getContext().getSystemService("input_method")).showSoftInput(fragment.binding.searchInput, 1);
+            ((InputMethodManager) fragment.getContext().getSystemService("input_method")).showSoftInput(fragment.binding.searchInput, InputMethodManager.SHOW_IMPLICIT);
             return;
         }
         ((InputMethodManager) fragment.getContext().getSystemService("input_method"))

@@ -37,10 +37,10 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         // The package: URI selects this app's own details page.
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         // NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // NO_HISTORY drops the settings screen from the stack once the user leaves it.
-        intent.addFlags(1073741824);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivity(intent);
     }
 }

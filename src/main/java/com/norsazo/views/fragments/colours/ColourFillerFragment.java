@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,14 +35,14 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
         super.onDestroyView();
         // 1024 is the fullscreen window flag. Clearing it here limits full screen to the time this
         // view exists.
-        this.getActivity().getWindow().clearFlags(1024);
+        this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     
     @Override
     public final void onResume() {
         super.onResume();
         // Set on every resume, so returning to this screen restores full screen.
-        this.getActivity().getWindow().setFlags(1024, 1024);
+        this.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,7 @@ public final class ColourSearchFragment extends Fragment {
       super.onCreate(savedInstanceState);
       // 48 is SOFT_INPUT_ADJUST_NOTHING, so the window is not resized or panned when the keyboard
       // opens.
-      this.getActivity().getWindow().setSoftInputMode(48);
+      this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
       if (this.getArguments() != null) {
          // The arguments must carry searchResults; onViewCreated reads it without a null check.
          this.searchResults = this.getArguments().getParcelableArrayList("searchResults");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.view.g;
 import androidx.fragment.app.Fragment;
@@ -59,7 +60,7 @@ public final class ColoursVisualizerFragment extends Fragment {
         super.onCreate(bundle);
         // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard covers the layout instead of resizing
         // it; this applies to the whole activity window.
-        getActivity().getWindow().setSoftInputMode(48);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         if (getArguments() != null) {
             this.collectionId = getArguments().getInt("selected_collection_id");
             // The "" default keeps the collection title non-null.

@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.myorders;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public final class ProductUnavailableAction implements Action {
     AnalyticsManager.getInstance().logEventWithParams(bundle, "product_not_available");
     Dialog dialog = new Dialog(fragment.requireContext());
     // Feature 1 is Window.FEATURE_NO_TITLE.
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Back and outside touches do nothing, so only the close and OK buttons dismiss it.
     dialog.setCancelable(false);
     dialog.setContentView(R.layout.layout_no_product_found_alert_dialog);

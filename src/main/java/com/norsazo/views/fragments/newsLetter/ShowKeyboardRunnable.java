@@ -21,7 +21,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         if (imm != null) {
             // Flag 1 is SHOW_IMPLICIT; nothing happens when the input method service is
             // unavailable.
-            imm.showSoftInput(sheet.binding.emailInput, 1);
+            imm.showSoftInput(sheet.binding.emailInput, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DismissKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         BottomSheetDialogFragment fragment = this.owner;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             fragment.dismiss();
             DialogManager.getInstance().removeFragment(fragment);
         }

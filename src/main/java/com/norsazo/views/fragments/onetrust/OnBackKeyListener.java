@@ -17,7 +17,7 @@ public final class OnBackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // back key closes the hosting activity
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.owner.owner.getActivity().finish();
         }
 
