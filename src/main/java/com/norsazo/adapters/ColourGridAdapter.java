@@ -1,6 +1,7 @@
 package com.norsazo.adapters;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ColourGridAdapter extends RecyclerView.Adapter<IdeaBindingVie
                 colourDetails.get(position).getColourPrimaryLabel());
 
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
-        holder.host.binding.colorName.setPaintFlags(8);
+        holder.host.binding.colorName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // n6.n must return a string Color.parseColor accepts, such as "#RRGGBB"; any other form
         // throws IllegalArgumentException.
         int color = Color.parseColor(com.google.android.gms.internal.measurement.n6.n(colourDetails.get(position).getColourRgb()));

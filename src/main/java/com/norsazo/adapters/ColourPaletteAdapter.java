@@ -1,6 +1,7 @@
 package com.norsazo.adapters;
 
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
             label.setText(color.getPrimaryLabel());
             // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the name is underlined; this replaces all
             // other paint flags.
-            label.setPaintFlags(8);
+            label.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Both listeners capture the bind-time position, so the list must be rebound after any
             // change to it.
             colorView.setOnClickListener(new ColourClickListener2(this, position));

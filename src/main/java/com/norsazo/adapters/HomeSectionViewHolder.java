@@ -38,7 +38,7 @@ public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
         this.titleView.setText(io.grpc.h_2.d(this.context, "login_recent_view_text"));
         this.viewAllView.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // A new adapter is made on every bind. Its constructor also replaces the static listener
         // that all HomeListAdapter instances share.
         this.adapter = new HomeListAdapter(landingHomeListItem, LandingAdapter.paintFragment);

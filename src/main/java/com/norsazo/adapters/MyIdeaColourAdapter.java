@@ -1,5 +1,6 @@
 package com.norsazo.adapters;
 
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
         // Point the shared binding field at this holder's own views before writing to them.
         binding = (ImageTextBaseBinding) androidx.databinding.e.a(holder.itemView);
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
-        holder.host.binding.textView.setPaintFlags(8);
+        holder.host.binding.textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.host.binding.textView.setText(colourDetails.get(position).getColourPrimaryLabel());
 
         GradientDrawable colourDrawable = (GradientDrawable) holder.host.binding.containerLayout

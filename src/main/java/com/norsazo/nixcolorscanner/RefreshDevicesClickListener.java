@@ -23,9 +23,9 @@ public final class RefreshDevicesClickListener implements View.OnClickListener {
         that.scanner.startScan((NixDevicesFragment)that);
         // A full turn about the icon's centre every 1.5 s. Pivot type 1 is relative to self, and a
         // repeat count of -1 loops indefinitely.
-        RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         animation.setDuration(1500L);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         that.binding.refreshIcon.startAnimation((Animation)animation);
         // Disabled here, and nothing in this listener enables it again.
         that.binding.refreshText.setClickable(false);

@@ -85,7 +85,7 @@ public class HorizontalStepView extends LinearLayout implements StepViewDrawList
                     stepTextView.measure(specWidth, specWidth);
                     int textWidth = stepTextView.getMeasuredWidth();
                     stepTextView.setX(circleCenterPointPositionList.get(i) - textWidth / 2);
-                    ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-2, -2);
+                    ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     stepTextView.setLayoutParams(lp);
                     // Steps up to and including completingPosition get the stronger style.
                     if (i <= completingPosition) {

@@ -97,7 +97,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
 
         IdeaViewModel ideaViewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Home Elements data
         ArrayList<LandingHomeItem> homeItems = new ArrayList<>();

@@ -37,13 +37,13 @@ public final class ColourLiveDataObserver implements Observer {
          // Dark text and icons on light colours, white ones on dark colours
          if (n6.u(color.getRgb())) {
             // -16777216 is 0xFF000000, opaque black; -1 below is 0xFFFFFFFF, opaque white.
-            holder.binding.primaryLabelText.setTextColor(-16777216);
-            holder.binding.secondaryLabelText.setTextColor(-16777216);
+            holder.binding.primaryLabelText.setTextColor(android.graphics.Color.BLACK);
+            holder.binding.secondaryLabelText.setTextColor(android.graphics.Color.BLACK);
             holder.binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_black);
             holder.binding.shareIcon.setImageResource(R.drawable.ic_black_share_icon);
          } else {
-            holder.binding.primaryLabelText.setTextColor(-1);
-            holder.binding.secondaryLabelText.setTextColor(-1);
+            holder.binding.primaryLabelText.setTextColor(android.graphics.Color.WHITE);
+            holder.binding.secondaryLabelText.setTextColor(android.graphics.Color.WHITE);
             holder.binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_white);
             holder.binding.shareIcon.setImageResource(R.drawable.ic_white_share_icon);
          }

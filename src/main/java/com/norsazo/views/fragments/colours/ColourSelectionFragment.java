@@ -76,8 +76,8 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
       tools.add(new ToolsSequence(0, title, description));
       tools.addAll(this.viewModel.getToolsSequence());
       // Orientation 1 is vertical.
-      LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
-      manager.setOrientation(1);
+      LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
+      manager.setOrientation(LinearLayoutManager.VERTICAL);
       ToolsAdapter toolsAdapter = new ToolsAdapter();
       toolsAdapter.items = tools;
       toolsAdapter.listener = this;

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.myideas;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.chip.Chip;
@@ -36,7 +37,7 @@ public final class ChipListRenderer implements Consumer {
                 chip.setText(str);
                 // Unit 2 is scaled pixels, so the text is 10sp. Long labels are ellipsized at the
                 // end.
-                chip.setTextSize(2, 10.0f);
+                chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                 chip.setEllipsize(TextUtils.TruncateAt.END);
                 newIdeaFragment.roomTypeChips.addView(chip);
                 newIdeaFragment.chips.add(chip);

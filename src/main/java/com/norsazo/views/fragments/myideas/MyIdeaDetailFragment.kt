@@ -174,7 +174,7 @@ class MyIdeaDetailFragment : BaseFragment(), IdeaItemActionsListener, EmptyTagIn
 
         binding.itemBinding.titleText.setOnClickListener(CreateIdeaClickListener(this))
         requireContext()
-        LinearLayoutManager(requireContext()).setOrientation(1)
+        LinearLayoutManager(requireContext()).setOrientation(LinearLayoutManager.VERTICAL)
 
         binding.badgeImage.setVisibility(View.VISIBLE)
         binding.hintText.setVisibility(View.VISIBLE)

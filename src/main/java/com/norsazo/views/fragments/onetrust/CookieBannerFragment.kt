@@ -210,7 +210,7 @@ class CookieBannerFragment() : BottomSheetDialogFragment(), View.OnClickListener
             preferenceCenter.cookieBannerFragment = this
             // behavior must be initialized before this tap, otherwise access throws
             // UninitializedPropertyAccessException.
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             // Throws if the fragment is no longer attached to an activity.
             preferenceCenter.show(activity!!.supportFragmentManager, "PreferenceCenter")
             DialogManager.getInstance().addFragment(preferenceCenter)

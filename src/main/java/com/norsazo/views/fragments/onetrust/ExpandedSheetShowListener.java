@@ -38,7 +38,7 @@ public final class ExpandedSheetShowListener implements DialogInterface.OnShowLi
             layoutParams.height = heightPixels;
 
         fragment.container.setLayoutParams(layoutParams);
-        fragment.behavior.setState(3);
+        fragment.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         fragment.behavior = BottomSheetBehavior.from(fragment.container = (FrameLayout) fragment.sheetCallback.findViewById(R.id.design_bottom_sheet));
         fragment.sheetCallback.setCancelable(false);
         fragment.sheetCallback.setCanceledOnTouchOutside(false);

@@ -4,6 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -1082,8 +1083,8 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 androidx.core.content.b_2.a(requireContext(), R.color.akzo_dark_blue))
         } else {
             // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
-            colorBinding!!.colorNameText.setTextColor(-1)
-            colorBinding!!.selectColorText.setTextColor(-1)
+            colorBinding!!.colorNameText.setTextColor(Color.WHITE)
+            colorBinding!!.selectColorText.setTextColor(Color.WHITE)
         }
     }
 

@@ -208,7 +208,7 @@ public class StoreMapFragment extends MapBaseFragment {
             // Converts pixels to dp (truncated) and back to pixels (unit 1 is dip), so pad is
             // close to the screen height. For example, 2400 px at density 2.625 gives 914 dp,
             // which gives 2399 px.
-            int pad = (int)TypedValue.applyDimension(1, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
+            int pad = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
             // Metres, since offsetLatLng divides the distance by the Earth radius in metres.
             double radius = (double)5000;
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
