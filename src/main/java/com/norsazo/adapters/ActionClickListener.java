@@ -38,8 +38,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MyIdeaVisualizationDetails data = (MyIdeaVisualizationDetails) this.data;
 
                 ((IdeaItemActionsListener) target.host.listener).onNameChanged(
-                        ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(2)).getColorUid(),
-                        ((MyIdeaVisualizationColorDetails) data.getMyIdeaVisualizationColorDetailsList().get(2)).getCollectionId());
+                        data.getMyIdeaVisualizationColorDetailsList().get(2).getColorUid(),
+                        data.getMyIdeaVisualizationColorDetailsList().get(2).getCollectionId());
                 break;
             }
             default: {

@@ -29,7 +29,7 @@ public final class BuyItAgainClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         OrderItemsAdapter adapter = this.adapter;
         OrderDetailsCallbacks listener = adapter.listener;
-        LineItem item = (LineItem) adapter.items.get(position);
+        LineItem item = adapter.items.get(position);
         OrderDetailsFragment fragment = listener.fragment;
         // The analytics event is logged before the lookup, so it is recorded even when the product
         // turns out to be unavailable.

@@ -20,6 +20,6 @@ public final class ColorClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorPillarAdapter colorPillarAdapter = this.holder;
-        colorPillarAdapter.colorListener.onColorClick((Color) colorPillarAdapter.colors.get(this.position), this.position, colorPillarAdapter.colors);
+        colorPillarAdapter.colorListener.onColorClick(colorPillarAdapter.colors.get(this.position), this.position, colorPillarAdapter.colors);
     }
 }

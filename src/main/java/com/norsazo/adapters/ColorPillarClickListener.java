@@ -23,6 +23,6 @@ public final class ColorPillarClickListener implements View.OnClickListener {
         List pillars = adapter.pillars;
         // Always reports the first colour of the pillar at the position captured at bind time. A
         // pillar with an empty colour list throws here.
-        pillarListener.onColorPillarSelected((Color) ((ColorPillar) pillars.get(position)).getColorList().get(0), position);
+        pillarListener.onColorPillarSelected(((ColorPillar) pillars.get(position)).getColorList().get(0), position);
     }
 }

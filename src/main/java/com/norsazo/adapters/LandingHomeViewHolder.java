@@ -108,8 +108,8 @@ public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
         // Slots are only ever made visible here. Entries past the fifth are ignored, and slots
         // past the list size are left as they were.
         for(int i = 0; i < seq.size(); i++) {
-            int toolId = ((ToolsSequence)seq.get(i)).getFeatureId();
-            String toolName = ((ToolsSequence)seq.get(i)).getLocaleName();
+            int toolId = seq.get(i).getFeatureId();
+            String toolName = seq.get(i).getLocaleName();
             switch(i) {
                 case 0:
                     this.tool1Layout.setVisibility(View.VISIBLE);

@@ -184,20 +184,20 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
                     && project.getMyIdeaVisualizationDetailsList().size() > 0) {
                 imageHolder.setupImageClick(project, true);
                 imageHolder.bindVisualization(
-                        (MyIdeaVisualizationDetails) project.getMyIdeaVisualizationDetailsList().get(0), false);
+                        project.getMyIdeaVisualizationDetailsList().get(0), false);
             } else if (project.getMyIdeaPhotosList() != null && project.getMyIdeaPhotosList().size() > 0) {
                 imageHolder.setupImageClick(project, false);
                 // Photos and colours preview the last entry of their list; visualizations and
                 // products use the first.
                 imageHolder.bindPhoto(
-                        (MyIdeaPhoto) project.getMyIdeaPhotosList().get(project.getMyIdeaPhotosList().size() - 1),
+                        project.getMyIdeaPhotosList().get(project.getMyIdeaPhotosList().size() - 1),
                         false);
             } else if (project.getMyIdeaProductDetailsList() != null
                     && project.getMyIdeaProductDetailsList().size() > 0) {
-                imageHolder.bindProduct((MyIdeaProductDetails) project.getMyIdeaProductDetailsList().get(0), false);
+                imageHolder.bindProduct(project.getMyIdeaProductDetailsList().get(0), false);
             } else if (project.getMyIdeaColourDetailsList() != null
                     && project.getMyIdeaColourDetailsList().size() > 0) {
-                host.bindColourDetails((MyIdeaColourDetails) project.getMyIdeaColourDetailsList()
+                host.bindColourDetails(project.getMyIdeaColourDetailsList()
                         .get(project.getMyIdeaColourDetailsList().size() - 1), false);
             } else {
                 // A project with nothing in it shows only contentView and project controls.

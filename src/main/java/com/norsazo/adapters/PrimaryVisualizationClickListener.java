@@ -23,7 +23,7 @@ public final class PrimaryVisualizationClickListener implements View.OnClickList
      */
     @Override
     public void onClick(View view) {
-        ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(0)).getColorUid(),
-                ((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(0)).getCollectionId());
+        ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(details.getMyIdeaVisualizationColorDetailsList().get(0).getColorUid(),
+                details.getMyIdeaVisualizationColorDetailsList().get(0).getCollectionId());
     }
 }

@@ -24,7 +24,7 @@ public final class SecondaryVisualizationClickListener implements View.OnClickLi
      */
     @Override
     public void onClick(View view) {
-        ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(1)).getColorUid(),
-                ((MyIdeaVisualizationColorDetails) details.getMyIdeaVisualizationColorDetailsList().get(1)).getCollectionId());
+        ((IdeaItemActionsListener) adapter.host.listener).onNameChanged(details.getMyIdeaVisualizationColorDetailsList().get(1).getColorUid(),
+                details.getMyIdeaVisualizationColorDetailsList().get(1).getCollectionId());
     }
 }

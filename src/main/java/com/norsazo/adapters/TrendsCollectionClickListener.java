@@ -19,7 +19,7 @@ public final class TrendsCollectionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         CollectionPickerBottomSheet bottomSheet = adapter.listener;
-        TrendsCollection collection = (TrendsCollection) adapter.collections.get(position);
+        TrendsCollection collection = adapter.collections.get(position);
         // The sheet is dismissed before the selection is reported. Its listener must implement
         // TrendsCollectionSelectionListener, or the cast throws.
         bottomSheet.dismiss();
