@@ -14,6 +14,6 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
 
     @Override
     public final void onBackStackChanged() {
-        ((MainActivity) activity).getSupportFragmentManager().findFragmentById(((MainActivity) activity).binding.contentContainer.getId());
+        activity.getSupportFragmentManager().findFragmentById(activity.binding.contentContainer.getId());
     }
 }

@@ -30,7 +30,7 @@ public final class BrandNavigationConsumer implements Consumer {
         String brandName = brands != null && brands.size() > 0 ? ((Brand) brands.get(0)).getName() : "";
         brandName = brandName != null ? brandName : "";
         NavigationMenuController controller = new NavigationMenuController(navigationView, activity, activity, brandName);
-        ((MainActivity) activity).navigationMenuController = controller;
+        activity.navigationMenuController = controller;
         // A count of 0 hides the badge, and any other value is shown as text, e.g. 3 shows "3".
         int badgeCount = activity.badgeCount;
         TextView badgeView = controller.getCartCountBadge();

@@ -66,7 +66,7 @@ public final class ColorDeepLinkHandler extends Handler {
 
             // The last path segment picks the route. A URI with no path segments gives an empty
             // route.
-            String pathString = intentData.getPathSegments().isEmpty() ? "" : (String) intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
+            String pathString = intentData.getPathSegments().isEmpty() ? "" : intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
             // An unmatched segment starts no lookup but is still marked as handled below.
             switch (pathString) {
                 case "productdetail":

@@ -33,6 +33,6 @@ public final class ColorListConsumer implements Consumer {
         // Copied into an ArrayList for the bundle. Every element must be Parcelable.
         bundle.putParcelableArrayList("colorList", new ArrayList((Collection) pair.second));
         arVisualizerFragment.setArguments(bundle);
-        ((MainActivity) activity).showFragment(arVisualizerFragment);
+        activity.showFragment(arVisualizerFragment);
     }
 }

@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         actionCallback2.show(mainActivity, io.grpc.h_2.d(mainActivity, "functional_cookies_Title"), io.grpc.h_2.d(mainActivity, "functional_cookies_Description"));
                         ((TextView) actionCallback2.linkView).setText(Html.fromHtml("<u>" + io.grpc.h_2.d(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
                         ((TextView) actionCallback2.linkView).setOnClickListener(new DismissCookiesClickListener(mainActivity, actionCallback2));
-                        ((View) actionCallback2.closeView).setOnClickListener(new ActionClickListener(actionCallback2, 0));
+                        actionCallback2.closeView.setOnClickListener(new ActionClickListener(actionCallback2, 0));
                     }
                 }
                 break;

@@ -27,7 +27,7 @@ public final class ProductDeepLinkConsumer implements Consumer {
             productData.putString("product_key", productId);
             activity.showFragment(ProductDetailsFragment.newInstance(productData));
         } else {
-            ((MainActivity) activity).setSelectedTab(1);
+            activity.setSelectedTab(1);
             activity.navigateToSection(4, null);
             ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
         }

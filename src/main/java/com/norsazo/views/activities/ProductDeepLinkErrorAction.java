@@ -15,7 +15,7 @@ public final class ProductDeepLinkErrorAction implements Action {
 
     @Override
     public final void run() {
-        ((MainActivity) activity).setSelectedTab(1);
+        activity.setSelectedTab(1);
         activity.navigateToSection(4, null);
         ((MainActivity) activity).showMessage(io.grpc.h_2.d(activity, "errormessages_deeplink_product"));
     }

@@ -92,7 +92,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     @Override // androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
+        this.viewModel = new ViewModelProvider(this).get(TrendsViewModel2.class);
         new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE);
         androidx.core.os.k.d(requireContext());
         this.binding.secondLayout.setVisibility(View.GONE);

@@ -77,7 +77,7 @@ public final class StoreFilterBottomSheet extends BottomSheetDialogFragment impl
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        this.viewModel = (StoreFilterViewModel) viewModelProvider.get(StoreFilterViewModel.class);
+        this.viewModel = viewModelProvider.get(StoreFilterViewModel.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ColoursVisualizerFragment extends Fragment {
             // The "" default keeps the collection title non-null.
             this.collectionName = getArguments().getString("selected_collection_name", "");
         }
-        this.viewModel = (SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class InspirationColoursFragment extends Fragment
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.viewModel = (TrendsViewModel)new ViewModelProvider(this).get(TrendsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TrendsViewModel.class);
         // Must exist before subscribing, because the consumers add their own subscriptions to it.
         this.disposables = new CompositeDisposable();
         final ArrayList colourUids = new ArrayList();

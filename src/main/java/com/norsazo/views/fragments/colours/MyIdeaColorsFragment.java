@@ -105,8 +105,8 @@ public class MyIdeaColorsFragment extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.myIdeaColoursViewModel = (MyIdeaColoursViewModel) new ViewModelProvider(this).get(MyIdeaColoursViewModel.class);
-        ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        this.myIdeaColoursViewModel = new ViewModelProvider(this).get(MyIdeaColoursViewModel.class);
+        ProductDetailsViewModel productDetailsViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
         // Product arguments are optional; idea colours load either way.
         if (getArguments() != null) {
             this.productId = getArguments().getString("product_id");

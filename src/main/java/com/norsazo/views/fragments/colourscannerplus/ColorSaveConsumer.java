@@ -33,7 +33,7 @@ public final class ColorSaveConsumer implements Consumer {
         if (fragment.bottomSheetDialog != null) {
             fragment.bottomSheetDialog.dismiss();
         }
-        Bundle params = BundleUtils.createBundle("item_id", ((Color) fragment.selectedColors.get(position)).getUid(),
+        Bundle params = BundleUtils.createBundle("item_id", fragment.selectedColors.get(position).getUid(),
                 "content_type", "colour_save");
         AnalyticsManager.getInstance().logEventWithParams(params, "saved_color");
         // Using == shows the toast once, on the fifth result, for example 3 + 2; a sixth result

@@ -23,6 +23,6 @@ public final class ColourAddAction implements Action {
         // failedCount and savedColorNames grow together here; SubmitColorsAction adds failedCount
         // to addedCount and expects exactly 5.
         fragment.failedCount++;
-        fragment.savedColorNames.add((Color) fragment.selectedColors.get(colorPosition));
+        fragment.savedColorNames.add(fragment.selectedColors.get(colorPosition));
     }
 }

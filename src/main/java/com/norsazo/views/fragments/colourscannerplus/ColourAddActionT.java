@@ -23,6 +23,6 @@ public final class ColourAddActionT implements Action {
         // SaveColorSuccessConsumer also increments doneCount; SubmitColorsActionT expects
         // doneCount plus pendingCount to total exactly 5.
         fragment.doneCount++;
-        fragment.sampleLabels.add((Color) fragment.selectedColours.get(colorPosition));
+        fragment.sampleLabels.add(fragment.selectedColours.get(colorPosition));
     }
 }

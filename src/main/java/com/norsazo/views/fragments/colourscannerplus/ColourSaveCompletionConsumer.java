@@ -41,7 +41,7 @@ public final class ColourSaveCompletionConsumer implements Consumer {
         // after which get throws IndexOutOfBoundsException.
         Bundle analyticsBundle = BundleUtils.createBundle(
                 "item_id",
-                ((Color) fragment.selectedColours.get(colorPosition)).getUid(),
+                fragment.selectedColours.get(colorPosition).getUid(),
                 "content_type",
                 "colour_save");
         AnalyticsManager.getInstance().logEventWithParams(

@@ -41,7 +41,7 @@ public final class ColourSaveSuccessConsumer implements Consumer {
         // IndexOutOfBoundsException.
         Bundle analyticsBundle = BundleUtils.createBundle(
                 "item_id",
-                ((Color) fragment.selectedColors.get(colorPosition)).getUid(),
+                fragment.selectedColors.get(colorPosition).getUid(),
                 "content_type",
                 "colour_save");
         AnalyticsManager.getInstance().logEventWithParams(

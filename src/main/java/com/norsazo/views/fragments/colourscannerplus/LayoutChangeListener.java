@@ -169,16 +169,16 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             if (fragment.seedPointXs.size() > 0 && fragment.seedPointYs.size() > 0) {
                 for (int i = 0; i < 5; i = i + 1) {
                     for (int j = i + 1; j < 5; j = j + 1) {
-                        float xPrev = (Float) fragment.seedPointXs.get(i);
-                        float yPrev = (Float) fragment.seedPointYs.get(i);
-                        float xAfter = (Float) fragment.seedPointXs.get(j);
-                        float yAfter = (Float) fragment.seedPointYs.get(j);
+                        float xPrev = fragment.seedPointXs.get(i);
+                        float yPrev = fragment.seedPointYs.get(i);
+                        float xAfter = fragment.seedPointXs.get(j);
+                        float yAfter = fragment.seedPointYs.get(j);
                         int viewWidth = fragment.binding.seedPoint1.getWidth();
                         // Points whose centres are no farther apart than one seed-view width count
                         // as overlapping, and the later one moves down by that width; e.g. width
                         // 60: 40 px apart shifts j by 60, while 207 px apart is kept.
                         if (Math.sqrt(Math.pow(xAfter - xPrev, 2.0) + Math.pow(yAfter - yPrev, 2.0)) - (float) viewWidth <= 0.0) {
-                            float shiftedY = (Float) fragment.seedPointYs.get(j) + (float) fragment.binding.seedPoint1.getWidth();
+                            float shiftedY = fragment.seedPointYs.get(j) + (float) fragment.binding.seedPoint1.getWidth();
                             // Each pair is checked once in order, so a shifted point is compared
                             // only with later indices, never again with earlier ones.
                             fragment.seedPointYs.set(j, shiftedY);

@@ -173,17 +173,17 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // Move a seed point down when it lies within one marker width of an earlier one
                 for (int index1 = 0; index1 < 5; index1++) {
                     for (int index2 = index1 + 1; index2 < 5; index2++) {
-                        float x1 = (Float) fragment.seedX.get(index1);
-                        float y1 = (Float) fragment.seedY.get(index1);
-                        float x2 = (Float) fragment.seedX.get(index2);
-                        float y2 = (Float) fragment.seedY.get(index2);
+                        float x1 = fragment.seedX.get(index1);
+                        float y1 = fragment.seedY.get(index1);
+                        float x2 = fragment.seedX.get(index2);
+                        float y2 = fragment.seedY.get(index2);
                         float seedSize = fragment.binding.seedpoint1.getWidth();
                         double distance = Math.sqrt(Math.pow(y2 - y1, 2.0) + Math.pow(x2 - x1, 2.0));
                         // Only the later seed moves, down by one marker width. For example, with a
                         // 60 px marker, seeds 40 apart push the second down 60, and it is then
                         // checked against later seeds.
                         if (distance - seedSize <= 0.0) {
-                            fragment.seedY.set(index2, (Float) fragment.seedY.get(index2) + fragment.binding.seedpoint1.getWidth());
+                            fragment.seedY.set(index2, fragment.seedY.get(index2) + fragment.binding.seedpoint1.getWidth());
                         }
                     }
                 }

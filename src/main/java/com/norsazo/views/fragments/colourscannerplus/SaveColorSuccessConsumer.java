@@ -35,7 +35,7 @@ public final class SaveColorSuccessConsumer implements Consumer {
         }
         // colorPosition must still index selectedColours; ImagePickedCallback clears that list,
         // and a later lookup then throws IndexOutOfBoundsException.
-        Bundle bundle = BundleUtils.createBundle("item_id", ((Color) fragment.selectedColours.get(colorPosition)).getUid(), "content_type", "colour_save");
+        Bundle bundle = BundleUtils.createBundle("item_id", fragment.selectedColours.get(colorPosition).getUid(), "content_type", "colour_save");
         AnalyticsManager.getInstance().logEventWithParams(bundle, "saved_color");
         // Fires only on an exact total of 5, e.g. 3 done plus 2 pending; passing 5 never shows it.
         if (fragment.doneCount + fragment.pendingCount == 5) {

@@ -35,7 +35,7 @@ public final class SubmitColorsAction implements Action {
             ArrayList itemNew = new ArrayList();
             // Seeding with element 0 throws IndexOutOfBoundsException when savedColorNames is
             // empty; the loop then skips that colour as a duplicate.
-            itemNew.add((Color) fragment.savedColorNames.get(0));
+            itemNew.add(fragment.savedColorNames.get(0));
             ArrayList objList2 = fragment.savedColorNames;
             // Keep each colour only once.
             for (Object color2 : objList2) {
@@ -49,7 +49,7 @@ public final class SubmitColorsAction implements Action {
             // list.
             fragment.savedColorNames = itemNew;
             for (int i = 0; i < fragment.savedColorNames.size(); i++) {
-                String uid = ((Color) fragment.savedColorNames.get(i)).getUid();
+                String uid = fragment.savedColorNames.get(i).getUid();
                 Assets assets = new Assets();
                 assets.setRef(uid);
                 assets.setType("color");

@@ -36,7 +36,7 @@ public final class SubmitColorsActionT implements Action {
             ArrayList itemNew = new ArrayList();
             // Seeding with element 0 throws IndexOutOfBoundsException when sampleLabels is empty;
             // the loop then skips that colour as a duplicate.
-            itemNew.add((Color) fragment.sampleLabels.get(0));
+            itemNew.add(fragment.sampleLabels.get(0));
             ArrayList objList2 = fragment.sampleLabels;
             // Keep each colour only once.
             for (Object color2 : objList2) {
@@ -50,7 +50,7 @@ public final class SubmitColorsActionT implements Action {
             // deduplicated list.
             fragment.sampleLabels = itemNew;
             for (int i = 0; i < fragment.sampleLabels.size(); i++) {
-                String uid = ((Color) fragment.sampleLabels.get(i)).getUid();
+                String uid = fragment.sampleLabels.get(i).getUid();
                 Assets assets = new Assets();
                 assets.setRef(uid);
                 assets.setType("color");

@@ -33,7 +33,7 @@ public class VideoGuideFragment extends BaseFragment {
         // The query runs on the io scheduler and results arrive on the main thread. The consumer
         // needs that because it sets the adapter on a view. This runs after onCreateView, so
         // binding is already set.
-        Disposable subscribe = VideoGuideRepository.getInstance(((VideoGuideViewModel) new ViewModelProvider(this).get(VideoGuideViewModel.class)).getApplication()).getAllVideoGuideList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new VideoGuideListConsumer(this, 0)).subscribe();
+        Disposable subscribe = VideoGuideRepository.getInstance(new ViewModelProvider(this).get(VideoGuideViewModel.class).getApplication()).getAllVideoGuideList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new VideoGuideListConsumer(this, 0)).subscribe();
         this.disposables.add(subscribe);
     }
 

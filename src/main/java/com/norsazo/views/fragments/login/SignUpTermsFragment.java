@@ -97,7 +97,7 @@ public class SignUpTermsFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // Without arguments nothing is set up and the host activity is finished.
         if (arguments != null) {
-            IdeaNameViewModel ideaNameViewModel = (IdeaNameViewModel) new ViewModelProvider(this).get(IdeaNameViewModel.class);
+            IdeaNameViewModel ideaNameViewModel = new ViewModelProvider(this).get(IdeaNameViewModel.class);
             this.viewModel = ideaNameViewModel;
             String name = arguments.getString("Name");
             String email = arguments.getString("Email");

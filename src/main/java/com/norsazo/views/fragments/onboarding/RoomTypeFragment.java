@@ -127,7 +127,7 @@ public class RoomTypeFragment extends BaseFragment implements EmptyTagInterface,
         showToolbarWithSkipButton(view.findViewById(R.id.toolbar),
                 h_2.d(requireContext(), "onboarding_select_room"), skipListener, backListener);
 
-        viewModel = (IdeaViewModel) new ViewModelProvider(this).get(IdeaViewModel.class);
+        viewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
 
         Context context = requireContext();
         ArrayList<RoomTypeItem> items = new ArrayList<>();

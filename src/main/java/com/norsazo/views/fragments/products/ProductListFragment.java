@@ -179,7 +179,7 @@ public class ProductListFragment extends BaseFragment {
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Activity-scoped, so filters and compare selections outlive this fragment's view.
-        viewModel = (ProductFilterViewModel) new ViewModelProvider(getActivity()).get(ProductFilterViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(ProductFilterViewModel.class);
         // Seeds filtersApplied from isFetching; isFetching keeps its value.
         viewModel.isFetching = filtersApplied = viewModel.isFetching;
 

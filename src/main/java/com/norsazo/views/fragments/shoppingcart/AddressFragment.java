@@ -95,7 +95,7 @@ public class AddressFragment extends BaseFragment implements EmptyCallback {
         try {
             // Any failure here, such as a position outside the prediction list or a failed cast,
             // is caught and only printed. A null prediction sends no request.
-            AutocompletePrediction prediction = (AutocompletePrediction) placesAdapter.predictions.get(position);
+            AutocompletePrediction prediction = placesAdapter.predictions.get(position);
             String placeID;
 
             if(prediction != null)

@@ -69,7 +69,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
                     .has("ship_address_address1")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.dropdownField, binding.labelSecond, true, false);
-                    com.google.gson.JsonElement jsonarray = (com.google.gson.JsonElement) jsonObject2
+                    com.google.gson.JsonElement jsonarray = jsonObject2
                         .get("ship_address_address1");
                     // Throwing here lands in the catch, which leaves the field marked, its label
                     // unset and the generic message kept.

@@ -95,8 +95,8 @@ public final class CartSummaryObserver extends DisposableSingleObserver<Shopping
         // Only the first shipment's selected rate is shown. With no shipments, the shipping-method
         // fields keep their previous text.
         if (shoppingCart.getShipments() != null && shoppingCart.getShipments().size() > 0) {
-            fragment.binding.shippingMethodNameText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getName());
-            fragment.binding.shippingMethodCostText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getDisplayCost());
+            fragment.binding.shippingMethodNameText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getName());
+            fragment.binding.shippingMethodCostText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getDisplayCost());
         }
     }
 

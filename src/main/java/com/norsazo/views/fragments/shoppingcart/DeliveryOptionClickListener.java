@@ -35,7 +35,7 @@ public final class DeliveryOptionClickListener implements View.OnClickListener {
         // when no shipment matches.
         for (Shipment next : (List<Shipment>) fragment.shipments) {
             if (next.getId().intValue() == fragment.shipmentId) {
-                str = ((ShippingRate) next.getShippingRates().get(0)).getName();
+                str = next.getShippingRates().get(0).getName();
             }
         }
         AnalyticsManager.getInstance().logEventWithParams(BundleUtils.createBundle("checkout_step", "delivery method", "checkout_option", str), "set_checkout_option");

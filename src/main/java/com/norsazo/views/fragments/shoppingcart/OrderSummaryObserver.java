@@ -71,7 +71,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             }
             // The delivery line names the delivery chosen for the first shipment, as the payment step does.
             if (shoppingCart.getShipments() != null && shoppingCart.getShipments().size() > 0) {
-                sheet.binding.messageText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getName());
+                sheet.binding.messageText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getName());
             }
             sheet.binding.deliveryCostText.setText(shoppingCart.getDisplayShipTotal());
             sheet.binding.totalText.setText(shoppingCart.getDisplayTotal());

@@ -32,10 +32,10 @@ public final class ShippingRatesObserver extends DisposableSingleObserver {
         host.binding.itemCountText.setText(String.format(host.getString(R.string.added_items), new Object[]{io.grpc.h_2.d(host.requireContext(), "homepage_total_items"), Integer.valueOf(shoppingCart.getLineItems().size())}));
         // Only the first shipment is shown; an empty shipment list throws
         // IndexOutOfBoundsException here.
-        Shipment shipment = (Shipment) shoppingCart.getShipments().get(0);
+        Shipment shipment = shoppingCart.getShipments().get(0);
         for (int i = 0; i < shipment.getShippingRates().size(); i++) {
             RadioItemBinding radioItemBinding = (RadioItemBinding) androidx.databinding.e.c(host.inflater, R.layout.layout_radiobutton_options, host.binding.ratesContainer);
-            ShippingRate shippingRate = (ShippingRate) shipment.getShippingRates().get(i);
+            ShippingRate shippingRate = shipment.getShippingRates().get(i);
             RadioButton radioButton = radioItemBinding.radioButton;
             SimpleTextView simpleTextView = radioItemBinding.titleView;
             // The rate id goes in the button tag so the chosen rate can be read back from the
@@ -54,7 +54,7 @@ public final class ShippingRatesObserver extends DisposableSingleObserver {
             }
         }
         // The host keeps the id of the first shipment only.
-        host.shipmentId = ((Shipment) shoppingCart.getShipments().get(0)).getId();
+        host.shipmentId = shoppingCart.getShipments().get(0).getId();
     }
 
     @Override

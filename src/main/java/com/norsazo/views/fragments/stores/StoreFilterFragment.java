@@ -102,7 +102,7 @@ public class StoreFilterFragment extends MapBaseFragment implements EmptyTagInte
         this.getArguments();
         // Created in onCreate so it exists before onViewCreated subscribes to it. Scoped to this
         // fragment.
-        this.viewModel2 = (StoreFilterViewModel) new ViewModelProvider(this).get(StoreFilterViewModel.class);
+        this.viewModel2 = new ViewModelProvider(this).get(StoreFilterViewModel.class);
     }
 
     /**

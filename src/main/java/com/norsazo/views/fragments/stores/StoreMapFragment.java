@@ -86,7 +86,7 @@ public class StoreMapFragment extends MapBaseFragment {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context3 = (Context) this.getContext();
+        context3 = this.getContext();
 
         // Fresh lists on every view creation, so markers from an earlier view are not carried
         // over.
