@@ -72,7 +72,7 @@ class DataMigrator {
 
     public <T> T convertJsonData(Class<T> classOfT, String json) {
         Gson l_gson = new Gson();
-        T conVertedObj = (T) l_gson.fromJson(json, classOfT);
+        T conVertedObj = l_gson.fromJson(json, classOfT);
         return conVertedObj;
     }
 

@@ -74,7 +74,7 @@ public class ColourCollectionBottomSheet extends BottomSheetDialogFragment {
         this.okButton = view.findViewById(R.id.btnOk);
          titleView.setText((CharSequence)io.grpc.h_2.d(requireContext(), "akzo_letscolour_select_colour_collection"));
          okButton.setText((CharSequence)io.grpc.h_2.d(requireContext(), "workspace_projects_new_done"));
-         NixColorAdapter adapter = new NixColorAdapter(this.allCollections, (ColourCollectionBottomSheet)this, this.selectedCollections);
+         NixColorAdapter adapter = new NixColorAdapter(this.allCollections, this, this.selectedCollections);
          // Orientation 1 is vertical, and the list is not reversed.
          LinearLayoutManager layoutManager1 = new LinearLayoutManager((Context)this.getActivity(), 1, false);
          RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)layoutManager1;

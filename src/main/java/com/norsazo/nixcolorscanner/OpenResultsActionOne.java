@@ -28,7 +28,7 @@ public final class OpenResultsActionOne implements OnHideListener {
             Fragment fragment = new ColorScanResultFragment(that.currentColor, this.listener, that.nixScanController);
             // Request code 10 goes with any result sent back to the scan fragment.
             fragment.setTargetFragment((Fragment)that, 10);
-            ((MainActivity)that.getActivity()).O((Fragment)fragment);
+            ((MainActivity)that.getActivity()).O(fragment);
         }
     }
 }

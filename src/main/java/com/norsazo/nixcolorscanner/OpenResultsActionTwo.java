@@ -26,7 +26,7 @@ public final class OpenResultsActionTwo implements OnHideListener {
             Fragment fragment = new ColorScanResultFragment(that.currentColor, this.listener, that.nixScanController);
             // The scan fragment is the target, and 10 is the request code carried with any result.
             fragment.setTargetFragment((Fragment)that, 10);
-            ((MainActivity)that.getActivity()).O((Fragment)fragment);
+            ((MainActivity)that.getActivity()).O(fragment);
         }
     }
 }

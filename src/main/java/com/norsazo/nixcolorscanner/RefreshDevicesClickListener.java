@@ -20,7 +20,7 @@ public final class RefreshDevicesClickListener implements View.OnClickListener {
         // before fresh results arrive.
         that.devices.clear();
         that.deviceAdapter.notifyDataSetChanged();
-        that.scanner.startScan((NixDevicesFragment)that);
+        that.scanner.startScan(that);
         // A full turn about the icon's centre every 1.5 s. Pivot type 1 is relative to self, and a
         // repeat count of -1 loops indefinitely.
         RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);

@@ -229,7 +229,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // configured, so a missing step makes Room throw when it opens an older file rather
             // than wipe it. build() does not open the file; migrations run on the first database
             // access.
-            instance = (BrandsDatabase) builder.addMigrations(
+            instance = builder.addMigrations(
                     MIGRATION_1_2,
                     CONSUMER_MIGRATION_2_3,
                     CONSUMER_MIGRATION_3_4,

@@ -46,7 +46,7 @@ public final class DataManager {
                 OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS);
                 SpaceServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(writeTimeout.build()).baseUrl(BaseUrls.of("https://api.paint-service.example/api/v1/")).build();
             }
-            SpaceServiceHolder.spaceService = (SpaceService) SpaceServiceHolder.retrofit.create(SpaceService.class);
+            SpaceServiceHolder.spaceService = SpaceServiceHolder.retrofit.create(SpaceService.class);
         }
         this.apiService = SpaceServiceHolder.spaceService;
         // Uses norsazo_preferences, separate from the norsazo_configurations file in

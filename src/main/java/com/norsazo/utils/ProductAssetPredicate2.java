@@ -19,7 +19,7 @@ public final class ProductAssetPredicate2 implements Predicate {
         // When both d_2 checks pass, the first association's ref must also equal the colour uid.
         // Otherwise the id alone decides.
         if (!androidx.core.os.d_2.j(assets.getAssociations()) && !androidx.core.os.d_2.i(this.productDetails.getColorUid())) {
-            return assets.getRef().equals(this.productDetails.getProductId()) && assets.getAssociations() != null && ((Association) assets.getAssociations().get(0)).getRef().equals(this.productDetails.getColorUid());
+            return assets.getRef().equals(this.productDetails.getProductId()) && assets.getAssociations() != null && assets.getAssociations().get(0).getRef().equals(this.productDetails.getColorUid());
         }
         return assets.getRef().equals(this.productDetails.getProductId());
     }

@@ -25,6 +25,6 @@ public final class ShowProgressConsumer implements Consumer {
         // The listener must be a ForgotPasswordListener whose fragment is a ForgotPasswordFragment;
         // visibility 0 is View.VISIBLE.
         Disposable disposable = (Disposable) obj;
-        ((ForgotPasswordFragment) ((ForgotPasswordListener) this.viewModel.listener).fragment).binding.progressBar.setVisibility(View.VISIBLE);
+        ((ForgotPasswordFragment) this.viewModel.listener.fragment).binding.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -97,7 +97,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 final ArrayList arrayList = new ArrayList();
                 // blockingGet holds the calling thread until the repository answers; subscribeOn
                 // only moves the query itself.
-                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
+                MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
                 // A space with no stored idea counts as processed and adds nothing.
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) {
@@ -108,21 +108,21 @@ public final class SpaceSyncListener implements MyIdeaListener {
                     for (int i = 0; i < spaces.getAssetsList().size(); i++) {
                         // The type match ignores case. Only product assets are turned into idea
                         // products here.
-                        if (((Assets) spaces.getAssetsList().get(i)).getType().equalsIgnoreCase("product")) {
-                            final Products products = (Products)manager.productRepository.getProductDetailsFromProductId(((Assets) spaces.getAssetsList().get(i)).getRef()).subscribeOn(Schedulers.io()).blockingGet();
+                        if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("product")) {
+                            final Products products = manager.productRepository.getProductDetailsFromProductId(spaces.getAssetsList().get(i).getRef()).subscribeOn(Schedulers.io()).blockingGet();
                             // Product ids the repository does not know are dropped without notice.
                             if (products != null) {
-                                final List<Association> associations = ((Assets) spaces.getAssetsList().get(i)).getAssociations();
+                                final List<Association> associations = spaces.getAssetsList().get(i).getAssociations();
                                 final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), e.j(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
                                 // Only the first association supplies the colour and association
                                 // fields.
                                 if (!d_2.j(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
-                                    final Color color = manager.findColor(((Association) ((Assets) spaces.getAssetsList().get(i)).getAssociations().get(0)).getRef());
+                                    final Color color = manager.findColor(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
                                     // With no matching colour the product is still saved, just
                                     // without colour or association data.
                                     if (color != null) {
                                         product.setColorCollectionId(color.getCollectionId());
-                                        product.setColorUid(((Association) ((Assets) spaces.getAssetsList().get(i)).getAssociations().get(0)).getRef());
+                                        product.setColorUid(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
                                         product.setAssociation_ref(associations.get(0).getRef());
                                         product.setAssociation_id(associations.get(0).getAssociationId());
                                         product.setAssociation_type(associations.get(0).getType());
@@ -164,7 +164,7 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 remaining[0] = (remaining[0] - 1);
             } else {
                 final ArrayList arrayList = new ArrayList();
-                MyIdeaName myIdeaName = (MyIdeaName)manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
+                MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
                 if (myIdeaName == null) {
                     if (remaining[0] == 0) {
                         syncProducts();
@@ -172,8 +172,8 @@ public final class SpaceSyncListener implements MyIdeaListener {
                     remaining[0] = (remaining[0] - 1);
                 } else {
                     for (int i = 0; i < spaces.getAssetsList().size(); i++) {
-                        if (((Assets) spaces.getAssetsList().get(i)).getType().equalsIgnoreCase("color")) {
-                            Color color = manager.findColor(((Assets) spaces.getAssetsList().get(i)).getRef());
+                        if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("color")) {
+                            Color color = manager.findColor(spaces.getAssetsList().get(i).getRef());
                             if (color != null) {
                                 // The favourite update is awaited before the idea colour is built,
                                 // so it is written even if the later save fails.

@@ -40,7 +40,7 @@ public class VisualizationViewModel extends AndroidViewModel {
     public final Observable loadVisualization() {
         String initialCollectionCode = preferences.preferences.getString("visualizationInitialCollection", "").trim();
         // blockingGet waits on the calling thread even though the query itself runs on io.
-        final TrendsCollection collection = (TrendsCollection) trendsCollectionRepository.getTrendsCollection(initialCollectionCode).subscribeOn(Schedulers.io()).blockingGet();
+        final TrendsCollection collection = trendsCollectionRepository.getTrendsCollection(initialCollectionCode).subscribeOn(Schedulers.io()).blockingGet();
         if (TextUtils.isEmpty(initialCollectionCode) || collection == null) {
             return colorRepository.getColourWall(0)
                     .map(new ColorSorter())
@@ -64,7 +64,7 @@ public class VisualizationViewModel extends AndroidViewModel {
             String initialColorUid = preferences.preferences.getString("visualizationInitialColour", "").trim();
             // The initial colour is placed first only when it belongs to the collection's colours.
             if (!TextUtils.isEmpty(initialColorUid) && colouredIds.contains(initialColorUid)) {
-                Color initialColor = (Color) colorRepository.getColor(initialColorUid.trim()).subscribeOn(Schedulers.io()).blockingGet();
+                Color initialColor = colorRepository.getColor(initialColorUid.trim()).subscribeOn(Schedulers.io()).blockingGet();
                 // The list returned by the repository must be mutable for this insert.
                 trends.remove(initialColor);
                 trends.add(0, initialColor);

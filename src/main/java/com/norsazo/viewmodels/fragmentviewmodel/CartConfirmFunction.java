@@ -49,11 +49,11 @@ public final class CartConfirmFunction implements Function {
             hashMap.put(products.getProductId(), products.getCategoryName());
         }
         for (int i = 0; i < shoppingCart.getLineItems().size(); i++) {
-            String santa_maria_product_id = ((LineItem) shoppingCart.getLineItems().get(i)).getProductVariant().getSanta_maria_product_id();
+            String santa_maria_product_id = shoppingCart.getLineItems().get(i).getProductVariant().getSanta_maria_product_id();
             // Items whose santa_maria product id has no match keep their current interior or
             // exterior value.
             if (hashMap.containsKey(santa_maria_product_id)) {
-                ((LineItem) shoppingCart.getLineItems().get(i)).setInteriorOrExterior((String) hashMap.get(santa_maria_product_id));
+                shoppingCart.getLineItems().get(i).setInteriorOrExterior((String) hashMap.get(santa_maria_product_id));
             }
         }
         String countryCode = this.countryCode;

@@ -29,7 +29,7 @@ public final class CartImageEnricher implements Function {
                 try {
                     // blockingGet waits once for each line item, so this function must not run on
                     // the main thread.
-                    Products products = (Products) cartViewModel.productRepository.getProductImage(lineItem.getProductVariant()
+                    Products products = cartViewModel.productRepository.getProductImage(lineItem.getProductVariant()
                             .getSanta_maria_product_id()).blockingGet();
                     displayImage = products.getPackshotFilepath();
                     categoryName = products.getCategoryName();

@@ -28,7 +28,7 @@ public final class InspirationListMapper implements Function {
             if (androidx.core.os.d_2.j(trendsCollection.getTrendsSubCollectionList())) {
                 inspirationModelWithColourList.listOfColours = new ArrayList();
             } else {
-                inspirationModelWithColourList.listOfColours = ((TrendsSubCollection) trendsCollection.getTrendsSubCollectionList().get(0)).getColours();
+                inspirationModelWithColourList.listOfColours = trendsCollection.getTrendsSubCollectionList().get(0).getColours();
             }
             arrayList.add(inspirationModelWithColourList);
             i++;

@@ -34,7 +34,7 @@ public final class ProductDetailsZipFunction implements Function<Products, Obser
 
     @Override
     public final Observable<Object> apply(Products productsObj) {
-        Products products = (Products) productsObj;
+        Products products = productsObj;
         // The product is stored before the other streams run, so the returned state already holds
         // it.
         this.productsFragment.product = products;

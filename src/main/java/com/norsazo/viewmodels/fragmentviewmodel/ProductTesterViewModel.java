@@ -22,7 +22,7 @@ public class ProductTesterViewModel extends AndroidViewModel {
         // subscribeOn moves the query to io, but blockingGet still waits here. Called on the main
         // thread, this freezes the UI until the query returns. The repository is fetched again on
         // every call.
-        return (Products) ProductsColoursFromMainPaletteRepository
+        return ProductsColoursFromMainPaletteRepository
                 .getInstance(getApplication())
                 .getProductsForTesters(id)
                 .subscribeOn(Schedulers.io())

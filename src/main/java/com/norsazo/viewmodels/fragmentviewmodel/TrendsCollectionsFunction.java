@@ -51,7 +51,7 @@ public final class TrendsCollectionsFunction implements Function {
             }
 
             // The combined list keeps the order of the input collections.
-            return (Observable)Observable.zip((Iterable)zipObs, (Function)(new InspirationListFunction()))
+            return Observable.zip((Iterable)zipObs, (Function)(new InspirationListFunction()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
