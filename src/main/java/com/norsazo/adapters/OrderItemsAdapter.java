@@ -67,8 +67,8 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         // The size label reads prefix, " : ", size. For example, prefix P and size 5L give "P :
         // 5L".
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(io.grpc.h_2.d(this.context, "order_size_text"));
-        spannableStringBuilder.append((CharSequence) " : ");
-        spannableStringBuilder.append((CharSequence) productVariant.getSize());
+        spannableStringBuilder.append(" : ");
+        spannableStringBuilder.append(productVariant.getSize());
         productVariantImageHolder.size.setText(spannableStringBuilder);
         // The quantity is converted to text first, because setText with an int would be read as a
         // resource id.

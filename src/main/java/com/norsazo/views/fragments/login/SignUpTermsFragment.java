@@ -116,24 +116,24 @@ public class SignUpTermsFragment extends BaseFragment {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             SpannableString spannableString = new SpannableString(getLocalizedText("newsletter_privacy_policy"));
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_detail_combination_text_color)), 0, spannableString.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString);
-            spannableStringBuilder.append((CharSequence) " ");
+            spannableStringBuilder.append(spannableString);
+            spannableStringBuilder.append(" ");
             SpannableString spannableString2 = new SpannableString(getLocalizedText("account_register_acceptterms_terms"));
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // join the link.
             spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), 33);
             spannableString2.setSpan(linkFont(), 0, spannableString2.length(), 33);
-            spannableStringBuilder.append((CharSequence) spannableString2);
-            spannableStringBuilder.append((CharSequence) " ");
+            spannableStringBuilder.append(spannableString2);
+            spannableStringBuilder.append(" ");
             SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
             spannableString3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_detail_combination_text_color)), 0, spannableString3.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString3);
-            spannableStringBuilder.append((CharSequence) " ");
+            spannableStringBuilder.append(spannableString3);
+            spannableStringBuilder.append(" ");
             SpannableString spannableString4 = new SpannableString(getLocalizedText("account_register_acceptterms_privacy"));
             spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), 33);
             spannableString4.setSpan(linkFont(), 0, spannableString4.length(), 33);
-            spannableStringBuilder.append((CharSequence) spannableString4);
-            spannableStringBuilder.append((CharSequence) ".");
+            spannableStringBuilder.append(spannableString4);
+            spannableStringBuilder.append(".");
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.
             this.binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
             this.binding.termsText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);

@@ -346,7 +346,7 @@ public class StoreMapFragment extends MapBaseFragment {
                 GoogleMap googleMap3 = this.googleMap;
                 StoreMapFragment storeMapFragment = this;
                 // Kind 0 keeps the callback's toString plain.
-                TaggedObject cancellableCallback = new TaggedObject((Object)storeMapFragment, 0);
+                TaggedObject cancellableCallback = new TaggedObject(storeMapFragment, 0);
                 // Animate the camera with a callback
                 googleMap3.animateCamera(cameraUpdate, cancellableCallback);
 
