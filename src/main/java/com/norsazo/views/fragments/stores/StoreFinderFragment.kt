@@ -376,7 +376,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     val locationManager = locationContext.getSystemService("location") as LocationManager
     val settingsClient = LocationServices.getSettingsClient(locationContext)
     val request = LocationRequest.create()
-    request.setPriority(100)
+    request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     request.setInterval(10000L)
     request.setFastestInterval(2000L)
     val requests = ArrayList<LocationRequest>()
