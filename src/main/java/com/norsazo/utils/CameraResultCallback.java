@@ -43,13 +43,13 @@ public final class CameraResultCallback implements ActivityResultCallback {
             // Rotate the photo according to its EXIF orientation
             int attributeInt;
             try (InputStream openInputStream = context.getContentResolver().openInputStream(cameraLauncher.photoUri)) {
-                attributeInt = new ExifInterface(openInputStream).getAttributeInt("Orientation", 1);
+                attributeInt = new ExifInterface(openInputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             }
             // Orientations 3, 6 and 8 map to 180, 90 and 270. Any other value, including the
             // default 1 when the tag is absent, keeps the bitmap as decoded.
-            if (attributeInt != 3) {
-                if (attributeInt != 6) {
-                    if (attributeInt == 8) {
+            if (attributeInt != ExifInterface.ORIENTATION_ROTATE_180) {
+                if (attributeInt != ExifInterface.ORIENTATION_ROTATE_90) {
+                    if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                         bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 270);
                     }
                 } else {

@@ -115,7 +115,7 @@ public class ARUtils {
     {
 
       ExifInterface exifInterface = new ExifInterface(path);
-      int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+      int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
       // every orientation other than 180 and 270 degrees rotates by 90
       switch (orientation)
       {

@@ -121,6 +121,7 @@ import media.picker.core.lib.util.file.PathUtils
 import java.util.Collections
 import android.text.SpannableStringBuilder
 import androidx.core.os.d_2
+import androidx.exifinterface.media.ExifInterface
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.norsazo.utils.MyIdeaSyncManager
@@ -1375,12 +1376,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var readExif: InputStream? = null
         return try {
             readExif = activity!!.contentResolver.openInputStream(currentPhotoUri)
-            val exifOrientation = androidx.exifinterface.media.ExifInterface(readExif!!).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
+            val exifOrientation = androidx.exifinterface.media.ExifInterface(readExif!!).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             val matrixPhoto: Bitmap
             when (exifOrientation) {
-                6 -> matrixPhoto = rotateImage(bitmap, 90)
-                8 -> matrixPhoto = rotateImage(bitmap, 270)
-                3 -> matrixPhoto = rotateImage(bitmap, 180)
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrixPhoto = rotateImage(bitmap, 90)
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrixPhoto = rotateImage(bitmap, 270)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrixPhoto = rotateImage(bitmap, 180)
                 else -> matrixPhoto = bitmap
             }
             matrixPhoto

@@ -2057,7 +2057,7 @@ class CameraFragment : BaseFragment(),
         var inputStream: InputStream? = null
         try {
             inputStream = activity!!.contentResolver.openInputStream(imageUri)
-            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
                     mBitmap = rotateImage(image, 90)

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -321,19 +322,19 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         try {
             activity!!.contentResolver.openInputStream(uri).use { inputStream ->
                 val exif = androidx.exifinterface.media.ExifInterface(inputStream!!)
-                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
+                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 when (orientation) {
-                    6 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_90 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         90
                     )
 
-                    3 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_180 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         180
                     )
 
-                    8 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_270 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         270
                     )

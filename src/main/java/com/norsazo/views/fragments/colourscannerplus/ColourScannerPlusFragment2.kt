@@ -304,7 +304,7 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
         try {
             activity!!.getContentResolver().openInputStream(uri).use { stream ->
                 val ei = ExifInterface(stream!!)
-                when (ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
+                when (ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> capturedImage =
                         rotateBitmap(bitmap!!, 90)
 
