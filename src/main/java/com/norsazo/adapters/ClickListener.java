@@ -40,8 +40,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 Object target = this.target;
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) target;
-                ShoppingCartAdapter discountCouponAdapter = discountViewHolder.adapter;
-                ShoppingCartFragment shoppingCartFragment = discountCouponAdapter.listener;
+                ShoppingCartFragment shoppingCartFragment = discountViewHolder.adapter.listener;
                 BaseDiscountCouponBinding baseDiscountCouponBinding = discountViewHolder.binding;
                 String couponCode = baseDiscountCouponBinding.couponField.getText().toString();
                 // An empty code sends no request. The localized field error is passed to d_2.r

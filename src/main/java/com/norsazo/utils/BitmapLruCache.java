@@ -2,8 +2,6 @@ package com.norsazo.utils;
 
 import android.graphics.Bitmap;
 
-import java.io.PrintStream;
-
 public final class BitmapLruCache extends androidx.collection.LruCache {
     public static BitmapLruCache instance;
 
@@ -14,8 +12,7 @@ public final class BitmapLruCache extends androidx.collection.LruCache {
     public static BitmapLruCache getInstance() {
         if (instance == null) {
             long maxMemory = Runtime.getRuntime().maxMemory() / 1024;
-            PrintStream printStream = System.out;
-            printStream.println("LRU cache memory size = " + maxMemory);
+            System.out.println("LRU cache memory size = " + maxMemory);
             instance = new BitmapLruCache((int) (maxMemory / 8));
         }
         return instance;

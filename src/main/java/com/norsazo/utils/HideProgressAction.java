@@ -1,7 +1,6 @@
 package com.norsazo.utils;
 
 import android.view.View;
-import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -22,8 +21,7 @@ public final class HideProgressAction implements Action {
     public final void run() {
         // Uses the same casts as PasswordResetAction, so it needs the same listener and fragment
         // types.
-        ForgotPasswordListener storage = callback.listener;
-        final ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
+        final ForgotPasswordFragment fragment = (ForgotPasswordFragment) callback.listener.fragment;
         fragment.binding.progressView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,5 @@
 package com.norsazo.utils;
 
-import com.norsazo.views.activities.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;
@@ -19,8 +18,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            MainActivity mainActivity = this.utils.activity;
-            this.reviewManager.launchReviewFlow(mainActivity, reviewInfo);
+            this.reviewManager.launchReviewFlow(this.utils.activity, reviewInfo);
         } else {
             // On failure only the error code is read; nothing is retried.
             int errorCode = ((ReviewException) task.getException()).getErrorCode();

@@ -10,8 +10,6 @@ import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 
-import java.util.ArrayList;
-
 /**
  * Three cases: 0 for CameraFragment, 1 for TooltipFragment, and any other value for
  * PaintCalculatorFragment. fragment must match kind.
@@ -41,8 +39,7 @@ public final class AddColourClickListener implements View.OnClickListener {
                 break;
             default:
                 PaintCalculatorFragment calculator = (PaintCalculatorFragment) fragment;
-                ArrayList arrayList = calculator.productToColorFamilies;
-                calculator.openColorPicker(calculator.productToColorModel, arrayList);
+                calculator.openColorPicker(calculator.productToColorModel, calculator.productToColorFamilies);
                 // The picker opens before analytics are logged. item_id joins id and name with " |
                 // ", so product 12 named Matt gives "12 | Matt". product must be non-null.
                 Bundle screenProperties =

@@ -83,8 +83,7 @@ public final class MyIdeaPhotosConsumer implements Consumer {
                 // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
                 // rows exist.
                 myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.VISIBLE);
-                ArrayList arrayList2 = myIdeaDetailFragment.items;
-                arrayList2.sort(new IdeaTimeStampComparator());
+                myIdeaDetailFragment.items.sort(new IdeaTimeStampComparator());
                 ArrayList arrayList3 = myIdeaDetailFragment.items;
                 String d = h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
