@@ -248,7 +248,6 @@ public final class PurchaseEventTask implements Runnable {
                 // completes without emitting, so PurchaseFbEventHandler is not called.
                 Observable.zip(arrayList3, new PaymentInfoZipper()).doOnNext(new PurchaseFbEventHandler(fragment, cart, facebookTrackingModelClass)).doOnError(new ThrowableLogger()).subscribe();
 
-                AppConfigFlags currentFlags = AdjustEventTracker.prefs;
                 AppConfigFlags flags;
                 // One ecommerce purchase event per order, then one purchased-items event per line
                 // item, whatever the quantity.

@@ -13,7 +13,6 @@ public final class RxErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable it = (Throwable) obj;
-        MainApplication mainApplication = MainApplication.instance;
         // UndeliverableException only wraps the real error, so it is unwrapped first and the type
         // checks below see the cause.
         if (it instanceof UndeliverableException) {

@@ -10,7 +10,6 @@ import com.norsazo.persistance.repository.TrendsCollectionRepository;
 import com.norsazo.persistance.repository.VideoRepository;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,6 @@ public class TrendsViewModel2 extends AndroidViewModel {
 
     public TrendsViewModel2(Application application) {
         super(application);
-        CompositeDisposable subscription = new CompositeDisposable();
          trendsCollectionRepository = TrendsCollectionRepository.getInstance(application);
         NewsArticleRepository.getInstance(application);
         videoRepository = VideoRepository.getInstance(application);

@@ -517,14 +517,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     showOrHideCameraIcon(false)
                     showOrHideInfoIconInToolbar(false)
                     for (color in seedPoints) {
-                        val seedTag = TAG
-                        val tapX = color.tapPoint.x
                         getArSessionFragment(this@ArFragment).addStaticSeedpoint(color)
                     }
                     for (points in lineEndPoints) {
-                        val lineTag = TAG
-                        val startX = points.startPoint.x
-                        val endX = points.endPoint.x
                         getArSessionFragment(this@ArFragment).addStaticLineEndPoint(points)
                     }
                 }

@@ -7,7 +7,6 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.AttributeDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AttributeRepository {
@@ -39,7 +38,6 @@ public class AttributeRepository {
      * first.
      */
     public void insertAttributeData(final List<Store> storesList) {
-        List<Attribute> attributeList = new ArrayList<>();
         int attributeId = 0;
         for (int i = 0; i < storesList.size(); i++) {
             String[] attrbutes = storesList.get(i).getAttributes();

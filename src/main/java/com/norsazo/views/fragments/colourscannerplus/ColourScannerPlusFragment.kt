@@ -196,7 +196,6 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     // Maps a point in view coordinates to pixel coordinates of the preview bitmap.
     fun getRemapPoints(x: Int, y: Int) {
         if (sourceBitmap != null) {
-            val f1: Float = previewWidth.toFloat() / previewHeight
             val scaleX = previewWidth.toFloat() / binding.relativeImageLayout.width
             val f2 = previewHeight.toFloat()
             val remappedY = f2 / binding.relativeImageLayout.height

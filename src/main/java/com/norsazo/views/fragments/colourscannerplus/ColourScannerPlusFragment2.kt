@@ -323,7 +323,6 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
 
     fun getRemapPoints(x: Int, y: Int) {
         if (workingBitmap != null) {
-            val ratioWidth = containerWidth.toFloat() / containerHeight
             val ratioWidthSelf = containerWidth.toFloat() / binding.constraintLayoutImage.width
             val ratioHeight =
                 containerHeight.toFloat() / binding.constraintLayoutImage.height
@@ -437,8 +436,6 @@ class ColourScannerPlusFragment2 : BaseFragment(), View.OnClickListener, Navigat
             binding.seedpoint5.x = seedX[4]
             binding.seedpoint5.y = seedY[4]
             binding.stkSeedPoint.refreshDrawableState()
-            val xStr = seedX.toString()
-            val yStr = seedY.toString()
         }
     }
 

@@ -441,7 +441,6 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         // The overlay is hidden first because a failure ends the loading started by the cart flow.
         binding.progressOverlay.progressLayout.setVisibility(View.GONE);
         String title = io.grpc.h_2.d(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
-        String message = throwable.getMessage();
         String buttonText = io.grpc.h_2.d(getActivity(), "web_successsentconfirmbutton");
         SimpleBottomSheet
                 .newInstance(title,buttonText)
