@@ -1,12 +1,14 @@
 package com.norsazo.nixcolorscanner;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
 import analytics.events.TextJoiner;
+import android.graphics.Typeface;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.nixcolorscanner.adapter.ColorResultAdapter;
@@ -76,9 +78,9 @@ public final class ApplyCollectionsClickListener implements View.OnClickListener
             SpannableString source = new SpannableString(preText);
             // The spans cover only the selected-count part, from the end of the prefix to the end
             // of the text. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            source.setSpan(new ForegroundColorSpan(fr.getResources().getColor(R.color.nix_secondary_color)), allCollectionsPrefixLength, preText.length(), 33);
-            source.setSpan(new StyleSpan(0), allCollectionsPrefixLength, preText.length(), 33);
-            source.setSpan(new AbsoluteSizeSpan(12, true), allCollectionsPrefixLength, preText.length(), 33);
+            source.setSpan(new ForegroundColorSpan(fr.getResources().getColor(R.color.nix_secondary_color)), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            source.setSpan(new StyleSpan(Typeface.NORMAL), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            source.setSpan(new AbsoluteSizeSpan(12, true), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             fr.binding.sixthButton.setText(source);
             // When every collection is selected, the plain prefix replaces the styled text and no
             // selected count is shown. Only the sizes are compared.

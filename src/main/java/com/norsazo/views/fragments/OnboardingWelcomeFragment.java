@@ -2,6 +2,7 @@ package com.norsazo.views.fragments;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,8 +60,8 @@ public class OnboardingWelcomeFragment extends BaseFragment {
         // Each image covers one character, index 0 and the last. With three padding spaces per
         // side, "Hi" becomes length 8, spans 0 to 1 and 7 to 8. Alignment 1 is baseline, flag 18
         // is inclusive-inclusive.
-        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_downwards, 1), 0, 1, 18);
-        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_upwards, 1), regularResult.length() - 1, regularResult.length(), 18);
+        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_downwards, ImageSpan.ALIGN_BASELINE), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        regularResult.setSpan(new ImageSpan(MainApplication.instance, R.drawable.ic_quotes_upwards, ImageSpan.ALIGN_BASELINE), regularResult.length() - 1, regularResult.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // SPANNABLE keeps the image spans on the text.
         this.binding.titleText.setText(regularResult, TextView.BufferType.SPANNABLE);
     }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -121,8 +122,8 @@ public class SignUpTermsFragment extends BaseFragment {
             SpannableString spannableString2 = new SpannableString(getLocalizedText("account_register_acceptterms_terms"));
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
             // join the link.
-            spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), 33);
-            spannableString2.setSpan(linkFont(), 0, spannableString2.length(), 33);
+            spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(linkFont(), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(spannableString2);
             spannableStringBuilder.append(" ");
             SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
@@ -130,8 +131,8 @@ public class SignUpTermsFragment extends BaseFragment {
             spannableStringBuilder.append(spannableString3);
             spannableStringBuilder.append(" ");
             SpannableString spannableString4 = new SpannableString(getLocalizedText("account_register_acceptterms_privacy"));
-            spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), 33);
-            spannableString4.setSpan(linkFont(), 0, spannableString4.length(), 33);
+            spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString4.setSpan(linkFont(), 0, spannableString4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append(spannableString4);
             spannableStringBuilder.append(".");
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.

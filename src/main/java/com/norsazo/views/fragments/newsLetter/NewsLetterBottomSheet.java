@@ -1,11 +1,13 @@
 package com.norsazo.views.fragments.newsLetter;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LineHeightSpan;
@@ -53,14 +55,14 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         String substring = consentMessage.substring(0, Math.min(70, consentMessage.length()));
         SpannableString consentMessageTruncated = new SpannableString(substring);
         consentMessageTruncated.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey_color1)), 0, consentMessageTruncated.length(), 0);
-        consentMessageTruncated.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageTruncated.length(), 33);
+        consentMessageTruncated.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageTruncated.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderTruncated.append(consentMessageTruncated);
         // The space separates the cut text from the show more link.
         builderTruncated.append(" ");
         SpannableString consentMoreText = new SpannableString(h_2.d(requireContext(), "akzo_products_productdetails_showmorebutton").concat("..."));
-        consentMoreText.setSpan(new StyleSpan(1), 0, consentMoreText.length(), 0);
+        consentMoreText.setSpan(new StyleSpan(Typeface.BOLD), 0, consentMoreText.length(), 0);
         // ShowMoreSpan gets this builder so it can clear it when the text is expanded.
-        consentMoreText.setSpan(new ShowMoreSpan(this, builderTruncated), 0, consentMoreText.length(), 33);
+        consentMoreText.setSpan(new ShowMoreSpan(this, builderTruncated), 0, consentMoreText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderTruncated.append(consentMoreText);
         // Two lines keep the collapsed view short; ShowMoreSpan raises this to 30.
         binding.consentText.setMaxLines(2);
@@ -136,12 +138,12 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         // height in pixels.
         SpannableString textNews = new SpannableString(h_2.d(getContext(), "newsletter_privacy_policy").concat("\n"));
         textNews.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.grey_color1)), 0, textNews.length(), 0);
-        textNews.setSpan(new LineHeightSpan.Standard(100), 0, textNews.length(), 33);
+        textNews.setSpan(new LineHeightSpan.Standard(100), 0, textNews.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderPrivacy.append(textNews);
         SpannableString termsSpan = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_terms"));
-        termsSpan.setSpan(new StyleSpan(1), 0, termsSpan.length(), 0);
+        termsSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, termsSpan.length(), 0);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; StyleSpan(1) makes the link bold.
-        termsSpan.setSpan(new TermsSpan(this), 0, termsSpan.length(), 33);
+        termsSpan.setSpan(new TermsSpan(this), 0, termsSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderPrivacy.append(termsSpan);
         builderPrivacy.append(" ");
         SpannableString privacySpanAnd = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
@@ -149,8 +151,8 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         builderPrivacy.append(privacySpanAnd);
         builderPrivacy.append(" ");
         SpannableString privacySpan = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_privacy"));
-        privacySpan.setSpan(new StyleSpan(1), 0, privacySpan.length(), 0);
-        privacySpan.setSpan(new PrivacySpan(this), 0, privacySpan.length(), 33);
+        privacySpan.setSpan(new StyleSpan(Typeface.BOLD), 0, privacySpan.length(), 0);
+        privacySpan.setSpan(new PrivacySpan(this), 0, privacySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderPrivacy.append(privacySpan);
         // The result reads: intro, newline, terms link, "and", privacy link, then a period.
         builderPrivacy.append(".");

@@ -1,7 +1,9 @@
 package com.norsazo.views.fragments.newsLetter;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -36,13 +38,13 @@ public final class ShowMoreSpan extends ClickableSpan {
         consentMessageFull.setSpan(new ForegroundColorSpan(sheet.getResources().getColor(R.color.grey_color1)), 0, consentMessageFull.length(), 0);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside the
         // span; 60 is the line height in pixels.
-        consentMessageFull.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageFull.length(), 33);
+        consentMessageFull.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageFull.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderFull.append(consentMessageFull);
         SpannableString consentLessText = new SpannableString(h_2.d(sheet.requireContext(), "akzo_products_productdetails_showlessbutton").concat("..."));
         // StyleSpan(1) makes the show less link bold.
-        consentLessText.setSpan(new StyleSpan(1), 0, consentLessText.length(), 0);
+        consentLessText.setSpan(new StyleSpan(Typeface.BOLD), 0, consentLessText.length(), 0);
         // The collapse link gets the new builder so it can clear it when clicked.
-        consentLessText.setSpan(new ShowLessSpan(sheet, builderFull), 0, consentLessText.length(), 33);
+        consentLessText.setSpan(new ShowLessSpan(sheet, builderFull), 0, consentLessText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderFull.append(consentLessText);
         // Raises the limit from the collapsed view's 2 lines to 30 so the full message fits.
         sheet.binding.consentText.setMaxLines(30);
