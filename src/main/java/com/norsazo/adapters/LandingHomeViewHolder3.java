@@ -99,7 +99,7 @@ public final class LandingHomeViewHolder3 extends LandingHomeViewHolder2 impleme
         // check holds.
         if (androidx.databinding.a_2.b(context)) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) title.getLayoutParams();
-            layoutParams.addRule(14);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             title.setLayoutParams(layoutParams);
         }
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_recent_project);

@@ -165,7 +165,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             loaderView!!.id = View.generateViewId()
             constraintLayout.addView(
                 loaderView,
-                ConstraintLayout.LayoutParams(0, 0)
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
             )
             // Pin the loader to the top, bottom, start and end of the parent.
             val constraintSet = ConstraintSet()
@@ -173,30 +173,30 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // the 0x0 (match-constraint) params, the loader fills the parent.
             constraintSet.connect(
                 loaderView!!.id,
-                3,
-                0,
-                3,
+                ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.TOP,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                4,
-                0,
-                4,
+                ConstraintSet.BOTTOM,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.BOTTOM,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                6,
-                0,
-                6,
+                ConstraintSet.START,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.START,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                7,
-                0,
-                7,
+                ConstraintSet.END,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.END,
                 0
             )
             constraintSet.applyTo(constraintLayout)

@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.os.Handler
@@ -1096,9 +1097,9 @@ class CameraFragment : BaseFragment(),
                     list.add(Surface(textureView!!.surfaceTexture))
                     // Template 2 is TEMPLATE_STILL_CAPTURE, and CONTROL_MODE 1 is
                     // CONTROL_MODE_AUTO.
-                    val captureBuilder = device.createCaptureRequest(2)
+                    val captureBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
                     captureBuilder.addTarget(imageReader!!.surface)
-                    captureBuilder.set(CaptureRequest.CONTROL_MODE, 1)
+                    captureBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO)
                     currentActivity.windowManager.defaultDisplay.rotation
                     if (mCameraManager == null) {
                         mCameraManager = currentActivity.getSystemService("camera") as CameraManager

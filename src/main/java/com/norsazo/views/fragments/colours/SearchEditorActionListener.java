@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.colours;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.view.g;
@@ -31,7 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 3 is EditorInfo.IME_ACTION_SEARCH; other actions return false so the default handling
         // still runs.
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         g holder = this.fragmentHolder;

@@ -50,7 +50,7 @@ public final class KeypadAdapter extends BaseAdapter {
         View itemView = inflater.inflate(R.layout.item_keypad, null);
         // -1 is MATCH_PARENT. Height is rowHeight / 4 with integer division, e.g. 402 gives 100
         // px.
-        itemView.setLayoutParams(new AbsListView.LayoutParams(-1, rowHeight / 4));
+        itemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight / 4));
         Button button = (Button) itemView.findViewById(R.id.keypad_button);
         button.setText(String.valueOf(this.keys.get(position)));
         // Position 11 is the calculate key. It gets the tick icon and CalculateClickListener
