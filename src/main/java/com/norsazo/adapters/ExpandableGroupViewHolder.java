@@ -25,7 +25,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
     public ExpandableGroupViewHolder(PreferenceCenterAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        new LinearLayoutManager(view.getContext(), 1, false);
+        new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
         this.groupName = (TextView) view.findViewById(R.id.group_name);
         this.groupDescription = (TextView) view.findViewById(R.id.group_description);
         this.expandIcon = (ImageView) view.findViewById(R.id.imgexp);

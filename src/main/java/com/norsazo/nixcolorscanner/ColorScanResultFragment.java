@@ -882,7 +882,7 @@ public final class ColorScanResultFragment
                 gridView.binding.colorHolderRecyclerView.setHasFixedSize(true);
                 RecyclerView recyclerView = gridView.binding.colorHolderRecyclerView;
                 gridView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(gridView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(gridView.getContext(), LinearLayoutManager.VERTICAL, false));
                 gridView.binding.colorHolderRecyclerView.setAdapter(gridView.colorAdapter);
                 gridView.binding.colorHolderRecyclerView.setClipToPadding(false);
 

@@ -1,7 +1,6 @@
 package com.norsazo.nixcolorscanner;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,12 +74,10 @@ public class ColourCollectionBottomSheet extends BottomSheetDialogFragment {
          titleView.setText((CharSequence)io.grpc.h_2.d(requireContext(), "akzo_letscolour_select_colour_collection"));
          okButton.setText((CharSequence)io.grpc.h_2.d(requireContext(), "workspace_projects_new_done"));
          NixColorAdapter adapter = new NixColorAdapter(this.allCollections, this, this.selectedCollections);
-         // Orientation 1 is vertical, and the list is not reversed.
-         LinearLayoutManager layoutManager1 = new LinearLayoutManager((Context)this.getActivity(), 1, false);
-         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)layoutManager1;
-         recyclerView.setLayoutManager(layoutManager);
-         recyclerView.setAdapter((RecyclerView.Adapter)adapter);
-         okButton.setOnClickListener((View.OnClickListener)(new ApplyCollectionsClickListener(this)));
+         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
+         recyclerView.setLayoutManager(layoutManager1);
+         recyclerView.setAdapter(adapter);
+         okButton.setOnClickListener(new ApplyCollectionsClickListener(this));
     }
 
 

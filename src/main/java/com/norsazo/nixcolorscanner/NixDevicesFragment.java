@@ -113,7 +113,7 @@ public final class NixDevicesFragment extends BaseFragment {
         adapter.clickListener = callbacks;
         adapter.signalHelper = new EmptyStateHolder();
         deviceAdapter = adapter;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         binding.deviceList.setContentDescription(io.grpc.h_2.d(getActivity(), "available_device_list"));
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setAdapter(deviceAdapter);

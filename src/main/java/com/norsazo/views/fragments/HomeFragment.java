@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             recentlyViewedAdapter.listener = this;
             getActivity();
             // Orientation 0 scrolls the strip horizontally.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(null);

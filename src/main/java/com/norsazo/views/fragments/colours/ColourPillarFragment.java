@@ -176,7 +176,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
       this.snapHelper = new CustomLinearSnapHelper();
       // Orientation 0 is horizontal, not reversed; snapHelper and layoutManager are also read by
       // SnapScrollRunnable.
-      this.layoutManager = new LinearLayoutManager(this.getActivity(), 0, false);
+      this.layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.HORIZONTAL, false);
       this.binding.recyclerView.setLayoutManager(this.layoutManager);
       // Attached after the layout manager is set, so the helper works on the final manager.
       this.snapHelper.attachToRecyclerView(this.binding.recyclerView);

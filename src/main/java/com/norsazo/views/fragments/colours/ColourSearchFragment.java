@@ -69,7 +69,7 @@ public final class ColourSearchFragment extends Fragment {
          this.binding.recyclerView.setVisibility(View.VISIBLE);
          RecyclerView recyclerView = this.binding.recyclerView;
          // Orientation 1 is vertical.
-         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
          ArrayList results = this.searchResults;
          SearchResultClickListener clickListener = new SearchResultClickListener(this);
          SearchResultAdapter searchAdapter = new SearchResultAdapter();
