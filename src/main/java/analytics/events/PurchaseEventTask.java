@@ -92,7 +92,7 @@ public final class PurchaseEventTask implements Runnable {
                     // This call blocks, and the library rejects calls made on the main thread, so
                     // this task must run on a background thread.
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
-                    // Mode 0 is Context.MODE_PRIVATE; the flag is read from this default store
+                    // The flag is read from this default store
                     // before any profile is chosen.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     String flag = sharedPreferences.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString());
@@ -139,7 +139,7 @@ public final class PurchaseEventTask implements Runnable {
                 fragment = (OrderConfirmationFragment) payload;
                 cart = (ShoppingCart) input;
 
-                // 8 is View.GONE and 0 is View.VISIBLE: the loader hides and the order details
+                // The loader hides and the order details
                 // show.
                 fragment.binding.loadingLayout.loadingView.setVisibility(View.GONE);
 

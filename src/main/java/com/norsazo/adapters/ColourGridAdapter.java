@@ -64,7 +64,7 @@ public final class ColourGridAdapter extends RecyclerView.Adapter<IdeaBindingVie
         holder.host.binding.colorName.setText(
                 colourDetails.get(position).getColourPrimaryLabel());
 
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
+        // It replaces all other paint flags.
         holder.host.binding.colorName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // n6.n must return a string Color.parseColor accepts, such as "#RRGGBB"; any other form
         // throws IllegalArgumentException.

@@ -61,7 +61,7 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
                         + color.getPrimaryLabel();
             colorView.setContentDescription(contentDescription);
             label.setText(color.getPrimaryLabel());
-            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the name is underlined; this replaces all
+            // The name is underlined; this replaces all
             // other paint flags.
             label.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Both listeners capture the bind-time position, so the list must be rebound after any

@@ -50,7 +50,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 SignUpFragment signUpFragment = (SignUpFragment) obj;
-                // 8 is View.GONE. Every error and error background is reset first, so only the
+                // Every error and error background is reset first, so only the
                 // fields that fail now end up marked.
                 signUpFragment.binding.nameError.setVisibility(View.GONE);
                 signUpFragment.binding.emailError.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     ((MainActivity) signUpFragment.getActivity()).addFragment(signUpTermsFragment);
                 } else {
                     // Each invalid field is flagged on its own, so several errors can show at
-                    // once. 0 is View.VISIBLE.
+                    // once.
                     if (!signUpFragment.userData.isValidName()) {
                         signUpFragment.binding.nameError.setVisibility(View.VISIBLE);
                         signUpFragment.binding.nameInput.setBackgroundResource(R.drawable.edit_text_error_background);

@@ -62,7 +62,7 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
 
         // Point the shared binding field at this holder's own views before writing to them.
         binding = (ImageTextBaseBinding) androidx.databinding.e.a(holder.itemView);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
+        // It replaces all other paint flags.
         holder.host.binding.textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.host.binding.textView.setText(colourDetails.get(position).getColourPrimaryLabel());
 

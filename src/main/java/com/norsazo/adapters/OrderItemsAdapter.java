@@ -56,7 +56,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         TextView textView = productVariantImageHolder.productName;
         TextView textView2 = productVariantImageHolder.colorName;
         textView.setText(productVariant.getName());
-        // 8 and 0 are View.GONE and View.VISIBLE. A gone colour line also frees its layout space,
+        // A gone colour line frees its layout space,
         // and the else branch restores it on recycled rows.
         if (androidx.core.os.d_2.i(productVariant.getColor())) {
             textView2.setVisibility(View.GONE);

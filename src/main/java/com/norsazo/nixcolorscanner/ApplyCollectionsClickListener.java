@@ -77,7 +77,7 @@ public final class ApplyCollectionsClickListener implements View.OnClickListener
             preText = TextJoiner.join(allCollectionsPrefix, " ", preText);
             SpannableString source = new SpannableString(preText);
             // The spans cover only the selected-count part, from the end of the prefix to the end
-            // of the text. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // of the text.
             source.setSpan(new ForegroundColorSpan(fr.getResources().getColor(R.color.nix_secondary_color)), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             source.setSpan(new StyleSpan(Typeface.NORMAL), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             source.setSpan(new AbsoluteSizeSpan(12, true), allCollectionsPrefixLength, preText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

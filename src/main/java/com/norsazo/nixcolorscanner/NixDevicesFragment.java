@@ -144,7 +144,6 @@ public final class NixDevicesFragment extends BaseFragment {
             } else {
                 Context requiredContext = this.requireContext();
                 String message = io.grpc.h_2.d(getActivity(), "permissions_nix_bluetooth");
-                // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(requiredContext, message, Toast.LENGTH_LONG).show();
             }
         }

@@ -25,7 +25,6 @@ public final class DualActionConsumer implements Consumer {
                 return;
             default:
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) target;
-                // 0 is View.VISIBLE.
                 productDetailsFragment.fragmentBinding.includedAddToCart.loadingView.setVisibility(View.VISIBLE);
                 return;
         }

@@ -18,7 +18,7 @@ public final class HideProgressAction2 implements Action {
     public final void run() {
         // The delegate must be a WarningDismissAction or this cast throws.
         SignUpTermsFragment signUpTermsFragment = ((WarningDismissAction) this.viewModel.delegate).fragment;
-        // 8 is View.GONE; sign-in is re-enabled only after the spinner is hidden.
+        // Sign-in is re-enabled only after the spinner is hidden.
         signUpTermsFragment.binding.progressBar.setVisibility(View.GONE);
         signUpTermsFragment.setSignInEnabled(true);
     }

@@ -33,7 +33,6 @@ public final class PasswordResetAction implements Action {
         ForgotPasswordListener storage = callback.listener;
         ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.setSignInEnabled(true);
-        // 8 is View.GONE.
         fragment.binding.progressView.setVisibility(View.GONE);
         // When the fragment has no activity, only its own views are reset and no sheet is shown.
         if (fragment.getActivity() != null) {

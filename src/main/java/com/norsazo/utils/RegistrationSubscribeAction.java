@@ -23,7 +23,6 @@ public final class RegistrationSubscribeAction implements Consumer {
         Disposable d = (Disposable) obj;
         SignUpTermsFragment fragment = ((WarningDismissAction) streamDelegate.delegate).fragment;
         fragment.setSignInEnabled(false);
-        // 0 is View.VISIBLE.
         fragment.binding.loadingView.setVisibility(View.VISIBLE);
     }
 }

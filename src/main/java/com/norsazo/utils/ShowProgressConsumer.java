@@ -23,7 +23,6 @@ public final class ShowProgressConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The listener must be a ForgotPasswordListener whose fragment is a ForgotPasswordFragment;
-        // visibility 0 is View.VISIBLE.
         Disposable disposable = (Disposable) obj;
         ((ForgotPasswordFragment) this.viewModel.listener.fragment).binding.progressBar.setVisibility(View.VISIBLE);
     }

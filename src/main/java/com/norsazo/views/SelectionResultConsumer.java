@@ -93,7 +93,6 @@ public final class SelectionResultConsumer implements Consumer {
                     iDeaDetailFragment.requireContext();
                     iDeaDetailFragment.binding.productsRecyclerView.setLayoutManager(layoutManager);
                     iDeaDetailFragment.binding.productsRecyclerView.setAdapter(adapter);
-                    // 8 is View.GONE. Later, 0 is View.VISIBLE.
                     iDeaDetailFragment.binding.noProductsView.setVisibility(View.GONE);
                     // The count shown is the full number of models after sorting.
                     iDeaDetailFragment.binding.addedProductsText.setText(String.format(iDeaDetailFragment.getString(R.string.added_items), new Object[]{io.grpc.h_2.d(iDeaDetailFragment.requireContext(), "homepage_added_products"), Integer.valueOf(models.size())}));

@@ -36,7 +36,6 @@ public final class CartStateConsumer implements Consumer {
             default:
                 AddressFragment addressFragment = (AddressFragment) target;
                 Disposable disposable = (Disposable) obj;
-                // 0 is View.VISIBLE, so the progress overlay is shown.
                 addressFragment.binding.progressLayout.progressOverlay.setVisibility(View.VISIBLE);
                 return;
         }

@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.recyclerView.setAdapter(this.ideasAdapter);
         this.permissionHelper = AuthRepository.getInstance(getContext());
-        // Visibility 0 is VISIBLE, 8 is GONE. Both branches show firstLayout and fill the strip;
+        // Both branches show firstLayout and fill the strip;
         // only the logged-out one hides thirdLayout.
         if (this.permissionHelper.preferences.isLoginEnabled() && this.permissionHelper.isLoggedIn()) {
             this.binding.firstLayout.setVisibility(View.VISIBLE);

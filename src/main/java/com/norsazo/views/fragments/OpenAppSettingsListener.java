@@ -36,7 +36,6 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         Context context = this.activity;
         // The package: URI selects this app's own details page.
         intent.setData(Uri.parse("package:" + context.getPackageName()));
-        // NEW_TASK, NO_HISTORY and EXCLUDE_FROM_RECENTS
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // NO_HISTORY drops the settings screen from the stack once the user leaves it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);

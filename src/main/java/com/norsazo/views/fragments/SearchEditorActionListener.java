@@ -29,7 +29,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 3 is the IME search action
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             // Returning false leaves other editor actions to their default handling.
             return false;

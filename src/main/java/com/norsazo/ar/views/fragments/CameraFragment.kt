@@ -1095,8 +1095,6 @@ class CameraFragment : BaseFragment(),
                     val list: MutableList<Surface?> = ArrayList(2)
                     list.add(imageReader!!.surface)
                     list.add(Surface(textureView!!.surfaceTexture))
-                    // Template 2 is TEMPLATE_STILL_CAPTURE, and CONTROL_MODE 1 is
-                    // CONTROL_MODE_AUTO.
                     val captureBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
                     captureBuilder.addTarget(imageReader!!.surface)
                     captureBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO)
@@ -4130,7 +4128,6 @@ class CameraFragment : BaseFragment(),
      */
     private fun toggleBetweenMaskSeedPoint1AndMaskSeedPoint2(view: View?) {
         if (view != null && mParentCameraLayout != null) {
-            // -2 is WRAP_CONTENT for both sides.
             val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (!isToggleFlag) {
                 if (mMaskTapePoint1.size < MAX_ALLOTED_MASKING_TAPES_LIMITED) {

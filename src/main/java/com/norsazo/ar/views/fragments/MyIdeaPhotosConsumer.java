@@ -80,7 +80,7 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             // Sorting runs after both loops, so photos and visualizations are merged into one
             // order by the comparator.
             if (myIdeaDetailFragment.items.size() > 0) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
+                // The empty-state views are hidden only when
                 // rows exist.
                 myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.VISIBLE);
                 myIdeaDetailFragment.items.sort(new IdeaTimeStampComparator());

@@ -33,7 +33,7 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // 1024 is the fullscreen window flag. Clearing it here limits full screen to the time this
+        // Clearing the fullscreen flag here limits full screen to the time this
         // view exists.
         this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }

@@ -36,7 +36,6 @@ public final class ColourLiveDataObserver implements Observer {
          holder.binding.secondaryLabelText.setText(color.getSecondaryLabel());
          // Dark text and icons on light colours, white ones on dark colours
          if (n6.u(color.getRgb())) {
-            // -16777216 is 0xFF000000, opaque black; -1 below is 0xFFFFFFFF, opaque white.
             holder.binding.primaryLabelText.setTextColor(android.graphics.Color.BLACK);
             holder.binding.secondaryLabelText.setTextColor(android.graphics.Color.BLACK);
             holder.binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_black);

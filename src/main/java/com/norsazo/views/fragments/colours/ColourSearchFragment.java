@@ -31,7 +31,7 @@ public final class ColourSearchFragment extends Fragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 48 is SOFT_INPUT_ADJUST_NOTHING, so the window is not resized or panned when the keyboard
+      // The window is not resized or panned when the keyboard
       // opens.
       this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
       if (this.getArguments() != null) {

@@ -75,7 +75,6 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
       // Added first, so the visualize row is always at the top.
       tools.add(new ToolsSequence(0, title, description));
       tools.addAll(this.viewModel.getToolsSequence());
-      // Orientation 1 is vertical.
       LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
       manager.setOrientation(LinearLayoutManager.VERTICAL);
       ToolsAdapter toolsAdapter = new ToolsAdapter();

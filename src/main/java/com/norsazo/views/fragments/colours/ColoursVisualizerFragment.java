@@ -58,7 +58,7 @@ public final class ColoursVisualizerFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard covers the layout instead of resizing
+        // The keyboard covers the layout instead of resizing
         // it; this applies to the whole activity window.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         if (getArguments() != null) {

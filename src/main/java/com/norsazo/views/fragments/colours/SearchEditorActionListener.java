@@ -30,7 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH; other actions return false so the default handling
+        // Other actions return false so the default handling
         // still runs.
         if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;

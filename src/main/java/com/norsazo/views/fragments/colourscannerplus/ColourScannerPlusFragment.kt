@@ -498,7 +498,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             bottomSheetDialog!!.dismiss()
             DialogManager.getInstance().removeFragment(bottomSheetDialog)
         }
-        // 0 is RESULT_CANCELED: cancelling leaves the screen. -1 is RESULT_OK.
+        // Cancelling leaves the screen.
         if (resultCode == Activity.RESULT_CANCELED) {
             onBackPressed()
         }
@@ -898,7 +898,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 200) {
             var index = 0
-            // -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED. An empty result does nothing.
+            // An empty result does nothing.
             while (index < grantResults.size) {
                 val permission = permissions[index]
                 if (activity != null && grantResults[index] == PackageManager.PERMISSION_DENIED) {

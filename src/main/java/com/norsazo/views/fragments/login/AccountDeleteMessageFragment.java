@@ -28,7 +28,7 @@ public class AccountDeleteMessageFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // 8 is View.GONE, which removes the toolbar action from the layout.
+        // GONE removes the toolbar action from the layout.
         this.binding.innerBinding.toolbarAction.setVisibility(View.GONE);
         // Title and button text are looked up through getActivity() each time the view is created.
         showToolbar(this.binding.innerBinding.c, h_2.d(getActivity(), "account_deleteaccounttitle"));

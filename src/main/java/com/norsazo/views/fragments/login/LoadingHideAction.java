@@ -24,7 +24,7 @@ public final class LoadingHideAction implements Action {
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
-            // 8 is View.GONE. The kind must match the one used to show the view.
+            // The kind must match the one used to show the view.
             case 0:
                 ((DeleteAccountWarningFragment) baseFragment).binding.progressBar.setVisibility(View.GONE);
                 return;

@@ -28,7 +28,7 @@ public final class LoadingVisibilityConsumer implements Consumer {
             case 0: {
                 DeleteAccountWarningFragment deleteAccountWarningFragment = (DeleteAccountWarningFragment) baseFragment;
                 Disposable disposable = (Disposable) obj;
-                // 0 is View.VISIBLE. The disposable itself is not used. LoadingHideAction with the
+                // The disposable itself is not used. LoadingHideAction with the
                 // same kind hides the view again.
                 deleteAccountWarningFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 return;

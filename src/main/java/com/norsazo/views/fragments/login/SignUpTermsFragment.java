@@ -120,7 +120,7 @@ public class SignUpTermsFragment extends BaseFragment {
             spannableStringBuilder.append(spannableString);
             spannableStringBuilder.append(" ");
             SpannableString spannableString2 = new SpannableString(getLocalizedText("account_register_acceptterms_terms"));
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+            // Text inserted at either edge does not
             // join the link.
             spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString2.setSpan(linkFont(), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -147,7 +147,7 @@ public class SignUpTermsFragment extends BaseFragment {
             this.binding.consentText.setText(getLocalizedText("newsletter_subscribe_consent"));
             // The create button stays disabled until the terms box is checked.
             setSignInEnabled(false);
-            // 4 is View.INVISIBLE: when the flag is off, the consent views are hidden but keep
+            // When the flag is off, the consent views are hidden but keep
             // their space in the layout.
             if (!new AppConfigFlags2(getContext()).isOneTrustEnabled()) {
                 this.binding.consentText.setVisibility(View.INVISIBLE);

@@ -35,7 +35,7 @@ public final class ChipListRenderer implements Consumer {
                 Chip chip = new Chip(newIdeaFragment.getActivity(), null);
                 chip.setChipDrawable(ChipDrawable.createFromAttributes(newIdeaFragment.getActivity(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice));
                 chip.setText(str);
-                // Unit 2 is scaled pixels, so the text is 10sp. Long labels are ellipsized at the
+                // The text is 10sp. Long labels are ellipsized at the
                 // end.
                 chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                 chip.setEllipsize(TextUtils.TruncateAt.END);

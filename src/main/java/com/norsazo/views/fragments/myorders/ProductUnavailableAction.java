@@ -31,7 +31,6 @@ public final class ProductUnavailableAction implements Action {
     Bundle bundle = androidx.databinding.d_2.a("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
     AnalyticsManager.getInstance().logEventWithParams(bundle, "product_not_available");
     Dialog dialog = new Dialog(fragment.requireContext());
-    // Feature 1 is Window.FEATURE_NO_TITLE.
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Back and outside touches do nothing, so only the close and OK buttons dismiss it.
     dialog.setCancelable(false);

@@ -142,7 +142,6 @@ public class NewsLetterBottomSheet extends BottomSheetDialogFragment {
         builderPrivacy.append(textNews);
         SpannableString termsSpan = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_terms"));
         termsSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, termsSpan.length(), 0);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; StyleSpan(1) makes the link bold.
         termsSpan.setSpan(new TermsSpan(this), 0, termsSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderPrivacy.append(termsSpan);
         builderPrivacy.append(" ");

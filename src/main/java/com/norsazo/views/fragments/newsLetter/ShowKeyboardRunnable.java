@@ -19,7 +19,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
         if (imm != null) {
-            // Flag 1 is SHOW_IMPLICIT; nothing happens when the input method service is
+            // Nothing happens when the input method service is
             // unavailable.
             imm.showSoftInput(sheet.binding.emailInput, InputMethodManager.SHOW_IMPLICIT);
         }

@@ -36,12 +36,11 @@ public final class ShowMoreSpan extends ClickableSpan {
         SpannableStringBuilder builderFull = new SpannableStringBuilder();
         SpannableString consentMessageFull = new SpannableString(h_2.d(sheet.requireContext(), "newsletter_subscribe_consent"));
         consentMessageFull.setSpan(new ForegroundColorSpan(sheet.getResources().getColor(R.color.grey_color1)), 0, consentMessageFull.length(), 0);
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside the
+        // Text inserted at either edge stays outside the
         // span; 60 is the line height in pixels.
         consentMessageFull.setSpan(new LineHeightSpan.Standard(60), 0, consentMessageFull.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builderFull.append(consentMessageFull);
         SpannableString consentLessText = new SpannableString(h_2.d(sheet.requireContext(), "akzo_products_productdetails_showlessbutton").concat("..."));
-        // StyleSpan(1) makes the show less link bold.
         consentLessText.setSpan(new StyleSpan(Typeface.BOLD), 0, consentLessText.length(), 0);
         // The collapse link gets the new builder so it can clear it when clicked.
         consentLessText.setSpan(new ShowLessSpan(sheet, builderFull), 0, consentLessText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

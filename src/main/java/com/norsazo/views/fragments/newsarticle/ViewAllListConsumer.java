@@ -29,7 +29,7 @@ public final class ViewAllListConsumer implements Consumer {
             if (list.size() > 0) {
                 adapter.setData(list);
                 fragment.adapter.notifyDataSetChanged();
-                // 8 is View.GONE and 0 is View.VISIBLE. The data is set before the content view is
+                // The data is set before the content view is
                 // shown.
                 fragment.binding.progressBar.setVisibility(View.GONE);
                 fragment.binding.recyclerView.setVisibility(View.VISIBLE);

@@ -48,7 +48,7 @@ public final class KeypadAdapter extends BaseAdapter {
     public final View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.item_keypad, null);
-        // -1 is MATCH_PARENT. Height is rowHeight / 4 with integer division, e.g. 402 gives 100
+        // Height is rowHeight / 4 with integer division, e.g. 402 gives 100
         // px.
         itemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight / 4));
         Button button = (Button) itemView.findViewById(R.id.keypad_button);

@@ -392,7 +392,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
         // Each fragment makes its own HatchService proxy from the shared Retrofit.
         hatchService = RetrofitHolder.retrofit.create(HatchService::class.java)
-        // Mode 0 is Context.MODE_PRIVATE. The cart flows read "cart_number" and "cart_token" from
+        // The cart flows read "cart_number" and "cart_token" from
         // this store.
         sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE)
         getColourPaletteCollections()
@@ -1082,7 +1082,6 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             colorBinding!!.selectColorText.setTextColor(
                 androidx.core.content.b_2.a(requireContext(), R.color.akzo_dark_blue))
         } else {
-            // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
             colorBinding!!.colorNameText.setTextColor(Color.WHITE)
             colorBinding!!.selectColorText.setTextColor(Color.WHITE)
         }

@@ -205,7 +205,7 @@ public class StoreMapFragment extends MapBaseFragment {
         Context context = this.context3;
         if (context != null) {
             Resources res = context.getResources();
-            // Converts pixels to dp (truncated) and back to pixels (unit 1 is dip), so pad is
+            // Converts pixels to dp (truncated) and back to pixels, so pad is
             // close to the screen height. For example, 2400 px at density 2.625 gives 914 dp,
             // which gives 2399 px.
             int pad = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
