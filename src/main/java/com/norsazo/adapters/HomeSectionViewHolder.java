@@ -36,9 +36,9 @@ public final class HomeSectionViewHolder extends LandingBaseViewHolder {
         LandingHomeListItem landingHomeListItem = new LandingHomeListItem(LandingHomeListItem.ViewType.RECENTLY_VIEWED_ITEM.getViewTypeId());
         landingHomeListItem.setData(landingHomeItem.getData());
         this.titleView.setText(io.grpc.Localizer.getString(this.context, "login_recent_view_text"));
-        this.viewAllView.setVisibility(8);
+        this.viewAllView.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // A new adapter is made on every bind. Its constructor also replaces the static listener
         // that all HomeListAdapter instances share.
         this.adapter = new HomeListAdapter(landingHomeListItem, LandingAdapter.paintFragment);

@@ -99,7 +99,7 @@ public final class MyProjectsViewHolder extends LandingBaseViewHolder implements
         // check holds.
         if (androidx.databinding.Screens.isTablet(context)) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) title.getLayoutParams();
-            layoutParams.addRule(14);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             title.setLayoutParams(layoutParams);
         }
         ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_recent_project);

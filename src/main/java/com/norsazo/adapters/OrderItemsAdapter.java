@@ -56,19 +56,19 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
         TextView textView = productVariantImageHolder.productName;
         TextView textView2 = productVariantImageHolder.colorName;
         textView.setText(productVariant.getName());
-        // 8 and 0 are View.GONE and View.VISIBLE. A gone colour line also frees its layout space,
+        // A gone colour line frees its layout space,
         // and the else branch restores it on recycled rows.
         if (androidx.core.os.AppUtils.isNullOrEmpty(productVariant.getColor())) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(productVariant.getColor());
         }
         // The size label reads prefix, " : ", size. For example, prefix P and size 5L give "P :
         // 5L".
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(io.grpc.Localizer.getString(this.context, "order_size_text"));
-        spannableStringBuilder.append((CharSequence) " : ");
-        spannableStringBuilder.append((CharSequence) productVariant.getSize());
+        spannableStringBuilder.append(" : ");
+        spannableStringBuilder.append(productVariant.getSize());
         productVariantImageHolder.size.setText(spannableStringBuilder);
         // The quantity is converted to text first, because setText with an int would be read as a
         // resource id.

@@ -113,7 +113,7 @@ public final class NixDevicesFragment extends BaseFragment {
         adapter.clickListener = callbacks;
         adapter.signalHelper = new EmptyStateHolder();
         deviceAdapter = adapter;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         binding.deviceList.setContentDescription(io.grpc.Localizer.getString(getActivity(), "available_device_list"));
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setAdapter(deviceAdapter);
@@ -144,8 +144,7 @@ public final class NixDevicesFragment extends BaseFragment {
             } else {
                 Context requiredContext = this.requireContext();
                 String message = io.grpc.Localizer.getString(getActivity(), "permissions_nix_bluetooth");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(requiredContext, (CharSequence)message, 1).show();
+                Toast.makeText(requiredContext, message, Toast.LENGTH_LONG).show();
             }
         }
 

@@ -46,12 +46,12 @@ public final class DataManager {
                 OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS);
                 SpaceServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(writeTimeout.build()).baseUrl(BaseUrls.of("https://api.paint-service.example/api/v1/")).build();
             }
-            SpaceServiceHolder.spaceService = (SpaceService) SpaceServiceHolder.retrofit.create(SpaceService.class);
+            SpaceServiceHolder.spaceService = SpaceServiceHolder.retrofit.create(SpaceService.class);
         }
         this.apiService = SpaceServiceHolder.spaceService;
         // Uses norsazo_preferences, separate from the norsazo_configurations file in
         // AppConfigFlags.
-        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", 0);
+        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ProductAssetMatchPredicate implements Predicate {
         // When both d_2 checks pass, the first association's ref must also equal the colour uid.
         // Otherwise the id alone decides.
         if (!androidx.core.os.AppUtils.isNullOrEmpty(assets.getAssociations()) && !androidx.core.os.AppUtils.isNullOrEmpty(this.productDetails.getColorUid())) {
-            return assets.getRef().equals(this.productDetails.getProductId()) && assets.getAssociations() != null && ((Association) assets.getAssociations().get(0)).getRef().equals(this.productDetails.getColorUid());
+            return assets.getRef().equals(this.productDetails.getProductId()) && assets.getAssociations() != null && assets.getAssociations().get(0).getRef().equals(this.productDetails.getColorUid());
         }
         return assets.getRef().equals(this.productDetails.getProductId());
     }

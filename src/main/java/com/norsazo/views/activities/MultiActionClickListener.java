@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         noticeDialog.show(mainActivity, io.grpc.Localizer.getString(mainActivity, "functional_cookies_Title"), io.grpc.Localizer.getString(mainActivity, "functional_cookies_Description"));
                         ((TextView) noticeDialog.linkView).setText(Html.fromHtml("<u>" + io.grpc.Localizer.getString(mainActivity, "mainmenu_CookiesSettings") + "</u>"));
                         ((TextView) noticeDialog.linkView).setOnClickListener(new DismissCookiesClickListener(mainActivity, noticeDialog));
-                        ((View) noticeDialog.closeView).setOnClickListener(new ActionClickListener(noticeDialog, 0));
+                        noticeDialog.closeView.setOnClickListener(new ActionClickListener(noticeDialog, 0));
                     }
                 }
                 break;

@@ -77,14 +77,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.recyclerView.setAdapter(this.ideasAdapter);
         this.permissionHelper = AuthRepository.getInstance(getContext());
-        // Visibility 0 is VISIBLE, 8 is GONE. Both branches show firstLayout and fill the strip;
+        // Both branches show firstLayout and fill the strip;
         // only the logged-out one hides thirdLayout.
         if (this.permissionHelper.preferences.isLoginEnabled() && this.permissionHelper.isLoggedIn()) {
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         } else {
-            this.binding.thirdLayout.setVisibility(8);
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.thirdLayout.setVisibility(View.GONE);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         }
     }
@@ -92,14 +92,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     @Override // androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = (HomeTrendsViewModel) new ViewModelProvider(this).get(HomeTrendsViewModel.class);
-        new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
+        this.viewModel = new ViewModelProvider(this).get(HomeTrendsViewModel.class);
+        new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE);
         androidx.core.os.ColourCollections.defaultCollection(requireContext());
-        this.binding.secondLayout.setVisibility(8);
+        this.binding.secondLayout.setVisibility(View.GONE);
         if (getActivity() != null) {
             // Defaults to false, so with no stored value the scanner image shows the disabled
             // icon.
-            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false);
+            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false);
             if (showColourScanner) {
                 MainActivity activity = (MainActivity) getActivity();
                 activity.connectionStatus.subscribe(new ConnectionStatusObserver(new TaskResultHandler(this)));
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             ArrayList list = RecentlyViewedStore.load(getContext());
             // An empty list hides the strip and returns before anything is inflated.
             if (list.isEmpty()) {
-                this.binding.firstLayout.setVisibility(8);
+                this.binding.firstLayout.setVisibility(View.GONE);
                 return;
             }
             int listSize = list.size();
@@ -217,14 +217,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             recentlyViewedAdapter.listener = this;
             getActivity();
             // Orientation 0 scrolls the strip horizontally.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(null);
             recyclerView.setAdapter(recentlyViewedAdapter);
             // Show the scroll hint only when there are more items than fit on screen
             if (listSize > defaultItems) {
-                rightArrowIndicatoriv.setVisibility(0);
+                rightArrowIndicatoriv.setVisibility(View.VISIBLE);
             }
             // If the inflated layout has no container, the strip is never added even though its
             // adapter is set.

@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.os.Handler
@@ -152,6 +153,7 @@ import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.views.fragments.myideas.IdeaListFragment
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Matrix
 import com.norsazo.utils.CollectionInfo
 import com.norsazo.views.CollectionPickerBottomSheet
@@ -954,7 +956,7 @@ class CameraFragment : BaseFragment(),
                         }
                         // The image view is sized to the full screen width.
                         mImageViewWidth = mScreenWidth
-                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != 0
+                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                         ) {
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -1093,11 +1095,9 @@ class CameraFragment : BaseFragment(),
                     val list: MutableList<Surface?> = ArrayList(2)
                     list.add(imageReader!!.surface)
                     list.add(Surface(textureView!!.surfaceTexture))
-                    // Template 2 is TEMPLATE_STILL_CAPTURE, and CONTROL_MODE 1 is
-                    // CONTROL_MODE_AUTO.
-                    val captureBuilder = device.createCaptureRequest(2)
+                    val captureBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
                     captureBuilder.addTarget(imageReader!!.surface)
-                    captureBuilder.set(CaptureRequest.CONTROL_MODE, 1)
+                    captureBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO)
                     currentActivity.windowManager.defaultDisplay.rotation
                     if (mCameraManager == null) {
                         mCameraManager = currentActivity.getSystemService("camera") as CameraManager
@@ -2056,7 +2056,7 @@ class CameraFragment : BaseFragment(),
         var inputStream: InputStream? = null
         try {
             inputStream = activity!!.contentResolver.openInputStream(imageUri)
-            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
                     mBitmap = rotateImage(image, 90)
@@ -4128,8 +4128,7 @@ class CameraFragment : BaseFragment(),
      */
     private fun toggleBetweenMaskSeedPoint1AndMaskSeedPoint2(view: View?) {
         if (view != null && mParentCameraLayout != null) {
-            // -2 is WRAP_CONTENT for both sides.
-            val params = RelativeLayout.LayoutParams(-2, -2)
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (!isToggleFlag) {
                 if (mMaskTapePoint1.size < MAX_ALLOTED_MASKING_TAPES_LIMITED) {
                     mMaskTapePoint1.add(view)

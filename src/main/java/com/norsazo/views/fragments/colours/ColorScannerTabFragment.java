@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 12) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 // The same static value is set on every path that opens the device list.
                 com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                 Fragment nixDevicesFragment = new NixDevicesFragment();
@@ -107,12 +108,12 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         thirdButton.setOnClickListener(this);
         productDetailBaseBinding.secondButton.setOnClickListener(this);
         // A missing flag counts as false and hides that section with its divider.
-        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false)) {
-            productDetailBaseBinding.secondConstraintLayout.setVisibility(8);
-            productDetailBaseBinding.secondView.setVisibility(8);
+        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false)) {
+            productDetailBaseBinding.secondConstraintLayout.setVisibility(View.GONE);
+            productDetailBaseBinding.secondView.setVisibility(View.GONE);
         }
         if (this.settings.preferences.getBoolean("showColorSensorPurchaseLink", false)) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             String deviceMessage = io.grpc.Localizer.getString(requireContext(), "scanner_get_device_msg");
             String str = io.grpc.Localizer.getString(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
             String str2 = io.grpc.Localizer.getString(requireContext(), "scanner_getdeviceurl");
@@ -122,8 +123,8 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         }
         // The first button only gets its listener when shown, so it stays inert while hidden.
         if (this.settings.preferences.getBoolean("colourScannerPlusEnabled", false)) {
-            productDetailBaseBinding.firstConstraintLayout.setVisibility(0);
-            productDetailBaseBinding.firstView.setVisibility(0);
+            productDetailBaseBinding.firstConstraintLayout.setVisibility(View.VISIBLE);
+            productDetailBaseBinding.firstView.setVisibility(View.VISIBLE);
             productDetailBaseBinding.firstButton.setOnClickListener(this);
         }
         return productDetailBaseBinding.c;

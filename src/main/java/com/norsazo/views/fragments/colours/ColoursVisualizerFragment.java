@@ -1,9 +1,11 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.view.ObjectHolder;
 import androidx.fragment.app.Fragment;
@@ -56,15 +58,15 @@ public final class ColoursVisualizerFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard covers the layout instead of resizing
+        // The keyboard covers the layout instead of resizing
         // it; this applies to the whole activity window.
-        getActivity().getWindow().setSoftInputMode(48);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         if (getArguments() != null) {
             this.collectionId = getArguments().getInt("selected_collection_id");
             // The "" default keeps the collection title non-null.
             this.collectionName = getArguments().getString("selected_collection_name", "");
         }
-        this.viewModel = (SearchViewModel) new ViewModelProvider(this).get(SearchViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
     }
 
     @Override
@@ -87,20 +89,20 @@ public final class ColoursVisualizerFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
+        SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE);
         if (sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false)) {
-            this.binding.searchCard.setVisibility(0);
+            this.binding.searchCard.setVisibility(View.VISIBLE);
         } else {
-            this.binding.searchCard.setVisibility(8);
+            this.binding.searchCard.setVisibility(View.GONE);
         }
         if (sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false)) {
-            this.binding.searchLayout.setVisibility(0);
+            this.binding.searchLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.searchLayout.setVisibility(8);
+            this.binding.searchLayout.setVisibility(View.GONE);
         }
         // The divider is hidden only when both search and collection dropdown are off.
         if (!(sharedPreferenceManager.getBoolean("colourSearchVisualisationEnabled", false) || sharedPreferenceManager.getBoolean("collectionsDropdownVisualisationEnabled", false))) {
-            this.binding.dividerView.setVisibility(8);
+            this.binding.dividerView.setVisibility(View.GONE);
         }
         this.binding.titleText.setOnClickListener(new TargetResultClickListener(this));
         this.binding.backImage.setContentDescription(io.grpc.Localizer.getString(getContext(), "colour_collection_dropdown"));

@@ -45,7 +45,7 @@ public final class InspirationColoursFragment extends Fragment
         final Context context = this.getContext();
         new ColorHolderView(context);
         // Stays visible until InspirationColoursConsumer hides it.
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         final AdapterListenerHolder listenerHolder = new AdapterListenerHolder(this);
         final ColorPaletteAdapter adapter = new ColorPaletteAdapter();
         adapter.clickListener = listenerHolder;
@@ -56,7 +56,7 @@ public final class InspirationColoursFragment extends Fragment
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.viewModel = (TrendsViewModel)new ViewModelProvider(this).get(TrendsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TrendsViewModel.class);
         // Must exist before subscribing, because the consumers add their own subscriptions to it.
         this.disposables = new CompositeDisposable();
         final ArrayList colourUids = new ArrayList();

@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.colours;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.view.ObjectHolder;
@@ -29,9 +30,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH; other actions return false so the default handling
+        // Other actions return false so the default handling
         // still runs.
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         ObjectHolder holder = this.fragmentHolder;
@@ -47,7 +48,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Context context = coloursVisualizerFragment.getContext();
             // The saved palette collections narrow the search; when none are stored an empty set
             // is passed.
-            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>());
+            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
             // The subscription joins the fragment's disposables, so onStop cancels a search still
             // in flight.
             coloursVisualizerFragment.disposables.add(searchViewModel.searchProductsAndColors(trim, stringSet).doOnNext(new SearchResultsConsumer(holder, 1)).subscribe());

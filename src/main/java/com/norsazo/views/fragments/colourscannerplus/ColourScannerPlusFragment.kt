@@ -1,7 +1,9 @@
 package com.norsazo.views.fragments.colourscannerplus
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
@@ -16,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -193,7 +196,6 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     // Maps a point in view coordinates to pixel coordinates of the preview bitmap.
     fun getRemapPoints(x: Int, y: Int) {
         if (sourceBitmap != null) {
-            val f1: Float = previewWidth.toFloat() / previewHeight
             val scaleX = previewWidth.toFloat() / binding.relativeImageLayout.width
             val f2 = previewHeight.toFloat()
             val remappedY = f2 / binding.relativeImageLayout.height
@@ -319,19 +321,19 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         try {
             activity!!.contentResolver.openInputStream(uri).use { inputStream ->
                 val exif = androidx.exifinterface.media.ExifInterface(inputStream!!)
-                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
+                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 when (orientation) {
-                    6 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_90 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         90
                     )
 
-                    3 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_180 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         180
                     )
 
-                    8 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_270 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         270
                     )
@@ -496,14 +498,14 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             bottomSheetDialog!!.dismiss()
             DialogManager.getInstance().removeFragment(bottomSheetDialog)
         }
-        // 0 is RESULT_CANCELED: cancelling leaves the screen. -1 is RESULT_OK.
-        if (resultCode == 0) {
+        // Cancelling leaves the screen.
+        if (resultCode == Activity.RESULT_CANCELED) {
             onBackPressed()
         }
         val selectedColors = selectedColors
         // Request 10 carries a picked, captured or default image. Request 101 carries an idea
         // under "idea_key".
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             if (activity == null || intent != null) {
                 // With no data uri, the bitmap is read from the "data" extra, as the camera's
                 // thumbnail result provides.
@@ -896,10 +898,10 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 200) {
             var index = 0
-            // -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED. An empty result does nothing.
+            // An empty result does nothing.
             while (index < grantResults.size) {
                 val permission = permissions[index]
-                if (activity != null && grantResults[index] == -1) {
+                if (activity != null && grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity!!,
                             permission
@@ -911,7 +913,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         // again. This is remembered for the capture button.
                         ARUtils.saveToPreferences(activity)
                     }
-                } else if (grantResults[index] == 0) {
+                } else if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     AnalyticsManager.getInstance().logEventWithParams(null, "colour_scanner_plus_capture_image")
                     cameraHelper.launchCamera()
                 }

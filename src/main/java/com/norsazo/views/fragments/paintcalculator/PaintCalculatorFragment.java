@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -194,7 +195,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", 0);
+        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
 
         // calculatorViewModel stays null when e-commerce is unsupported. The cart methods
         // dereference it, so they must only be reached when it is supported.
@@ -440,7 +441,6 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
         // The overlay is hidden first because a failure ends the loading started by the cart flow.
         binding.progressOverlay.progressLayout.setVisibility(View.GONE);
         String title = io.grpc.Localizer.getString(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
-        String message = throwable.getMessage();
         String buttonText = io.grpc.Localizer.getString(getActivity(), "web_successsentconfirmbutton");
         SimpleBottomSheet
                 .newInstance(title,buttonText)

@@ -2,7 +2,9 @@ package com.norsazo.views.fragments.products
 
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -391,9 +393,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
         // Each fragment makes its own HatchService proxy from the shared Retrofit.
         hatchService = RetrofitHolder.retrofit.create(HatchService::class.java)
-        // Mode 0 is Context.MODE_PRIVATE. The cart flows read "cart_number" and "cart_token" from
+        // The cart flows read "cart_number" and "cart_token" from
         // this store.
-        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", 0)
+        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE)
         getColourPaletteCollections()
     }
 
@@ -837,16 +839,16 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      */
     fun getColourPaletteCollections(): Set<String>? {
         val manager =
-            SharedPreferenceManager(context, "norsazo_configurations", 0)
+            SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
         return manager.getStringSet("colourPaletteCollections", HashSet())
     }
 
     fun openColoursFragment(colorList: List<*>?) {
         // Opening the picker resets the article choice to the first one.
         selectedArticleIndex = 0
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_id", null)
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_type_id", null)
         if (!hasSelectedColor()) {
             val args = Bundle()
@@ -1081,9 +1083,8 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             colorBinding!!.selectColorText.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.akzo_dark_blue))
         } else {
-            // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
-            colorBinding!!.colorNameText.setTextColor(-1)
-            colorBinding!!.selectColorText.setTextColor(-1)
+            colorBinding!!.colorNameText.setTextColor(Color.WHITE)
+            colorBinding!!.selectColorText.setTextColor(Color.WHITE)
         }
     }
 

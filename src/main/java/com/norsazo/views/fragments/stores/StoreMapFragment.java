@@ -86,7 +86,7 @@ public class StoreMapFragment extends MapBaseFragment {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context3 = (Context) this.getContext();
+        context3 = this.getContext();
 
         // Fresh lists on every view creation, so markers from an earlier view are not carried
         // over.
@@ -205,10 +205,10 @@ public class StoreMapFragment extends MapBaseFragment {
         Context context = this.context3;
         if (context != null) {
             Resources res = context.getResources();
-            // Converts pixels to dp (truncated) and back to pixels (unit 1 is dip), so pad is
+            // Converts pixels to dp (truncated) and back to pixels, so pad is
             // close to the screen height. For example, 2400 px at density 2.625 gives 914 dp,
             // which gives 2399 px.
-            int pad = (int)TypedValue.applyDimension(1, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
+            int pad = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)((float) res.getDisplayMetrics().heightPixels / res.getDisplayMetrics().density), res.getDisplayMetrics());
             // Metres, since offsetLatLng divides the distance by the Earth radius in metres.
             double radius = (double)5000;
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
@@ -346,7 +346,7 @@ public class StoreMapFragment extends MapBaseFragment {
                 GoogleMap googleMap3 = this.googleMap;
                 StoreMapFragment storeMapFragment = this;
                 // Kind 0 keeps the callback's toString plain.
-                TaggedObject cancellableCallback = new TaggedObject((Object)storeMapFragment, 0);
+                TaggedObject cancellableCallback = new TaggedObject(storeMapFragment, 0);
                 // Animate the camera with a callback
                 googleMap3.animateCamera(cameraUpdate, cancellableCallback);
 
