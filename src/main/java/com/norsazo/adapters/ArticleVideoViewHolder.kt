@@ -38,7 +38,7 @@ class ArticleVideoViewHolder(itemView: View) : HomeListItemViewHolder(itemView) 
             backgroundImage.visibility = View.GONE
             playIcon.visibility = View.GONE
             type = articlesVideosBySequenceModel.newsArticleTitle
-            // When b1.h returns true the tablet thumbnail is tried first. If that is null, or b1.h
+            // When ScreenUtils.isTablet returns true the tablet thumbnail is tried first. If that is null, or ScreenUtils.isTablet
             // is false, the regular thumbnail is used.
             videoImageUrl = (if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(itemView.context)) {
                 articlesVideosBySequenceModel.newsArticleThumbnailIpadTablet

@@ -80,7 +80,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     "articles" -> {
                         title = model.newsArticleTitle
 
-                        // When b1.h(context) is true, the tablet thumbnail is tried first. If it
+                        // When ScreenUtils.isTablet(context) is true, the tablet thumbnail is tried first. If it
                         // is null, the regular thumbnail is used.
                         image =
                             if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(viewHolder.contentImage.context)) model.newsArticleThumbnailIpadTablet

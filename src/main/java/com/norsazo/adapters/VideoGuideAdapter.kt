@@ -35,7 +35,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as VideoGuideViewHolder
         var iconUrl: String? = null
-        // When b1.h returns true the tablet thumbnail is tried first. If it is null, the regular
+        // When ScreenUtils.isTablet returns true the tablet thumbnail is tried first. If it is null, the regular
         // thumbnail is used.
         if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(binding.guideImage.context)) {
             iconUrl = videoGuides[position].thumbnailTablet

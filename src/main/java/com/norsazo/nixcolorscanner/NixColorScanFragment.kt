@@ -86,7 +86,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     @JvmField var currentColor: Int = 0
     /**
      * 1 means connect or refresh when the view is created, after which it becomes 2. 2 means start
-     * measuring at once. It is copied from l.a in onCreateView and onViewCreated.
+     * measuring at once. It is copied from ColourScannerFlow.step in onCreateView and onViewCreated.
      */
     @JvmField var state = 0
 

@@ -201,7 +201,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
                 return;
             }
             int listSize = list.size();
-            // The visible count is 6 when b1.h holds, else 3; with capacity 3, four items show the
+            // The visible count is 6 when ScreenUtils.isTablet holds, else 3; with capacity 3, four items show the
             // arrow and three do not.
             int defaultItems = com.google.android.gms.internal.measurement.ScreenUtils.isTablet(getContext()) ? 6 : 3;
             View view = inflater.inflate(R.layout.layout_recently_viewed_mutliple_element_item, null);

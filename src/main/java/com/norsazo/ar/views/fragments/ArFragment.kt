@@ -1686,7 +1686,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun handleSocialShareEvent() {
-        // Without consent "C0004" or the sharing flag, only the s.n call runs.
+        // Without consent "C0004" or the sharing flag, only the DeepLinkShare.showShareNotAllowed call runs.
         if (ConsentChecker.isConsentGiven(context, "C0004") && isDeeplinkSocialSharingEnabled) {
             val colorList = mColorListVis!!
             // mPositionTapped is used as an index into colorList, so it must not be negative.
