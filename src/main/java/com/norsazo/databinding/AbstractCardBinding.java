@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -24,7 +24,7 @@ public abstract class AbstractCardBinding extends i_2 {
      * Three ConstraintLayout and two ImageView parameters share types, so argument order alone
      * decides which field each view lands in.
      */
-    public AbstractCardBinding(c_2 bindingComponent, View root, ConstraintLayout containerLayout, ConstraintLayout sectionLayout, ConstraintLayout contentLayout, ImageView iconImage, ImageView arrowImage, SimpleTextView titleText) {
+    public AbstractCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout, ConstraintLayout sectionLayout, ConstraintLayout contentLayout, ImageView iconImage, ImageView arrowImage, SimpleTextView titleText) {
         super(0, root, bindingComponent);
         this.containerLayout = containerLayout;
         this.sectionLayout = sectionLayout;

@@ -25,7 +25,7 @@ public final View imageLayout;
  * Six parameters are plain View, so only their position separates header, footer, left, right,
  * content and buttons. cardView sits fifth.
  */
-public AbstractCardBinding2(androidx.databinding.c_2 bindingComponent, View root
+public AbstractCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
       , View buttonsView
       , View contentView
       , View footerView

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class AbstractColorHolderBinding extends i_2 {
    * Two View and two TextView parameters sit side by side. Swapped arguments still compile but put
    * the left and right lines, or the two titles, in the wrong fields.
    */
-  public AbstractColorHolderBinding(c_2 bindingComponent, View root, RecyclerView colorHolderRecyclerView,
+  public AbstractColorHolderBinding(DataBindingComponent bindingComponent, View root, RecyclerView colorHolderRecyclerView,
                                     RelativeLayout titleLayout, View titleLeftLine, View titleRightLine,
                                     TextView titleTextView, TextView titleTextViewForColourCombination) {
     super(0, root, bindingComponent);

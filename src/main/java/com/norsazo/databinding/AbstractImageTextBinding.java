@@ -14,7 +14,7 @@ public final TextView labelText;
 /**
  * Order is icon, container, label. All three fields are final and assigned once here.
  */
-public AbstractImageTextBinding(androidx.databinding.c_2 bindingComponent, View root
+public AbstractImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , ImageView iconImage
       , LinearLayout containerLayout
       , TextView labelText

@@ -19,7 +19,7 @@ public final TextView titleText;
  * Title comes first and subtitle fifth; icon comes second and action last. Swapping either
  * same-typed pair still compiles.
  */
-public AbstractItemBinding(androidx.databinding.c_2 bindingComponent, View root
+public AbstractItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , TextView titleText
       , ImageView iconImage
       , LinearLayout contentLayout

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -31,7 +31,7 @@ public abstract class AbstractItemDetailBinding extends i_2 {
      * reordered call still compiles and could fill, say, totalText with the view meant for
      * priceText.
      */
-    public AbstractItemDetailBinding(c_2 bindingComponent, View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, View divider, RelativeLayout container, View separator, SimpleTextView titleText, SimpleTextView subtitleText, SimpleTextView priceText, SimpleTextView quantityText, SimpleTextView totalText, SimpleTextView statusText) {
+    public AbstractItemDetailBinding(DataBindingComponent bindingComponent, View root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, View divider, RelativeLayout container, View separator, SimpleTextView titleText, SimpleTextView subtitleText, SimpleTextView priceText, SimpleTextView quantityText, SimpleTextView totalText, SimpleTextView statusText) {
         super(0, root, bindingComponent);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;

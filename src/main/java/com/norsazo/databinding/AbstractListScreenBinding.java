@@ -29,7 +29,7 @@ public final SimpleTextView totalText;
  * The three SimpleTextViews arrive as title, subtitle, message. A swap still compiles and wires
  * the wrong view.
  */
-public AbstractListScreenBinding(androidx.databinding.c_2 bindingComponent, android.view.View root
+public AbstractListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
       , android.view.View overlayView
       , SimpleButton actionButton
       , android.widget.ImageView iconImage

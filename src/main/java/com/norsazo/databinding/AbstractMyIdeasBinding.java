@@ -11,7 +11,7 @@ public final android.widget.LinearLayout layoutNoIdea;
  * Parameter order differs from field order. Subclasses must pass layoutNoIdea first and the
  * included newsLetterLayout last.
  */
-public AbstractMyIdeasBinding(androidx.databinding.c_2 bindingComponent, android.view.View root
+public AbstractMyIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
       , android.widget.LinearLayout layoutNoIdea
       , android.widget.EditText ideasSearchEditText
       , android.view.View ideasDetailListContainer

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public abstract class AbstractOrderDetailsBinding extends i_2 {
     /** The view under the name OrderDetailsFragment reads it by. */
     public final SimpleTextView totalLabelText;
 
-    public AbstractOrderDetailsBinding(c_2 bindingComponent, View root, RecyclerView rvOrderItemsListView, SimpleTextView tvAmountPaid, SimpleTextView tvDeliveryCost, SimpleTextView tvDiscountApplied, SimpleTextView tvOrderNumber, SimpleTextView tvOrderStatus, SimpleTextView tvTax, SimpleTextView tvTotalAmount, SimpleTextView tvTotalAmountTitle) {
+    public AbstractOrderDetailsBinding(DataBindingComponent bindingComponent, View root, RecyclerView rvOrderItemsListView, SimpleTextView tvAmountPaid, SimpleTextView tvDeliveryCost, SimpleTextView tvDiscountApplied, SimpleTextView tvOrderNumber, SimpleTextView tvOrderStatus, SimpleTextView tvTax, SimpleTextView tvTotalAmount, SimpleTextView tvTotalAmountTitle) {
         super(0, root, bindingComponent);
         this.rvOrderItemsListView = rvOrderItemsListView;
         this.lineItemsRecyclerView = rvOrderItemsListView;

@@ -25,7 +25,7 @@ public final android.widget.ImageView minCharRequirement;
  * PasswordRequirementsBinding. ImageView and SimpleTextView arguments alternate, so swapping two
  * of the same type still compiles.
  */
-public AbstractPasswordRequirementsBinding(androidx.databinding.c_2 bindingComponent, android.view.View root
+public AbstractPasswordRequirementsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
       , android.widget.ImageView capitalLetterCheck
       , SimpleTextView capitalLetterTextView
       , android.widget.ImageView minimumCharCheck

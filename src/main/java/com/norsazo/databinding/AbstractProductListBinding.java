@@ -52,7 +52,7 @@ public abstract class AbstractProductListBinding extends androidx.databinding.i_
 
   public final RelativeLayout allPackShotLayout;
 
-  public AbstractProductListBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public AbstractProductListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       LinearLayout productColorView, ImageView productItemImage, TextView productItemNoproduct,
       TextView productItemPrimaryText, LinearLayout productItemView, ImageView productOptionsIv,
       LinearLayout productViewAllColorView, ImageView productViewAllItemImage,

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class AbstractProgressListBinding extends i_2 {
 
   public final ToolbarBinding2 toolbar;
 
-  public AbstractProgressListBinding(c_2 bindingComponent, View root, ProgressBar progressBar,
+  public AbstractProgressListBinding(DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
                                      RecyclerView recyclerView, ToolbarBinding2 toolbar) {
     super(1, root, bindingComponent);
     this.progressBar = progressBar;

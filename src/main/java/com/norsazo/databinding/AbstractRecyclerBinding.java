@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ public abstract class AbstractRecyclerBinding extends i_2 {
 
     public final RecyclerView recyclerView;
 
-    public AbstractRecyclerBinding(c_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public AbstractRecyclerBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
     }

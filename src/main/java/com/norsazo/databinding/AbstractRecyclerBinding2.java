@@ -33,7 +33,7 @@ public final RecyclerView iconsRecycler;
  * Three SimpleTextViews (title, subtitle, footer) and two Views (divider, bottom) differ only by
  * position. A swap compiles and wires the wrong view.
  */
-public AbstractRecyclerBinding2(androidx.databinding.c_2 bindingComponent, View root
+public AbstractRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
       , LinearLayout containerLayout
       , RelativeLayout headerLayout
       , RecyclerView recyclerView

@@ -16,7 +16,7 @@ public final RecyclerView recyclerView;
  * Recycler view comes first, button second and empty view last. All three fields are final and set
  * once.
  */
-public AbstractRecyclerButtonBinding(androidx.databinding.c_2 bindingComponent, View root
+public AbstractRecyclerButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , RecyclerView recyclerView
       , MaterialButton actionButton
       , View emptyView

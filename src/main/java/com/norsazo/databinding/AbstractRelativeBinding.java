@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.i_2;
 public abstract class AbstractRelativeBinding extends i_2 {
     public final RelativeLayout relativeLayout;
 
-    public AbstractRelativeBinding(c_2 bindingComponent, View root, RelativeLayout relativeLayout) {
+    public AbstractRelativeBinding(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout) {
         super(0, root, bindingComponent);
         this.relativeLayout = relativeLayout;
     }

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +15,7 @@ public abstract class AbstractTabPagerBinding extends i_2 {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public AbstractTabPagerBinding(c_2 bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
+    public AbstractTabPagerBinding(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
         super(0, root, bindingComponent);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -11,7 +11,7 @@ public final TextView titleText;
 /**
  * Takes titleText before dividerView, the reverse of the field order.
  */
-public AbstractTextBinding(androidx.databinding.c_2 bindingComponent, View root
+public AbstractTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
       , TextView titleText
       , View dividerView
     ) {

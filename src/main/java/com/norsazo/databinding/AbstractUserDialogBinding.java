@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -24,7 +24,7 @@ public abstract class AbstractUserDialogBinding extends i_2 {
      * The three SimpleTextView parameters share a type, so a call with two of them swapped still
      * compiles but fills the wrong fields.
      */
-    public AbstractUserDialogBinding(c_2 bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView addImageView) {
+    public AbstractUserDialogBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView addImageView) {
         super(0, root, bindingComponent);
         this.handleImage = handleImage;
         this.userNameText = userNameText;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -24,7 +24,7 @@ public abstract class ActionButtonsBaseBinding
      * Arguments are stored by position: primary text, secondary text, back button, first button,
      * second button, image. Passes 0 because no included binding is held.
      */
-    public ActionButtonsBaseBinding(c_2 bindingComponent, View view, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, ImageButton imageButton, MaterialButton materialButton, MaterialButton materialButton2, ImageView imageView) {
+    public ActionButtonsBaseBinding(DataBindingComponent bindingComponent, View view, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, ImageButton imageButton, MaterialButton materialButton, MaterialButton materialButton2, ImageView imageView) {
         super(0, view, bindingComponent);
         this.primaryText = simpleTextView;
         this.secondaryText = simpleTextView2;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class ActionButtonsBinding extends i_2 {
@@ -24,7 +24,7 @@ public abstract class ActionButtonsBinding extends i_2 {
 
     public final View videoSection;
 
-    public ActionButtonsBinding(c_2 bindingComponent, View view, PrimaryIncludeBinding primaryIncludeBinding, SecondaryIncludeBinding secondaryIncludeBinding, AppCompatButton appCompatButton) {
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View view, PrimaryIncludeBinding primaryIncludeBinding, SecondaryIncludeBinding secondaryIncludeBinding, AppCompatButton appCompatButton) {
         // 2 is passed up, matching the two include bindings held here; the bindings without
         // includes pass 0.
         super(2, view, bindingComponent);

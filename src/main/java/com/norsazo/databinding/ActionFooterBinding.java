@@ -23,7 +23,7 @@ public abstract class ActionFooterBinding extends androidx.databinding.i_2 {
 
   public final TextView footerNote;
 
-  public ActionFooterBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public ActionFooterBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       MaterialButton actionButton, View divider, TextView titleText,
       ToolbarWithBackButtonBinding toolbar, TextView footerTitle, TextView footerPrice,
       TextView footerNote) {

@@ -46,7 +46,7 @@ public final class AddIdeaBinding extends AbstractRelativeBinding {
         q();
     }
 
-    public AddIdeaBinding(androidx.databinding.c_2 bindingComponent, View root, RelativeLayout addIdeaImage) {
+    public AddIdeaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout addIdeaImage) {
         super(bindingComponent, root, addIdeaImage);
     }
     

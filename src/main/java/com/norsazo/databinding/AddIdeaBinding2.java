@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -30,7 +30,7 @@ public abstract class AddIdeaBinding2 extends i_2 {
      * The four views are stored in argument order and are final, so subclasses must pass them in
      * this same order.
      */
-    public AddIdeaBinding2(c_2 bindingComponent, View view, SimpleButton simpleButton, ImageView imageView, SimpleEditText simpleEditText, SimpleTextView simpleTextView) {
+    public AddIdeaBinding2(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, ImageView imageView, SimpleEditText simpleEditText, SimpleTextView simpleTextView) {
         super(0, view, bindingComponent);
         this.button = simpleButton;
         this.imageView = imageView;

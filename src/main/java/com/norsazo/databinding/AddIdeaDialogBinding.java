@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleEditText;
@@ -59,7 +59,7 @@ public final class AddIdeaDialogBinding extends AddIdeaBinding2 {
      * Forwards the four views in the base's order; this constructor does not call invalidateAll(), so the
      * flags start at 0.
      */
-    public AddIdeaDialogBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, ImageView imageView, SimpleEditText simpleEditText, SimpleTextView simpleTextView) {
+    public AddIdeaDialogBinding(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, ImageView imageView, SimpleEditText simpleEditText, SimpleTextView simpleTextView) {
         super(bindingComponent, view, simpleButton, imageView, simpleEditText, simpleTextView);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleEditText;
@@ -33,7 +33,7 @@ public abstract class AddNoteBaseBinding extends i_2 {
 
     // The same views under the names the screens use.
     // More of the same views under the names the reset listeners use.
-    public AddNoteBaseBinding(c_2 bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
+    public AddNoteBaseBinding(DataBindingComponent bindingComponent, View root, SimpleEditText inputEditText, SimpleTextView titleText, SimpleTextView descriptionText, FrameLayout actionLayout, AppCompatButton doneButton, SimpleTextView errorText, ToolbarBinding2 progressBar) {
         // 1 matches the single included binding held here, the toolbar. Bases with none pass 0.
         super(1, root, bindingComponent);
         this.inputEditText = inputEditText;

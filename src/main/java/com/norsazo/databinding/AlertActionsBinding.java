@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -24,7 +24,7 @@ public abstract class AlertActionsBinding extends i_2 {
      * The three SimpleButtons are told apart only by position, landing in firstButton,
      * secondButton and thirdButton in that order.
      */
-    public AlertActionsBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, SimpleButton simpleButton3, ImageView imageView, SimpleTextView simpleTextView) {
+    public AlertActionsBinding(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, SimpleButton simpleButton3, ImageView imageView, SimpleTextView simpleTextView) {
         super(0, view, bindingComponent);
         this.firstButton = simpleButton;
         this.secondButton = simpleButton2;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -25,7 +25,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
    * Parameter order is area, back-space image, then unit, while the slots are 1, 3, 2. The
    * superclass receives them in parameter order.
    */
-  public AreaUnitBinding(c_2 bindingComponent, View root
+  public AreaUnitBinding(DataBindingComponent bindingComponent, View root
       , TextView areaText
       , ImageView backSpaceImage
       , TextView unitText

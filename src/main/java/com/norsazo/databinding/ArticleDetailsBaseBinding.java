@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -27,7 +27,7 @@ public abstract class ArticleDetailsBaseBinding
      * Arguments are stored by position. The title comes third, between the image and the no-image
      * text, and is not beside the description.
      */
-    public ArticleDetailsBaseBinding(c_2 bindingComponent, View view, TextView textView, ImageView imageView, SimpleTextView simpleTextView, TextView textView2, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public ArticleDetailsBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView, ImageView imageView, SimpleTextView simpleTextView, TextView textView2, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         // Passes 1, like the other bases here that hold an included toolbar binding.
         super(1, view, bindingComponent);
         this.descriptionText = textView;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ public abstract class BaseColourPaletteBinding extends i_2 {
     public final View seedpoint4;
     public final View seedpoint5;
 
-    public BaseColourPaletteBinding(c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
+    public BaseColourPaletteBinding(DataBindingComponent bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
         super(0, root, bindingComponent);
         this.btnAddToIdea = addToIdea;
         this.txtBrowseImage = browseImageButton;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -63,7 +63,7 @@ public abstract class BaseDiscountCouponBinding extends i_2 {
     /** The view under the name the discount row reads it by. */
     public final SimpleTextView subTotalText;
 
-    public BaseDiscountCouponBinding(c_2 bindingComponent, View root, SimpleButton btnApplyCouponCode, SimpleButton btnRemoveCouponCode, LinearLayout cvDiscountLayout, SimpleTextView discountSuccesErrorMessage, SimpleEditText edDiscountCodeShoppingCart, LinearLayout llDiscountCoupon, LinearLayout llDiscountPrice, SimpleTextView tvDiscount, SimpleTextView tvDiscountAppliedTitle, SimpleTextView tvEstimatedDeliveryCost, SimpleTextView tvSubTotal) {
+    public BaseDiscountCouponBinding(DataBindingComponent bindingComponent, View root, SimpleButton btnApplyCouponCode, SimpleButton btnRemoveCouponCode, LinearLayout cvDiscountLayout, SimpleTextView discountSuccesErrorMessage, SimpleEditText edDiscountCodeShoppingCart, LinearLayout llDiscountCoupon, LinearLayout llDiscountPrice, SimpleTextView tvDiscount, SimpleTextView tvDiscountAppliedTitle, SimpleTextView tvEstimatedDeliveryCost, SimpleTextView tvSubTotal) {
         super(0, root, bindingComponent);
         this.btnApplyCouponCode = btnApplyCouponCode;
         this.applyButton = btnApplyCouponCode;

@@ -42,7 +42,7 @@ public final class BottomSheetBinding5 extends BottomSheetBaseBinding {
         q();
     }
 
-    public BottomSheetBinding5(androidx.databinding.c_2 bindingComponent, View view, AppCompatTextView textView, MaterialButton button) {
+    public BottomSheetBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatTextView textView, MaterialButton button) {
         super(bindingComponent, view, textView, button);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
@@ -55,7 +55,7 @@ public final class BottomSheetBinding6 extends ProductActionsBaseBinding {
     /**
      * This constructor does not call invalidateAll(), so hasPendingBindings() reports nothing pending until invalidateAll() is called.
      */
-    public BottomSheetBinding6(c_2 bindingComponent, View view, AppCompatTextView appCompatTextView, SimpleButton simpleButton, SimpleTextView simpleTextView, View view2) {
+    public BottomSheetBinding6(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, SimpleButton simpleButton, SimpleTextView simpleTextView, View view2) {
         super(bindingComponent, view, appCompatTextView, simpleButton, simpleTextView, view2);
     }
 }

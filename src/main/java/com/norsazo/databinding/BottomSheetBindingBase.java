@@ -22,7 +22,7 @@ public abstract class BottomSheetBindingBase extends androidx.databinding.i_2 {
      * Arguments arrive as close arrow, recycler, title, button. Subclasses must keep this order,
      * which differs from the field order.
      */
-    public BottomSheetBindingBase(androidx.databinding.c_2 bindingComponent, View root, ImageView bottomSheetCloseArrowImage, RecyclerView bottomSheetRecyclerView, SimpleTextView bottomSheetTitle, SimpleButton navToIdeasButton) {
+    public BottomSheetBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView bottomSheetCloseArrowImage, RecyclerView bottomSheetRecyclerView, SimpleTextView bottomSheetTitle, SimpleButton navToIdeasButton) {
         super(0, root, bindingComponent);
         this.closeArrowImage = bottomSheetCloseArrowImage;
         this.recyclerView = bottomSheetRecyclerView;

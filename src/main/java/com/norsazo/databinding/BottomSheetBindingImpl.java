@@ -26,7 +26,7 @@ public final class BottomSheetBindingImpl extends TextButtonBinding {
 
     public long mDirtyFlags;
 
-    public BottomSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatTextView bottomSheetDesc, MaterialButton btnOk) {
+    public BottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView bottomSheetDesc, MaterialButton btnOk) {
         super(bindingComponent, root, bottomSheetDesc, btnOk);
     }
 

@@ -13,7 +13,7 @@ public abstract class BottomSheetDialogBaseBinding extends androidx.databinding.
     public final SimpleButton positiveButton;
     public final SimpleTextView descriptionText;
 
-    public BottomSheetDialogBaseBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleButton btnPositive, SimpleTextView txtDescription) {
+    public BottomSheetDialogBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleButton btnPositive, SimpleTextView txtDescription) {
         super(0, view, bindingComponent);
         this.positiveButton = btnPositive;
         this.descriptionText = txtDescription;

@@ -24,7 +24,7 @@ public final class BottomSheetDialogBinding extends BottomSheetDialogBaseBinding
     /**
      * Arguments go to the base in the same order, button before description.
      */
-    public BottomSheetDialogBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleButton btnPositive, SimpleTextView txtDescription) {
+    public BottomSheetDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleButton btnPositive, SimpleTextView txtDescription) {
         super(bindingComponent, view, btnPositive, txtDescription);
     }
 

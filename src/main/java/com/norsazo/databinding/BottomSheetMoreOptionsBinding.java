@@ -17,7 +17,7 @@ public abstract class BottomSheetMoreOptionsBinding extends SearchResultsBinding
     public final SimpleTextView headerText;
     public final RecyclerView optionsRecyclerView;
 
-    public BottomSheetMoreOptionsBinding(androidx.databinding.c_2 bindingComponent, View view, ScrollView scroll, SimpleTextView text, View dividerView, RecyclerView list) {
+    public BottomSheetMoreOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ScrollView scroll, SimpleTextView text, View dividerView, RecyclerView list) {
         super(bindingComponent, view, scroll, text, dividerView, list);
         optionsContainer = scroll;
         headerText = text;

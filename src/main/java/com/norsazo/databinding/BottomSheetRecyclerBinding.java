@@ -30,7 +30,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
      */
     public long dirtyFlags;
 
-    public BottomSheetRecyclerBinding(androidx.databinding.c_2 bindingComponent, View rootView, ConstraintLayout bottomSheetLayout, View lineView, MaterialButton okButton,
+    public BottomSheetRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ConstraintLayout bottomSheetLayout, View lineView, MaterialButton okButton,
             RecyclerView recyclerView) {
         super(bindingComponent, rootView, bottomSheetLayout, lineView, okButton, recyclerView);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class BottomSheetRecyclerBindingBase extends androidx.databinding.i_2 {
 
-    public BottomSheetRecyclerBindingBase(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout bottomSheet, View lineView, MaterialButton okBtn, RecyclerView recyclerView) {
+    public BottomSheetRecyclerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout bottomSheet, View lineView, MaterialButton okBtn, RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.bottomSheetLayout = bottomSheet;
         this.lineView = lineView;

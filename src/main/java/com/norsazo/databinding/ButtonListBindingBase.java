@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ public abstract class ButtonListBindingBase extends i_2 {
     // The same views under the names the screens use.
     public final ToolbarBinding filterHeader;
 
-    public ButtonListBindingBase(c_2 bindingComponent, View root, SimpleButton button, RecyclerView recyclerView, ToolbarBinding footerRow) {
+    public ButtonListBindingBase(DataBindingComponent bindingComponent, View root, SimpleButton button, RecyclerView recyclerView, ToolbarBinding footerRow) {
         // Passes 1 as the parent's first argument.
         super(1, root, bindingComponent);
 

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class ButtonWithIncludeBinding extends i_2 {
 
   public final ToolbarBinding2 innerBinding;
 
-  public ButtonWithIncludeBinding(c_2 _bindingComponent, View _root,
+  public ButtonWithIncludeBinding(DataBindingComponent _bindingComponent, View _root,
                                        AppCompatButton button, ToolbarBinding2 innerBinding) {
     super(1, _root, _bindingComponent);
     this.button = button;

@@ -32,7 +32,7 @@ public final class BuyOptionsBinding extends CheckoutOptionsBinding  {
      * The superclass takes them in this order: add to cart, buy from retailer, its text layout,
      * buy online from retailer, buy online.
      */
-    public BuyOptionsBinding(androidx.databinding.c_2 bindingComponent, View root
+    public BuyOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , LinearLayout addToCartLayout
             , LinearLayout buyFromRetailerLayout
             , LinearLayout buyFromRetailerTextLayout

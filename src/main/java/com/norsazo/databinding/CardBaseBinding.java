@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -21,7 +21,7 @@ public abstract class CardBaseBinding extends i_2 {
      * Arguments arrive as title, button, icon, subtitle, layout, unlike the field order. Swapping
      * the two SimpleTextView arguments would compile without error.
      */
-    public CardBaseBinding(c_2 bindingComponent, View root, SimpleTextView titleText, SimpleButton actionButton, ImageView iconImage, SimpleTextView subtitleText, RelativeLayout itemLayout) {
+    public CardBaseBinding(DataBindingComponent bindingComponent, View root, SimpleTextView titleText, SimpleButton actionButton, ImageView iconImage, SimpleTextView subtitleText, RelativeLayout itemLayout) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
         this.actionButton = actionButton;

@@ -20,7 +20,7 @@ public abstract class CardItemBinding extends androidx.databinding.i_2  {
      * Names are crossed: view fills expand2, expand2Layout fills expanding1, hideLayout fills
      * expand1 and expands2 fills expanding2.
      */
-    public CardItemBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final View dismssCard, final View view, final View view2, final View expand2Layout, final CardView root, final View hideLayout, final View expands2) {
+    public CardItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final View dismssCard, final View view, final View view2, final View expand2Layout, final CardView root, final View hideLayout, final View expands2) {
         super(0, rootView, bindingComponent);
         this.handlebarView = dismssCard;
         this.expand2 = view;

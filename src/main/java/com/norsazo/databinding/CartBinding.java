@@ -75,7 +75,7 @@ public final class CartBinding extends CartBindingBase {
      * loadingLayout and toolbar are included bindings passed alongside plain views. The two
      * SimpleTextViews differ only by position.
      */
-    public CartBinding(androidx.databinding.c_2 bindingComponent, View root, SimpleButton btnProceedToPayment,
+    public CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleButton btnProceedToPayment,
             HorizontalStepView cartState, LoadingBaseBinding loadingLayout, LinearLayout optionsLayout,
             CustomRadioGroup radioGroupBtn, RelativeLayout relativeLayoutMain, ToolbarBinding2 toolbar,
             SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.CustomRadioGroup;
@@ -38,7 +38,7 @@ public abstract class CartBindingBase extends i_2 {
     // The same views under the names the screens use.
     public final RelativeLayout contentLayout;
 
-    public CartBindingBase(c_2 bindingComponent, View root, SimpleButton continueButton, HorizontalStepView stepView, LoadingBaseBinding loadingLayout, LinearLayout summaryButton, CustomRadioGroup radioGroup, RelativeLayout mainLayout, ToolbarBinding2 toolbar, SimpleTextView itemsCountText, SimpleTextView totalPriceText) {
+    public CartBindingBase(DataBindingComponent bindingComponent, View root, SimpleButton continueButton, HorizontalStepView stepView, LoadingBaseBinding loadingLayout, LinearLayout summaryButton, CustomRadioGroup radioGroup, RelativeLayout mainLayout, ToolbarBinding2 toolbar, SimpleTextView itemsCountText, SimpleTextView totalPriceText) {
         // 2: the toolbar and loading includes are this binding's local fields.
         super(2, root, bindingComponent);
         this.continueButton = continueButton;

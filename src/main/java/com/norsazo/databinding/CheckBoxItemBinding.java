@@ -23,7 +23,7 @@ public abstract class CheckBoxItemBinding extends androidx.databinding.i_2  {
      * Parameter names do not match the fields: radioButton fills checkbox, view fills
      * bottomDivider, view2 fills topDivider and rooView fills itemLayout.
      */
-    public CheckBoxItemBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final AppCompatCheckBox radioButton, final View view, final View view2, final ImageView arrowView, final TextView shadeNameTv, final ConstraintLayout rooView) {
+    public CheckBoxItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final AppCompatCheckBox radioButton, final View view, final View view2, final ImageView arrowView, final TextView shadeNameTv, final ConstraintLayout rooView) {
         super(0, rootView, bindingComponent);
         this.checkbox = radioButton;
         this.bottomDivider = view;

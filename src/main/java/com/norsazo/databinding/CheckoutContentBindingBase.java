@@ -9,7 +9,7 @@ public abstract class CheckoutContentBindingBase extends androidx.databinding.i_
      * Parameter names differ from the fields: includedAddCoupon goes to includedAddToCart, and the
      * coupon, order and billing layouts go to the first, second and third section.
      */
-    public CheckoutContentBindingBase(androidx.databinding.c_2 bindingComponent, View root, LoadingBaseBinding includedAddCoupon, LinearLayout couponLayout, LinearLayout orderLayout, LinearLayout billingLayout, ToolbarWithBackButtonBinding baseToolbar) {
+    public CheckoutContentBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, LoadingBaseBinding includedAddCoupon, LinearLayout couponLayout, LinearLayout orderLayout, LinearLayout billingLayout, ToolbarWithBackButtonBinding baseToolbar) {
         // The first super argument is 2. This base holds two included bindings, the add-coupon one
         // and the toolbar.
         super(2, root, bindingComponent);

@@ -47,7 +47,7 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     /**
      * Takes a component, a root and 13 views, all passed to the base in the same order.
      */
-    public CheckoutFragmentBinding(androidx.databinding.c_2 bindingComponent, View rootView, SimpleButton checkoutFragmentCartState, HorizontalStepView checkoutStepSeeker,
+    public CheckoutFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, SimpleButton checkoutFragmentCartState, HorizontalStepView checkoutStepSeeker,
             AppCompatCheckBox checkoutCheckboxParentContent, ColourFormBinding checkoutContentAddToCart, LoadingBaseBinding checkoutFullScreenProgressBar,
             LinearLayout checkoutContentCouponDiscount, LinearLayout checkoutContentPaymentMethods, ColourFormBinding checkoutContentPlaceOrder,
             RelativeLayout checkoutContentSummery, ScrollView checkoutFragment, ToolbarWithBackButtonBinding checkoutLayoutToolbarBase,

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -56,7 +56,7 @@ public abstract class CheckoutFragmentBindingBase extends i_2 {
     public final AppCompatCheckBox sameAsShippingCheckBox;
     // The same views under the names the screens use.
 
-    public CheckoutFragmentBindingBase(c_2 bindingComponent, View root, SimpleButton nextButton, HorizontalStepView stepView, AppCompatCheckBox sameAddressCheckBox, ColourFormBinding shippingForm, LoadingBaseBinding loading, LinearLayout orderSummaryButton, LinearLayout contentLayout, ColourFormBinding billingForm, RelativeLayout rootLayout, ScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView itemsCount, SimpleTextView totalPrice) {
+    public CheckoutFragmentBindingBase(DataBindingComponent bindingComponent, View root, SimpleButton nextButton, HorizontalStepView stepView, AppCompatCheckBox sameAddressCheckBox, ColourFormBinding shippingForm, LoadingBaseBinding loading, LinearLayout orderSummaryButton, LinearLayout contentLayout, ColourFormBinding billingForm, RelativeLayout rootLayout, ScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView itemsCount, SimpleTextView totalPrice) {
         // 4: the two forms, the loading layout and the toolbar are this binding's local fields.
         super(4, root, bindingComponent);
         this.nextButton = nextButton;

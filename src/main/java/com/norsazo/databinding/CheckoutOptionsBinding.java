@@ -25,7 +25,7 @@ public abstract class CheckoutOptionsBinding extends androidx.databinding.i_2 {
     /**
      * Four parameters are LinearLayouts, so callers must keep this order; a swap still compiles.
      */
-    public CheckoutOptionsBinding(androidx.databinding.c_2 bindingComponent, View view, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, ConstraintLayout container, LinearLayout fourthLinearLayout) {
+    public CheckoutOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, ConstraintLayout container, LinearLayout fourthLinearLayout) {
         // Passes 0 as the first argument; every field is final and set only here.
         super(0, view, bindingComponent);
         firstLayout = firstLinearLayout;

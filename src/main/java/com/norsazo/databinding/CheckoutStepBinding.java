@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -116,7 +116,7 @@ public abstract class CheckoutStepBinding extends i_2 {
      * the second, so from label1 on each labelN takes simpleTextView(N+2), for example label23
      * takes simpleTextView25.
      */
-    public CheckoutStepBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, HorizontalStepView horizontalStepView, AppCompatCheckBox appCompatCheckBox, LoadingBaseBinding loadingBaseBinding, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, NestedScrollView nestedScrollView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, SimpleTextView simpleTextView4, SimpleTextView simpleTextView5, SimpleTextView simpleTextView6, SimpleTextView simpleTextView7, SimpleTextView simpleTextView8, SimpleTextView simpleTextView9, SimpleTextView simpleTextView10, SimpleTextView simpleTextView11, SimpleTextView simpleTextView12, SimpleTextView simpleTextView13, SimpleTextView simpleTextView14, SimpleTextView simpleTextView15, SimpleTextView simpleTextView16, SimpleTextView simpleTextView17, SimpleTextView simpleTextView18, SimpleTextView simpleTextView19, SimpleTextView simpleTextView20, SimpleTextView simpleTextView21, SimpleTextView simpleTextView22, SimpleTextView simpleTextView23, SimpleTextView simpleTextView24, SimpleTextView simpleTextView25) {
+    public CheckoutStepBinding(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, HorizontalStepView horizontalStepView, AppCompatCheckBox appCompatCheckBox, LoadingBaseBinding loadingBaseBinding, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, NestedScrollView nestedScrollView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, SimpleTextView simpleTextView4, SimpleTextView simpleTextView5, SimpleTextView simpleTextView6, SimpleTextView simpleTextView7, SimpleTextView simpleTextView8, SimpleTextView simpleTextView9, SimpleTextView simpleTextView10, SimpleTextView simpleTextView11, SimpleTextView simpleTextView12, SimpleTextView simpleTextView13, SimpleTextView simpleTextView14, SimpleTextView simpleTextView15, SimpleTextView simpleTextView16, SimpleTextView simpleTextView17, SimpleTextView simpleTextView18, SimpleTextView simpleTextView19, SimpleTextView simpleTextView20, SimpleTextView simpleTextView21, SimpleTextView simpleTextView22, SimpleTextView simpleTextView23, SimpleTextView simpleTextView24, SimpleTextView simpleTextView25) {
         super(2, view, bindingComponent);
         this.firstButton = simpleButton;
         this.secondButton = simpleButton2;

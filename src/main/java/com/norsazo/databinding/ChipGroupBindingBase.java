@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -17,7 +17,7 @@ public abstract class ChipGroupBindingBase extends i_2 {
 
     public final SimpleTextView textView;
 
-    public ChipGroupBindingBase(c_2 bindingComponent, View view, ChipGroup chipGroup,
+    public ChipGroupBindingBase(DataBindingComponent bindingComponent, View view, ChipGroup chipGroup,
             SimpleTextView textView) {
         // 0 is passed as localFieldCount, as GeneratedBindingBase names it.
         super(0, view, bindingComponent);

@@ -34,7 +34,7 @@ public final class CollectionsSearchBinding extends SearchBarBaseBinding {
    * Arguments follow alphabetical field order, not slot order, and go unchanged to
    * SearchBarBaseBinding.
    */
-  public CollectionsSearchBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public CollectionsSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ConstraintLayout baseContainer, ImageView collectionsFilterIv,
       LinearLayout collectionsFilterMainView, SimpleTextView collectionsFilterText,
       CardView cvTextSearch, SimpleSearchEditText edTextSearch, View view) {

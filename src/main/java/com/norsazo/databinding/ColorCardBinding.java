@@ -16,7 +16,7 @@ public abstract class ColorCardBinding extends androidx.databinding.i_2 {
     /**
      * The four text views share one type, so callers must keep this order; a swap still compiles.
      */
-    public ColorCardBinding(androidx.databinding.c_2 bindingComponent, View view, ImageView image, SimpleTextView firstTextView, SimpleTextView secondTextView, SimpleTextView thirdTextView, SimpleTextView fourthTextView) {
+    public ColorCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView image, SimpleTextView firstTextView, SimpleTextView secondTextView, SimpleTextView thirdTextView, SimpleTextView fourthTextView) {
         // Passes 0 as the first argument; the fields are final and set only here.
         super(0, view, bindingComponent);
         imageView = image;

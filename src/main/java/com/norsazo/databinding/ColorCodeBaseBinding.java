@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -19,7 +19,7 @@ public abstract class ColorCodeBaseBinding
      * The two View parameters differ: the first is the root handed to the base, the second is
      * stored as colorCodeView.
      */
-    public ColorCodeBaseBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
+    public ColorCodeBaseBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
         super(0, view, bindingComponent);
         this.layout = linearLayout;
         this.colorCodeText = simpleTextView;

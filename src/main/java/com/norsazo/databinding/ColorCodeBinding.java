@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -24,7 +24,7 @@ public final class ColorCodeBinding
         viewIds.put(R.id.tv_colorcode_color_page, 2);
     }
 
-    public ColorCodeBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
+    public ColorCodeBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
         super(bindingComponent, view, linearLayout, simpleTextView, view2);
     }
 

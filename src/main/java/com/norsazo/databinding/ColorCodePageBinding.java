@@ -21,7 +21,7 @@ public final class ColorCodePageBinding extends ListContainerBaseBinding {
      * The argument order here (list container, root, layout, component) differs from the other
      * bindings, which take the component first.
      */
-    public ColorCodePageBinding(View listContainer, View rootView, LinearLayout rootLayout, androidx.databinding.c_2 bindingComponent) {
+    public ColorCodePageBinding(View listContainer, View rootView, LinearLayout rootLayout, androidx.databinding.DataBindingComponent bindingComponent) {
         super(listContainer, rootView, rootLayout, bindingComponent);
     }
 

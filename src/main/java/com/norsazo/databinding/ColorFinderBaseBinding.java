@@ -13,7 +13,7 @@ public abstract class ColorFinderBaseBinding extends androidx.databinding.i_2 {
     public final TextView labelText;
     public final ToolbarWithBackButtonBinding toolbar;
 
-    public ColorFinderBaseBinding(androidx.databinding.c_2 bindingComponent, View view, TextView titleText, TextView subtitleText, TextView labelText, ToolbarWithBackButtonBinding toolbar) {
+    public ColorFinderBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView titleText, TextView subtitleText, TextView labelText, ToolbarWithBackButtonBinding toolbar) {
         // The subclass ColorFinderBinding sets its dirty flag to 0x2, which is 1 << 1, one bit
         // past this 1.
         super(1, view, bindingComponent);

@@ -34,7 +34,7 @@ public final class ColorFinderBinding extends ColorFinderBaseBinding {
      * The three text views reach the base as title, subtitle and label, in that order, whatever
      * their names here.
      */
-    public ColorFinderBinding(androidx.databinding.c_2 bindingComponent, View view, TextView cameraText, TextView orText, TextView registerIdeaTextView, ToolbarWithBackButtonBinding toolbarBinding) {
+    public ColorFinderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView cameraText, TextView orText, TextView registerIdeaTextView, ToolbarWithBackButtonBinding toolbarBinding) {
         super(bindingComponent, view, cameraText, orText, registerIdeaTextView, toolbarBinding);
     }
 

@@ -15,7 +15,7 @@ public abstract class ColorGridBaseBinding extends androidx.databinding.i_2 {
 
   public final LinearLayout container;
 
-  public ColorGridBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public ColorGridBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView colorName, View colorView, LinearLayout container) {
     super(0, _root, _bindingComponent);
     this.colorName = colorName;

@@ -19,7 +19,7 @@ public final class ColorGridBinding extends ColorGridBaseBinding {
 
   public long mDirtyFlags;
 
-  public ColorGridBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public ColorGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextView colorName, View colorView, LinearLayout container) {
     super(bindingComponent, root, colorName, colorView, container);
   }

@@ -23,7 +23,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
 
     public long dirtyFlags;
 
-    public ColorGridItemBinding(androidx.databinding.c_2 bindingComponent, View rootView, ImageView colorOptionsIv, LinearLayout colorViewAllItemImageLl, TextView gridColorTv) {
+    public ColorGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ImageView colorOptionsIv, LinearLayout colorViewAllItemImageLl, TextView gridColorTv) {
         super(bindingComponent, rootView, colorOptionsIv, colorViewAllItemImageLl, gridColorTv);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -61,7 +61,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
      * Arguments go to the base in the same order. TitleTextView and TitleTextViewCombination are
      * both TextView, so the call still compiles if they are swapped.
      */
-    public ColorHolderBinding(c_2 bindingComponent, View root, RecyclerView recyclerView, RelativeLayout titleLayout,
+    public ColorHolderBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, RelativeLayout titleLayout,
                               View leftLine, View rightLine, TextView TitleTextView, TextView TitleTextViewCombination) {
         super(bindingComponent, root, recyclerView, titleLayout, leftLine, rightLine, TitleTextView, TitleTextViewCombination);
     }

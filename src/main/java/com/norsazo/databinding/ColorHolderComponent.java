@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * colour grid and its title row.
  */
 public abstract class ColorHolderComponent extends AbstractColorHolderBinding {
-  public ColorHolderComponent(c_2 bindingComponent, View root, RecyclerView colorHolderRecyclerView,
+  public ColorHolderComponent(DataBindingComponent bindingComponent, View root, RecyclerView colorHolderRecyclerView,
                               RelativeLayout titleLayout, View titleLeftLine, View titleRightLine,
                               TextView titleTextView, TextView titleTextViewForColourCombination) {
     super(bindingComponent, root, colorHolderRecyclerView, titleLayout, titleLeftLine, titleRightLine,

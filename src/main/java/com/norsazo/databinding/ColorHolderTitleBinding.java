@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -50,7 +50,7 @@ public final class ColorHolderTitleBinding extends TextLabelBaseBinding {
     /**
      * mainLabel is passed to the base unchanged.
      */
-    public ColorHolderTitleBinding(c_2 bindingComponent, View root, TextView mainLabel) {
+    public ColorHolderTitleBinding(DataBindingComponent bindingComponent, View root, TextView mainLabel) {
         super(bindingComponent, root, mainLabel);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +34,7 @@ public abstract class ColorListener extends i_2 {
     public final ViewPager colorDetailViewPager;
     public final ToolbarWithBackButtonBinding toolbar;
 
-    public ColorListener(c_2 bindingComponent, View root, MaterialButton btnAddColoursToProject, MaterialButton btnVisualizeNow, TextView colorDetailColorCodeTextView, TextView colorDetailColorNameTextView, TextView colorDetailFandeckNumber, ImageView colorDetailHeartImageCheckBox, LinearLayout colorDetailLayout, View colorDetailLineView, RelativeLayout colorDetailMainColorLayout, ProgressBar colorDetailProgressBar, ImageView colorDetailShare, TabLayout colorDetailTabLayout, ViewPager colorDetailViewPager, ToolbarWithBackButtonBinding toolbar) {
+    public ColorListener(DataBindingComponent bindingComponent, View root, MaterialButton btnAddColoursToProject, MaterialButton btnVisualizeNow, TextView colorDetailColorCodeTextView, TextView colorDetailColorNameTextView, TextView colorDetailFandeckNumber, ImageView colorDetailHeartImageCheckBox, LinearLayout colorDetailLayout, View colorDetailLineView, RelativeLayout colorDetailMainColorLayout, ProgressBar colorDetailProgressBar, ImageView colorDetailShare, TabLayout colorDetailTabLayout, ViewPager colorDetailViewPager, ToolbarWithBackButtonBinding toolbar) {
         // 1: the toolbar include is this binding's local field.
         super(1, root, bindingComponent);
         this.btnAddColoursToProject = btnAddColoursToProject;

@@ -83,7 +83,7 @@ public final class ColorScanResultBinding extends ProductDetailBaseBinding {
     }
 
     private ColorScanResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super((androidx.databinding.c_2) bindingComponent, root,
+        super(bindingComponent, root,
                 (MaterialButton) bindings[28],
                 (SimpleButton) bindings[22],
                 (MaterialButton) bindings[31],

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -31,7 +31,7 @@ public abstract class ColorSelectBaseBinding
      * Arguments are stored by position, in the order of their ids: the layouts colour name, select;
      * the SimpleTextViews change, colour name, select. Passes 0 because no included binding is held.
      */
-    public ColorSelectBaseBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
+    public ColorSelectBaseBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
         super(0, view, bindingComponent);
         this.selectColorImage = imageView;
         this.selectColorLayout = linearLayout2;

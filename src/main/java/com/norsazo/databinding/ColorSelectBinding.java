@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -29,7 +29,7 @@ public final class ColorSelectBinding
         viewIds.put(R.id.tv_change_color_product_details, 6);
     }
 
-    public ColorSelectBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
+    public ColorSelectBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
         // Forwards the arguments in the same order the base stores them. Reordering here would
         // swap fields in the base.
         super(bindingComponent, view, imageView, linearLayout, linearLayout2, simpleTextView, simpleTextView2, simpleTextView3);

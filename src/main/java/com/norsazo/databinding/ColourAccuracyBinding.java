@@ -23,7 +23,7 @@ public final class ColourAccuracyBinding extends TwoTextViewBinding  {
 
 
 
-    public ColourAccuracyBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final SimpleTextView firstTextView, final SimpleTextView secondTextView) {
+    public ColourAccuracyBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final SimpleTextView firstTextView, final SimpleTextView secondTextView) {
         super(bindingComponent, rootView, firstTextView, secondTextView);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -21,7 +21,7 @@ public final class ColourCodeBinding extends ToolbarContainerBinding {
         viewIdMap.put(R.id.tv_color_name, 2);
     }
 
-    public ColourCodeBinding(c_2 bindingComponent, View root, LinearLayout containerLayout, SimpleTextView topbarText, View paintCodeview) {
+    public ColourCodeBinding(DataBindingComponent bindingComponent, View root, LinearLayout containerLayout, SimpleTextView topbarText, View paintCodeview) {
         super(bindingComponent, root, containerLayout, topbarText, paintCodeview);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,7 +109,7 @@ public abstract class ColourDetailBinding extends i_2 {
   public final RecyclerView myPhotosRecyclerView;
 
   // otherList is accepted but not kept
-  public ColourDetailBinding(c_2 _bindingComponent, View _root,
+  public ColourDetailBinding(DataBindingComponent _bindingComponent, View _root,
       TextView actionText, LinearLayout actionLayout, LinearLayout colourLayout, View divider,
       TextView codeText, LinearLayout contentLayout, TextView colourNameText,
       LinearLayout detailLayout, TextView emptyText, TextView hintText, ImageView badgeImage,

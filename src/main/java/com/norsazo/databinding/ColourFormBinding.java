@@ -69,7 +69,7 @@ public abstract class ColourFormBinding extends androidx.databinding.i_2 {
   public final SimpleEditText emailInput;
   public final SimpleTextView emailLayout;
 
-  public ColourFormBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public ColourFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       SimpleEditText editFirst, SimpleTextView labelFirst, AutoCompleteTextView dropdownField,
       SimpleTextView labelSecond, SimpleEditText editSecond, SimpleTextView labelThird,
       SimpleEditText editThird, SimpleTextView labelFourth, SimpleEditText editFourth,

@@ -22,7 +22,7 @@ public final class ColourHueBarBinding extends ViewLayoutBindingBase {
      * The binding component is taken last, unlike the other constructors here, and the arguments
      * go to the base in that same order.
      */
-    public  ColourHueBarBinding(View separator, View hueIndicator, LinearLayout hueBarLayout, androidx.databinding.c_2 bindingComponent){
+    public  ColourHueBarBinding(View separator, View hueIndicator, LinearLayout hueBarLayout, androidx.databinding.DataBindingComponent bindingComponent){
         super(separator, hueIndicator, hueBarLayout, bindingComponent);
     }
     @Override

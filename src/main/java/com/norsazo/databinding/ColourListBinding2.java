@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ public abstract class ColourListBinding2 extends i_2 {
      * The three LinearLayouts are told apart only by position, landing in firstLayout,
      * secondLayout and thirdLayout in that order.
      */
-    public ColourListBinding2(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView) {
+    public ColourListBinding2(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.imageView = imageView;
         this.firstLayout = linearLayout;

@@ -37,7 +37,7 @@ public abstract class ColourListLayoutBase extends androidx.databinding.i_2 {
 
   public final SimpleTextView tooltipColourName;
 
-  public ColourListLayoutBase(androidx.databinding.c_2 _bindingComponent, View _root,
+  public ColourListLayoutBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clNoProductFound, View colorView, ConstraintLayout colourNameTooltipBgRl,
       ImageView colourNameTooltipCloseButton, SimpleButton colourNameTooltipNextButton,
       SimpleButton colourNameTooltipPreviousButton, ConstraintLayout colourSwatchTooltipBgRl,

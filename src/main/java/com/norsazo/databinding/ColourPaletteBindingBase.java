@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +50,7 @@ public abstract class ColourPaletteBindingBase extends i_2 {
      * Twenty parameters, many sharing a type. The four buttons, and likewise the five seed points,
      * are interchangeable to the compiler, so call sites must keep this exact order.
      */
-    public ColourPaletteBindingBase(c_2 bindingComponent, View root, MaterialButton addToIdeaButton, MaterialButton browseImageButton, MaterialButton captureImageButton, MaterialButton extraButton, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, LinearLayout linearButtonLayout, ProgressBar progressBar, RelativeLayout relativeImageLayout, ConstraintLayout constraintRoot, RecyclerView colourRecycler, NestedScrollView scrollView, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarBinding2 toolbarBinding) {
+    public ColourPaletteBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton addToIdeaButton, MaterialButton browseImageButton, MaterialButton captureImageButton, MaterialButton extraButton, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, LinearLayout linearButtonLayout, ProgressBar progressBar, RelativeLayout relativeImageLayout, ConstraintLayout constraintRoot, RecyclerView colourRecycler, NestedScrollView scrollView, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarBinding2 toolbarBinding) {
         // Passes 1 as the parent's first argument, unlike the bases that pass 0.
         super(1, root, bindingComponent);
 

@@ -56,7 +56,7 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
         sViewsWithIds.put(R.id.btn_visualizer_now, 21);
     }
 
-    public  ColourPaletteImageBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton updateImage, MaterialButton capture, MaterialButton visualizer, AspectRatioImageView chosenImage, LinearLayout color, LinearLayout buttonLinear, ProgressBar progressColor, RelativeLayout relative, ConstraintLayout parentLayout, RecyclerView coloursList, NestedScrollView scrollview, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarWithBackButtonBinding toolbarLayout){
+    public  ColourPaletteImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton addToIdea, MaterialButton updateImage, MaterialButton capture, MaterialButton visualizer, AspectRatioImageView chosenImage, LinearLayout color, LinearLayout buttonLinear, ProgressBar progressColor, RelativeLayout relative, ConstraintLayout parentLayout, RecyclerView coloursList, NestedScrollView scrollview, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarWithBackButtonBinding toolbarLayout){
         super(bindingComponent, root, addToIdea, updateImage, capture, visualizer, chosenImage, color, buttonLinear, progressColor, relative, parentLayout, coloursList, scrollview, seedPoint1, seedPoint2, seedPoint3, seedPoint4, seedPoint5, toolbarLayout);
     }
     @Override

@@ -27,7 +27,7 @@ public final class ColourPaletteProgressBinding extends ProgressRecyclerBindingB
     /**
      * The progress bar comes in before the list, the reverse of their slot order.
      */
-    public  ColourPaletteProgressBinding(androidx.databinding.c_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView){
+    public  ColourPaletteProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView){
         super(bindingComponent, root, progressBar, recyclerView);
     }
     @Override

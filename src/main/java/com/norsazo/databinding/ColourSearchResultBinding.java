@@ -23,7 +23,7 @@ public final class ColourSearchResultBinding extends RecyclerListBaseBinding {
 
   public long mDirtyFlags;
 
-  public ColourSearchResultBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public ColourSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout llNoColourSearchResult, RecyclerView rvFragmentColourSearch) {
     // Only these two views are passed to RecyclerListBaseBinding.
     super(bindingComponent, root, llNoColourSearchResult, rvFragmentColourSearch);

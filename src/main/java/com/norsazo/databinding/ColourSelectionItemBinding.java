@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -19,7 +19,7 @@ public final class ColourSelectionItemBinding extends AbstractItemBinding {
      */
     public long dirtyFlags;
 
-    public ColourSelectionItemBinding(c_2 bindingComponent, View view, TextView textView, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView2, ImageView imageView2) {
+    public ColourSelectionItemBinding(DataBindingComponent bindingComponent, View view, TextView textView, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView2, ImageView imageView2) {
         super(bindingComponent, view, textView, imageView, linearLayout, relativeLayout, textView2, imageView2);
     }
 

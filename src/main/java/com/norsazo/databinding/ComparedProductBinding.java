@@ -65,7 +65,7 @@ public final class ComparedProductBinding extends AbstractCardBinding {
      * The two ImageViews and the three ConstraintLayouts share types, so only argument position
      * keeps them apart. The order matches the base constructor exactly.
      */
-    public ComparedProductBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout clAddProduct,
+    public ComparedProductBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout clAddProduct,
             ConstraintLayout clComparedProduct, ConstraintLayout clIvProduct, ImageView firstProductImage,
             ImageView secondProductImage, SimpleTextView productText) {
         super(bindingComponent, root, clAddProduct, clComparedProduct, clIvProduct, firstProductImage,

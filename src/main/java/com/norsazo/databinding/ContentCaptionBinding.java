@@ -26,7 +26,7 @@ public final class ContentCaptionBinding extends RelativeContainerBindingBase {
         sViewsWithIds.put(R.id.nextbtn, 4);
     }
 
-    public  ContentCaptionBinding(androidx.databinding.c_2 bindingComponent, View root, RelativeLayout captionParentLayout){
+    public  ContentCaptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout captionParentLayout){
         super(bindingComponent, root, captionParentLayout);
     }
     @Override

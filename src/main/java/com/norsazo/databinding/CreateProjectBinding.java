@@ -36,7 +36,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     /**
      * The views are forwarded unchanged to the base, in the base's parameter order.
      */
-    public CreateProjectBinding(androidx.databinding.c_2 bindingComponent, View rootView, SimpleButton createProjectButton, SimpleEditText projectNameEdit,
+    public CreateProjectBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, SimpleButton createProjectButton, SimpleEditText projectNameEdit,
                                 SimpleEditText descriptionEdit, LinearLayout validationLayout, SimpleTextView createProjectText,
                                 SimpleTextView validationText, View dividerView) {
         super(bindingComponent, rootView, createProjectButton, projectNameEdit, descriptionEdit, validationLayout, createProjectText,

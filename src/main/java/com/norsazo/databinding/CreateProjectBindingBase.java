@@ -31,7 +31,7 @@ public abstract class CreateProjectBindingBase extends androidx.databinding.i_2 
      * Parameters map to renamed fields, e.g. createProjectCreateProject to createProjectButton and
      * createProjectView1 to dividerView. Callers must pass views in exactly this order.
      */
-    public CreateProjectBindingBase(androidx.databinding.c_2 bindingComponent, View root, SimpleButton createProjectCreateProject, SimpleEditText createProjectProjectName, SimpleEditText createProjectEdtDescription, LinearLayout createProjectValidation, SimpleTextView createProjectTxtCreateProject, SimpleTextView createProjectTxtValidation, View createProjectView1) {
+    public CreateProjectBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleButton createProjectCreateProject, SimpleEditText createProjectProjectName, SimpleEditText createProjectEdtDescription, LinearLayout createProjectValidation, SimpleTextView createProjectTxtCreateProject, SimpleTextView createProjectTxtValidation, View createProjectView1) {
         super(0, root, bindingComponent);
         this.createProjectButton = createProjectCreateProject;
         this.projectNameEdit = createProjectProjectName;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -76,7 +76,7 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
         executeBindingsOn(toolbar);
     }
 
-    public DeleteAccountBinding(c_2 bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {
+    public DeleteAccountBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {
         super(bindingComponent, root, buttonOne, buttonTwo, progressBar, (ToolbarWithBackButtonBinding) toolbar, messageTextView);
     }
 }

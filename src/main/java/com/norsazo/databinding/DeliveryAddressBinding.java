@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -46,7 +46,7 @@ public final class DeliveryAddressBinding extends ColourFormBinding {
     * error for each field, ending with the layout. The last-name field is an AutoCompleteTextView
     * rather than a SimpleEditText.
     */
-   public DeliveryAddressBinding(c_2 parent, View root, SimpleEditText firstNameDeliveryAddress, SimpleTextView firstNameDeliveryAddressError, AutoCompleteTextView lastNameDeliveryAddr, SimpleTextView lastNameDeliveryAddressError, SimpleEditText deliveryAddressLine1, SimpleTextView deliveryAddressLine1Error, SimpleEditText deliveryAddressLine2, SimpleTextView deliveryAddressLine2Error, SimpleEditText deliveryAddressCity, SimpleTextView deliveryAddressCityError, SimpleEditText deliveryAddressPincode, SimpleTextView deliveryAddressPincodeError, SimpleEditText deliveryContactPhone, SimpleTextView deliveryContactPhoneError, SimpleEditText deliveryContactEmail, SimpleTextView deliveryContactEmailError, LinearLayout deliveryAddressLayout) {
+   public DeliveryAddressBinding(DataBindingComponent parent, View root, SimpleEditText firstNameDeliveryAddress, SimpleTextView firstNameDeliveryAddressError, AutoCompleteTextView lastNameDeliveryAddr, SimpleTextView lastNameDeliveryAddressError, SimpleEditText deliveryAddressLine1, SimpleTextView deliveryAddressLine1Error, SimpleEditText deliveryAddressLine2, SimpleTextView deliveryAddressLine2Error, SimpleEditText deliveryAddressCity, SimpleTextView deliveryAddressCityError, SimpleEditText deliveryAddressPincode, SimpleTextView deliveryAddressPincodeError, SimpleEditText deliveryContactPhone, SimpleTextView deliveryContactPhoneError, SimpleEditText deliveryContactEmail, SimpleTextView deliveryContactEmailError, LinearLayout deliveryAddressLayout) {
       super(parent, root, firstNameDeliveryAddress, firstNameDeliveryAddressError, lastNameDeliveryAddr, lastNameDeliveryAddressError, deliveryAddressLine1, deliveryAddressLine1Error, deliveryAddressLine2, deliveryAddressLine2Error, deliveryAddressCity, deliveryAddressCityError, deliveryAddressPincode, deliveryAddressPincodeError, deliveryContactPhone, deliveryContactPhoneError, deliveryContactEmail, deliveryContactEmailError, deliveryAddressLayout);
    }
 

@@ -51,7 +51,7 @@ public final class DevelopedByBinding extends AbstractRecyclerBinding {
         q();
     }
 
-    public DevelopedByBinding(androidx.databinding.c_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public DevelopedByBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
     

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public abstract class DeviceListBindingBase extends i_2 {
     // The no-device hint under the name the scan result handler uses.
     public final SimpleTextView placeholderLayout;
 
-    public DeviceListBindingBase(c_2 bindingComponent, View root, ImageView refreshIcon, LinearLayout refreshLayout, ProgressBar progressBar, RecyclerView deviceList, ToolbarBinding2 toolbarInclude, SimpleTextView dontHaveNixText, SimpleTextView refreshText) {
+    public DeviceListBindingBase(DataBindingComponent bindingComponent, View root, ImageView refreshIcon, LinearLayout refreshLayout, ProgressBar progressBar, RecyclerView deviceList, ToolbarBinding2 toolbarInclude, SimpleTextView dontHaveNixText, SimpleTextView refreshText) {
         // Fixed at 1 for every subclass; subclasses cannot pass another value.
         super(1, root, bindingComponent);
         this.refreshIcon = refreshIcon;

@@ -33,7 +33,7 @@ public abstract class DisclaimerBottomSheetBinding extends androidx.databinding.
      * Views are stored by position. The title and body are both TextView, so swapping those two
      * arguments compiles but shows each text in the other view.
      */
-    public DisclaimerBottomSheetBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialButton btnOk, LinearLayout checkBoxLL, AppCompatCheckBox discalimerBottomsheetCheckbox, TextView disclaimerBottomsheetTitle, TextView disclaimerBottomsheetTv, SimpleTextView dontShowTv) {
+    public DisclaimerBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton btnOk, LinearLayout checkBoxLL, AppCompatCheckBox discalimerBottomsheetCheckbox, TextView disclaimerBottomsheetTitle, TextView disclaimerBottomsheetTv, SimpleTextView dontShowTv) {
         super(0, root, bindingComponent);
         this.btnOk = btnOk;
         this.checkBoxLL = checkBoxLL;

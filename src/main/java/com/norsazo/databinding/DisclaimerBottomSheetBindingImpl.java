@@ -36,7 +36,7 @@ public final class DisclaimerBottomSheetBindingImpl extends DisclaimerBottomShee
      * Views are forwarded unchanged in the base constructor's order, which differs from the slot
      * order in sViewIds. The title and body are both TextView, so swapping them still compiles.
      */
-    public DisclaimerBottomSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, MaterialButton btnOk, LinearLayout checkBoxLL, AppCompatCheckBox discalimerBottomsheetCheckbox, TextView disclaimerBottomsheetTitle, TextView disclaimerBottomsheetTv, SimpleTextView dontShowTv) {
+    public DisclaimerBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton btnOk, LinearLayout checkBoxLL, AppCompatCheckBox discalimerBottomsheetCheckbox, TextView disclaimerBottomsheetTitle, TextView disclaimerBottomsheetTv, SimpleTextView dontShowTv) {
         super(bindingComponent, root, btnOk, checkBoxLL, discalimerBottomsheetCheckbox, disclaimerBottomsheetTitle, disclaimerBottomsheetTv, dontShowTv);
     }
 

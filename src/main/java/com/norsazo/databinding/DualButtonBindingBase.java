@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -32,7 +32,7 @@ public abstract class DualButtonBindingBase extends i_2 {
      * The two buttons share a type, as do the two text views, so a swap at a call site compiles
      * but binds the wrong view.
      */
-    public DualButtonBindingBase(c_2 bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, LinearLayout actionLayout, ConstraintLayout rootLayout, ToolbarBinding2 progressBarInclude, SimpleTextView titleText, SimpleTextView subtitleText) {
+    public DualButtonBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, LinearLayout actionLayout, ConstraintLayout rootLayout, ToolbarBinding2 progressBarInclude, SimpleTextView titleText, SimpleTextView subtitleText) {
         super(1, root, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

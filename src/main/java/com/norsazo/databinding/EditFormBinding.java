@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -22,7 +22,7 @@ public abstract class EditFormBinding extends i_2 {
     /**
      * Both edit texts share a type, so swapping them in a call still compiles.
      */
-    public EditFormBinding(c_2 bindingComponent, View view, SimpleButton submitButton, SimpleEditText firstEditText, SimpleEditText secondEditText, SimpleTextView errorText, View divider) {
+    public EditFormBinding(DataBindingComponent bindingComponent, View view, SimpleButton submitButton, SimpleEditText firstEditText, SimpleEditText secondEditText, SimpleTextView errorText, View divider) {
         super(0, view, bindingComponent);
         this.submitButton = submitButton;
         this.firstEditText = firstEditText;

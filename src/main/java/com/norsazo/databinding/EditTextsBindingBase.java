@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleEditText;
@@ -20,7 +20,7 @@ public abstract class EditTextsBindingBase extends i_2 {
 
     public final SimpleEditText editTextSecond;
 
-    public EditTextsBindingBase(c_2 bindingComponent, View view, SimpleEditText editTextFirst,
+    public EditTextsBindingBase(DataBindingComponent bindingComponent, View view, SimpleEditText editTextFirst,
             SimpleEditText editTextSecond, LinearLayout linearLayout) {
         // 0 is the localFieldCount argument, as GeneratedBindingBase names it.
         super(0, view, bindingComponent);

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -15,7 +15,7 @@ public abstract class EmptyCartBaseBinding extends i_2 {
     /** The button under the name MyOrdersFragment reads it by. */
     public final SimpleButton navigationButton;
 
-    public EmptyCartBaseBinding(c_2 bindingComponent, View root, SimpleButton actionButton, ConstraintLayout containerLayout) {
+    public EmptyCartBaseBinding(DataBindingComponent bindingComponent, View root, SimpleButton actionButton, ConstraintLayout containerLayout) {
         // Passes 0, matching the other bases here that hold no included binding.
         super(0, root, bindingComponent);
         this.actionButton = actionButton;

@@ -42,7 +42,7 @@ public final class EmptyCartBinding extends EmptyCartBaseBinding {
         q();
     }
 
-    public EmptyCartBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleButton button, ConstraintLayout layout) {
+    public EmptyCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleButton button, ConstraintLayout layout) {
         super(bindingComponent, view, button, layout);
     }
 

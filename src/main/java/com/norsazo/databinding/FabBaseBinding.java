@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -23,7 +23,7 @@ public abstract class FabBaseBinding extends i_2 {
    public final ExtendedFloatingActionButton fabAddToCart;
    public final ToolbarWithBackButtonBinding toolbar;
 
-   public FabBaseBinding(c_2 parent, View root, SimpleButton addToCartButton, LoadingBaseBinding bodyContainer, FloatingActionButton fab, ExtendedFloatingActionButton fabAddToCart, ToolbarWithBackButtonBinding toolbar) {
+   public FabBaseBinding(DataBindingComponent parent, View root, SimpleButton addToCartButton, LoadingBaseBinding bodyContainer, FloatingActionButton fab, ExtendedFloatingActionButton fabAddToCart, ToolbarWithBackButtonBinding toolbar) {
       // Passes 2. Two of these fields, bodyContainer and toolbar, are nested bindings.
       super(2, root, parent);
       this.addToCartButton = addToCartButton;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -57,7 +57,7 @@ public final class FilterBinding extends FilterBaseBinding {
     /**
      * view2 and view3 go to firstView and secondView in that order.
      */
-    public FilterBinding(c_2 bindingComponent, View view, View view2, View view3) {
+    public FilterBinding(DataBindingComponent bindingComponent, View view, View view2, View view3) {
         super(bindingComponent, view, view2, view3);
     }
 }

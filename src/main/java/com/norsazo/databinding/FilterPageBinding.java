@@ -30,7 +30,7 @@ public final class FilterPageBinding extends ToolbarBinding  {
 
 
 
-    public FilterPageBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final AppCompatButton clearButton, final AppCompatButton closeButton, final Toolbar toolbar, final AppCompatTextView titleTextView) {
+    public FilterPageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final AppCompatButton clearButton, final AppCompatButton closeButton, final Toolbar toolbar, final AppCompatTextView titleTextView) {
         super(bindingComponent, rootView, clearButton, closeButton, toolbar, titleTextView);
     }
 

@@ -23,7 +23,7 @@ public abstract class FilterSheetBaseBinding extends androidx.databinding.i_2 {
 
   public final SimpleTextView titleText;
 
-  public FilterSheetBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public FilterSheetBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       SimpleButton applyButton, ImageView closeImage, LinearLayout itemList,
       RelativeLayout headerLayout, SimpleTextView titleText) {
     // Passes 0 here, as the other bases without an included binding do.

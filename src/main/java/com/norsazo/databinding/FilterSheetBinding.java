@@ -32,7 +32,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
    * Passes button, close image, item list, header and title to FilterSheetBaseBinding in the order
    * it declares.
    */
-  public FilterSheetBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public FilterSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       SimpleButton applyButton, ImageView closeImage, LinearLayout itemList,
       RelativeLayout headerLayout, SimpleTextView titleText) {
     super(bindingComponent, root, applyButton, closeImage, itemList, headerLayout, titleText);

@@ -77,7 +77,7 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
         viewsWithIds.put(R.id.forgot_password_progress_bar, 7);
     }
 
-    public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
+    public ForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
         // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, editText, textView, secondTextView, frameLayout, button, thirdTextView, toolbar);
     }

@@ -18,7 +18,7 @@ public abstract class FormBaseBinding extends androidx.databinding.i_2 {
     public final com.norsazo.framework.base.SimpleButton createIdeaButton;
     public final com.norsazo.framework.base.SimpleEditText ideaNameText;
 
-    public FormBaseBinding(androidx.databinding.c_2 bindingComponent, View root
+    public FormBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , com.norsazo.framework.base.SimpleButton actionButton
         , com.norsazo.framework.base.SimpleEditText firstEditText
         , com.norsazo.framework.base.SimpleEditText secondEditText

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class FourLayoutBaseBinding
@@ -22,7 +22,7 @@ public abstract class FourLayoutBaseBinding
      * The four LinearLayouts are stored by argument position, so swapping arguments swaps the
      * fields. Passes 0 because no included binding is held.
      */
-    public FourLayoutBaseBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
+    public FourLayoutBaseBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
         super(0, view, bindingComponent);
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;

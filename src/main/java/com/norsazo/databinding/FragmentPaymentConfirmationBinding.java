@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.framework.stepprogressbar.HorizontalStepView;
@@ -32,7 +32,7 @@ public abstract class FragmentPaymentConfirmationBinding extends ProjectStepBind
     public final SimpleTextView deliveryMessageText;
     public final SimpleTextView addedItemsText;
 
-    public FragmentPaymentConfirmationBinding(c_2 bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
+    public FragmentPaymentConfirmationBinding(DataBindingComponent bindingComponent, View root, HorizontalStepView stepView, SimpleTextView messageText, LoadingBaseBinding loading, LinearLayout orderSummaryView, RelativeLayout rootLayout, NestedScrollView scrollView, ToolbarWithBackButtonBinding toolbar, SimpleTextView totalAmountText, SimpleTextView totalLabelText, SimpleTextView taxText, SimpleTextView itemsCountText) {
         super(bindingComponent, root, stepView, messageText, (FullScreenProgressBarBinding) loading, orderSummaryView, rootLayout, scrollView, toolbar, totalAmountText, totalLabelText, taxText, itemsCountText);
         this.orderSummaryView = stepsContainer;
         this.loadingBinding = includedToolbar;

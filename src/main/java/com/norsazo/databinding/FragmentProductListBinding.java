@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public abstract class FragmentProductListBinding extends i_2 {
     public final RecyclerView productsRecyclerView;
     public final ChipGroup filterChips;
 
-    public FragmentProductListBinding(c_2 bindingComponent, View root, ConstraintLayout btnProductCompare, SimpleTextView btnProductCompareText, RecyclerView colorHolderRecyclerView, ConstraintLayout constraintCompareFilterSection, ImageButton imgBtnScrollToTop, AppCompatImageButton ivCancelCompare, AppCompatImageButton prodFilter, LinearLayout prodFilterView, ChipGroup productFilterItems, NestedScrollView productListScrollView, View productNoDataView, ProgressBar productProgressBar, View referenceView, ToolbarWithBackButtonBinding toolbar, LinearLayout tvCancelCompare) {
+    public FragmentProductListBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout btnProductCompare, SimpleTextView btnProductCompareText, RecyclerView colorHolderRecyclerView, ConstraintLayout constraintCompareFilterSection, ImageButton imgBtnScrollToTop, AppCompatImageButton ivCancelCompare, AppCompatImageButton prodFilter, LinearLayout prodFilterView, ChipGroup productFilterItems, NestedScrollView productListScrollView, View productNoDataView, ProgressBar productProgressBar, View referenceView, ToolbarWithBackButtonBinding toolbar, LinearLayout tvCancelCompare) {
         // 1: the toolbar include is this binding's local field.
         super(1, root, bindingComponent);
         this.btnProductCompare = btnProductCompare;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -40,7 +40,7 @@ public abstract class FragmentSignUpBinding extends i_2 {
     public final SimpleTextView passwordError;
     // The same views under the names the sign-up listeners use.
 
-    public FragmentSignUpBinding(c_2 bindingComponent, View root, MaterialButton registerButton, SimpleEditText emailInput, SimpleTextView emailErrorText, SimpleTextView alreadyAccountText, SimpleTextView nameErrorText, TextInputEditText passwordInput, SignupPasswordHintBinding passwordCriteria, SimpleTextView passwordErrorText, EditText nameInput, ToolbarBinding2 toolbar) {
+    public FragmentSignUpBinding(DataBindingComponent bindingComponent, View root, MaterialButton registerButton, SimpleEditText emailInput, SimpleTextView emailErrorText, SimpleTextView alreadyAccountText, SimpleTextView nameErrorText, TextInputEditText passwordInput, SignupPasswordHintBinding passwordCriteria, SimpleTextView passwordErrorText, EditText nameInput, ToolbarBinding2 toolbar) {
         // 2: the toolbar and password-hint includes are this binding's local fields.
         super(2, root, bindingComponent);
         this.registerButton = registerButton;

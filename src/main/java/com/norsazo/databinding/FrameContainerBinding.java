@@ -36,7 +36,7 @@ public final class FrameContainerBinding extends androidx.databinding.i_2 {
         q();
     }
 
-    public FrameContainerBinding(androidx.databinding.c_2 bindingComponent, View view, FrameLayout layout) {
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout layout) {
         // Passes 0 as the first argument and keeps the single FrameLayout.
         super(0, view, bindingComponent);
         frameLayout = layout;

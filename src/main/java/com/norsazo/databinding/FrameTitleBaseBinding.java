@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class FrameTitleBaseBinding
@@ -11,7 +11,7 @@ public abstract class FrameTitleBaseBinding
 
     public final TextView textView;
 
-    public FrameTitleBaseBinding(c_2 bindingComponent, View view, TextView textView) {
+    public FrameTitleBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         // Passes 0 to the base; this layout holds no included binding.
         super(0, view, bindingComponent);
         this.textView = textView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -23,7 +23,7 @@ public final class FrameTitleBinding
         viewIds.put(R.id.title, 2);
     }
 
-    public FrameTitleBinding(c_2 bindingComponent, View view, TextView textView) {
+    public FrameTitleBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, textView);
     }
 

@@ -18,11 +18,11 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public FramedTitleBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public FramedTitleBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot count of 3 covers the root and indexes 1 and 2. There are no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private FramedTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FramedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The FrameLayout is slot 1 and the TextView is slot 2, which must match the layout's view
         // types; the base keeps the TextView.
         super(bindingComponent, root

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  */
 public abstract class FullScreenProgressBarBinding extends LoadingBaseBinding {
 
-  public FullScreenProgressBarBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public FullScreenProgressBarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(_bindingComponent, _root, container, progressBar);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public abstract class GoldenQuestionsBaseBinding extends i_2 {
     // The progress frame under the name the questionnaire callback reads it by.
     public final FrameLayout n;
 
-    public GoldenQuestionsBaseBinding(c_2 bindingComponent, View root, ConstraintLayout sheetContainer, View divider, FrameLayout progressBar, RecyclerView questionsList, SimpleButton skipButton, SimpleTextView infoText2, SimpleButton submitButton, SimpleTextView infoText1, View closeButton) {
+    public GoldenQuestionsBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout sheetContainer, View divider, FrameLayout progressBar, RecyclerView questionsList, SimpleButton skipButton, SimpleTextView infoText2, SimpleButton submitButton, SimpleTextView infoText1, View closeButton) {
         super(0, root, bindingComponent);
         this.sheetContainer = sheetContainer;
         this.divider = divider;

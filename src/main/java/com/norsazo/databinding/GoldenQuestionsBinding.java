@@ -37,7 +37,7 @@ public final class GoldenQuestionsBinding extends GoldenQuestionsBaseBinding  {
      * The superclass takes these nine views in exactly this order. Skip and submit are both
      * SimpleButton, and the two text views are both SimpleTextView, so a swap would still compile.
      */
-    public GoldenQuestionsBinding(androidx.databinding.c_2 bindingComponent, View root
+    public GoldenQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , ConstraintLayout bottomSheetContainer
             , View dividerView
             , FrameLayout contentLayout

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -41,7 +41,7 @@ public final class HazardInfoBinding extends ProductListBaseBinding {
       sViewsWithIds.put(R.id.hse_text_view, 16);
    }
 
-   public HazardInfoBinding(c_2 parent, View root, LinearLayout productLayout, RecyclerView productListRecyclerView, SimpleTextView search, View linemain, View linexd) {
+   public HazardInfoBinding(DataBindingComponent parent, View root, LinearLayout productLayout, RecyclerView productListRecyclerView, SimpleTextView search, View linemain, View linexd) {
       super(parent, root, productLayout, productListRecyclerView, search, linemain, linexd);
    }
 

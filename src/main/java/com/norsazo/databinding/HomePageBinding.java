@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -33,7 +33,7 @@ public final class HomePageBinding extends ColourListBinding2 {
      */
     public long mDirtyFlags;
 
-    public HomePageBinding(c_2 bindingComponent, View view, ImageView mboundView2,
+    public HomePageBinding(DataBindingComponent bindingComponent, View view, ImageView mboundView2,
             LinearLayout mboundView4, LinearLayout llTopBar,
             LinearLayout secondLayout, RecyclerView mboundView7) {
         super(bindingComponent, view, mboundView2, mboundView4, llTopBar, secondLayout, mboundView7);

@@ -13,7 +13,7 @@ public abstract class HueBarBaseBinding extends androidx.databinding.i_2 {
    * keep this order.
    */
   public HueBarBaseBinding(View _root, View hueBar, LinearLayout container,
-      androidx.databinding.c_2 _bindingComponent) {
+      androidx.databinding.DataBindingComponent _bindingComponent) {
     super(0, _root, _bindingComponent);
     this.container = container;
     this.hueBar = hueBar;

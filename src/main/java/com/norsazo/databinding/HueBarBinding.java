@@ -21,7 +21,7 @@ public final class HueBarBinding extends HueBarBaseBinding {
    * constructor declares.
    */
   public HueBarBinding(View root, View hueBar, LinearLayout container,
-      androidx.databinding.c_2 bindingComponent) {
+      androidx.databinding.DataBindingComponent bindingComponent) {
     super(root, hueBar, container, bindingComponent);
   }
 

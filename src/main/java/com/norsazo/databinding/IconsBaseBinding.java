@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -26,7 +26,7 @@ public abstract class IconsBaseBinding extends i_2 {
    public final SimpleTextView localSlogan;
    public final SimpleTextView productName;
 
-   public IconsBaseBinding(c_2 parent, View root, ImageView firstIcon, ImageView imgExcIconRosette, ImageView imgExclamationIconRosette, SimpleTextView tvExcIconRosette, SimpleTextView tvExclamationIconRosette) {
+   public IconsBaseBinding(DataBindingComponent parent, View root, ImageView firstIcon, ImageView imgExcIconRosette, ImageView imgExclamationIconRosette, SimpleTextView tvExcIconRosette, SimpleTextView tvExclamationIconRosette) {
       super(0, root, parent);
       this.firstIcon = firstIcon;
       this.imgExcIconRosette = imgExcIconRosette;

@@ -27,7 +27,7 @@ public final class IdeaBinding extends CardItemBinding {
      * Arguments go unchanged to CardItemBinding. cardView comes after emptyLayout and before
      * commonLayout, so keep that order.
      */
-    public IdeaBinding(androidx.databinding.c_2 bindingComponent, View view, View imageLayout, View colorLayout, View productLayout, View emptyLayout, CardView cardView, View commonLayout, View noteLayout) {
+    public IdeaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View imageLayout, View colorLayout, View productLayout, View emptyLayout, CardView cardView, View commonLayout, View noteLayout) {
         super(bindingComponent, view, imageLayout, colorLayout, productLayout, emptyLayout, cardView, commonLayout, noteLayout);
     }
 

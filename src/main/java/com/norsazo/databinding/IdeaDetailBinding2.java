@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -18,7 +18,7 @@ public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     /**
      * Seven views follow the root view; cardView is the sixth, between the plain views.
      */
-    public IdeaDetailBinding2(c_2 bindingComponent, View view, View view2, View view3, View view4, View view5, CardView cardView, View view6, View view7) {
+    public IdeaDetailBinding2(DataBindingComponent bindingComponent, View view, View view2, View view3, View view4, View view5, CardView cardView, View view6, View view7) {
         super(bindingComponent, view, view2, view3, view4, view5, cardView, view6, view7);
     }
 

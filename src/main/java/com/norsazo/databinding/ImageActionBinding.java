@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -23,7 +23,7 @@ public final class ImageActionBinding extends ToolbarImagesBindingBase {
         viewIdMap.put(R.id.action_icon, 3);
     }
 
-    public ImageActionBinding(c_2 bindingComponent, View root, ImageView backImage, ImageView actionIcon, ToolbarBinding2 toolbar) {
+    public ImageActionBinding(DataBindingComponent bindingComponent, View root, ImageView backImage, ImageView actionIcon, ToolbarBinding2 toolbar) {
         super(bindingComponent, root, backImage, actionIcon, (ToolbarWithBackButtonBinding) toolbar);
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AspectRatioImageView;
@@ -55,7 +55,7 @@ public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
      * Arguments go to the parent in this exact order; swapping two views of one type would compile
      * but bind the wrong view.
      */
-    public ImageColourPaletteBinding(c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
+    public ImageColourPaletteBinding(DataBindingComponent bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
         super(bindingComponent, root, addToIdea, browseImageButton, captureImageButton, chooseImageDesc, chosenImage, colourPaletteLayout, relativeImageLayout, rootContainer, rvColourPallette, scrollview, seedpoint1, seedpoint2, seedpoint3, seedpoint4, seedpoint5);
     }
 

@@ -28,7 +28,7 @@ public final class ImageGalleryBinding extends ImageRecyclerBindingBase {
     /**
      * Arguments come in slot order, with the ImageView first and then the RecyclerView.
      */
-    public  ImageGalleryBinding(androidx.databinding.c_2 bindingComponent, View root, ImageView imageView, RecyclerView recyclerView){
+    public  ImageGalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, RecyclerView recyclerView){
         super(bindingComponent, root, imageView, recyclerView);
     }
     @Override

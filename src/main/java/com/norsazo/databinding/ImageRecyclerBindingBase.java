@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public abstract class ImageRecyclerBindingBase extends i_2 {
      * Passes 0 as the parent's first argument. Both views are stored unchanged and never
      * reassigned.
      */
-    public ImageRecyclerBindingBase(c_2 bindingComponent, View root, ImageView imageView, RecyclerView itemList) {
+    public ImageRecyclerBindingBase(DataBindingComponent bindingComponent, View root, ImageView imageView, RecyclerView itemList) {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.itemList = itemList;

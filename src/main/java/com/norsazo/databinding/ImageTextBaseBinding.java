@@ -14,7 +14,7 @@ public abstract class ImageTextBaseBinding extends androidx.databinding.i_2 {
      * Arguments are stored by position, not by name: identifier becomes imageView, description
      * becomes containerLayout, and productCategory becomes textView.
      */
-    public ImageTextBaseBinding(androidx.databinding.c_2 bindingComponent, View view, ImageView identifier, LinearLayout description, TextView productCategory) {
+    public ImageTextBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView identifier, LinearLayout description, TextView productCategory) {
         super(0, view, bindingComponent);
         this.imageView = identifier;
         this.containerLayout = description;

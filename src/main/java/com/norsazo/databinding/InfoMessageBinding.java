@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -22,7 +22,7 @@ public final class InfoMessageBinding extends LoadingMessageBindingBase {
         viewIdMap.put(R.id.progressBar1, 3);
     }
 
-    public InfoMessageBinding(c_2 bindingComponent, View root, SimpleTextView messageText, ProgressBar loadingBar) {
+    public InfoMessageBinding(DataBindingComponent bindingComponent, View root, SimpleTextView messageText, ProgressBar loadingBar) {
         super(bindingComponent, root, messageText, loadingBar);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public final class InspirationBinding extends ProgressListBindingBase {
         viewIdMap.put(R.id.inspiration_recycler_view, 4);
     }
 
-    public InspirationBinding(View root, ProgressBar loadingBar, c_2 bindingComponent, RecyclerView itemList, ToolbarBinding2 includedToolbar, SimpleTextView messageText) {
+    public InspirationBinding(View root, ProgressBar loadingBar, DataBindingComponent bindingComponent, RecyclerView itemList, ToolbarBinding2 includedToolbar, SimpleTextView messageText) {
         super(root, loadingBar, bindingComponent, itemList, (ToolbarWithBackButtonBinding) includedToolbar, messageText);
     }
 

@@ -35,7 +35,7 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
 
   public long mDirtyFlags;
 
-  public InspirationDetailsBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public InspirationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout emptyLinear, TextView emptyTv, LinearLayout inspirationDetailsColorLayout,
       AppCompatTextView inspirationDetailsDescriptionTextView, ImageView inspirationDetailsImage,
       AppCompatTextView inspirationDetailsTitle, ToolbarWithBackButtonBinding toolbar) {

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleEditText;
@@ -33,7 +33,7 @@ public abstract class ItemContentBinding extends i_2 {
    // The name error text under the name the profile screen uses.
    public final SimpleTextView errorTextView;
 
-   public ItemContentBinding(c_2 component, View view,
+   public ItemContentBinding(DataBindingComponent component, View view,
                              ImageView editNameImageView, SimpleTextView personalDetailsTextView,
                              SimpleEditText profileNameLayout, SimpleTextView profileNameTextView,
                              SimpleTextView profileNameErrorTextView, SimpleEditText firstNameEditText,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ItemVideoBinding extends i_2 {
 
     public long mDirtyFlags;
 
-    public ItemVideoBinding(c_2 bindingComponent, View root, RelativeLayout videoItemLayout) {
+    public ItemVideoBinding(DataBindingComponent bindingComponent, View root, RelativeLayout videoItemLayout) {
         super(0, root, bindingComponent);
         this.videoItemLayout = videoItemLayout;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -50,7 +50,7 @@ public final class LicenseBinding extends TextViewBaseBinding {
         }
     }
 
-    public LicenseBinding(c_2 bindingComponent, View root, TextView urlTextView) {
+    public LicenseBinding(DataBindingComponent bindingComponent, View root, TextView urlTextView) {
         super(bindingComponent, root, urlTextView);
     }
 }

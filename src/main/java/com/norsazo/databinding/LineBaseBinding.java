@@ -9,7 +9,7 @@ public abstract class LineBaseBinding extends androidx.databinding.i_2 {
 
     public final View lineView;
 
-    public LineBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, View lineView) {
+    public LineBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View lineView) {
         super(0, _root, _bindingComponent);
         this.lineView = lineView;
     }

@@ -19,11 +19,11 @@ public final class LineItemBinding extends LineBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public LineItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public LineItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // This layout has no includes, so null is passed for the include table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private LineItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LineItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base keeps the line (slot 2); the text view (slot 1) is cast only to check its type.
         super(bindingComponent, root
             , (android.view.View) bindings[2]

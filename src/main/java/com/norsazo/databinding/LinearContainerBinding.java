@@ -14,7 +14,7 @@ public final class LinearContainerBinding extends androidx.databinding.i_2 {
     public final LinearLayout colourView;
     public long dirtyFlags;
 
-    public LinearContainerBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout rootLayout) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.colourView = rootLayout;

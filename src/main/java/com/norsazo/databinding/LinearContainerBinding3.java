@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -22,7 +22,7 @@ public final class LinearContainerBinding3 extends i_2 {
      */
     public long mDirtyFlags;
 
-    public LinearContainerBinding3(c_2 bindingComponent, View view, LinearLayout linearLayout) {
+    public LinearContainerBinding3(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(0, view, bindingComponent);
         this.layout = linearLayout;
         this.descriptionContainer = layout;

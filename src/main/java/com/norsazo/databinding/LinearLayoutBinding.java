@@ -11,7 +11,7 @@ public abstract class LinearLayoutBinding extends androidx.databinding.i_2 {
 
     public final LinearLayout linearLayout;
 
-    public LinearLayoutBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout linearLayout) {
+    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout linearLayout) {
         super(0, root, bindingComponent);
         this.linearLayout = linearLayout;
     }

@@ -18,7 +18,7 @@ public abstract class LinearTextsBinding extends androidx.databinding.i_2 {
      * indexTv and subTitleTv share a type, so swapping those two arguments compiles but puts each
      * text in the other view.
      */
-    public LinearTextsBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout linearLayout, SimpleTextView indexTv, SimpleTextView subTitleTv) {
+    public LinearTextsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout linearLayout, SimpleTextView indexTv, SimpleTextView subTitleTv) {
         super(0, root, bindingComponent);
         this.linearLayout = linearLayout;
         this.indexTv = indexTv;

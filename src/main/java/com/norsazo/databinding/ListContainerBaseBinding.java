@@ -11,7 +11,7 @@ public abstract class ListContainerBaseBinding extends androidx.databinding.i_2 
      * Unlike the other bases here, this constructor takes the root view first and the binding
      * component last.
      */
-    public ListContainerBaseBinding(View view, View container_view, LinearLayout list_layout, androidx.databinding.c_2 bindingComponent) {
+    public ListContainerBaseBinding(View view, View container_view, LinearLayout list_layout, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
         this.listLayout = list_layout;
         this.containerView = container_view;

@@ -20,7 +20,7 @@ public abstract class ListItemBaseBinding extends androidx.databinding.i_2 {
     public final TextView titleText;
     public final AppCompatTextView valueText;
 
-    public ListItemBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, LinearLayout containerLayout, TextView titleText, LinearLayout bottomLayout, AppCompatTextView subtitleText, ImageView iconImage, AppCompatTextView valueText, ToolbarWithBackButtonBinding toolbar) {
+    public ListItemBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout containerLayout, TextView titleText, LinearLayout bottomLayout, AppCompatTextView subtitleText, ImageView iconImage, AppCompatTextView valueText, ToolbarWithBackButtonBinding toolbar) {
         // Passes 1 rather than 0, the same as RecyclerToolbarBaseBinding, the other base that
         // holds an included toolbar.
         super(1, _root, _bindingComponent);

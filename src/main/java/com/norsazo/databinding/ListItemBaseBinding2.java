@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -27,7 +27,7 @@ public abstract class ListItemBaseBinding2 extends i_2 {
      * Parameter order differs from field order, so callers must follow this list. Two dividers
      * share the View type and cannot be told apart by the compiler.
      */
-    public ListItemBaseBinding2(c_2 bindingComponent, View root, SimpleTextView primaryText, SimpleTextView secondaryText, ImageView iconImage, SimpleTextView trailingText, View topDivider, View bottomDivider) {
+    public ListItemBaseBinding2(DataBindingComponent bindingComponent, View root, SimpleTextView primaryText, SimpleTextView secondaryText, ImageView iconImage, SimpleTextView trailingText, View topDivider, View bottomDivider) {
         super(0, root, bindingComponent);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

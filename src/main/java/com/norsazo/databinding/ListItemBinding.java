@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ public final class ListItemBinding extends i_2 {
     public final RecyclerView recyclerView;
     public long dirtyFlags;
 
-    public ListItemBinding(c_2 bindingComponent, View view, RecyclerView recyclerView2) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView2) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView2;
     }

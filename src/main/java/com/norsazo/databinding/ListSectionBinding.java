@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class ListSectionBinding extends i_2 {
     public final LinearLayout emptyView;
     public final SimpleTextView itemCountText;
 
-    public ListSectionBinding(c_2 bindingComponent, View view, EmptyCartBaseBinding toolbar2, FrameLayout contentFrame2, LinearLayout listContainer2, RecyclerView recyclerView2, SimpleTextView titleText2) {
+    public ListSectionBinding(DataBindingComponent bindingComponent, View view, EmptyCartBaseBinding toolbar2, FrameLayout contentFrame2, LinearLayout listContainer2, RecyclerView recyclerView2, SimpleTextView titleText2) {
         // Passes 1 where the holders without a nested binding pass 0; this class holds one, the
         // toolbar.
         super(1, view, bindingComponent);

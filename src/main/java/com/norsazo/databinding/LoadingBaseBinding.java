@@ -28,7 +28,7 @@ public abstract class LoadingBaseBinding extends androidx.databinding.i_2 {
   // The overlay under the name the product details screen uses.
   public final FrameLayout titleText;
 
-  public LoadingBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public LoadingBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       FrameLayout container, ProgressBar progressBar) {
     super(0, _root, _bindingComponent);
     this.container = container;

@@ -20,7 +20,7 @@ public final class LoadingBinding extends FullScreenProgressBarBinding {
   /**
    * Container and progress bar pass straight to LoadingBaseBinding in the order it declares.
    */
-  public LoadingBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       FrameLayout container, ProgressBar progressBar) {
     super(bindingComponent, root, container, progressBar);
   }

@@ -14,7 +14,7 @@ public abstract class LoadingMessageBindingBase extends androidx.databinding.i_2
     public final SimpleTextView messageText;
     public final ProgressBar loadingProgress;
 
-    public LoadingMessageBindingBase(androidx.databinding.c_2 bindingComponent, View root, SimpleTextView loadingText, ProgressBar loadingProgressBar) {
+    public LoadingMessageBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleTextView loadingText, ProgressBar loadingProgressBar) {
         super(0, root, bindingComponent);
         this.messageText = loadingText;
         this.loadingProgress = loadingProgressBar;

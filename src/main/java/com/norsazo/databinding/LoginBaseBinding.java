@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +35,7 @@ public abstract class LoginBaseBinding extends i_2 {
     public final SimpleTextView passwordError;
     public final FrameLayout progressView;
 
-    public LoginBaseBinding(c_2 bindingComponent, View root, SimpleTextView createAccountText, SimpleEditText emailEditText, SimpleTextView emailErrorText, SimpleTextView forgotPasswordText, TextInputEditText passwordEditText, SimpleTextView passwordErrorText, FrameLayout progressBar, MaterialButton signInButton, ToolbarWithBackButtonBinding toolbar) {
+    public LoginBaseBinding(DataBindingComponent bindingComponent, View root, SimpleTextView createAccountText, SimpleEditText emailEditText, SimpleTextView emailErrorText, SimpleTextView forgotPasswordText, TextInputEditText passwordEditText, SimpleTextView passwordErrorText, FrameLayout progressBar, MaterialButton signInButton, ToolbarWithBackButtonBinding toolbar) {
         // 1: the included toolbar is this binding's one local field.
         super(1, root, bindingComponent);
         this.createAccountText = createAccountText;

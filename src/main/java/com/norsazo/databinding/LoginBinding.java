@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -43,7 +43,7 @@ public final class LoginBinding
         viewIds.put(R.id.login_progress_bar, 10);
     }
 
-    public LoginBinding(c_2 bindingComponent, View view, SimpleTextView simpleTextView, SimpleEditText simpleEditText, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, TextInputEditText textInputEditText, SimpleTextView simpleTextView4, FrameLayout frameLayout, MaterialButton materialButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public LoginBinding(DataBindingComponent bindingComponent, View view, SimpleTextView simpleTextView, SimpleEditText simpleEditText, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, TextInputEditText textInputEditText, SimpleTextView simpleTextView4, FrameLayout frameLayout, MaterialButton materialButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, simpleTextView, simpleEditText, simpleTextView2, simpleTextView3, textInputEditText, simpleTextView4, frameLayout, materialButton, toolbarWithBackButtonBinding);
     }
 

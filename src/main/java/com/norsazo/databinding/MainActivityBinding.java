@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -84,7 +84,7 @@ public abstract class MainActivityBinding extends i_2 {
    * stored as versionText, and closeButton comes last. Same-typed parameters such as the two
    * FrameLayouts can be swapped without a compile error.
    */
-  public MainActivityBinding(c_2 _bindingComponent, View _root,
+  public MainActivityBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout contentFrame, BottomAppBar bottomAppBar, View overlayView,
       RelativeLayout mainLayout, DrawerLayout drawerLayout, FloatingActionButton addButton,
       FloatingActionButton secondaryFab, ImageView logoImage, FrameLayout fragmentContainer,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -31,7 +31,7 @@ public final class MainTabsBinding
         viewIds.put(R.id.container, 4);
     }
 
-    public MainTabsBinding(c_2 bindingComponent, View view, ViewPager viewPager, TabLayout tabLayout, LinearLayout linearLayout, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public MainTabsBinding(DataBindingComponent bindingComponent, View view, ViewPager viewPager, TabLayout tabLayout, LinearLayout linearLayout, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, viewPager, tabLayout, linearLayout, toolbarWithBackButtonBinding);
     }
 

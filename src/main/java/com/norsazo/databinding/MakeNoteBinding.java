@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.letscolourCoralPT.R;
@@ -13,7 +13,7 @@ public final class MakeNoteBinding extends TwoEditTextBinding {
 
     public long dirtyFlags;
 
-    public MakeNoteBinding(c_2 bindingComponent, View root, SimpleEditText etDescriptionMakeNote, SimpleEditText etTitleMakeNote) {
+    public MakeNoteBinding(DataBindingComponent bindingComponent, View root, SimpleEditText etDescriptionMakeNote, SimpleEditText etTitleMakeNote) {
         // The description view comes first here, even though its id maps to slot 2 and the title's
         // id maps to slot 1.
         super(bindingComponent, root, etDescriptionMakeNote, etTitleMakeNote);

@@ -40,7 +40,7 @@ public final class MakeNoteBinding2 extends TwoEditTextBinding {
         q();
     }
 
-    public MakeNoteBinding2(androidx.databinding.c_2 bindingComponent, View view, SimpleEditText editText, SimpleEditText secondEditText) {
+    public MakeNoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleEditText editText, SimpleEditText secondEditText) {
         super(bindingComponent, view, editText, secondEditText);
     }
 

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.letscolourCoralPT.R;
@@ -41,7 +41,7 @@ public final class MapSearchBinding
         viewIds.put(R.id.flParent, 10);
     }
 
-    public MapSearchBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, LoadingBaseBinding loadingBaseBinding, FloatingActionButton floatingActionButton, ExtendedFloatingActionButton extendedFloatingActionButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public MapSearchBinding(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, LoadingBaseBinding loadingBaseBinding, FloatingActionButton floatingActionButton, ExtendedFloatingActionButton extendedFloatingActionButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, simpleButton, loadingBaseBinding, floatingActionButton, extendedFloatingActionButton, toolbarWithBackButtonBinding);
     }
 

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -55,7 +55,7 @@ public abstract class MultiRowBinding extends i_2 {
      * and fourthImage is followed directly by fifthView. Callers must keep this order, because
      * swapping two arguments of the same type still compiles.
      */
-    public MultiRowBinding(c_2 bindingComponent, View view, View firstView, ImageView firstImage, SimpleButton firstButton, SimpleTextView firstText, View secondView, ImageView secondImage, SimpleButton secondButton, SimpleTextView secondText, View thirdView, ImageView thirdImage, SimpleButton thirdButton, SimpleTextView thirdText, View fourthView, ImageView fourthImage, View fifthView, SimpleButton fifthButton, SimpleTextView fifthText, View sixthView, ImageView sixthImage, SimpleButton sixthButton, SimpleTextView sixthText) {
+    public MultiRowBinding(DataBindingComponent bindingComponent, View view, View firstView, ImageView firstImage, SimpleButton firstButton, SimpleTextView firstText, View secondView, ImageView secondImage, SimpleButton secondButton, SimpleTextView secondText, View thirdView, ImageView thirdImage, SimpleButton thirdButton, SimpleTextView thirdText, View fourthView, ImageView fourthImage, View fifthView, SimpleButton fifthButton, SimpleTextView fifthText, View sixthView, ImageView sixthImage, SimpleButton sixthButton, SimpleTextView sixthText) {
         super(0, view, bindingComponent);
         this.firstView = firstView;
         this.firstImage = firstImage;

@@ -43,7 +43,7 @@ public final class MyAccountBinding extends ProductItemBinding2  {
      * Views arrive already resolved, and this constructor calls neither r nor invalidateAll. mDirtyFlags
      * starts at 0, so hasPendingBindings reports only what the include reports until invalidateAll runs.
      */
-    public MyAccountBinding(androidx.databinding.c_2 bindingComponent, View root
+    public MyAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , AppCompatImageView addImageView
             , AppCompatButton cancelChangesButton
             , SimpleTextView myAccountTextView

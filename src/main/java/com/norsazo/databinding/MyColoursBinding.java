@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class MyColoursBinding extends i_2 {
@@ -17,7 +17,7 @@ public abstract class MyColoursBinding extends i_2 {
     public final NestedScrollView scrollView;
     public final ProgressBar progressBar;
 
-    public MyColoursBinding(c_2 bindingComponent, View view, View view2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {
+    public MyColoursBinding(DataBindingComponent bindingComponent, View view, View view2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {
         super(0, view, bindingComponent);
         // view is the root handed to i_2; the placeholder is the second View argument, and
         // swapping the two still compiles.

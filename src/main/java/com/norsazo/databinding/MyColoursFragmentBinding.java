@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -56,7 +56,7 @@ public final class MyColoursFragmentBinding extends MyColoursBinding {
      * view2 is the placeholder, not the root; this constructor does not call invalidateAll(), so the flags
      * start at 0.
      */
-    public MyColoursFragmentBinding(c_2 bindingComponent, View view, View view2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {
+    public MyColoursFragmentBinding(DataBindingComponent bindingComponent, View view, View view2, LinearLayout linearLayout, NestedScrollView nestedScrollView, ProgressBar progressBar) {
         super(bindingComponent, view, view2, linearLayout, nestedScrollView, progressBar);
     }
 }

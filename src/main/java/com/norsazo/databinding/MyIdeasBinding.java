@@ -63,7 +63,7 @@ public final class MyIdeasBinding extends AbstractMyIdeasBinding {
      * The parameter is ideasSearchEt while the base field is ideasSearchEditText. Both refer to
      * the same view.
      */
-    public MyIdeasBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout layoutNoIdea,
+    public MyIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout layoutNoIdea,
             EditText ideasSearchEt, View ideasDetailListContainer, ContentBindingBase newsLetterLayout) {
         super(bindingComponent, root, layoutNoIdea, ideasSearchEt, ideasDetailListContainer, newsLetterLayout);
     }

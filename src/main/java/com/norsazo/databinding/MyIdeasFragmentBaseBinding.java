@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public abstract class MyIdeasFragmentBaseBinding extends i_2 {
     /** The toolbar include under the name MyIdeasFragmentBinding reads it by. */
     public final ToolbarWithBackButtonBinding toolbarBinding;
 
-    public MyIdeasFragmentBaseBinding(c_2 bindingComponent, View root, FloatingActionButton addIdeaButton, NestedScrollView ideasListLayout, RecyclerView ideasRecyclerView, LinearLayout container, SimpleSearchEditText searchEditText, ImageButton scrollTopButton, View emptyStateLayout, ContentBindingBase newsLetterBinding, ProgressBar progressLayout, View headerView, ToolbarWithBackButtonBinding toolbarLayout, View searchAccessoryView) {
+    public MyIdeasFragmentBaseBinding(DataBindingComponent bindingComponent, View root, FloatingActionButton addIdeaButton, NestedScrollView ideasListLayout, RecyclerView ideasRecyclerView, LinearLayout container, SimpleSearchEditText searchEditText, ImageButton scrollTopButton, View emptyStateLayout, ContentBindingBase newsLetterBinding, ProgressBar progressLayout, View headerView, ToolbarWithBackButtonBinding toolbarLayout, View searchAccessoryView) {
         // 2: the toolbar and newsletter includes are this binding's local fields.
         super(2, root, bindingComponent);
         this.addIdeaButton = addIdeaButton;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -25,7 +25,7 @@ public abstract class MyPhotosActionBottomSheetBinding extends i_2 {
     public final SimpleTextView visualizeNowText;
     public final LinearLayout visualizeNowButton;
 
-    public MyPhotosActionBottomSheetBinding(c_2 bindingComponent, View root, LinearLayout rootLayout, SimpleTextView titleText, SimpleTextView deleteText, LinearLayout deleteButton, SimpleTextView downloadText, LinearLayout downloadButton, View handleView, SimpleTextView shareText, LinearLayout shareButton, SimpleTextView visualizeNowText, LinearLayout visualizeNowButton) {
+    public MyPhotosActionBottomSheetBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, SimpleTextView titleText, SimpleTextView deleteText, LinearLayout deleteButton, SimpleTextView downloadText, LinearLayout downloadButton, View handleView, SimpleTextView shareText, LinearLayout shareButton, SimpleTextView visualizeNowText, LinearLayout visualizeNowButton) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.titleText = titleText;

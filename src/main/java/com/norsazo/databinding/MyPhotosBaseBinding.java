@@ -15,7 +15,7 @@ public abstract class MyPhotosBaseBinding extends androidx.databinding.i_2 {
     // The same views under the names the screens use.
     public final ToolbarWithBackButtonBinding toolbarLayout;
 
-    public MyPhotosBaseBinding(androidx.databinding.c_2 bindingComponent, View view, RecyclerView photosRecyclerView, ToolbarWithBackButtonBinding toolbar) {
+    public MyPhotosBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView photosRecyclerView, ToolbarWithBackButtonBinding toolbar) {
         super(1, view, bindingComponent);
         this.photosRecyclerView = photosRecyclerView;
         this.toolbar = toolbar;

@@ -25,7 +25,7 @@ public final class MyPhotosBinding extends MyPhotosBaseBinding {
 
     public long mDirtyFlags;
 
-    public MyPhotosBinding(androidx.databinding.c_2 bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding) {
+    public MyPhotosBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding) {
         super(bindingComponent, view, recyclerView, toolbarBinding);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -30,7 +30,7 @@ public abstract class NavDrawerBottomBindingBase extends PrimaryIncludeBinding {
 
     public final View phoneOption;
 
-    public NavDrawerBottomBindingBase(c_2 bindingComponent, View view, View firstView,
+    public NavDrawerBottomBindingBase(DataBindingComponent bindingComponent, View view, View firstView,
             View secondView, ImageButton imageButton, SimpleTextView textView,
             RelativeLayout relativeLayout) {
         // 0 goes in as localFieldCount, as GeneratedBindingBase names it.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -49,7 +49,7 @@ public final class NavigationDrawerBinding extends NavDrawerBottomBindingBase {
     sViewsWithIds.put(R.id.tv_appversion, 28);
   }
 
-  public NavigationDrawerBinding(c_2 bindingComponent, View root
+  public NavigationDrawerBinding(DataBindingComponent bindingComponent, View root
       , View firstDivider
       , View secondDivider
       , ImageButton imageButton

@@ -24,13 +24,13 @@ public final class NavigationVideoGuideBinding
     sViewsWithIds.put(R.id.navigation_item_video_guide, 2);
   }
   
-  public NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public NavigationVideoGuideBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     // Three slots: the root LinearLayout and the two mapped text views.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
-  private NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private NavigationVideoGuideBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     // The superclass takes only the root, so the mapped views are cast below just to check their
     // type.

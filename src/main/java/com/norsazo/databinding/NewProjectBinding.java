@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.letscolourCoralPT.R;
@@ -24,7 +24,7 @@ public final class NewProjectBinding extends EditTextsBindingBase {
     sViewsWithIds.put(R.id.btn_new_project_done, 4);
   }
 
-  public NewProjectBinding(c_2 bindingComponent, View root, SimpleEditText firstEditText,
+  public NewProjectBinding(DataBindingComponent bindingComponent, View root, SimpleEditText firstEditText,
       SimpleEditText secondEditText, LinearLayout rootLayout) {
     super(bindingComponent, root, firstEditText, secondEditText, rootLayout);
   }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -44,7 +44,7 @@ public abstract class NewsLetterBaseBinding extends i_2 {
     // The email field under the name the subscribe observer uses.
     public final SimpleEditText emailEditText;
 
-    public NewsLetterBaseBinding(c_2 bindingComponent, View root, AppCompatCheckBox consentCheckBox, AppCompatCheckBox newsletterCheckBox, ImageButton closeButton, SimpleTextView consentText, SimpleTextView consentRequiredText, SimpleEditText emailInput, SimpleTextView emailErrorText, FrameLayout progressBar, SimpleTextView joinHomeText, SimpleButton subscribeButton, SimpleTextView privacyPolicyText, SimpleTextView newsletterRequiredText, SimpleTextView joinTitleText) {
+    public NewsLetterBaseBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox consentCheckBox, AppCompatCheckBox newsletterCheckBox, ImageButton closeButton, SimpleTextView consentText, SimpleTextView consentRequiredText, SimpleEditText emailInput, SimpleTextView emailErrorText, FrameLayout progressBar, SimpleTextView joinHomeText, SimpleButton subscribeButton, SimpleTextView privacyPolicyText, SimpleTextView newsletterRequiredText, SimpleTextView joinTitleText) {
         super(0, root, bindingComponent);
         this.consentCheckBox = consentCheckBox;
         this.newsletterCheckBox = newsletterCheckBox;

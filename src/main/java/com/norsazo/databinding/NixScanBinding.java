@@ -39,7 +39,7 @@ public final class NixScanBinding extends DualButtonBindingBase {
     /**
      * The ToolbarWithBackButtonBinding argument stands for the include at slot 1.
      */
-    public  NixScanBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialButton btnDisconnect, MaterialButton btnNixScan, LinearLayout linearButton, ConstraintLayout parentLayout, ToolbarWithBackButtonBinding hueBarLayout, SimpleTextView tvNixDescription, SimpleTextView tvNixName){
+    public  NixScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton btnDisconnect, MaterialButton btnNixScan, LinearLayout linearButton, ConstraintLayout parentLayout, ToolbarWithBackButtonBinding hueBarLayout, SimpleTextView tvNixDescription, SimpleTextView tvNixName){
         super(bindingComponent, root, btnDisconnect, btnNixScan, linearButton, parentLayout, hueBarLayout, tvNixDescription, tvNixName);
     }
     @Override

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -18,7 +18,7 @@ public final class NoDataFoundBinding extends LinearTextsBinding {
      */
     public long dirtyFlags;
 
-    public NoDataFoundBinding(c_2 bindingComponent, View root, LinearLayout layout, SimpleTextView headingText, SimpleTextView descriptionText) {
+    public NoDataFoundBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout, SimpleTextView headingText, SimpleTextView descriptionText) {
         super(bindingComponent, root, layout, headingText, descriptionText);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -25,7 +25,7 @@ public final class NoteItemBinding
         viewIds.put(R.id.note_delete_iv, 3);
     }
 
-    public NoteItemBinding(c_2 bindingComponent, View view, LinearLayout linearLayout) {
+    public NoteItemBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(bindingComponent, view, linearLayout);
     }
 

@@ -46,7 +46,7 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * Several arguments are SimpleTextView, so their order alone decides which text view takes
      * which role. A swap would still compile.
      */
-    public OrderConfirmationBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final HorizontalStepView stepperView, final SimpleTextView taxText, final LoadingBaseBinding loaderBar, final LinearLayout amountLayout, final RelativeLayout confirmationLayout, final NestedScrollView scrollContainer, final ToolbarWithBackButtonBinding toolbarBar, final SimpleTextView incTaxText, final SimpleTextView totalTextView, final SimpleTextView totalText, final SimpleTextView confirmationMessageText) {
+    public OrderConfirmationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final HorizontalStepView stepperView, final SimpleTextView taxText, final LoadingBaseBinding loaderBar, final LinearLayout amountLayout, final RelativeLayout confirmationLayout, final NestedScrollView scrollContainer, final ToolbarWithBackButtonBinding toolbarBar, final SimpleTextView incTaxText, final SimpleTextView totalTextView, final SimpleTextView totalText, final SimpleTextView confirmationMessageText) {
         super(bindingComponent, rootView, stepperView, taxText, loaderBar, amountLayout, confirmationLayout, scrollContainer, toolbarBar, incTaxText, totalTextView, totalText, confirmationMessageText);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -31,7 +31,7 @@ public abstract class OrderGroupBinding extends i_2 {
     // The same views under the names the screens use.
     public final View colorSwatch;
 
-    public OrderGroupBinding(c_2 bindingComponent, View root, View borderLine, ImageView productImage, RelativeLayout moreItemsView, LinearLayout cardView, SimpleTextView cartNumberText, SimpleTextView orderNoLabel, SimpleTextView stateText, SimpleTextView statusLabel, SimpleTextView totalText, SimpleTextView valueLabel, View productColorView, SimpleTextView itemCountText, SimpleTextView dateLabel) {
+    public OrderGroupBinding(DataBindingComponent bindingComponent, View root, View borderLine, ImageView productImage, RelativeLayout moreItemsView, LinearLayout cardView, SimpleTextView cartNumberText, SimpleTextView orderNoLabel, SimpleTextView stateText, SimpleTextView statusLabel, SimpleTextView totalText, SimpleTextView valueLabel, View productColorView, SimpleTextView itemCountText, SimpleTextView dateLabel) {
         super(0, root, bindingComponent);
         this.borderLine = borderLine;
         this.productImage = productImage;

@@ -38,7 +38,7 @@ public final class OrderItemBinding extends OrderGroupBinding {
   /**
    * All parameters pass unchanged to OrderGroupBinding in the same order.
    */
-  public OrderItemBinding(androidx.databinding.c_2 bindingComponent, View root, View borderLine,
+  public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View borderLine,
       ImageView ivProductImage, RelativeLayout llOrderCount, LinearLayout llOrderDetails,
       SimpleTextView orderNo, SimpleTextView orderNoTv, SimpleTextView orderStatus,
       SimpleTextView orderStatusTv, SimpleTextView orderValue, SimpleTextView orderValueTv,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ public abstract class OrderSummaryBaseBinding extends i_2 {
     /** The view under the name the order summary sheet reads it by. */
     public final SimpleTextView discountLabel;
 
-    public OrderSummaryBaseBinding(c_2 bindingComponent, View root, ConstraintLayout bottomSheetContainer, SimpleButton btnOK, View dividerView, FrameLayout orderSummaryLoader, View rectangle1, RecyclerView rvOrderItems, SimpleTextView tvDeliveryCost, SimpleTextView tvDeliveryCostTitle, SimpleTextView tvItemCount, SimpleTextView tvOrderTotal, SimpleTextView tvSubTotal, SimpleTextView tvSubTotalTitle, SimpleTextView tvTotalDiscount, SimpleTextView tvTotalDiscountTitle) {
+    public OrderSummaryBaseBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout bottomSheetContainer, SimpleButton btnOK, View dividerView, FrameLayout orderSummaryLoader, View rectangle1, RecyclerView rvOrderItems, SimpleTextView tvDeliveryCost, SimpleTextView tvDeliveryCostTitle, SimpleTextView tvItemCount, SimpleTextView tvOrderTotal, SimpleTextView tvSubTotal, SimpleTextView tvSubTotalTitle, SimpleTextView tvTotalDiscount, SimpleTextView tvTotalDiscountTitle) {
         super(0, root, bindingComponent);
         this.bottomSheetContainer = bottomSheetContainer;
         this.contentLayout = bottomSheetContainer;

@@ -45,7 +45,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
         sViewsWithIds.put(R.id.btn_OK, 17);
     }
 
-    public  OrderSummaryBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout rootView, SimpleButton btnOK, View progressBar, FrameLayout bottomSheetContainer, View rectangle, RecyclerView list, SimpleTextView titleText, SimpleTextView itemCount, SimpleTextView subTotal, SimpleTextView discountCost, SimpleTextView deliveryCost, SimpleTextView total, SimpleTextView totalTitle, SimpleTextView deliveryCostTitle){
+    public  OrderSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, SimpleButton btnOK, View progressBar, FrameLayout bottomSheetContainer, View rectangle, RecyclerView list, SimpleTextView titleText, SimpleTextView itemCount, SimpleTextView subTotal, SimpleTextView discountCost, SimpleTextView deliveryCost, SimpleTextView total, SimpleTextView totalTitle, SimpleTextView deliveryCostTitle){
         // The sixteen views go to the base in this exact order. Swapping two arguments of the same
         // type, such as two SimpleTextViews, still compiles but binds the wrong view.
         super(bindingComponent, root, rootView, btnOK, progressBar, bottomSheetContainer, rectangle, list, titleText, itemCount, subTotal, discountCost, deliveryCost, total, totalTitle, deliveryCostTitle);

@@ -28,7 +28,7 @@ public final class OrdersBindingImpl extends ListSectionBinding {
 
     public long mDirtyFlags;
 
-    public OrdersBindingImpl(androidx.databinding.c_2 bindingComponent, View root, EmptyCartBaseBinding emptyCartBaseInclude, FrameLayout flOrderProgressBar, LinearLayout layoutEmptyOrders, RecyclerView orderGroupRecycler, SimpleTextView tvTitle) {
+    public OrdersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, EmptyCartBaseBinding emptyCartBaseInclude, FrameLayout flOrderProgressBar, LinearLayout layoutEmptyOrders, RecyclerView orderGroupRecycler, SimpleTextView tvTitle) {
         super(bindingComponent, root, emptyCartBaseInclude, flOrderProgressBar, layoutEmptyOrders, orderGroupRecycler, tvTitle);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -46,7 +46,7 @@ public abstract class PaintCalculatorBinding extends i_2 {
     /** The view under the name the paint calculator reads it by. */
     public final TextView widthInput;
 
-    public PaintCalculatorBinding(c_2 bindingComponent, View root, LinearLayout heightLayout, SimpleTextView heightText, TextView heightTextview, TextView heightUnit, ImageView keypadBackSpace, LinearLayout widthLayout, SimpleTextView widthText, TextView widthTextview, TextView widthUnit) {
+    public PaintCalculatorBinding(DataBindingComponent bindingComponent, View root, LinearLayout heightLayout, SimpleTextView heightText, TextView heightTextview, TextView heightUnit, ImageView keypadBackSpace, LinearLayout widthLayout, SimpleTextView widthText, TextView widthTextview, TextView widthUnit) {
         super(0, root, bindingComponent);
         this.heightLayout = heightLayout;
         this.heightText = heightText;

@@ -12,7 +12,7 @@ public abstract class PaintInnerChildBase extends androidx.databinding.i_2 {
     public final ImageView paintInnerChildFavIcon;
     public final View paintInnerChildGrid;
 
-    public PaintInnerChildBase(androidx.databinding.c_2 _bindingComponent, View _root, ImageView paintInnerChildFavIcon, View paintInnerChildGrid) {
+    public PaintInnerChildBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView paintInnerChildFavIcon, View paintInnerChildGrid) {
         super(0, _root, _bindingComponent);
         this.paintInnerChildFavIcon = paintInnerChildFavIcon;
         this.paintInnerChildGrid = paintInnerChildGrid;

@@ -22,13 +22,13 @@ public final class PaintInnerChildGridBinding
     sViewsWithIds.put(R.id.paint_inner_child_grid, 1);
   }
   
-  public PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public PaintInnerChildGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     // Two slots: the root and the single mapped view; no includes, so null is passed.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
-  private PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private PaintInnerChildGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (View) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);

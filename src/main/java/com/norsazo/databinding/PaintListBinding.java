@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -26,7 +26,7 @@ public final class PaintListBinding
         sparseIntArray.put(R.id.paint_main_recycle_view, 2);
     }
 
-    public PaintListBinding(c_2 bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public PaintListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, recyclerView, toolbarWithBackButtonBinding);
     }
 

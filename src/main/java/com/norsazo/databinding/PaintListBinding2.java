@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -56,7 +56,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
      * The parameter names differ from PaintListItemBinding, but the order passed to the base is
      * the same.
      */
-    public PaintListBinding2(c_2 bindingComponent, View root, RecyclerView recyclerView, LinearLayout linearLayout,
+    public PaintListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, LinearLayout linearLayout,
                              ImageView outerImageView) {
         super(bindingComponent, root, recyclerView, linearLayout, outerImageView);
     }

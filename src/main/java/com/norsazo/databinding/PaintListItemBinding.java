@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -55,7 +55,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     /**
      * recyclerView, innerRecycle and mainImage are passed to the base in this order.
      */
-    public PaintListItemBinding(c_2 bindingComponent, View root, RecyclerView recyclerView, LinearLayout innerRecycle,
+    public PaintListItemBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, LinearLayout innerRecycle,
                                 ImageView mainImage) {
         super(bindingComponent, root, recyclerView, innerRecycle, mainImage);
     }

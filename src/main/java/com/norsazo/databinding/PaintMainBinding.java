@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -26,7 +26,7 @@ public final class PaintMainBinding extends RecyclerBinding {
      */
     public long mDirtyFlags;
 
-    public PaintMainBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public PaintMainBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
 

@@ -59,7 +59,7 @@ public final class PasswordRequirementsBinding extends SignupPasswordHintBinding
     /**
      * Forwards arguments in the base's alphabetical order, which is not the index order above.
      */
-    public PasswordRequirementsBinding(androidx.databinding.c_2 bindingComponent, View root,
+    public PasswordRequirementsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ImageView capitalLetterCheck, SimpleTextView capitalLetterTextView, ImageView minimumCharCheck,
             SimpleTextView minimumCharTextView, SimpleTextView passwordRequirementsTextView,
             ImageView specialCharCheck, SimpleTextView specialCharTextView) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.databinding.i_2;
 
@@ -37,7 +37,7 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
    private PillarScreenBinding(View root, Object[] bindings) {
       // Slot 3, the news_letter_layout include, becomes contentBinding. Slot 4 is mapped but not
       // kept.
-      super((c_2)null, root, (ConstraintLayout)bindings[1], (ContentBindingBase)bindings[3], (LinearLayout)bindings[5], (ProgressBar)bindings[6], (ToolbarWithBackButtonBinding)bindings[2]);
+      super((DataBindingComponent)null, root, (ConstraintLayout)bindings[1], (ContentBindingBase)bindings[3], (LinearLayout)bindings[5], (ProgressBar)bindings[6], (ToolbarWithBackButtonBinding)bindings[2]);
       this.dirtyFlags = -1L;
       this.container.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

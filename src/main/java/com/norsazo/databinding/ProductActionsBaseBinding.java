@@ -14,7 +14,7 @@ public abstract class ProductActionsBaseBinding extends androidx.databinding.i_2
     public final com.norsazo.framework.base.SimpleTextView messageView;
     public final android.view.View divider;
 
-    public ProductActionsBaseBinding(androidx.databinding.c_2 bindingComponent, View root
+    public ProductActionsBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatTextView titleView
         , com.norsazo.framework.base.SimpleButton actionButton
         , com.norsazo.framework.base.SimpleTextView messageView

@@ -20,7 +20,7 @@ public abstract class ProductCompareBaseBinding extends androidx.databinding.i_2
     public final RecyclerView compareRecyclerView;
     public final ToolbarWithBackButtonBinding toolbar;
 
-    public ProductCompareBaseBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleButton doneButton, LinearLayout doneLayout, AbstractCardBinding firstCompareCard, AbstractCardBinding secondCompareCard, AbstractCardBinding thirdCompareCard, RecyclerView compareRecyclerView, ToolbarWithBackButtonBinding toolbar) {
+    public ProductCompareBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleButton doneButton, LinearLayout doneLayout, AbstractCardBinding firstCompareCard, AbstractCardBinding secondCompareCard, AbstractCardBinding thirdCompareCard, RecyclerView compareRecyclerView, ToolbarWithBackButtonBinding toolbar) {
         // ProductCompareListBinding sets its dirty flag to 0x10, which equals 1 << 4, one bit past
         // this 4.
         super(4, view, bindingComponent);

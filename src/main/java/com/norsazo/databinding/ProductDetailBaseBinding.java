@@ -42,7 +42,7 @@ public abstract class ProductDetailBaseBinding extends androidx.databinding.i_2 
      * menuAddToColourWall, paintColourCustomization, productDetailAddToColourWall and
      * productDetailCompare become firstButton through sixthButton, in that order.
      */
-    public ProductDetailBaseBinding(androidx.databinding.c_2 bindingComponent, View view, MaterialButton altProDirection, SimpleButton colorCustomization, MaterialButton menuAddToColourWall,
+    public ProductDetailBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton altProDirection, SimpleButton colorCustomization, MaterialButton menuAddToColourWall,
                                     SimpleButton paintColourCustomization, MaterialButton productDetailAddToColourWall, MaterialButton productDetailCompare, ScrollView productInfoScrollView,
                                     LinearLayout productInfoSubView, FrameLayout productScrollView, LinearLayout productScrollableLayout, LinearLayout productSimilarLayout,
                                     LinearLayout productSubLayout, View roundDivider, ScrollView similarProductScrollView, RelativeLayout relativeLayout, ToolbarWithBackButtonBinding toolbarBinding,

@@ -22,7 +22,7 @@ public abstract class ProductDetailBaseBinding2 extends androidx.databinding.i_2
      * Buttons, layouts and views come in same-typed pairs, so callers must keep this exact order;
      * a swap still compiles.
      */
-    public ProductDetailBaseBinding2(androidx.databinding.c_2 bindingComponent, View view, SimpleButton buttonOne, SimpleButton buttonTwo, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, 
+    public ProductDetailBaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleButton buttonOne, SimpleButton buttonTwo, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, 
             View viewOne, View viewTwo, SimpleButton buttonThree, SimpleTextView text) {
         // Passes 0 as the first argument; the eight final fields are set once, in parameter order.
         super(0, view, bindingComponent);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -22,7 +22,7 @@ public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
      */
     public long dirtyFlags;
 
-    public ProductDetailBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, View view2, View view3) {
+    public ProductDetailBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, View view2, View view3) {
         super(bindingComponent, view, linearLayout, relativeLayout, recyclerView, simpleTextView, simpleTextView2, simpleTextView3, view2, view3);
     }
 

@@ -18,7 +18,7 @@ public abstract class ProductDetailsBaseBinding extends androidx.databinding.i_2
     public final LinearLayout applicationContainer;
     public final SimpleTextView applicationTitle;
 
-    public ProductDetailsBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, LinearLayout containerLayout, SimpleTextView titleText) {
+    public ProductDetailsBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout containerLayout, SimpleTextView titleText) {
         super(0, _root, _bindingComponent);
         this.containerLayout = containerLayout;
         this.titleText = titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -28,7 +28,7 @@ public abstract class ProductDetailsBaseBinding2 extends i_2 {
    public final LinearLayout packSizeSection;
    public final SimpleTextView quantityText;
 
-   public ProductDetailsBaseBinding2(c_2 parent, View root, ChipGroup chips, ImageView ivAddProductDetails, ImageView ivRemoveProductDetails, LinearLayout sizeLinear, SimpleTextView tvSelectedQuantityProductDetails) {
+   public ProductDetailsBaseBinding2(DataBindingComponent parent, View root, ChipGroup chips, ImageView ivAddProductDetails, ImageView ivRemoveProductDetails, LinearLayout sizeLinear, SimpleTextView tvSelectedQuantityProductDetails) {
       // Passes 0 to the parent. This binding holds no nested binding.
       super(0, root, parent);
       this.chips = chips;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -66,7 +66,7 @@ public abstract class ProductDetailsBaseBinding3 extends i_2 {
     public View emptyView;
     public View contentView;
 
-    public ProductDetailsBaseBinding3(c_2 bindingComponent, View root, LinearLayout addColorLayout, LinearLayout addColorView, SimpleTextView areaTextView, SimpleTextView areaUnit, FrameLayout changeColorLayout, SimpleTextView changeColorText, TextView colorName, ImageView colorView, LoadingBaseBinding toolbar, LinearLayout ivAddCartLayout, SimpleTextView knowMoreText, LinearLayout packSizeLayout, SimpleTextView paintCoats, SimpleTextView paintQuantity, SimpleTextView priceLabel, SimpleTextView productName, ToolbarBinding2 fullScreenProgressBar) {
+    public ProductDetailsBaseBinding3(DataBindingComponent bindingComponent, View root, LinearLayout addColorLayout, LinearLayout addColorView, SimpleTextView areaTextView, SimpleTextView areaUnit, FrameLayout changeColorLayout, SimpleTextView changeColorText, TextView colorName, ImageView colorView, LoadingBaseBinding toolbar, LinearLayout ivAddCartLayout, SimpleTextView knowMoreText, LinearLayout packSizeLayout, SimpleTextView paintCoats, SimpleTextView paintQuantity, SimpleTextView priceLabel, SimpleTextView productName, ToolbarBinding2 fullScreenProgressBar) {
         // 2 matches the two included bindings held here, toolbar and fullScreenProgressBar.
         // AddNoteBaseBinding passes 1 for its single include, and bases with none pass 0.
         super(2, root, bindingComponent);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -37,7 +37,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBaseBinding2 {
    private ProductDetailsBinding2(View root, Object[] bindings) {
       // Arguments are picked by slot: chips 8, add 5, remove 3, size 6 and quantity text 4. Their
       // order must match the base constructor.
-      super((c_2)null, root, (ChipGroup)bindings[8], (ImageView)bindings[5], (ImageView)bindings[3], (LinearLayout)bindings[6], (SimpleTextView)bindings[4]);
+      super((DataBindingComponent)null, root, (ChipGroup)bindings[8], (ImageView)bindings[5], (ImageView)bindings[3], (LinearLayout)bindings[6], (SimpleTextView)bindings[4]);
       // Replaced by invalidateAll before the constructor ends.
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);

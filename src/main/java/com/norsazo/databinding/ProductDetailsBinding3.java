@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -29,7 +29,7 @@ public final class ProductDetailsBinding3
         viewIds.put(R.id.tv_product_local_slogan, 5);
     }
 
-    public ProductDetailsBinding3(c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
+    public ProductDetailsBinding3(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
         super(bindingComponent, view, imageView, imageView2, imageView3, simpleTextView, simpleTextView2);
     }
 

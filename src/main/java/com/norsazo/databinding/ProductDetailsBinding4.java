@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -60,7 +60,7 @@ public final class ProductDetailsBinding4 extends FourLayoutBaseBinding {
         }
     }
 
-    public ProductDetailsBinding4(c_2 bindingComponent, View root, LinearLayout lyStoreProductDetails, LinearLayout lyLocateProductDetails, LinearLayout lyPaintCalcProductDetails, LinearLayout lyPaintCalculatorProductDetails) {
+    public ProductDetailsBinding4(DataBindingComponent bindingComponent, View root, LinearLayout lyStoreProductDetails, LinearLayout lyLocateProductDetails, LinearLayout lyPaintCalcProductDetails, LinearLayout lyPaintCalculatorProductDetails) {
         super(bindingComponent, root, lyStoreProductDetails, lyLocateProductDetails, lyPaintCalcProductDetails, lyPaintCalculatorProductDetails);
     }
 }

@@ -9,7 +9,7 @@ public abstract class ProductGridHeaderBinding extends androidx.databinding.i_2 
     public final SignupPasswordHintBinding toolbarInclude;
     public final View layToolBar;
 
-    public ProductGridHeaderBinding(androidx.databinding.c_2 _bindingComponent, View _root, SignupPasswordHintBinding containerPaintOptions, View layToolBar) {
+    public ProductGridHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SignupPasswordHintBinding containerPaintOptions, View layToolBar) {
         // Passes 1 as the first super argument, as SearchTabsBinding does. Both hold an included
         // binding, while the bindings that pass 0 hold only views.
         super(1, _root, _bindingComponent);

@@ -33,7 +33,7 @@ public final class ProductItemBinding extends CheckBoxItemBinding {
      * Arguments go unchanged to CheckBoxItemBinding in the same order; nothing else is stored
      * here.
      */
-    public ProductItemBinding(androidx.databinding.c_2 bindingComponent, View view, AppCompatCheckBox checkBox, View bottomDivider, View topDivider, ImageView checkedImageView, TextView titleTextView, ConstraintLayout textLayout) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatCheckBox checkBox, View bottomDivider, View topDivider, ImageView checkedImageView, TextView titleTextView, ConstraintLayout textLayout) {
         super(bindingComponent, view, checkBox, bottomDivider, topDivider, checkedImageView, titleTextView, textLayout);
     }
 

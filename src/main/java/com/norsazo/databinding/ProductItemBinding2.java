@@ -29,7 +29,7 @@ public abstract class ProductItemBinding2 extends androidx.databinding.i_2 {
     // The profile details include under the name the profile callback uses.
     public final ItemContentBinding contentBinding;
 
-    public ProductItemBinding2(androidx.databinding.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, SimpleTextView simpleTextView, ItemContentBinding itemContentBinding, 
+    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatButton appCompatButton, SimpleTextView simpleTextView, ItemContentBinding itemContentBinding, 
             ProgressBar bar, AppCompatButton secondAppCompatButton, SimpleTextView secondSimpleTextView, ShapeableImageView shapeableImageView) {
         // Passes 1, matching the one included binding stored below; the bases here with no include
         // pass 0.

@@ -35,7 +35,7 @@ public final class ProductItemViewBinding extends CheckBoxItemBinding {
      */
     public long dirtyFlags;
 
-    public ProductItemViewBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatCheckBox cbProductCompare, View disableView, View productColorView, ImageView productItemIv, TextView productItemName, ConstraintLayout productItemViewRl) {
+    public ProductItemViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatCheckBox cbProductCompare, View disableView, View productColorView, ImageView productItemIv, TextView productItemName, ConstraintLayout productItemViewRl) {
         super(bindingComponent, root, cbProductCompare, disableView, productColorView, productItemIv, productItemName, productItemViewRl);
     }
 

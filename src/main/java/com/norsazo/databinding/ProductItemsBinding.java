@@ -84,7 +84,7 @@ public final class ProductItemsBinding extends AbstractProductListBinding {
      * Parameters come in alphabetical order, not layout order. Several share a type, so swapped
      * arguments still compile and wire the wrong view.
      */
-    public ProductItemsBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout productItemImageLl,
+    public ProductItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout productItemImageLl,
             ImageView productItemNoimage, TextView productItemNoproduct, TextView productItemPrimaryText,
             LinearLayout productItemView, ImageView productOptionsIv, LinearLayout productViewAllItemImageLl,
             ImageView productViewAllItemNoimage, TextView productViewAllItemNoproduct,

@@ -22,7 +22,7 @@ public abstract class ProductListBaseBinding extends androidx.databinding.i_2 {
 
   public final View separatorBottom;
 
-  public ProductListBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public ProductListBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       LinearLayout container, RecyclerView recyclerView, SimpleTextView titleText,
       View separatorTop, View separatorBottom) {
     super(0, _root, _bindingComponent);

@@ -29,7 +29,7 @@ public final class ProductListBinding extends ProgressRecyclerBinding {
     }
     public long mDirtyFlags;
 
-    public ProductListBinding(View view, ProgressBar progressBar, androidx.databinding.c_2 bindingComponent, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar, SimpleTextView noProductText) {
+    public ProductListBinding(View view, ProgressBar progressBar, androidx.databinding.DataBindingComponent bindingComponent, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar, SimpleTextView noProductText) {
         super(view, progressBar, bindingComponent, recyclerView, toolbar, noProductText);
     }
 

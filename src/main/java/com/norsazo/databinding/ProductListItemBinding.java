@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -80,7 +80,7 @@ public final class ProductListItemBinding extends AbstractProductListBinding {
      * ImageView, four TextView and four RelativeLayout, so a reordered argument still compiles and
      * lands in the wrong field.
      */
-    public ProductListItemBinding(c_2 bindingComponent, View root, LinearLayout lyProductViewAllItem,
+    public ProductListItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout lyProductViewAllItem,
                                   ImageView imgProductViewAllItem, TextView txtProductViewAllItemNoProduct,
                                   TextView txtProductViewAllItemPrimaryText, LinearLayout lyProductViewAllItemImage,
                                   ImageView imgProductViewAllItemNoImage, LinearLayout lyProductItem, ImageView imgProductItem,

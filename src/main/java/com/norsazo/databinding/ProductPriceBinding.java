@@ -22,7 +22,7 @@ public final class ProductPriceBinding extends SimpleTextBinding  {
 
 
 
-    public ProductPriceBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final SimpleTextView simpleTextView0) {
+    public ProductPriceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final SimpleTextView simpleTextView0) {
         super(bindingComponent, rootView, simpleTextView0);
     }
 

@@ -52,7 +52,7 @@ public final class ProductsTabBinding extends AbstractTabPagerBinding {
     /**
      * Only forwards its arguments. This class stores no views, only dirtyFlags.
      */
-    public ProductsTabBinding(androidx.databinding.c_2 bindingComponent, View root, TabLayout prodMainTab,
+    public ProductsTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TabLayout prodMainTab,
             ViewPager productsPager) {
         super(bindingComponent, root, prodMainTab, productsPager);
     }

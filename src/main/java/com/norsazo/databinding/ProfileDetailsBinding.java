@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -40,7 +40,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
       sViewsWithIds.put(R.id.profile_forgot_password_text_view, 10);
    }
 
-   public ProfileDetailsBinding(c_2 parent, View root, ImageView editNameImageView, SimpleTextView personalDetailsTextView, SimpleEditText profileNameLayout, SimpleTextView profileNameTextView, SimpleTextView profileNameErrorTextView, SimpleEditText firstNameEditText, SimpleTextView profileEmailTextView, SimpleTextView profileForgotPasswordTextView, View profileDivider) {
+   public ProfileDetailsBinding(DataBindingComponent parent, View root, ImageView editNameImageView, SimpleTextView personalDetailsTextView, SimpleEditText profileNameLayout, SimpleTextView profileNameTextView, SimpleTextView profileNameErrorTextView, SimpleEditText firstNameEditText, SimpleTextView profileEmailTextView, SimpleTextView profileForgotPasswordTextView, View profileDivider) {
       super(parent, root, editNameImageView, personalDetailsTextView, profileNameLayout, profileNameTextView, profileNameErrorTextView, firstNameEditText, profileEmailTextView, profileForgotPasswordTextView, profileDivider);
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -22,7 +22,7 @@ public abstract class ProgressButtonsBaseBinding
      * Arguments are stored by position: the two buttons, the progress bar, the toolbar binding,
      * then the message text.
      */
-    public ProgressButtonsBaseBinding(c_2 bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ProgressBar progressBar, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView) {
+    public ProgressButtonsBaseBinding(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ProgressBar progressBar, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView) {
         // Passes 1, like the other bases here that hold an included toolbar binding.
         super(1, view, bindingComponent);
         this.firstButton = appCompatButton;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ProgressLayoutBinding extends i_2 {
    public final ProgressBar progressBar;
    public final ToolbarWithBackButtonBinding toolbarBinding;
 
-   public ProgressLayoutBinding(c_2 component, View view,
+   public ProgressLayoutBinding(DataBindingComponent component, View view,
                                 ConstraintLayout container, ContentBindingBase contentBinding,
                                 LinearLayout contentLayout, ProgressBar progressBar,
                                 ToolbarWithBackButtonBinding toolbarBinding) {

@@ -29,7 +29,7 @@ public abstract class ProgressListBinding extends androidx.databinding.i_2  {
      * viewRoot fills parentProgressLayout and tvMessage fills termsAndConditionText. The other
      * arguments keep their names' meaning.
      */
-    public ProgressListBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final ConstraintLayout viewRoot, final SimpleTextView tvMessage, final ContentBindingBase content, final LinearLayout linearLayout, final ProgressBar progressBar) {
+    public ProgressListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final ConstraintLayout viewRoot, final SimpleTextView tvMessage, final ContentBindingBase content, final LinearLayout linearLayout, final ProgressBar progressBar) {
         super(1, rootView, bindingComponent);
         this.parentProgressLayout = viewRoot;
         this.newsLetterContainer = viewRoot;

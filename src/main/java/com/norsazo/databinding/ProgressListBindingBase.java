@@ -13,7 +13,7 @@ public abstract class ProgressListBindingBase extends androidx.databinding.i_2 {
      * Passes 1 as the first super argument, unlike the layout-only bases that pass 0, and it holds
      * the included toolbar binding. The root comes first here.
      */
-    public ProgressListBindingBase(View root, ProgressBar progress, androidx.databinding.c_2 bindingComponent, RecyclerView brandRecyclerView, ToolbarWithBackButtonBinding baseToolbar, SimpleTextView emptyText) {
+    public ProgressListBindingBase(View root, ProgressBar progress, androidx.databinding.DataBindingComponent bindingComponent, RecyclerView brandRecyclerView, ToolbarWithBackButtonBinding baseToolbar, SimpleTextView emptyText) {
         super(1, root, bindingComponent);
         this.progressBar = progress;
         this.recyclerView = brandRecyclerView;

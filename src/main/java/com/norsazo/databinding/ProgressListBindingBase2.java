@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public abstract class ProgressListBindingBase2 extends i_2 {
      * headerView and footerView are both View, so swapping them at a call site compiles but binds
      * the wrong views.
      */
-    public ProgressListBindingBase2(c_2 bindingComponent, View root, View headerView, View footerView, TextView titleText, ProgressBar loadingBar, LinearLayout contentLayout, RecyclerView itemList) {
+    public ProgressListBindingBase2(DataBindingComponent bindingComponent, View root, View headerView, View footerView, TextView titleText, ProgressBar loadingBar, LinearLayout contentLayout, RecyclerView itemList) {
         super(0, root, bindingComponent);
         this.headerView = headerView;
         this.footerView = footerView;

@@ -27,7 +27,7 @@ public abstract class ProgressRecyclerBinding extends androidx.databinding.i_2  
      * Parameter names differ from the fields: checkoutTitle fills toolbarTitle and includedLayout
      * fills titleToolbar.
      */
-    public ProgressRecyclerBinding(final View rootView, final ProgressBar progressBar, final androidx.databinding.c_2 bindingComponent, final RecyclerView lvRecyclerVew, final ToolbarWithBackButtonBinding includedLayout, final SimpleTextView checkoutTitle) {
+    public ProgressRecyclerBinding(final View rootView, final ProgressBar progressBar, final androidx.databinding.DataBindingComponent bindingComponent, final RecyclerView lvRecyclerVew, final ToolbarWithBackButtonBinding includedLayout, final SimpleTextView checkoutTitle) {
         super(1, rootView, bindingComponent);
         this.toolbarTitle = checkoutTitle;
         this.itemProgressBar = progressBar;

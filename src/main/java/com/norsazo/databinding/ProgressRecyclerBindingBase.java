@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public abstract class ProgressRecyclerBindingBase extends i_2 {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
-    public ProgressRecyclerBindingBase(c_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView) {
+    public ProgressRecyclerBindingBase(DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView) {
         super(0, root, bindingComponent);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -19,7 +19,7 @@ public final class QuantityPriceBinding extends TripleTextBaseBinding {
 
   public long mDirtyFlags;
 
-  public QuantityPriceBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public QuantityPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       SimpleTextView packSize, SimpleTextView price, SimpleTextView quantity) {
     super(bindingComponent, root, packSize, price, quantity);
   }

@@ -20,7 +20,7 @@ public abstract class RadioItemBinding extends androidx.databinding.i_2 {
      * The parameter btnRetailerSelect is stored as button. text1 and text2 share a type, so the
      * compiler cannot catch them being swapped.
      */
-    public RadioItemBinding(androidx.databinding.c_2 _bindingComponent, View _root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
+    public RadioItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
         super(0, _root, _bindingComponent);
         this.button = btnRetailerSelect;
         this.text1 = text1;

@@ -27,7 +27,7 @@ public final class RadioItemBindingImpl extends RadioItemBinding {
      * Forwards the three views in the base constructor's order. The two SimpleTextView arguments
      * can be swapped without a compile error.
      */
-    public RadioItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
+    public RadioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
         super(bindingComponent, root, btnRetailerSelect, text1, text2);
     }
 

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -11,7 +11,7 @@ import androidx.databinding.i_2;
 public abstract class RecentlyViewedBaseBinding extends i_2 {
     public final View recentlyViewedItemProductColorView;
 
-    public RecentlyViewedBaseBinding(c_2 bindingComponent, View root, View recentlyViewedItemProductColorView) {
+    public RecentlyViewedBaseBinding(DataBindingComponent bindingComponent, View root, View recentlyViewedItemProductColorView) {
         super(0, root, bindingComponent);
         this.recentlyViewedItemProductColorView = recentlyViewedItemProductColorView;
     }

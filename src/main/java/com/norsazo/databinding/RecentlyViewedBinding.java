@@ -19,7 +19,7 @@ public final class RecentlyViewedBinding extends LinearContainerBinding2  {
         sViewsWithIds.put(R.id.right_arrow_indicator_iv, 2);
     }
 
-    public RecentlyViewedBinding(androidx.databinding.c_2 bindingComponent, View root
+    public RecentlyViewedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , LinearLayout recyclerViewContainer
             ) {
         super(bindingComponent, root

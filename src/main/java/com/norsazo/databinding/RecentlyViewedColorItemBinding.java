@@ -42,7 +42,7 @@ public final class RecentlyViewedColorItemBinding extends RecentlyViewedBaseBind
     /**
      * Only one child view is kept, even though five ids are mapped below.
      */
-    public RecentlyViewedColorItemBinding(androidx.databinding.c_2 bindingComponent, View view, View childView) {
+    public RecentlyViewedColorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View childView) {
         super(bindingComponent, view, childView);
     }
 

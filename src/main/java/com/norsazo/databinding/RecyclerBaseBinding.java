@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ public abstract class RecyclerBaseBinding
     public final LinearLayout layout;
     public final ImageView imageView;
 
-    public RecyclerBaseBinding(c_2 bindingComponent, View view, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView) {
+    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, LinearLayout linearLayout, ImageView imageView) {
         // Passes 0 because none of the three held views is an included binding. Fields are set by
         // argument position.
         super(0, view, bindingComponent);

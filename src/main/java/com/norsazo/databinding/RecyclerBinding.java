@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends i_2 {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }

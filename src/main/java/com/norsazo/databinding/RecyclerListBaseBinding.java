@@ -14,7 +14,7 @@ public abstract class RecyclerListBaseBinding extends androidx.databinding.i_2 {
     public final LinearLayout containerLayout;
     public final RecyclerView recyclerView;
 
-    public RecyclerListBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, LinearLayout containerLayout, RecyclerView recyclerView) {
+    public RecyclerListBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout containerLayout, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ public final class RecyclerListSecondBinding extends i_2 {
    public final RecyclerView recyclerView;
    public long dirtyFlags;
 
-   public RecyclerListSecondBinding(c_2 parent, View root, RecyclerView recyclerView) {
+   public RecyclerListSecondBinding(DataBindingComponent parent, View root, RecyclerView recyclerView) {
       super(0, root, parent);
       this.recyclerView = recyclerView;
    }

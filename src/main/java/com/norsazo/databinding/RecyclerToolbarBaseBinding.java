@@ -9,7 +9,7 @@ public abstract class RecyclerToolbarBaseBinding extends androidx.databinding.i_
     public final RecyclerView recyclerView;
     public final ToolbarWithBackButtonBinding toolbar;
 
-    public RecyclerToolbarBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar) {
+    public RecyclerToolbarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar) {
         // Passes 1, like ListItemBaseBinding, which also holds an included toolbar. Bases without
         // one pass 0.
         super(1, _root, _bindingComponent);

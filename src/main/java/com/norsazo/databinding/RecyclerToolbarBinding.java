@@ -18,7 +18,7 @@ public abstract class RecyclerToolbarBinding extends androidx.databinding.i_2  {
     // The same views under the names the screens use.
     public final RecyclerView recyclerView;
 
-    public RecyclerToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final RecyclerView recyclerView, final ToolbarWithBackButtonBinding toolbarWithBackButtonBinding1) {
+    public RecyclerToolbarBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final RecyclerView recyclerView, final ToolbarWithBackButtonBinding toolbarWithBackButtonBinding1) {
         super(1, rootView, bindingComponent);
         this.scoreRv = recyclerView;
         this.toolbar = toolbarWithBackButtonBinding1;

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public abstract class RecyclerWithHeaderBinding extends i_2 {
    /** The includedLayout include under the name PaintListBinding reads it by. */
    public final ToolbarWithBackButtonBinding toolbar;
 
-   public RecyclerWithHeaderBinding(c_2 parent, View root, RecyclerView recyclerView, ToolbarWithBackButtonBinding includedLayout) {
+   public RecyclerWithHeaderBinding(DataBindingComponent parent, View root, RecyclerView recyclerView, ToolbarWithBackButtonBinding includedLayout) {
       // Passes 1. includedLayout is the only nested binding held here.
       super(1, root, parent);
       this.recyclerView = recyclerView;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class RelativeBaseBinding extends i_2 {
    public final RelativeLayout rootLayout;
    public final View divider;
 
-   public RelativeBaseBinding(c_2 parent, View root, RelativeLayout rootLayout, View divider) {
+   public RelativeBaseBinding(DataBindingComponent parent, View root, RelativeLayout rootLayout, View divider) {
       super(0, root, parent);
       this.rootLayout = rootLayout;
       this.divider = divider;

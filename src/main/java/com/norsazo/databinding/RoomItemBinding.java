@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -17,7 +17,7 @@ public final class RoomItemBinding extends AbstractImageTextBinding {
      */
     public long dirtyFlags;
 
-    public RoomItemBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+    public RoomItemBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
         super(bindingComponent, view, imageView, linearLayout, textView);
     }
 

@@ -26,7 +26,7 @@ public final class RoomItemBindingImpl extends AbstractImageTextBinding{
     /**
      * Views go to AbstractImageTextBinding by position: image, layout, then text.
      */
-    public RoomItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, ImageView youRoomIv, LinearLayout youRoomLl, TextView youRoomTv) {
+    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView youRoomIv, LinearLayout youRoomLl, TextView youRoomTv) {
         super(bindingComponent, root, youRoomIv, youRoomLl, youRoomTv);
     }
 

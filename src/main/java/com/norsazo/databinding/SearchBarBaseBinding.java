@@ -24,7 +24,7 @@ public abstract class SearchBarBaseBinding extends androidx.databinding.i_2 {
      * Constructor order differs from field order, with rootLayout first and dividerView last.
      * Positional callers must follow the parameter list.
      */
-    public SearchBarBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView backImage, LinearLayout searchLayout, SimpleTextView titleText, CardView searchCard, SimpleSearchEditText searchEditText, View dividerView) {
+    public SearchBarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView backImage, LinearLayout searchLayout, SimpleTextView titleText, CardView searchCard, SimpleSearchEditText searchEditText, View dividerView) {
         // Passes 0 as the first parent argument. All seven views are plain fields with no included
         // binding.
         super(0, _root, _bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,7 +26,7 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
      */
     public long dirtyFlags;
 
-    public SearchFragmentBinding(c_2 bindingComponent, View root, SimpleSearchEditText edTextSearch, TabLayout tabs, ToolbarBinding2 toolbarWithBackButton, ViewPager viewPager, LinearLayout viewSearchFragment) {
+    public SearchFragmentBinding(DataBindingComponent bindingComponent, View root, SimpleSearchEditText edTextSearch, TabLayout tabs, ToolbarBinding2 toolbarWithBackButton, ViewPager viewPager, LinearLayout viewSearchFragment) {
         super(bindingComponent, root, edTextSearch, tabs, (ToolbarWithBackButtonBinding) toolbarWithBackButton, viewPager, viewSearchFragment);
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ public abstract class SearchListBaseBinding extends i_2 {
      * Parameter order differs from field order: the search field comes first and the title text
      * last. Callers must follow this list.
      */
-    public SearchListBaseBinding(c_2 bindingComponent, View root, SimpleSearchEditText searchEditText, ImageView backImage, LinearLayout headerLayout, LinearLayout listContainer, RelativeLayout emptyStateLayout, RecyclerView recyclerView, TextView titleText) {
+    public SearchListBaseBinding(DataBindingComponent bindingComponent, View root, SimpleSearchEditText searchEditText, ImageView backImage, LinearLayout headerLayout, LinearLayout listContainer, RelativeLayout emptyStateLayout, RecyclerView recyclerView, TextView titleText) {
         // Passes 0, as the other bases here that hold no included binding do.
         super(0, root, bindingComponent);
         this.searchEditText = searchEditText;

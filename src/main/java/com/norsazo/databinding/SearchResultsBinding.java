@@ -17,7 +17,7 @@ public abstract class SearchResultsBinding extends androidx.databinding.i_2 {
     /**
      * Passes 0 as the first argument; each final field is set once from the matching parameter.
      */
-    public SearchResultsBinding(androidx.databinding.c_2 bindingComponent, View view, ScrollView scroll, SimpleTextView text, View dividerView, RecyclerView list) {
+    public SearchResultsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ScrollView scroll, SimpleTextView text, View dividerView, RecyclerView list) {
         super(0, view, bindingComponent);
         scrollView = scroll;
         textView = text;

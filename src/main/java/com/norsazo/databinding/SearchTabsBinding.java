@@ -26,7 +26,7 @@ public abstract class SearchTabsBinding extends androidx.databinding.i_2 {
     public final ViewPager viewPager;
     public final LinearLayout searchResultsView;
 
-    public SearchTabsBinding(androidx.databinding.c_2 _bindingComponent, View _root, SimpleSearchEditText colourSearchEdit, TabLayout colorsGroupTabLayout, ToolbarWithBackButtonBinding toolbarInclude, ViewPager viewpagerInspiration, LinearLayout container) {
+    public SearchTabsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SimpleSearchEditText colourSearchEdit, TabLayout colorsGroupTabLayout, ToolbarWithBackButtonBinding toolbarInclude, ViewPager viewpagerInspiration, LinearLayout container) {
         // Passes 1 as the first super argument, as ProductGridHeaderBinding does. The bindings
         // that hold only views pass 0.
         super(1, _root, _bindingComponent);

@@ -39,7 +39,7 @@ public final class ShareOptionsBinding extends MyPhotosActionBottomSheetBinding 
      * Twelve views follow the root. bottomSheetDownloadLinear is typed View, while the other rows
      * are LinearLayout.
      */
-    public ShareOptionsBinding(androidx.databinding.c_2 bindingComponent, View rootView, LinearLayout bottomSheetRectangle,
+    public ShareOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, LinearLayout bottomSheetRectangle,
                                SimpleTextView bottomSheetTitle, SimpleTextView bottomSheetVisualizeButton, LinearLayout bottomSheetVisualizerLinear,
                                SimpleTextView bottomSheetShareButton, LinearLayout bottomSheetShareLinear,
                                View bottomSheetDownloadLinear, SimpleTextView bottomSheetDownloadButton,

@@ -24,7 +24,7 @@ public final class ShareProductBindingImpl extends ShareProductBinding {
     public long mDirtyFlags;
 
     /**
-     * Passes all three arguments through unchanged. bindingComponent is typed Object here, not c_2
+     * Passes all three arguments through unchanged. bindingComponent is typed Object here, not DataBindingComponent
      * as in the other bindings.
      */
     public ShareProductBindingImpl(int localFieldCount, View root, Object bindingComponent) {

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public abstract class ShoppingCartBinding extends i_2 {
     /** The cart content (rlCart) under the name CartDetailsObserver reads it by. */
     public final RelativeLayout checkoutLayout;
 
-    public ShoppingCartBinding(c_2 bindingComponent, View root, SimpleButton btnContinueShopping, SimpleButton btnProceedCheckout, LoadingBaseBinding progressBarInclude, RelativeLayout relativeLayoutMain, RelativeLayout rlCart, RelativeLayout rlEmptyCart, RecyclerView rvShoppingCartList, ToolbarWithBackButtonBinding toolbarInclude, SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {
+    public ShoppingCartBinding(DataBindingComponent bindingComponent, View root, SimpleButton btnContinueShopping, SimpleButton btnProceedCheckout, LoadingBaseBinding progressBarInclude, RelativeLayout relativeLayoutMain, RelativeLayout rlCart, RelativeLayout rlEmptyCart, RecyclerView rvShoppingCartList, ToolbarWithBackButtonBinding toolbarInclude, SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {
         // 2: the toolbar and loading includes are this binding's local fields.
         super(2, root, bindingComponent);
         this.btnContinueShopping = btnContinueShopping;

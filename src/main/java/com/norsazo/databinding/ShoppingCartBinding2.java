@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public final class ShoppingCartBinding2 extends ShoppingCartBinding {
         q();
     }
 
-    public ShoppingCartBinding2(c_2 bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, LoadingBaseBinding loadingBaseBinding, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
+    public ShoppingCartBinding2(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, SimpleButton simpleButton2, LoadingBaseBinding loadingBaseBinding, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
         super(bindingComponent, view, simpleButton, simpleButton2, loadingBaseBinding, relativeLayout, relativeLayout2, relativeLayout3, recyclerView, toolbarWithBackButtonBinding, simpleTextView, simpleTextView2);
     }
 }

@@ -10,7 +10,7 @@ public abstract class SignInDialogBaseBinding extends androidx.databinding.i_2 {
     public final com.norsazo.framework.base.SimpleButton signInButton;
     public final com.norsazo.framework.base.SimpleTextView titleView;
 
-    public SignInDialogBaseBinding(androidx.databinding.c_2 bindingComponent, View root
+    public SignInDialogBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , com.norsazo.framework.base.SimpleButton signInButton
         , com.norsazo.framework.base.SimpleTextView titleView
     ) {

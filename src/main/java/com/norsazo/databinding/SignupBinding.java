@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 
 import com.norsazo.framework.base.SimpleEditText;
@@ -52,7 +52,7 @@ public final class SignupBinding extends FragmentSignUpBinding {
      */
     public long mDirtyFlags;
 
-    public SignupBinding(c_2 bindingComponent, View view,
+    public SignupBinding(DataBindingComponent bindingComponent, View view,
             MaterialButton signupContinue, SimpleEditText signupPersonName,
             SimpleTextView signupNameError, SimpleTextView signupHaveAccount,
             SimpleTextView signupEmailError, TextInputEditText signupEmail,

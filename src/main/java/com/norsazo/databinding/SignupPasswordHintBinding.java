@@ -18,7 +18,7 @@ public abstract class SignupPasswordHintBinding extends AbstractPasswordRequirem
     public final SimpleTextView criteriaTwoText;
     public final SimpleTextView criteriaThreeText;
 
-    public SignupPasswordHintBinding(androidx.databinding.c_2 bindingComponent, View root,
+    public SignupPasswordHintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ImageView capitalLetterCheck, SimpleTextView capitalLetterTextView, ImageView minimumCharCheck,
             SimpleTextView minimumCharTextView, SimpleTextView passwordRequirementsTextView,
             ImageView specialCharCheck, SimpleTextView specialCharTextView) {

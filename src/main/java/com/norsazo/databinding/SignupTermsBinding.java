@@ -41,7 +41,7 @@ public final class SignupTermsBinding extends SignupTermsBindingBase  {
      * Two AppCompatCheckBox and several SimpleTextView parameters share a type, so swapping them
      * still compiles. Their order must follow the superclass constructor.
      */
-    public SignupTermsBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final SimpleTextView termsTextView, final AppCompatCheckBox termsSwitch, final SimpleTextView marketingTextView, final SimpleTextView showMoreTextView, final AppCompatCheckBox marketingSwitch, final MaterialButton button1, final AppCompatButton button2, final FrameLayout progressFrame, final ToolbarWithBackButtonBinding toolbarBar) {
+    public SignupTermsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final SimpleTextView termsTextView, final AppCompatCheckBox termsSwitch, final SimpleTextView marketingTextView, final SimpleTextView showMoreTextView, final AppCompatCheckBox marketingSwitch, final MaterialButton button1, final AppCompatButton button2, final FrameLayout progressFrame, final ToolbarWithBackButtonBinding toolbarBar) {
         super(bindingComponent, rootView, termsTextView, termsSwitch, marketingTextView, showMoreTextView, marketingSwitch, button1, button2, progressFrame, toolbarBar);
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.norsazo.framework.base.SimpleTextView;
@@ -34,7 +34,7 @@ public abstract class SignupTermsBindingBase extends DialogOptionsBinding {
     public final android.widget.FrameLayout progressBar;
     public final android.widget.FrameLayout loadingView;
 
-    public SignupTermsBindingBase(c_2 bindingComponent, View root, SimpleTextView termsText, AppCompatCheckBox termsCheckBox, SimpleTextView consentText, SimpleTextView showMoreButton, AppCompatCheckBox consentCheckBox, MaterialButton createAccountButton, AppCompatButton alreadyAccountText, FrameLayout progressBar, ToolbarWithBackButtonBinding toolbarLayout) {
+    public SignupTermsBindingBase(DataBindingComponent bindingComponent, View root, SimpleTextView termsText, AppCompatCheckBox termsCheckBox, SimpleTextView consentText, SimpleTextView showMoreButton, AppCompatCheckBox consentCheckBox, MaterialButton createAccountButton, AppCompatButton alreadyAccountText, FrameLayout progressBar, ToolbarWithBackButtonBinding toolbarLayout) {
         super(bindingComponent, root, termsText, termsCheckBox, consentText, showMoreButton, consentCheckBox, createAccountButton, alreadyAccountText, progressBar, toolbarLayout);
         this.termsText = captionText;
         this.termsCheckBox = checkBoxOne;

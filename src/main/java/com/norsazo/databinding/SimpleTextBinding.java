@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -17,7 +17,7 @@ public abstract class SimpleTextBinding extends i_2 {
   // The product details sections under the names the product details consumer uses.
   public final SimpleTextView priceText;
 
-  public SimpleTextBinding(c_2 _bindingComponent, View _root,
+  public SimpleTextBinding(DataBindingComponent _bindingComponent, View _root,
       SimpleTextView titleText) {
     super(0, _root, _bindingComponent);
     this.titleText = titleText;

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.i_2;
 public abstract class SingleLayoutBinding extends i_2 {
    public final LinearLayout containerLayout;
 
-   public SingleLayoutBinding(c_2 parent, View root, LinearLayout containerLayout) {
+   public SingleLayoutBinding(DataBindingComponent parent, View root, LinearLayout containerLayout) {
       super(0, root, parent);
       this.containerLayout = containerLayout;
    }

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -19,7 +19,7 @@ public final class SingleTextBinding extends i_2 {
      */
     public long dirtyFlags;
 
-    public SingleTextBinding(c_2 bindingComponent, View root, SimpleTextView messageText) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root, SimpleTextView messageText) {
         super(0, root, bindingComponent);
         this.messageText = messageText;
     }

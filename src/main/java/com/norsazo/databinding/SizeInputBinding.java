@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -36,7 +36,7 @@ public final class SizeInputBinding extends PaintCalculatorBinding {
    * Arguments go to the superclass in this same order. backSpaceImage sits between the height and
    * width groups even though its slot is last.
    */
-  public SizeInputBinding(c_2 bindingComponent, View root
+  public SizeInputBinding(DataBindingComponent bindingComponent, View root
       , LinearLayout heightLayout
       , SimpleTextView heightText
       , TextView heightTextView

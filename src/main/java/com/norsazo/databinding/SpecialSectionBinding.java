@@ -26,7 +26,7 @@ public final class SpecialSectionBinding extends ProductDetailsBaseBinding {
      * specialParentHolder becomes containerLayout and specialHeading becomes titleText in the
      * base.
      */
-    public  SpecialSectionBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout specialParentHolder, SimpleTextView specialHeading){
+    public  SpecialSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout specialParentHolder, SimpleTextView specialHeading){
         super(bindingComponent, root, specialParentHolder, specialHeading);
     }
     @Override

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -31,7 +31,7 @@ public final class SplashBinding
         viewIds.put(R.id.animation_norsazo_image_view, 10);
     }
 
-    public SplashBinding(c_2 bindingComponent, View view, RelativeLayout relativeLayout, View view2) {
+    public SplashBinding(DataBindingComponent bindingComponent, View view, RelativeLayout relativeLayout, View view2) {
         super(bindingComponent, view, relativeLayout, view2);
     }
 

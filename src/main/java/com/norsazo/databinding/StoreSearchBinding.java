@@ -50,7 +50,7 @@ public final class StoreSearchBinding extends SearchListBaseBinding {
      * Seven views are passed up against eight mapped ids; the two LinearLayouts share a type, so
      * swapping them still compiles.
      */
-    public StoreSearchBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleSearchEditText searchEditText, ImageView imageView, LinearLayout linearLayout, LinearLayout secondLinearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView) {
+    public StoreSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleSearchEditText searchEditText, ImageView imageView, LinearLayout linearLayout, LinearLayout secondLinearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView) {
         super(bindingComponent, view, searchEditText, imageView, linearLayout, secondLinearLayout, relativeLayout, recyclerView, textView);
     }
 

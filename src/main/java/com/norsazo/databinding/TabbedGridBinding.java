@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +23,7 @@ public abstract class TabbedGridBinding extends i_2 {
     public final ToolbarWithBackButtonBinding toolbar;
     public final ViewPager2 viewPager;
 
-    public TabbedGridBinding(c_2 bindingComponent, View view, View divider2, FrameLayout contentFrame2, GridView gridView2, TextView titleText2, TabLayout tabLayout2, ToolbarWithBackButtonBinding toolbar2, ViewPager2 viewPager2) {
+    public TabbedGridBinding(DataBindingComponent bindingComponent, View view, View divider2, FrameLayout contentFrame2, GridView gridView2, TextView titleText2, TabLayout tabLayout2, ToolbarWithBackButtonBinding toolbar2, ViewPager2 viewPager2) {
         // Passes 1, like ListSectionBinding, which also holds a single nested toolbar binding; the
         // other abstract holders here pass 0.
         super(1, view, bindingComponent);

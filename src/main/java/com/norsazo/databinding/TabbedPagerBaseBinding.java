@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +17,7 @@ public abstract class TabbedPagerBaseBinding
     public final LinearLayout layout;
     public final ToolbarWithBackButtonBinding toolbar;
 
-    public TabbedPagerBaseBinding(c_2 bindingComponent, View view, ViewPager viewPager, TabLayout tabLayout, LinearLayout linearLayout, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public TabbedPagerBaseBinding(DataBindingComponent bindingComponent, View view, ViewPager viewPager, TabLayout tabLayout, LinearLayout linearLayout, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         // Passes 1 to the base. The other bases here that hold an included toolbar binding do the
         // same; the ones without a toolbar pass 0.
         super(1, view, bindingComponent);

@@ -34,12 +34,12 @@ public final class TabbedSearchBinding
     sViewsWithIds.put(R.id.viewPager, 5);
   }
   
-  public TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public TabbedSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   
-  private TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private TabbedSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (SimpleSearchEditText) bindings[2], (TabLayout) bindings[4], (ToolbarWithBackButtonBinding) bindings[1], (ViewPager) bindings[5], (LinearLayout) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);

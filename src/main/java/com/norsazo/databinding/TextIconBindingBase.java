@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -21,7 +21,7 @@ public abstract class TextIconBindingBase extends i_2 {
     /** The value text under the name the area input uses. */
     public final TextView areaValue;
 
-    public TextIconBindingBase(c_2 bindingComponent, View view, TextView labelText,
+    public TextIconBindingBase(DataBindingComponent bindingComponent, View view, TextView labelText,
             ImageView iconView, TextView valueText) {
         // 0 is passed as localFieldCount, the name GeneratedBindingBase uses.
         super(0, view, bindingComponent);

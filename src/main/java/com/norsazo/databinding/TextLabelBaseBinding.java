@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class TextLabelBaseBinding
@@ -11,7 +11,7 @@ public abstract class TextLabelBaseBinding
 
     public final TextView textView;
 
-    public TextLabelBaseBinding(c_2 bindingComponent, View view, TextView textView) {
+    public TextLabelBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         super(0, view, bindingComponent);
         this.textView = textView;
     }

@@ -17,7 +17,7 @@ public abstract class TextRelativeBinding extends androidx.databinding.i_2 {
      * titleView comes first among the parameters, yet container is assigned first. The order of
      * the two assignments has no effect.
      */
-    public TextRelativeBinding(androidx.databinding.c_2 bindingComponent, View root, SimpleTextView titleView, RelativeLayout container) {
+    public TextRelativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleTextView titleView, RelativeLayout container) {
         super(0, root, bindingComponent);
         this.container = container;
         this.titleView = titleView;

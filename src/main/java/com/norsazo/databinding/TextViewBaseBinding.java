@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 public abstract class TextViewBaseBinding
@@ -11,7 +11,7 @@ public abstract class TextViewBaseBinding
 
     public final TextView textView;
 
-    public TextViewBaseBinding(c_2 bindingComponent, View view, TextView textView) {
+    public TextViewBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         // Passes 0 to the base; no included binding is held here.
         super(0, view, bindingComponent);
         this.textView = textView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 public abstract class TitleBaseBinding extends androidx.databinding.i_2 {
   public final TextView titleText;
 
-  public TitleBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public TitleBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       TextView titleText) {
     super(0, _root, _bindingComponent);
     this.titleText = titleText;

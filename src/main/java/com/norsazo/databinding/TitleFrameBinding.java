@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -22,7 +22,7 @@ public final class TitleFrameBinding extends TitleBaseBinding {
       sViewsWithIds.put(R.id.title, 2);
    }
 
-   public TitleFrameBinding(c_2 parent, View root, TextView search) {
+   public TitleFrameBinding(DataBindingComponent parent, View root, TextView search) {
       super(parent, root, search);
    }
 

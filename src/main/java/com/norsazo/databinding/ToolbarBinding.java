@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ToolbarBinding extends i_2 {
   // The clear button under the name the filter screen uses.
   public final AppCompatButton clearAllButton;
 
-  public ToolbarBinding(c_2 _bindingComponent, View _root,
+  public ToolbarBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton leftButton, AppCompatButton rightButton, Toolbar toolbar,
       AppCompatTextView titleText) {
     // The first super argument is 0 here, unlike the bindings that include another binding, which

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ToolbarBinding2 extends i_2 {
      * Three AppCompatButtons and two TextViews share types, so only argument position decides
      * which field each lands in; the 0 passed up matches the other bindings here without includes.
      */
-    public ToolbarBinding2(c_2 bindingComponent, View view, AppCompatButton appCompatButton, RelativeLayout relativeLayout, AppCompatButton appCompatButton2, Toolbar toolbar, TextView textView, TextView textView2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView) {
+    public ToolbarBinding2(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, RelativeLayout relativeLayout, AppCompatButton appCompatButton2, Toolbar toolbar, TextView textView, TextView textView2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView) {
         super(0, view, bindingComponent);
         this.backButton = appCompatButton;
         this.headerLayout = relativeLayout;

@@ -19,7 +19,7 @@ public abstract class ToolbarContainerBinding extends androidx.databinding.i_2 {
     public final LinearLayout colorSwatch;
     public final SimpleTextView colorName;
 
-    public ToolbarContainerBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout toolbarContainer, SimpleTextView toolbarTitle, View toolbarDivider) {
+    public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout toolbarContainer, SimpleTextView toolbarTitle, View toolbarDivider) {
         super(0, root, bindingComponent);
         this.containerLayout = toolbarContainer;
         this.titleText = toolbarTitle;

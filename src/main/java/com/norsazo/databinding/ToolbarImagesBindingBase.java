@@ -9,7 +9,7 @@ public abstract class ToolbarImagesBindingBase extends androidx.databinding.i_2 
      * The parameter bottomSheetTitle is an ImageView and becomes secondImage. The first super
      * argument is 1, matching the included toolbar.
      */
-    public ToolbarImagesBindingBase(androidx.databinding.c_2 bindingComponent, View root, ImageView bottomSheetCloseArrowImage, ImageView bottomSheetTitle, ToolbarWithBackButtonBinding toolbarBase) {
+    public ToolbarImagesBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView bottomSheetCloseArrowImage, ImageView bottomSheetTitle, ToolbarWithBackButtonBinding toolbarBase) {
         super(1, root, bindingComponent);
         this.firstImage = bottomSheetCloseArrowImage;
         this.secondImage = bottomSheetTitle;

@@ -66,7 +66,7 @@ public final class ToolbarWithBackButtonBinding extends ToolbarBinding2 {
         return false;
     }
 
-    public ToolbarWithBackButtonBinding(androidx.databinding.c_2 bindingComponent,
+    public ToolbarWithBackButtonBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                         View root,
                                         AppCompatButton closeBtn,
                                         RelativeLayout cartBadgeLayout,

@@ -71,7 +71,7 @@ public final class TooltipCarouselBindingImpl extends MultiRowBinding  {
      * into other fields, and the compiler only checks the declared View, ImageView, SimpleButton
      * and SimpleTextView types.
      */
-    public TooltipCarouselBindingImpl(androidx.databinding.c_2 bindingComponent, View root, View LoginTooltip,
+    public TooltipCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, View LoginTooltip,
                                       ImageView loginTooltipIv, SimpleButton loginTooltipCloseButton, SimpleTextView loginTooltipTextview, View visualizerTooltip,
                                       ImageView visualizerTooltipIcon, SimpleButton visualizerTooltipCloseButton, SimpleTextView visualizerTooltipTextview, View productColorTooltip,
                                       ImageView productColorTooltipIcon, SimpleButton productColorTooltipCloseButton, SimpleTextView productColorTooltipTv, View inspirationTooltip,

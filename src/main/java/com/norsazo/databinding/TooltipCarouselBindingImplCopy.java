@@ -69,7 +69,7 @@ public final class TooltipCarouselBindingImplCopy extends MultiRowBinding  {
      * Every argument is handed to MultiRowBinding by position. Changing the parameter order
      * reassigns views, and only the declared view types are checked at compile time.
      */
-    public TooltipCarouselBindingImplCopy(androidx.databinding.c_2 bindingComponent, View root, View LoginTooltip,
+    public TooltipCarouselBindingImplCopy(androidx.databinding.DataBindingComponent bindingComponent, View root, View LoginTooltip,
                                       ImageView loginTooltipIv, SimpleButton loginTooltipCloseButton, SimpleTextView loginTooltipTextview, View visualizerTooltip,
                                       ImageView visualizerTooltipIcon, SimpleButton visualizerTooltipCloseButton, SimpleTextView visualizerTooltipTextview, View productColorTooltip,
                                       ImageView productColorTooltipIcon, SimpleButton productColorTooltipCloseButton, SimpleTextView productColorTooltipTv, View inspirationTooltip,

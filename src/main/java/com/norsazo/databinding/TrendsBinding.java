@@ -95,7 +95,7 @@ public final class TrendsBinding extends FragmentTrendsBinding {
         viewsWithIds.put(R.id.trends_color_grid_layout, 16);
     }
 
-    public TrendsBinding(androidx.databinding.c_2 bindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ToolbarWithBackButtonBinding toolbar, TextView secondTextView, AppCompatTextView appCompatTextView, LinearLayout secondLinearLayout, 
+    public TrendsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ToolbarWithBackButtonBinding toolbar, TextView secondTextView, AppCompatTextView appCompatTextView, LinearLayout secondLinearLayout, 
             RelativeLayout relativeLayout, TextView thirdTextView, AppCompatTextView secondAppCompatTextView, MaterialCardView cardView, ImageView secondImageView, ImageView thirdImageView, ProgressBar progressBar) {
         // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, linearLayout, textView, imageView, toolbar, secondTextView, appCompatTextView, secondLinearLayout, relativeLayout, thirdTextView, secondAppCompatTextView, cardView, secondImageView, thirdImageView, progressBar);

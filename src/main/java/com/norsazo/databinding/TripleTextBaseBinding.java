@@ -14,7 +14,7 @@ public abstract class TripleTextBaseBinding extends androidx.databinding.i_2 {
     public final SimpleTextView secondText;
     public final SimpleTextView thirdText;
 
-    public TripleTextBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root, SimpleTextView firstText, SimpleTextView secondText, SimpleTextView thirdText) {
+    public TripleTextBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SimpleTextView firstText, SimpleTextView secondText, SimpleTextView thirdText) {
         super(0, _root, _bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;

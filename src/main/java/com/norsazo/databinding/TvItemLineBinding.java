@@ -19,7 +19,7 @@ public final class TvItemLineBinding extends LineBaseBinding {
         sViewsWithIds.put(R.id.line_143, 2);
     }
 
-    public  TvItemLineBinding(androidx.databinding.c_2 bindingComponent, View root, View line_143){
+    public  TvItemLineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View line_143){
         super(bindingComponent, root, line_143);
     }
     @Override

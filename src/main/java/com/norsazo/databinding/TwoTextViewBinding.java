@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -16,7 +16,7 @@ public abstract class TwoTextViewBinding extends i_2 {
 
   public final SimpleTextView subtitleText;
 
-  public TwoTextViewBinding(c_2 _bindingComponent, View _root,
+  public TwoTextViewBinding(DataBindingComponent _bindingComponent, View _root,
       SimpleTextView titleText, SimpleTextView subtitleText) {
     super(0, _root, _bindingComponent);
     this.titleText = titleText;

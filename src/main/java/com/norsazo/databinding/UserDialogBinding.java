@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -59,7 +59,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     /**
      * imageView is stored in the base's addImageView field.
      */
-    public UserDialogBinding(c_2 bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView imageView) {
+    public UserDialogBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView imageView) {
         super(bindingComponent, root, handleImage, userNameText, messageText, descriptionText, imageView);
     }
 }

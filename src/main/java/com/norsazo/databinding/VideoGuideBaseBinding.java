@@ -18,7 +18,7 @@ public abstract class VideoGuideBaseBinding extends androidx.databinding.i_2 {
 
   public final SimpleTextView guideTitle;
 
-  public VideoGuideBaseBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public VideoGuideBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       ImageView guideImage, ConstraintLayout rootLayout, SimpleTextView guideTitle) {
     super(0, _root, _bindingComponent);
     this.guideImage = guideImage;

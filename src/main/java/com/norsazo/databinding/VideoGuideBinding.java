@@ -20,7 +20,7 @@ public final class VideoGuideBinding extends VideoGuideBaseBinding {
 
   public long mDirtyFlags;
 
-  public VideoGuideBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public VideoGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView guideImage, ConstraintLayout rootLayout, SimpleTextView guideTitle) {
     // Arguments pass to VideoGuideBaseBinding unchanged and in the same order.
     super(bindingComponent, root, guideImage, rootLayout, guideTitle);

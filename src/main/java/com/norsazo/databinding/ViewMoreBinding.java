@@ -27,7 +27,7 @@ public final class ViewMoreBinding extends BottomSheetMoreOptionsBinding  {
      * The superclass takes the same four views in the same order, so the parameter order must not
      * change.
      */
-    public ViewMoreBinding(androidx.databinding.c_2 bindingComponent, View root
+    public ViewMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , ScrollView scrollView
             , SimpleTextView actionTextView
             , View separatorView

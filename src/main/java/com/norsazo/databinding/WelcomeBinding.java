@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.h_2;
 import androidx.databinding.i_2;
 
@@ -43,7 +43,7 @@ public final class WelcomeBinding extends ActionFooterBinding {
    private WelcomeBinding(View root, Object[] bindings) {
       // Slots 2, 6 and 7 are mapped but not passed on. Slot 0 is the root, whose tag is cleared
       // next.
-      super((c_2)null, root, (MaterialButton)bindings[10], (View)bindings[9], (TextView)bindings[8], (ToolbarWithBackButtonBinding)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
+      super((DataBindingComponent)null, root, (MaterialButton)bindings[10], (View)bindings[9], (TextView)bindings[8], (ToolbarWithBackButtonBinding)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
       // Replaced by invalidateAll at the end of this constructor.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -51,7 +51,7 @@ public final class WidgetBinding extends WidgetRecyclerBinding2 {
     /**
      * This constructor does not call invalidateAll() itself, so the flags start at 0.
      */
-    public WidgetBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public WidgetBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ public abstract class WidgetRecyclerBinding2 extends i_2 {
 
     public final RecyclerView recyclerView;
 
-    public WidgetRecyclerBinding2(c_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public WidgetRecyclerBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }
