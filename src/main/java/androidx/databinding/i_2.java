@@ -23,7 +23,7 @@ public abstract class i_2 extends ViewDataBinding {
     }
 
     /** Maps the tagged views and included bindings of a root into slots, without a component. */
-    public static Object[] mapBindings(View root, int numBindings, h_2 includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 

@@ -14,7 +14,7 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1L, with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it. The
@@ -25,8 +25,8 @@ public final class AccountDeleteRegretBinding extends ButtonWithIncludeBinding  
     static {
         // Size 5 covers slot 0 (the root), slot 1 (the include) and slots 2 to 4 from
         // sViewsWithIds. The count passed to mapBindings() in the constructor must match it.
-        sIncludes = new androidx.databinding.h_2(5);
-        sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.regret_icon_iv, 2);
         sViewsWithIds.put(R.id.account_delete_msg_tv, 3);

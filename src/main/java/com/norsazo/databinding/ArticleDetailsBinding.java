@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class ArticleDetailsBinding
         extends ArticleDetailsBaseBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * Starts at -1L, with every bit set, so hasPendingBindings() returns true before invalidateAll() first runs in the
@@ -26,10 +26,10 @@ public final class ArticleDetailsBinding
     static {
         // Seven slots, matching the 7 passed to mapBindings() below: 0 for the root, 1 for the included
         // toolbar, 2 to 6 for the view ids.
-        includes = new androidx.databinding.h_2(7);
-        androidx.databinding.h_2 layouts = ArticleDetailsBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = ArticleDetailsBinding.includes;
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        layouts.setIncludes(0, toolbarLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.articles_cv, 2);

@@ -8,13 +8,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class ArticlesBinding extends AbstractProgressListBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(5);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Slot 1 holds the toolbar_with_back_button include, so plain ids start at 2. The 5
         // matches the five slots, 0 to 4, passed in the constructor.
-        includes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.no_articles_text_view, 2);
         viewIdIndices.put(R.id.articles_progress_bar, 3);
         viewIdIndices.put(R.id.articles_recycler_view, 4);

@@ -13,13 +13,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class CartBinding extends CartBindingBase {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(13);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // Slots 1 and 2 hold the toolbar and full-screen progress bar includes, so plain ids run
         // from 3 to 12. The 13 covers slots 0 to 12.
-        includes.b(0, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"}, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.relative_layout_main, 3);
         viewIdIndices.put(R.id.content_order_summery, 4);
         viewIdIndices.put(R.id.tv_no_of_items, 5);

@@ -18,17 +18,17 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     /**
      * Include table with 14 slots, one past the highest id slot, 13.
      */
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.h_2(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         String[] list1 = new String[] { "toolbar_with_back_button", "full_screen_progress_bar" };
         // Slot 0 includes the toolbar at 2 and the progress bar at 5. Slot 1 includes the same
         // add-to-cart layout twice, at 3 and 4.
-        sIncludes.b(0, new int[] { 2, 5 }, new int[] { R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar }, list1);
+        sIncludes.setIncludes(0, list1, new int[] { 2, 5 }, new int[] { R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar });
         String[] list2 = new String[] { "layout_checkout_content_add_to_cart", "layout_checkout_content_add_to_cart" };
-        sIncludes.b(1, new int[] { 3,4 }, new int[] { R.layout.layout_checkout_content_add_to_cart, R.layout.layout_checkout_content_add_to_cart }, list2);
+        sIncludes.setIncludes(1, list2, new int[] { 3,4 }, new int[] { R.layout.layout_checkout_content_add_to_cart, R.layout.layout_checkout_content_add_to_cart });
 
         // Plain views take slots 6 to 13, after the include slots.
         sViewsWithIds = new SparseIntArray();

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -22,18 +22,18 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class CheckoutPaymentBinding extends CheckoutStepBinding {
 
-    public static final h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The size 47 is the highest slot, 46, plus one. It must match the count passed to mapBindings.
-        sIncludes = new h_2(47);
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
         // Both includes sit directly under the root, slot 0. Their slots must match the
         // ToolbarBinding2 and FullScreenProgressBarBinding casts in the constructor.
-        sIncludes.b(0,
+        sIncludes.setIncludes(0,
+                new String[]{"toolbar_with_back_button", "full_screen_progress_bar"},
                 new int[]{1, 2},
-                new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar},
-                new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});
+                new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         sViewsWithIds = new SparseIntArray();
         // Each id needs a unique slot from 3 to 46, because slots 0 to 2 are taken by the root and
         // the includes.

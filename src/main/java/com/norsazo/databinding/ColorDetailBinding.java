@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +20,7 @@ public final class ColorDetailBinding extends ColorListener {
     /**
      * Sized 16 to match the slot count passed in the constructor.
      */
-    public static final h_2 includedLayouts = new h_2(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
@@ -28,7 +28,7 @@ public final class ColorDetailBinding extends ColorListener {
         String[] strArr = {"toolbar_with_back_button"};
         // Gives slot 1 to the included toolbar layout. bindings[1] is later cast to
         // ToolbarWithBackButtonBinding, and the plain view ids below start at 2.
-        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.colorDetailLayout, 2);

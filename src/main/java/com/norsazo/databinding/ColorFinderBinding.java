@@ -11,12 +11,12 @@ import com.norsazo.letscolourCoralPT.R;
  * camera views mapped to slots 2 to 10.
  */
 public final class ColorFinderBinding extends ColorFinderBaseBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 11 covers slots 0 to 10: the root, the toolbar include at 1, and nine mapped views.
-        sIncludes = new androidx.databinding.h_2(11);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relative_main, 2);
         sViewsWithIds.put(R.id.relative_iv_browse_capture, 3);

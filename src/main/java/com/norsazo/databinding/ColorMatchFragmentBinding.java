@@ -19,15 +19,15 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
     /**
      * Include table for 33 slots: slot 0, the root, includes toolbar_with_back_button at slot 1.
      */
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Ids take slots 2 to 32. With root slot 0 that gives 33 slots, the size passed to mapBindings().
      */
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.h_2(33);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llDetectedColor, 2);
         sViewsWithIds.put(R.id.tvDetectedColour, 3);
@@ -68,7 +68,7 @@ public final class ColorMatchFragmentBinding extends ProductDetailBaseBinding {
     public long dirtyFlags = -1L;
 
     public ColorMatchFragmentBinding(View rootView) {
-        // 33 must stay equal to the h_2 size and one past the highest slot, 32.
+        // 33 must stay equal to the IncludedLayouts size and one past the highest slot, 32.
         this(rootView, mapBindings(rootView, 33, sIncludes, sViewsWithIds));
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
     
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -26,13 +26,13 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
     static {
         // 22 is one past the highest slot, which is 21. The include takes slot 1, so plain views
         // start at slot 2.
-        sIncludes = new androidx.databinding.h_2(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // These three arrays are read by position: entry 0 of each describes the toolbar include
         // at slot 1.
         String[] layouts = {"toolbar_with_back_button"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.toolbar_with_back_button};
-        sIncludes.b(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollview, 2);
         sViewsWithIds.put(R.id.relative_main, 3);

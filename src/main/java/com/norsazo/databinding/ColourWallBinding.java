@@ -15,15 +15,15 @@ import com.norsazo.letscolourCoralPT.R;
  * layout nested inside the container at slot 1.
  */
 public final class ColourWallBinding extends ProgressListBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 6 covers slots 0 to 5: the root, the container, the newsletter include, and three mapped
         // views.
-        sIncludes = new androidx.databinding.h_2(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The include sits under slot 1, not under the root, and the newsletter binding lands in
         // slot 2.
-        sIncludes.b(1, new int[]{2}, new int[]{R.layout.news_letter_layout}, new String[]{"news_letter_layout"});
+        sIncludes.setIncludes(1, new String[]{"news_letter_layout"}, new int[]{2}, new int[]{R.layout.news_letter_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.colour_wall_heading, 3);
         sViewsWithIds.put(R.id.pillar_parent, 4);

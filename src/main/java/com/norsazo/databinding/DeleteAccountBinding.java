@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -17,11 +17,11 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
      * The toolbar_with_back_button include is registered at slot 1, which is why viewIds below
      * begin at 2. The 8 covers slots 0 to 7.
      */
-    public static final h_2 includes = new h_2(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
 
     static {
         String[] layouts = {"toolbar_with_back_button"};
-        includes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     }
 
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -15,7 +15,7 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
     /**
      * Sized 8 for slots 0 through 7: the root, the toolbar include at 1 and six ids at 2 to 7.
      */
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Stays 0 after construction since the constructor does not call invalidateAll().
@@ -59,15 +59,15 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
     }
 
     static  {
-        includes = new androidx.databinding.h_2(8);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String layouts[] = {
             "toolbar_with_back_button"
         };
-        includes.b(0, new int[] {
+        includes.setIncludes(0, layouts, new int[] {
             1
         }, new int[] {
             R.layout.toolbar_with_back_button
-        }, layouts);
+        });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.forgot_password_title, 2);
         viewsWithIds.put(R.id.forgot_password_email, 3);

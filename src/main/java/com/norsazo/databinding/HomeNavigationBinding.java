@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class HomeNavigationBinding extends MainActivityBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1L, so hasPendingBindings() is true until executeBindings() clears it. The constructor's invalidateAll() then sets it to 2L.
@@ -34,8 +34,8 @@ public final class HomeNavigationBinding extends MainActivityBinding  {
     static {
         // Size 20 covers the root at 0, the LinearLayout at 1, the include at 2 and id slots 3 to
         // 19.
-        sIncludes = new androidx.databinding.h_2(20);
-        sIncludes.b(1, new int[] {2}, new int[] {R.layout.drawer_main_new}, new String[] {"drawer_main_new"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1, new String[] {"drawer_main_new"}, new int[] {2}, new int[] {R.layout.drawer_main_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.drawer_layout, 3);
         sViewsWithIds.put(R.id.drawer_child, 4);

@@ -20,15 +20,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class IdeaDetailBinding extends ColourDetailBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 47 is the highest slot (46) plus one. Adding an id to sViewsWithIds means raising
         // this size so every slot stays in range.
-        sIncludes = new androidx.databinding.h_2(47);
-        sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(47);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent_idea_detail, 2);
         sViewsWithIds.put(R.id.idea_detail_description, 3);

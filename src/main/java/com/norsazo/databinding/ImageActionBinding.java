@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.letscolourCoralPT.R;
 
 public final class ImageActionBinding extends ToolbarImagesBindingBase {
-    public static final h_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Four slots: 0 hosts the toolbar include at 1, and the image and action icon are 2 and 3.
-        includedLayouts = new h_2(4);
-        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.image, 2);
         viewIdMap.put(R.id.action_icon, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -13,15 +13,15 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class InspirationBinding extends ProgressListBindingBase {
 
-    public static final h_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Five slots: 0 hosts the include, 1 is the toolbar include, and 2 to 4 come from
         // viewIdMap.
-        includedLayouts = new h_2(5);
-        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.no_inspiration_text_view, 2);
         viewIdMap.put(R.id.inspiration_progress_bar, 3);

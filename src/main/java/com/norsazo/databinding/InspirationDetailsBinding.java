@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 public final class InspirationDetailsBinding extends ListItemBaseBinding {
-  public static final androidx.databinding.h_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // The included toolbar takes slot 1 and the mapped views take 2 to 9, leaving 0. Together 0 to
     // 9 fill the 10 passed here.
-    sIncludes = new androidx.databinding.h_2(10);
-    sIncludes.b(0,
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_back_button"},
             new int[] {1},
-            new int[] {R.layout.toolbar_with_back_button},
-            new String[] {"toolbar_with_back_button"});
+            new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.inspiration_cv, 2);
     sViewsWithIds.put(R.id.inspiration_details_image, 3);

@@ -19,17 +19,17 @@ import com.google.android.material.textfield.TextInputEditText;
 public final class LoginBinding
         extends LoginBaseBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Eleven slots: 0 for the root, 1 for the included toolbar, and 2 to 10 for the nine view
         // ids below.
-        includes = new androidx.databinding.h_2(11);
-        androidx.databinding.h_2 layouts = LoginBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = LoginBinding.includes;
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        layouts.setIncludes(0, toolbarLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.login_email, 2);

@@ -13,17 +13,17 @@ import com.google.android.material.tabs.TabLayout;
 public final class MainTabsBinding
         extends TabbedPagerBaseBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Five slots: 0 for the root, 1 for the included toolbar, and 2 to 4 for the tab layout,
         // main tab and container ids.
-        includes = new androidx.databinding.h_2(5);
-        androidx.databinding.h_2 layouts = MainTabsBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = MainTabsBinding.includes;
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        layouts.setIncludes(0, toolbarLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.mainTabLayout, 2);

@@ -17,19 +17,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class MapSearchBinding
         extends FabBaseBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Sized 11 so that indexes 0 to 10 cover both includes (slots 2 and 3) and the seven view
         // ids (slots 4 to 10).
-        includes = new androidx.databinding.h_2(11);
-        androidx.databinding.h_2 layouts = MapSearchBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = MapSearchBinding.includes;
         String[] progressBarLayouts = {"full_screen_progress_bar"};
-        layouts.b(0, new int[] { 3 }, new int[] { R.layout.full_screen_progress_bar }, progressBarLayouts);
+        layouts.setIncludes(0, progressBarLayouts, new int[] { 3 }, new int[] { R.layout.full_screen_progress_bar });
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        includes.b(1, new int[] { 2 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        includes.setIncludes(1, toolbarLayouts, new int[] { 2 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.search_component, 4);

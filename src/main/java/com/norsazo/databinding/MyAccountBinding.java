@@ -17,13 +17,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class MyAccountBinding extends ProductItemBinding2  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 9 is the highest slot used below, 8, plus one.
-        sIncludes = new androidx.databinding.h_2(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         String[] layoutNames = new String[]{"personal_details_card"};
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.personal_details_card}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.personal_details_card});
     }
 
     public static final SparseIntArray sViewsWithIds;

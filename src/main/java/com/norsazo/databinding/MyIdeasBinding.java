@@ -9,13 +9,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class MyIdeasBinding extends AbstractMyIdeasBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(10);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // Slot 3 holds the news_letter_layout include and 1 appears in the includes call, so plain
         // ids use 2 and 4 to 9. The 10 covers slots 0 to 9.
-        includes.b(1, new int[]{3}, new int[]{R.layout.news_letter_layout}, new String[]{"news_letter_layout"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(1, new String[]{"news_letter_layout"}, new int[]{3}, new int[]{R.layout.news_letter_layout});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.layout_no_idea, 2);
         viewIdIndices.put(R.id.ideas_search_et, 4);
         viewIdIndices.put(R.id.ideas_detail_list_container, 5);

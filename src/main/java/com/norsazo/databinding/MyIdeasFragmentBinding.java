@@ -20,19 +20,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class MyIdeasFragmentBinding extends MyIdeasFragmentBaseBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // The 14 must match the count passed to mapBindings in the constructor, which is the highest slot,
         // 13, plus one.
-        sIncludes = new androidx.databinding.h_2(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         String[] layoutNames = new String[]{"toolbar_with_back_button"};
         // Layout names and layout ids pair up by position; the constructor reads slot 3 as the
         // toolbar binding and slot 4 as the newsletter binding, so these numbers must stay in step
         // with the casts.
-        sIncludes.b(0, new int[]{3}, new int[]{R.layout.toolbar_with_back_button}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{3}, new int[]{R.layout.toolbar_with_back_button});
         layoutNames = new String[]{"news_letter_layout"};
-        sIncludes.b(1, new int[]{4}, new int[]{R.layout.news_letter_layout}, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, new int[]{4}, new int[]{R.layout.news_letter_layout});
     }
 
     public static final SparseIntArray sViewsWithIds;

@@ -12,13 +12,13 @@ import com.norsazo.letscolourCoralPT.R;
  * slot 2.
  */
 public final class MyPhotosBinding extends MyPhotosBaseBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 3 covers slots 0 to 2: the root, the toolbar include, and the recycler view.
-        sIncludes = new androidx.databinding.h_2(3);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.myphotos_recycler_view, 2);
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -17,19 +17,19 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class NavDrawerBinding extends ActionButtonsBinding {
 
-    public static final h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 23 is the highest slot, 22, plus one. It must match the count passed to mapBindings in the
         // constructor.
-        sIncludes = new h_2(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The includes go under parent slot 1 into slots 2 and 3. The constructor casts those same
         // slots, so the two lists must stay in step.
-        sIncludes.b(1,
+        sIncludes.setIncludes(1,
+                new String[]{"layout_nav_drawer_video_guide", "layout_nav_drawer_bottom"},
                 new int[]{2, 3},
-                new int[]{R.layout.layout_nav_drawer_video_guide, R.layout.layout_nav_drawer_bottom},
-                new String[]{"layout_nav_drawer_video_guide", "layout_nav_drawer_bottom"});
+                new int[]{R.layout.layout_nav_drawer_video_guide, R.layout.layout_nav_drawer_bottom});
         sViewsWithIds = new SparseIntArray();
         // Each slot must be unique and below 23. Slot 12 is cast to AppCompatButton in the
         // constructor.

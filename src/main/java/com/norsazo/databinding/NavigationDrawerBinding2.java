@@ -13,15 +13,15 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class NavigationDrawerBinding2 extends DualIncludeBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 23 must match the count passed to mapBindings, which is the highest slot, 22, plus one.
-        sIncludes = new androidx.databinding.h_2(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         String[] layoutNames = new String[]{"layout_nav_drawer_video_guide", "layout_nav_drawer_bottom"};
         // Names and layout ids pair up by position: the video guide goes to slot 2 and the bottom
         // layout to slot 3.
-        sIncludes.b(1, new int[]{2,3}, new int[]{R.layout.layout_nav_drawer_video_guide, R.layout.layout_nav_drawer_bottom}, layoutNames);
+        sIncludes.setIncludes(1, layoutNames, new int[]{2,3}, new int[]{R.layout.layout_nav_drawer_video_guide, R.layout.layout_nav_drawer_bottom});
     }
 
     public static final SparseIntArray sViewsWithIds;

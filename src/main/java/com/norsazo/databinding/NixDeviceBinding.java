@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -15,14 +15,14 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class NixDeviceBinding extends DeviceListBindingBase {
 
-    public static final h_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         // Thirteen slots, 0 to 12: 0 hosts the toolbar include at 1, and the ids fill 2 to 12.
-        includedLayouts = new h_2(13);
-        includedLayouts.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+        includedLayouts.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.topLayout, 2);
         viewIdMap.put(R.id.tvNixName, 3);

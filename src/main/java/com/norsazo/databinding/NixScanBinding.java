@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class NixScanBinding extends DualButtonBindingBase {
     
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -22,11 +22,11 @@ public final class NixScanBinding extends DualButtonBindingBase {
     static {
         // 8 is one past the highest slot, which is 7. The toolbar_with_back_button include takes
         // slot 1.
-        sIncludes = new androidx.databinding.h_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String[] layouts = {"toolbar_with_back_button"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.toolbar_with_back_button};
-        sIncludes.b(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llMiddleSection, 2);
         sViewsWithIds.put(R.id.tvNixName, 3);

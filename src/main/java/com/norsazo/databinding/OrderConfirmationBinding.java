@@ -17,14 +17,14 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class OrderConfirmationBinding extends FragmentPaymentConfirmationBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 15 covers the root, the two includes and id slots 3 to 14.
-        sIncludes = new androidx.databinding.h_2(15);
-        sIncludes.b(0, new int[] {1, 2}, new int[] {R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[] {"toolbar_with_back_button", "full_screen_progress_bar"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button", "full_screen_progress_bar"}, new int[] {1, 2}, new int[] {R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_amount, 3);
         sViewsWithIds.put(R.id.total_amount_txt, 4);

@@ -12,13 +12,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class OrdersBindingImpl extends ListSectionBinding {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // Slots 1 and 2 are used by the layout_empty_orders include, so the view ids in sViewIds
         // start at 3. A size of 7 covers slots 0 to 6.
-        sIncludes = new androidx.databinding.h_2(7);
-        sIncludes.b(1, new int[]{2}, new int[]{R.layout.layout_empty_orders}, new String[]{"layout_empty_orders"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"layout_empty_orders"}, new int[]{2}, new int[]{R.layout.layout_empty_orders});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.tv_title, 3);
         sViewIds.put(R.id.total_item, 4);

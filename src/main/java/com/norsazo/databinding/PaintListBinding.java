@@ -11,16 +11,16 @@ import com.norsazo.letscolourCoralPT.R;
 public final class PaintListBinding
         extends RecyclerWithHeaderBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Three slots: 0 for the root, 1 for the included toolbar, 2 for the recycler view.
-        includes = new androidx.databinding.h_2(3);
-        androidx.databinding.h_2 layouts = PaintListBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = PaintListBinding.includes;
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        layouts.setIncludes(0, toolbarLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.paint_main_recycle_view, 2);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -17,13 +17,13 @@ public final class PillarScreenBinding extends ProgressLayoutBinding {
     * Seven slots: 0 root, 1 container, 2 toolbar include, 3 newsletter include, and 4 to 6 from
     * the id table. mapBindings is given the same 7.
     */
-   public static final h_2 sIncludes = new h_2(7);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
-      sIncludes.b(0, new int[]{2}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
-      sIncludes.b(1, new int[]{3}, new int[]{R.layout.news_letter_layout}, new String[]{"news_letter_layout"});
+      sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{2}, new int[]{R.layout.toolbar_with_back_button});
+      sIncludes.setIncludes(1, new String[]{"news_letter_layout"}, new int[]{3}, new int[]{R.layout.news_letter_layout});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.nestedScrollView, 4);
       sViewsWithIds.put(R.id.pillar_parent, 5);

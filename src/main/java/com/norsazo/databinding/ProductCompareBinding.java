@@ -16,17 +16,17 @@ import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.chip.ChipGroup;
 
 public final class ProductCompareBinding extends FragmentProductListBinding {
-  public static final androidx.databinding.h_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // Seventeen slots, 0 to 16: the toolbar include takes 2, the mapped views take 1 and 3 to 16,
     // and 0 is the root cast below.
-    sIncludes = new androidx.databinding.h_2(17);
-    sIncludes.b(0,
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+    sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_back_button"},
             new int[] {2},
-            new int[] {R.layout.toolbar_with_back_button},
-            new String[] {"toolbar_with_back_button"});
+            new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.product_no_data_view, 1);
     sViewsWithIds.put(R.id.product_filter_items, 3);

@@ -15,16 +15,16 @@ import com.norsazo.letscolourCoralPT.R;
  * compare list and the done button.
  */
 public final class ProductCompareListBinding extends ProductCompareBaseBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 9 covers slots 0 to 8: the root, the card container at 1, the toolbar at 2, the cards at
         // 3 to 5, and the mapped views at 6 to 8.
-        sIncludes = new androidx.databinding.h_2(9);
-        sIncludes.b(0, new int[]{2}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{2}, new int[]{R.layout.toolbar_with_back_button});
         // All three cards use the same layout under slot 1. Only the order 3, 4, 5 decides which
         // one becomes first, second and third.
-        sIncludes.b(1, new int[]{3, 4, 5}, new int[]{R.layout.product_compare_card, R.layout.product_compare_card, R.layout.product_compare_card}, new String[]{"product_compare_card", "product_compare_card", "product_compare_card"});
+        sIncludes.setIncludes(1, new String[]{"product_compare_card", "product_compare_card", "product_compare_card"}, new int[]{3, 4, 5}, new int[]{R.layout.product_compare_card, R.layout.product_compare_card, R.layout.product_compare_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_product_compare, 6);
         sViewsWithIds.put(R.id.cl_button_done, 7);

@@ -7,23 +7,23 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.letscolourCoralPT.R;
 
 public final class ProductDetailsBinding extends CheckoutContentBindingBase {
 
-    public static final h_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1;
 
     static {
         // Nine slots, indices 0 to 8; the count passed to mapBindings below must match.
-        includedLayouts = new h_2(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // Slot 1 hosts two includes: 2 is the toolbar and 3 the progress bar layout. The layout
         // and name arrays must keep the same order as the slot array.
-        includedLayouts.b(1, new int[]{2, 3}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});
+        includedLayouts.setIncludes(1, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"}, new int[]{2, 3}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.mainContainer, 4);
         viewIdMap.put(R.id.product_details_page_container_section, 5);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -31,7 +31,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBaseBinding2 {
    public ProductDetailsBinding2(View root) {
       // Nine slots: 0 is the root and 1 to 8 come from the id table. There are no includes, hence
       // the null.
-      this(root, mapBindings(root, 9, (h_2)null, sViewsWithIds));
+      this(root, mapBindings(root, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
    }
 
    private ProductDetailsBinding2(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -15,7 +15,7 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
     public static final SparseIntArray viewIds;
-    public static final h_2 includes = new h_2(25);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(25);
 
     public long dirtyFlags = -1;
 
@@ -99,7 +99,7 @@ public final class ProductDetailsBinding5 extends ProductDetailsBaseBinding3 {
 
     static {
         // Only slots 1 and 2 are includes, so the view ids mapped below begin at 3.
-        includes.b(0, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"}, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.product_name, 3);
         viewIds.put(R.id.area_text, 4);

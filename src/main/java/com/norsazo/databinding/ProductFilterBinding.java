@@ -12,7 +12,7 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class ProductFilterBinding extends ButtonListBindingBase {
     
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -25,11 +25,11 @@ public final class ProductFilterBinding extends ButtonListBindingBase {
     static {
         // 5 is one past the highest slot, which is 4. Slot 1 holds the toolbar_with_clear_text
         // include.
-        sIncludes = new androidx.databinding.h_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         String[] layouts = {"toolbar_with_clear_text"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.toolbar_with_clear_text};
-        sIncludes.b(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.prod_filter_lv, 2);
         sViewsWithIds.put(R.id.button_layout, 3);

@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class ProductGridBindingImpl extends TabbedGridBinding {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // Slot 1 holds the toolbar_with_back_button include, so plain view ids start at 2. A size
         // of 8 covers slots 0 to 7.
-        sIncludes = new androidx.databinding.h_2(8);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.product_name_tv, 2);
         sViewIds.put(R.id.tab_layout, 3);

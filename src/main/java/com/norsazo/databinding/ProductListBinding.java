@@ -14,14 +14,14 @@ import com.norsazo.letscolourCoralPT.R;
  * a recycler view.
  */
 public final class ProductListBinding extends ProgressRecyclerBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 5 covers slots 0 to 4: the root, the toolbar include at 1, and the mapped views at 2 to
         // 4.
-        sIncludes = new androidx.databinding.h_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout sits directly under the root (slot 0) and lands in slot 1.
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_product_text_view, 2);
         sViewsWithIds.put(R.id.product_progress_bar, 3);

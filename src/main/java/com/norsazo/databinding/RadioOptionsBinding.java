@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -23,7 +23,7 @@ public final class RadioOptionsBinding extends BaseIdBinding {
    public RadioOptionsBinding(View root) {
       // Two slots: 0 for the root LinearLayout and 1 for radio_button_delivery_options. There are
       // no includes, hence the null.
-      this(root, mapBindings(root, 2, (h_2)null, sViewsWithIds));
+      this(root, mapBindings(root, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
    }
 
    private RadioOptionsBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class RoomTypeBinding extends RecyclerToolbarBaseBinding {
     
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -24,11 +24,11 @@ public final class RoomTypeBinding extends RecyclerToolbarBaseBinding {
     static {
         // 4 is one past the highest slot, which is 3. Slot 1 is the toolbar include, so txt_title
         // and the list take slots 2 and 3.
-        sIncludes = new androidx.databinding.h_2(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         String[] layouts = {"toolbar_with_back_button"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.toolbar_with_back_button};
-        sIncludes.b(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_title, 2);
         sViewsWithIds.put(R.id.room_type_rv, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norsazo.framework.base.SimpleSearchEditText;
@@ -18,7 +18,7 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
      * Six slots, 0 to 5: slot 1 is the toolbar_with_back_button include and slots 2 to 5 are the
      * views mapped below.
      */
-    public static final h_2 includes = new h_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
     /**
      * Starts at 0, and the constructor never calls invalidateAll(). hasPendingBindings() reports this binding clean until invalidateAll()
@@ -59,7 +59,7 @@ public final class SearchFragmentBinding extends SearchTabsBinding {
     }
 
     static {
-        includes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.ed_text_search, 2);
         viewIds.put(R.id.view_search_fragment, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -18,7 +18,7 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class ShoppingCartBinding2 extends ShoppingCartBinding {
 
-    public static final h_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -26,13 +26,13 @@ public final class ShoppingCartBinding2 extends ShoppingCartBinding {
     static {
         // Fourteen slots: the root at 0, the two includes at 1 and 2, and the views mapped below
         // at 3 to 13.
-        includes = new h_2(14);
+        includes = new ViewDataBinding.IncludedLayouts(14);
         // layoutNames, indexes and the layout ids are matched by position, so all three must stay
         // in the same order.
         String[] layoutNames = {"toolbar_with_back_button", "full_screen_progress_bar"};
         int[] indexes = {1, 2};
         // the toolbar and the progress bar layouts are included at binding indexes 1 and 2
-        includes.b(0, indexes, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, layoutNames);
+        includes.setIncludes(0, layoutNames, indexes, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.relative_layout_main, 3);
         viewIds.put(R.id.tv_no_of_items, 4);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -18,22 +18,22 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class SignupBinding extends FragmentSignUpBinding {
 
-    public static final h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new h_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The toolbar include goes under the root, slot 0, into slot 2.
-        sIncludes.b(0,
+        sIncludes.setIncludes(0,
+                new String[]{"toolbar_with_back_button"},
                 new int[]{2},
-                new int[]{R.layout.toolbar_with_back_button},
-                new String[]{"toolbar_with_back_button"});
+                new int[]{R.layout.toolbar_with_back_button});
         // The password hint include nests under slot 1 and goes into slot 3. Slot 1 has no id
         // entry of its own.
-        sIncludes.b(1,
+        sIncludes.setIncludes(1,
+                new String[]{"signup_password_hint"},
                 new int[]{3},
-                new int[]{R.layout.signup_password_hint},
-                new String[]{"signup_password_hint"});
+                new int[]{R.layout.signup_password_hint});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signup_person_name, 4);
         sViewsWithIds.put(R.id.signup_name_error, 5);

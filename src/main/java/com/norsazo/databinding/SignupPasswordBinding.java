@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class SignupPasswordBinding extends ProductGridHeaderBinding {
-    public static final h_2 includes = new h_2(12);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIds;
 
     /**
@@ -87,7 +87,7 @@ public final class SignupPasswordBinding extends ProductGridHeaderBinding {
 
     static {
         // Slot 1 is the only include, so the view ids mapped below start at 2.
-        includes.b(0, new int[]{1}, new int[]{R.layout.signup_password_hint}, new String[]{"signup_password_hint"});
+        includes.setIncludes(0, new String[]{"signup_password_hint"}, new int[]{1}, new int[]{R.layout.signup_password_hint});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.confirmPasswordTextView, 2);
         viewIds.put(R.id.confirmPasswordLayout, 3);

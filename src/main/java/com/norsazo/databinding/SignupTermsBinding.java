@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class SignupTermsBinding extends SignupTermsBindingBase  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 10 covers slots 0 to 9. Keep it one above the highest index in sViewsWithIds.
-        sIncludes = new androidx.databinding.h_2(10);
-        sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signup_terms_condition_switch, 2);
         sViewsWithIds.put(R.id.signup_terms_condition, 3);

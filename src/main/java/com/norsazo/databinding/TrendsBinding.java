@@ -23,7 +23,7 @@ public final class TrendsBinding extends FragmentTrendsBinding {
      * Sized 17 for slots 0 through 16: the root at 0, the toolbar include at 1 and fifteen ids at
      * 2 to 16.
      */
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Stays at the Java default of 0 after construction, because this constructor does not call
@@ -66,17 +66,17 @@ public final class TrendsBinding extends FragmentTrendsBinding {
     }
 
     static  {
-        includes = new androidx.databinding.h_2(17);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         String layouts[] = {
             "toolbar_with_back_button"
         };
         // The one layout name and the one layout id line up by position; both sit under slot 0 and
         // claim slot 1.
-        includes.b(0, new int[] {
+        includes.setIncludes(0, layouts, new int[] {
             1
         }, new int[] {
             R.layout.toolbar_with_back_button
-        }, layouts);
+        });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.trends_main_color_layout, 2);
         viewsWithIds.put(R.id.trends_progress_bar, 3);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i_2;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -17,12 +17,12 @@ public final class WelcomeBinding extends ActionFooterBinding {
     * Eleven slots, matching the 11 given to mapBindings below. Slot 1 is registered as the
     * toolbar_with_back_button include.
     */
-   public static final h_2 sIncludes = new h_2(11);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
-      sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+      sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.scrollview, 2);
       sViewsWithIds.put(R.id.welcome_header, 3);
