@@ -209,7 +209,7 @@ public final class PurchaseEventTask implements Runnable {
                     AnalyticsManager.getInstance().logEventWithParams(items, "purchased_items");
                 }
 
-                Bundle payment = androidx.databinding.d_2.a("currency", Localizer.getString(fragment.getContext(), "firebase_currency_text"));
+                Bundle payment = androidx.databinding.Bundles.of("currency", Localizer.getString(fragment.getContext(), "firebase_currency_text"));
                 // value is the raw total string here, not a parsed double.
                 payment.putString("value", cart.getTotal());
                 ArrayList<String> itemPayment = new ArrayList<>();

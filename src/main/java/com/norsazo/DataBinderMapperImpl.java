@@ -1415,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The literal is on the left of equals, so a null tag fails the comparison and
                 // throws IllegalArgumentException instead of NullPointerException.
                 if (!"layout/fragment_my_product_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for fragment_my_product is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_my_product is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // Cases that return a constructor call on the root view alone build no slot array
@@ -1423,20 +1423,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ProductListBinding2(view);
             case 52:
                 if (!"layout/fragment_my_projects_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for fragment_my_projects is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_my_projects is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new MyIdeasFragmentBinding(view);
             case 53:
                 if (!"layout/fragment_new_idea_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for fragment_new_idea is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_new_idea is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new NewIdeaBinding(view);
             case 54:
                 {
                     if (!"layout/fragment_new_project_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_new_project is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1471,35 +1471,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 55:
                 if (!"layout/fragment_news_letter_bottom_sheet_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_news_letter_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new NewsLetterBinding(view);
             case 56:
                 if (!"layout/fragment_nix_color_scan_result_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_nix_color_scan_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ColorMatchFragmentBinding(view);
             case 57:
                 if (!"layout/fragment_nix_devices_list_fragment_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_nix_devices_list_fragment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new NixDeviceBinding(view);
             case 58:
                 if (!"layout/fragment_on_boarding_room_type_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_on_boarding_room_type is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new RoomTypeBinding(view);
             case 59:
                 if (!"layout/fragment_onboarding_welcome_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_onboarding_welcome is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 60:
                 {
                     if (!"layout/fragment_opening_animation_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_opening_animation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1535,28 +1535,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 61:
                 if (!"layout/fragment_order_details_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_order_details is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new OrderDetailsBinding(view);
             case 62:
                 if (!"layout/fragment_order_summary_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_order_summary is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new CartSummaryBinding(view);
             case 63:
                 if (!"layout/fragment_paint_calculator_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_paint_calculator is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductGridBindingImpl(view);
             case 64:
                 if (!"layout/fragment_paint_estimate_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_paint_estimate is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 65:
                 {
                     if (!"layout/fragment_parent_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for fragment_parent is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_parent is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // A count of 1 with no include or id table means only slot 0, the root
@@ -1579,21 +1579,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 66:
                 if (!"layout/fragment_password_reset_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_password_reset is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new SignInDialogBinding(view);
             case 67:
                 if (!"layout/fragment_payment_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for fragment_payment is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_payment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new CheckoutPaymentBinding(view);
             case 68:
                 {
                     if (!"layout/fragment_payment_confirmation_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_payment_confirmation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1640,34 +1640,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 69:
                 if (!"layout/fragment_product_compare_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_product_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductCompareListBinding(view);
             case 70:
                 if (!"layout/fragment_product_details_page_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_product_details_page is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductDetailsBinding(view);
             case 71:
                 if (!"layout/fragment_product_filter_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_product_filter is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductFilterBinding(view);
             case 72:
                 if (!"layout/fragment_product_list_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for fragment_product_list is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_product_list is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductCompareBinding(view);
             case 73:
                 if (!"layout/fragment_product_quantity_paintcalc_section_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_product_quantity_paintcalc_section is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1675,7 +1675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 74:
                 {
                     if (!"layout/fragment_product_store_paintcalc_section_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_product_store_paintcalc_section is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 75:
                 {
                     if (!"layout/fragment_products_main_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_products_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1720,7 +1720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 76:
                 if (!"layout/fragment_recent_colours_bottom_sheet_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for fragment_recent_colours_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 77:
                 {
                     if (!"layout/fragment_search_page_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_search_page is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1757,7 +1757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 78:
                 {
                     if (!"layout/fragment_search_store_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_search_store is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1782,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 79:
                 {
                     if (!"layout/fragment_shopping_cart_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_shopping_cart is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1825,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 80:
                 {
                     if (!"layout/fragment_sign_up_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for fragment_sign_up is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_sign_up is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includeTable = SignupBinding.sIncludes;
@@ -1865,7 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
                 {
                     if (!"layout/fragment_sign_up_terms_consent_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_sign_up_terms_consent is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1898,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 82:
                 {
                     if (!"layout/fragment_simple_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_simple_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1919,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 83:
                 {
                     if (!"layout/fragment_splash_screen_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_splash_screen is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84:
                 {
                     if (!"layout/fragment_start_nix_color_scan_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_start_nix_color_scan is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 85:
                 {
                     if (!"layout/fragment_store_filter_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_store_filter is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 86:
                 {
                     if (!"layout/fragment_store_finder_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_store_finder is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2036,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 87:
                 {
                     if (!"layout/fragment_third_party_detail_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_third_party_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2054,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 88:
                 {
                     if (!"layout/fragment_third_party_list_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_third_party_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2135,7 +2135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This check is reached only when the default-folder tag did not match. A null
                     // tag fails here as well and throws.
                     if (!"layout-sw600dp/fragment_tooltip_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for fragment_tooltip is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for fragment_tooltip is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = TooltipCarouselBindingImplCopy.sViewIds;
@@ -2188,7 +2188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 {
                     if (!"layout/fragment_trends_color_of_the_year_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_trends_color_of_the_year is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2227,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 91:
                 {
                     if (!"layout/fragment_user_profile_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_user_profile is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2259,7 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 92:
                 {
                     if (!"layout/fragment_video_guide_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_video_guide is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2277,7 +2277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 93:
                 {
                     if (!"layout/fragment_video_list_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_video_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
                 {
                     if (!"layout/fragment_view_all_project_products_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_view_all_project_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2323,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95:
                 {
                     if (!"layout/fragment_view_color_animate_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_view_color_animate is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2340,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 96:
                 {
                     if (!"layout/fragment_view_image_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_view_image is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2366,7 +2366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 97:
                 {
                     if (!"layout/fragment_view_images_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for fragment_view_images is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2384,7 +2384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 98:
                 {
                     if (!"layout/full_screen_progress_bar_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for full_screen_progress_bar is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2404,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 99:
                 {
                     if (!"layout/item_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for item_bottom_sheet is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = RecyclerItemBinding.viewIds;
@@ -2439,7 +2439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the sw600dp tag gets past this point. Every other value, null included,
                     // throws.
                     if (!"layout-sw600dp/item_color_pillar_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for item_color_pillar is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_color_pillar is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewIdTable = PaintListBinding2.viewIds;
@@ -2471,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tagged one.
             case 101:
                 if (!"layout/item_colour_holder_colors_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_colour_holder_colors is invalid. Received: ");
                     // The throw comes before any binding object is built, so a rejected view keeps
                     // its tag unchanged.
@@ -2482,34 +2482,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ColorTileBinding(view);
             case 102:
                 if (!"layout/item_inner_child_color_pillar_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_inner_child_color_pillar is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PaintInnerChildBindingImpl(view);
             case 103:
                 if (!"layout/item_inner_child_color_wall_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_inner_child_color_wall is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PaintInnerGridBinding(view);
             case 104:
                 if (!"layout/item_order_summary_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for item_order_summary is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_order_summary is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ProductListItemBinding2(view);
             case 105:
                 if (!"layout/item_order_summary_subtotal_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_order_summary_subtotal is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new OrderSummaryBinding2(view);
             case 106:
                 if (!"layout/item_product_filter_row_item_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_product_filter_row_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2553,7 +2553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This check is reached only when the default tag did not match. A tag that
                     // fits neither variant throws, and the message names only the base layout.
                     if (!"layout-sw600dp/item_product_list_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for item_product_list is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_product_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ProductItemViewBinding.sViewsWithIds;
@@ -2577,7 +2577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 108:
                 if (!"layout/item_shopping_cart_discount_code_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for item_shopping_cart_discount_code is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2585,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 109:
                 {
                     if (!"layout/item_video_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for item_video is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_video is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ItemVideoBinding.sViewsWithIds;
@@ -2607,7 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 110:
                 {
                     if (!"layout/item_video_guide_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for item_video_guide is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_video_guide is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = VideoGuideBinding.sViewsWithIds;
@@ -2626,13 +2626,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 111:
                 if (!"layout/item_view_image_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for item_view_image is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for item_view_image is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ImageItemBinding(view);
             case 112:
                 if (!"layout/layout_action_confirmation_bottomsheet_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_action_confirmation_bottomsheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2640,7 +2640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 113:
                 {
                     if (!"layout/layout_add_idea_item_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_add_idea_item is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2658,21 +2658,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 114:
                 if (!"layout/layout_add_notes_bottom_sheet_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_add_notes_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AddNotesBindingImpl(view);
             case 115:
                 if (!"layout/layout_add_project_item_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_add_project_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new CreateProjectBinding2(view);
             case 116:
                 if (!"layout/layout_add_to_cart_radio_btns_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_add_to_cart_radio_btns is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2697,7 +2697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 if (!"layout-sw600dp/layout_alert_add_to_cart_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_alert_add_to_cart is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2709,27 +2709,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AlertDialogBinding4(view);
                 }
                 if (!"layout/layout_alert_dialog_delete_ideas_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag,
+                    String message = androidx.databinding.Bundles.messageWith(tag,
                             "The tag for layout_alert_dialog_delete_ideas is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AlertDialogBinding(view);
             case 119:
                 if (!"layout/layout_all_colors_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for layout_all_colors is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_all_colors is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ColourWallBinding(view);
             case 120:
                 if (!"layout/layout_bottom_sheet_0".equals(tag)) {
-                    String message = androidx.databinding.d_2.b(tag, "The tag for layout_bottom_sheet is invalid. Received: ");
+                    String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_bottom_sheet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new BottomSheetBinding(view);
             case 121:
                 {
                     if (!"layout/layout_bottom_sheet_colourcollection_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_bottom_sheet_colourcollection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2748,7 +2748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 122:
                 {
                     if (!"layout/layout_bottom_sheet_new_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_bottom_sheet_new is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2768,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 123:
                 {
                     if (!"layout/layout_checkout_content_add_to_cart_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_checkout_content_add_to_cart is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2804,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 124:
                 {
                     if (!"layout/layout_color_home_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for layout_color_home is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_color_home is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = MainTabsBinding.includes;
@@ -2834,7 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 125:
                 {
                     if (!"layout/layout_colour_holder_component_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_colour_holder_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2858,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 126:
                 {
                     if (!"layout/layout_colour_selection_item_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_colour_selection_item is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2880,7 +2880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 127:
                 {
                     if (!"layout/layout_disclaimer_bottomsheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_disclaimer_bottomsheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2905,7 +2905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 128:
                 {
                     if (!"layout/layout_empty_orders_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_empty_orders is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2927,7 +2927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 129:
                 {
                     if (!"layout/layout_empty_result_nix_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_empty_result_nix is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2946,7 +2946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 130:
                 {
                     if (!"layout/layout_enter_idea_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for layout_enter_idea is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_enter_idea is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = AddIdeaDialogBinding.sViewsWithIds;
@@ -2967,7 +2967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 131:
                 {
                     if (!"layout/layout_height_width_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_height_width is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2993,7 +2993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 132:
                 {
                     if (!"layout/layout_idea_item_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for layout_idea_item is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_idea_item is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = IdeaBinding.sViewsWithIds;
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 133:
                 {
                     if (!"layout/layout_ideas_my_photos_action_bottomsheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_ideas_my_photos_action_bottomsheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3047,7 +3047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 134:
                 {
                     if (!"layout/layout_item_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3064,7 +3064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 135:
                 {
                     if (!"layout/layout_item_bottom_sheet_new_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_bottom_sheet_new is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3084,7 +3084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 136:
                 {
                     if (!"layout/layout_item_color_grid_view_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_color_grid_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3104,7 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 137:
                 {
                     if (!"layout/layout_item_note_view_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_note_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3160,7 +3160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if (!"layout/layout_item_project_product_view_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_project_product_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3212,7 +3212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if (!"layout/layout_item_room_type_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_item_room_type is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3248,7 +3248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     if (!"layout/layout_make_a_note_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_make_a_note is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3268,7 +3268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 141:
                 {
                     if (!"layout/layout_more_options_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_more_options_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3290,7 +3290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 142:
                 {
                     if (!"layout/layout_my_colors_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for layout_my_colors is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_my_colors is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = MyColoursFragmentBinding.sViewsWithIds;
@@ -3310,7 +3310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 143:
                 {
                     if (!"layout/layout_nav_drawer_bottom_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_nav_drawer_bottom is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3357,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 144:
                 {
                     if (!"layout/layout_nav_drawer_video_guide_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_nav_drawer_video_guide is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3377,7 +3377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 145:
                 {
                     if (!"layout/layout_new_project_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_new_project_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3401,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 146:
                 {
                     if (!"layout/layout_order_summary_bottom_sheet_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_order_summary_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3437,7 +3437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 147:
                 {
                     if (!"layout/layout_pack_size_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag, "The tag for layout_pack_size is invalid. Received: ");
+                        String message = androidx.databinding.Bundles.messageWith(tag, "The tag for layout_pack_size is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = QuantityPriceBinding.sViewsWithIds;
@@ -3456,7 +3456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 148:
                 {
                     if (!"layout/layout_page_under_development_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_page_under_development is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3475,7 +3475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 149:
                 {
                     if (!"layout/layout_page_visualizer_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_page_visualizer is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3495,7 +3495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 150:
                 {
                     if (!"layout/layout_paint_estimate_info_0".equals(tag)) {
-                        String message = androidx.databinding.d_2.b(tag,
+                        String message = androidx.databinding.Bundles.messageWith(tag,
                                 "The tag for layout_paint_estimate_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3573,7 +3573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // value, including the tag of another layout, throws before the view tree is read or
               // any element is cast.
               if (!"layout/layout_project_item_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_project_item is invalid. Received: ");
                 // IllegalArgumentException is a subclass of RuntimeException, so a handler for
                 // RuntimeException also catches this. A caller that wants to tell a wrong tag from
@@ -3612,7 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 152: {
               if (!"layout/layout_radiobutton_options_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_radiobutton_options is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3632,7 +3632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 153: {
               if (!"layout/layout_recently_viewed_item_individual_temp_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_recently_viewed_item_individual_temp is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3652,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 154: {
               if (!"layout/layout_recently_viewed_mutliple_element_item_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_recently_viewed_mutliple_element_item is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3678,7 +3678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 155: {
               if (!"layout/layout_store_filter_bottom_sheet_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_store_filter_bottom_sheet is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3702,7 +3702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 156: {
               if (!"layout/layout_total_area_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_total_area is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3721,7 +3721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 157: {
               if (!"layout/layout_view_more_item_bottom_sheet_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_view_more_item_bottom_sheet is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3738,7 +3738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 158: {
               if (!"layout/layout_visualizer_info_bottom_sheet_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for layout_visualizer_info_bottom_sheet is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3760,7 +3760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 159: {
               if (!"layout/news_letter_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for news_letter_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3778,7 +3778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 160: {
               if (!"layout/order_group_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for order_group_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3814,7 +3814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 161: {
               if (!"layout/personal_details_card_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for personal_details_card is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3847,7 +3847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 162: {
               if (!"layout/product_color_section_product_detail_page_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_color_section_product_detail_page is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3869,7 +3869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 163: {
               if (!"layout/product_compare_card_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_compare_card is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3895,7 +3895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 164: {
               if (!"layout/product_descripton_product_details_page_section_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_descripton_product_details_page_section is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3924,7 +3924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 165: {
               if (!"layout/product_detail_page_ideas_share_section_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_detail_page_ideas_share_section is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3943,7 +3943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 166: {
               if (!"layout/product_details_page_hazard_details_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_hazard_details is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3960,7 +3960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 167: {
               if (!"layout/product_details_page_market_section_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_market_section_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -3985,7 +3985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 168: {
               if (!"layout/product_details_page_other_desc_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_other_desc is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4002,7 +4002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 169: {
               if (!"layout/product_details_page_other_description_section_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_other_description_section is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4020,7 +4020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 170: {
               if (!"layout/product_details_page_price_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_price_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4037,7 +4037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 171: {
               if (!"layout/product_details_page_product_info_section_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_product_info_section is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4054,7 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 172: {
               if (!"layout/product_details_page_size_section_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_size_section_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4071,7 +4071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 173: {
               if (!"layout/product_details_page_special_section_parent_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_details_page_special_section_parent is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4088,7 +4088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 174: {
               if (!"layout/product_hazard_details_product_details_page_section_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_hazard_details_product_details_page_section is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4124,7 +4124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 175: {
               if (!"layout/product_image_name_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_image_name_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4145,7 +4145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 176: {
               if (!"layout/product_type_header_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for product_type_header is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4162,7 +4162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 177: {
               if (!"layout/signup_password_hint_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for signup_password_hint is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4186,7 +4186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 178: {
               if (!"layout/simple_error_dialog_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for simple_error_dialog is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4206,7 +4206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 179: {
               if (!"layout/special_section_row_layout_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for special_section_row_layout is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4223,7 +4223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 180: {
               if (!"layout/suggestion_bottomsheet_dialog_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for suggestion_bottomsheet_dialog is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4242,7 +4242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 181: {
               if (!"layout/title_desc_bottomsheet_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for title_desc_bottomsheet is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4262,7 +4262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 182: {
               if (!"layout/toolbar_with_back_button_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for toolbar_with_back_button is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4297,7 +4297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 183: {
               if (!"layout/toolbar_with_clear_text_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for toolbar_with_clear_text is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }
@@ -4320,7 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
               if (!"layout/view_all_layout_item_color_grid_view_0".equals(tag)) {
-                String s = androidx.databinding.d_2.b(tag,
+                String s = androidx.databinding.Bundles.messageWith(tag,
                     "The tag for view_all_layout_item_color_grid_view is invalid. Received: ");
                 throw new IllegalArgumentException(s);
               }

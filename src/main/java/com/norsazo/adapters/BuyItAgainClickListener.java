@@ -33,7 +33,7 @@ public final class BuyItAgainClickListener implements View.OnClickListener {
         OrderDetailsFragment fragment = listener.fragment;
         // The analytics event is logged before the lookup, so it is recorded even when the product
         // turns out to be unavailable.
-        Bundle bundle = androidx.databinding.d_2.a("product_id", item.getProductVariant().getSanta_maria_product_id().toString());
+        Bundle bundle = androidx.databinding.Bundles.of("product_id", item.getProductVariant().getSanta_maria_product_id().toString());
         AnalyticsManager.getInstance().logEventWithParams(bundle, "buy_it_again");
         ProductViewModel viewModel = fragment.viewModel;
         String productId = item.getProductVariant().getSanta_maria_product_id().toString();

@@ -42,7 +42,7 @@ public final class ColourSelectClickListener implements View.OnClickListener {
 			copy = new ArrayList(chosenColours);
 			if (!copy.isEmpty()) {
 				// The position indexes the copy, so it must be inside the fragment's current list.
-				Bundle bundle = androidx.databinding.d_2.a("selected_colour", ((Color) copy.get(this.position)).getPrimaryLabel());
+				Bundle bundle = androidx.databinding.Bundles.of("selected_colour", ((Color) copy.get(this.position)).getPrimaryLabel());
 				AnalyticsManager.getInstance().logEventWithParams(bundle, "select_colour_collection");
 			}
 

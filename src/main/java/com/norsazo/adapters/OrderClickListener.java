@@ -27,7 +27,7 @@ public final class OrderClickListener implements View.OnClickListener {
         Fragment ordersFragment = (MyOrdersFragment) this.owner.actionHost.value;
         ShoppingCart cart = this.cart;
         // The order id is logged before navigating.
-        Bundle eventParams = androidx.databinding.d_2.a("order_id", cart.getCartNumber());
+        Bundle eventParams = androidx.databinding.Bundles.of("order_id", cart.getCartNumber());
         AnalyticsManager.getInstance().logEventWithParams(eventParams, "open_order_detail");
         Fragment fragment = new OrderDetailsFragment();
         Bundle arguments = new Bundle();

@@ -28,7 +28,7 @@ public final class ProductClickListener implements View.OnClickListener {
         ProductListFragment productListFragment = productListAdapter.clickListener;
         Color color = productListAdapter.color;
         Products products = this.product;
-        Bundle bundle = androidx.databinding.d_2.a("item_id", products.getProductId());
+        Bundle bundle = androidx.databinding.Bundles.of("item_id", products.getProductId());
         AnalyticsManager.getInstance().logEventWithParams(bundle, "select_item");
         com.facebook.appevents.internal.AppEventUtility.reportAction("Product Clicked", "Click", products.getName());
         Bundle bundle2 = new Bundle();

@@ -84,7 +84,7 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
                 // shown.
                 bottomSheet.binding.scrollView.setVisibility(View.GONE);
                 ConfirmationBottomSheet dialogFragment;
-                Bundle bundle = androidx.databinding.d_2.a("Screen Name", "ViewMoreBottomSheet");
+                Bundle bundle = androidx.databinding.Bundles.of("Screen Name", "ViewMoreBottomSheet");
 
                 // The options sheet is passed as all three constructor arguments.
                 dialogFragment = new ConfirmationBottomSheet(bottomSheet, bottomSheet, bottomSheet);

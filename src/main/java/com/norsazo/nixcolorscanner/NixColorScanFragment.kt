@@ -258,7 +258,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                         scannerController.connectedDevice = null
                         // Not connected yet, so connect to the device.
                         val eventData =
-                            androidx.databinding.d_2.a("device_name", device.name)
+                            androidx.databinding.Bundles.of("device_name", device.name)
                         AnalyticsManager.getInstance().logEventWithParams(
                             eventData,
                             "nix_device_connect"
@@ -387,7 +387,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             }
         } else {
             val bundle =
-                androidx.databinding.d_2.a(
+                androidx.databinding.Bundles.of(
                     "description",
                     io.grpc.Localizer.getString(appContext, "scanner_device_diconnected_msg")
                 )

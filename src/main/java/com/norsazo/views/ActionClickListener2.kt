@@ -24,7 +24,7 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                 val confirmationSheet = ConfirmationBottomSheet(
                     sheet, sheet, sheet
                 )
-                val args = androidx.databinding.d_2.a("Screen Name", "IdeasMyPhotosBottomSheet")
+                val args = androidx.databinding.Bundles.of("Screen Name", "IdeasMyPhotosBottomSheet")
                 args.putBoolean("isFromPhotosList", sheet.isFromPhotosList)
                 args.putBoolean("isFromViewPage", sheet.isFromViewPage)
                 args.putString(

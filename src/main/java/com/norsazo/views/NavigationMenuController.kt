@@ -278,7 +278,7 @@ class NavigationMenuController(
                     activityReference.baseContext
                 )
             ) {
-                val bundle = androidx.databinding.d_2.a("entry_point", " hamburger")
+                val bundle = androidx.databinding.Bundles.of("entry_point", " hamburger")
                 AnalyticsManager.getInstance()
                     .logEventWithParams(bundle, "successful_sign_in_trigger")
                 val fragment: Fragment = LoginFragment()

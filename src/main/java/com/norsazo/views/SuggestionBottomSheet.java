@@ -21,7 +21,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
      * The "description" key must match the one read in onViewCreated.
      */
     public static SuggestionBottomSheet newInstance(String description) {
-        Bundle args = androidx.databinding.d_2.a("description", description);
+        Bundle args = androidx.databinding.Bundles.of("description", description);
         SuggestionBottomSheet fragment = new SuggestionBottomSheet();
         fragment.setArguments(args);
         return fragment;

@@ -30,7 +30,7 @@ public final class ColorDetailClickListener implements View.OnClickListener {
             final Color colorData = result.color;
             final MainActivity activity = (MainActivity) fragment.getActivity();
             if (activity != null) {
-                final Bundle bundle = androidx.databinding.d_2.a("colour_id", colorData.getColorId());
+                final Bundle bundle = androidx.databinding.Bundles.of("colour_id", colorData.getColorId());
                 AnalyticsManager.getInstance().logEventWithParams(bundle, "nix_choosen_colour");
 
                 final ColorDetailFragment colorDetailFragment = new ColorDetailFragment(colorData);

@@ -99,7 +99,7 @@ public class NewsLetterViewModel extends AndroidViewModel {
 
             // Logged only for forms that passed validation and before the request goes out, so it
             // counts attempts, not successful subscriptions.
-            Bundle bundle = androidx.databinding.d_2.a("newsletter_from", bottomSheet.source);
+            Bundle bundle = androidx.databinding.Bundles.of("newsletter_from", bottomSheet.source);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "newsletter_subscription_submitted");
 
             // The same value goes into the body's language field and is passed as the request's

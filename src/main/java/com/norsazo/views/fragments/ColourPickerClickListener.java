@@ -22,7 +22,7 @@ public final class ColourPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Fragment colourFragment = new ColourHomeFragment();
-        Bundle bundle = androidx.databinding.d_2.a("FLOW_INITIATOR", "home");
+        Bundle bundle = androidx.databinding.Bundles.of("FLOW_INITIATOR", "home");
         // launch_page carries localized title text, not a fixed key.
         bundle.putString("launch_page", io.grpc.Localizer.getString(this.fragment.getContext(), "scanner_colour_picker_title"));
         colourFragment.setArguments(bundle);

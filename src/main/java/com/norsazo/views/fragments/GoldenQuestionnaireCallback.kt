@@ -15,7 +15,7 @@ class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog,
     fun onSubmitSuccess(){
         fragment.binding.progressBar.visibility = View.GONE
         fragment.handleSubscription()
-        val bundle: Bundle = androidx.databinding.d_2.a("newsletter_from", fragment.source)
+        val bundle: Bundle = androidx.databinding.Bundles.of("newsletter_from", fragment.source)
         AnalyticsManager.getInstance().logEventWithParams(bundle,"golden_questions_submission_successful")
         fragment.dismiss()
     }

@@ -2284,7 +2284,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 )
                 fab.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        val bundle: Bundle = androidx.databinding.d_2.a(
+                        val bundle: Bundle = androidx.databinding.Bundles.of(
                             "wall_type",
                             v.getTag() as String
                         )
@@ -4535,7 +4535,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         mSelectedCollectionId = trendsCollection.trendCollectionId
         mSelectedCollectionName = trendsCollection.displayName
-        AnalyticsManager.getInstance().logEventWithParams(androidx.databinding.d_2.a("selected_colour_collection", mSelectedCollectionName), "colour_collection_dropdown")
+        AnalyticsManager.getInstance().logEventWithParams(androidx.databinding.Bundles.of("selected_colour_collection", mSelectedCollectionName), "colour_collection_dropdown")
         showUpdatedMoreColorBottomSheet()
     }
 

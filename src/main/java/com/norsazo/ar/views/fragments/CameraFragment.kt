@@ -2768,7 +2768,7 @@ class CameraFragment : BaseFragment(),
                 floatButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
 
-                        val params: Bundle = androidx.databinding.d_2.a("wall_type", v?.tag as String)
+                        val params: Bundle = androidx.databinding.Bundles.of("wall_type", v?.tag as String)
 
                         // Only the button tap logs the wall_type event; the label tap above does
                         // not.
@@ -5471,7 +5471,7 @@ class CameraFragment : BaseFragment(),
         mSelectedCollectionId = trendsCollection.trendCollectionId
         mSelectedCollectionName = trendsCollection.displayName
         AnalyticsManager.getInstance().logEventWithParams(
-            androidx.databinding.d_2.a(
+            androidx.databinding.Bundles.of(
                 "selected_colour_collection",
                 mSelectedCollectionName
             ), "colour_collection_dropdown"

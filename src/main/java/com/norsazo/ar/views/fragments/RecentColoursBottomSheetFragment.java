@@ -183,7 +183,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
 
 
     public void onColourClicked(ArrayList<Color> colors, int position) {
-        Bundle bundle = androidx.databinding.d_2.a("colour_name", colors.get(position).getPrimaryLabel());
+        Bundle bundle = androidx.databinding.Bundles.of("colour_name", colors.get(position).getPrimaryLabel());
         AnalyticsManager.getInstance().logEventWithParams(bundle, "recent_colour_selected");
 
         // The sheet is dismissed before the result is sent. The intent carries the whole list plus

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.home;
 
 import android.os.Bundle;
 
-import androidx.databinding.d_2;
+import androidx.databinding.Bundles;
 
 import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.letscolourCoralPT.R;
@@ -37,6 +37,6 @@ public class ColoursTab extends BaseTabFragment {
         this.defaultFragment = new ColourSelectionFragment();
         // Arguments are attached before the fragment is shown, so the colour screen sees
         // FLOW_INITIATOR set to "home".
-        this.defaultFragment.setArguments(d_2.a("FLOW_INITIATOR", "home"));
+        this.defaultFragment.setArguments(Bundles.of("FLOW_INITIATOR", "home"));
     }
 }

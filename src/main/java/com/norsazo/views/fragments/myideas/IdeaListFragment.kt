@@ -314,7 +314,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
     fun showDeleteConfirmation() {
         val deleteConfirmationBottomSheet = ConfirmationBottomSheet(this, null, null)
-        val bundle = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.myideas.q0")
+        val bundle = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.myideas.q0")
         bundle.putString("Confirmation Message", io.grpc.Localizer.getString(context, "workspace_projects_items_deleteProject"))
         bundle.putString("Positive Button", io.grpc.Localizer.getString(this
             .activity, "workspace_projects_project_actionsheet_delete"))

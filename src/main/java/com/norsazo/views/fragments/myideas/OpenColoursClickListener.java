@@ -22,7 +22,7 @@ public final class OpenColoursClickListener implements View.OnClickListener {
         if (myIdeaDetailFragment.checkIfFragmentAttached(myIdeaDetailFragment.getContext())) {
             // The colour wall gets an empty launch_page and isFromIdeaPage set to true. The idea's
             // id, name and space are passed as arguments.
-            Bundle bundle = androidx.databinding.d_2.a("FLOW_INITIATOR", "home");
+            Bundle bundle = androidx.databinding.Bundles.of("FLOW_INITIATOR", "home");
             bundle.putString("launch_page", "");
             bundle.putInt("idea_id_key", myIdeaDetailFragment.ideaId);
             bundle.putString("idea_name_key", myIdeaDetailFragment.ideaName);

@@ -28,7 +28,7 @@ public final class ProductUnavailableAction implements Action {
 
   @Override
   public final void run() {
-    Bundle bundle = androidx.databinding.d_2.a("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
+    Bundle bundle = androidx.databinding.Bundles.of("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
     AnalyticsManager.getInstance().logEventWithParams(bundle, "product_not_available");
     Dialog dialog = new Dialog(fragment.requireContext());
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

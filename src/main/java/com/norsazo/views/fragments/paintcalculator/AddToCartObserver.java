@@ -63,7 +63,7 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
         AdjustEventTracker.trackAddToCart();
         cart.getLineItems().size();
         ConfirmationBottomSheet confirmationSheet = new ConfirmationBottomSheet(null, this.fragment, null);
-        Bundle arguments = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.paintcalculator.d0");
+        Bundle arguments = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.paintcalculator.d0");
         // The message and button texts are looked up by key each time the sheet is shown.
         arguments.putString("Confirmation Message", io.grpc.Localizer.getString(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"));
         arguments.putString("Positive Button", io.grpc.Localizer.getString(this.fragment.getActivity(), "ecommerce_continue_shopping_msg"));

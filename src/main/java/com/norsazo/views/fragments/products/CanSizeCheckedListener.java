@@ -37,7 +37,7 @@ public final class CanSizeCheckedListener implements CompoundButton.OnCheckedCha
 
         fragment.selectedArticleIndex = index;
 
-        Bundle bundle = androidx.databinding.d_2.a("can_size", ((Article) articles.get(fragment.selectedArticleIndex)).getFriendlyPackSize());
+        Bundle bundle = androidx.databinding.Bundles.of("can_size", ((Article) articles.get(fragment.selectedArticleIndex)).getFriendlyPackSize());
 
         AnalyticsManager.getInstance().logEventWithParams(bundle, "product_detail_can_size");
         String str = canSizeLabel;

@@ -77,7 +77,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         val data = arguments
         data!!.putString("product_key", product.getProductId())
         data!!.putString("product_name", product.getName())
-        val event = androidx.databinding.d_2.a("item_name", product.getName())
+        val event = androidx.databinding.Bundles.of("item_name", product.getName())
         AnalyticsManager.getInstance().logEventWithParams(event, "product_comparison_select_product")
         (activity as MainActivity).loadFragment(
             ProductDetailsFragment.newInstance(data),

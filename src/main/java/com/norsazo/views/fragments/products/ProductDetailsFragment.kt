@@ -255,7 +255,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         fun showAddToCartDialog(fragment: ProductDetailsFragment) {
             val confirmationDialog = ConfirmationBottomSheet(null, fragment, null)
 
-            val arguments = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.products.r0")
+            val arguments = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.products.r0")
 
             arguments.putString(
                 "Confirmation Message",

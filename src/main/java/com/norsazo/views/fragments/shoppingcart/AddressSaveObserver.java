@@ -31,7 +31,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
     public void onSuccess(ShoppingCart response) {
         // From here on, the server's returned cart is the view model's current cart.
         fragment.addressViewModel.cart = response;
-        Bundle bundle = androidx.databinding.d_2.a("transaction_id", fragment.cartNumber);
+        Bundle bundle = androidx.databinding.Bundles.of("transaction_id", fragment.cartNumber);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "add_shipping_info");
         // Keys must match what the next screens read: "cart_number" and "cart_token".
         Bundle bundleArgs = new Bundle();

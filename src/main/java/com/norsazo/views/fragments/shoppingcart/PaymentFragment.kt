@@ -344,7 +344,7 @@ class PaymentFragment : BaseFragment(),
      */
     fun checkout() {
         val paymentBeginData =
-            androidx.databinding.d_2.a("transaction_id", cartNumber)
+            androidx.databinding.Bundles.of("transaction_id", cartNumber)
         AnalyticsManager.getInstance().logEventWithParams(
             paymentBeginData,
             "add_payment_info"

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.Bundles
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -303,7 +303,7 @@ open class ShoppingCartFragment : BaseFragment(), EmptyCallback, ActionCallback,
         // Quantity "0" is the removal request sent when the user confirms.
         quantity = "0"
         val confirmationBottomSheet = ConfirmationBottomSheet(this, null, null)
-        val bundle = d_2.a("Screen Name", "com.norsazo.views.fragments.shoppingcart.z1")
+        val bundle = Bundles.of("Screen Name", "com.norsazo.views.fragments.shoppingcart.z1")
         bundle.putString("Confirmation Message", Localizer.getString(context, "ecommerce_remove_order_msg"))
         bundle.putString("Positive Button", Localizer.getString(activity, "workspace_projects_project_actionsheet_delete"))
         bundle.putString("Negative Button", Localizer.getString(activity, "workspace_dialogs_cancel"))

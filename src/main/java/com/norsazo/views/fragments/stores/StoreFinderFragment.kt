@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
-import androidx.databinding.d_2
+import androidx.databinding.Bundles
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.norsazo.databinding.FabBaseBinding
@@ -246,7 +246,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
         val networkError =
           Localizer.getString(context, "akzo_storelocator_network_error_msg") + "." +
             Localizer.getString(context, "akzo_storelocator_connection_error_msg") + "."
-        val dataBundle = d_2.a("description", networkError)
+        val dataBundle = Bundles.of("description", networkError)
         val errorBottomSheet = ErrorBottomSheet()
         errorBottomSheet.arguments = dataBundle
         // Requires the fragment's context to be a MainActivity; any other host throws
