@@ -3,6 +3,7 @@ package analytics.events;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.m1;
 
@@ -34,7 +35,7 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 import consent.sdk.internal.core.shared.StringChecks;
 import consent.sdk.internal.core.shared.preferences.MultiProfilePreferences;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -91,9 +92,9 @@ public final class PurchaseEventTask implements Runnable {
                     // This call blocks, and the library rejects calls made on the main thread, so
                     // this task must run on a background thread.
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
-                    // Mode 0 is Context.MODE_PRIVATE; the flag is read from this default store
+                    // The flag is read from this default store
                     // before any profile is chosen.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     String flag = sharedPreferences.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString());
                     boolean limitAdTracking = adInfo.isLimitAdTrackingEnabled();
 
@@ -138,22 +139,22 @@ public final class PurchaseEventTask implements Runnable {
                 fragment = (OrderConfirmationFragment) payload;
                 cart = (ShoppingCart) input;
 
-                // 8 is View.GONE and 0 is View.VISIBLE: the loader hides and the order details
+                // The loader hides and the order details
                 // show.
-                fragment.binding.loadingLayout.loadingView.setVisibility(8);
+                fragment.binding.loadingLayout.loadingView.setVisibility(View.GONE);
 
                 // The count is the number of line items, not the sum of their quantities.
-                String totalItems = String.format(fragment.getString(R.string.added_items), h_2.d(fragment.requireContext(), "homepage_total_items"), cart.getLineItems().size());
+                String totalItems = String.format(fragment.getString(R.string.added_items), Localizer.getString(fragment.requireContext(), "homepage_total_items"), cart.getLineItems().size());
                 fragment.binding.addedItemsText.setText(totalItems);
-                h_2.d(fragment.getContext(), fragment.finalMessage);
-                String FinalOrder = h_2.d(fragment.getContext(), fragment.finalMessage);
+                Localizer.getString(fragment.getContext(), fragment.finalMessage);
+                String FinalOrder = Localizer.getString(fragment.getContext(), fragment.finalMessage);
                 // This is a literal text replace, not String.format, so the reference string is
                 // inserted exactly as it is.
                 fragment.binding.orderMessageText.setText(FinalOrder.replace("%d", fragment.merchantReference));
-                fragment.binding.totalTitleText.setText(h_2.d(fragment.requireContext(), "ecommerce_totaltitle").concat(" "));
-                fragment.binding.deliveryMessageText.setText(h_2.d(fragment.requireContext(), "ecommerce_including_delivery_msg"));
+                fragment.binding.totalTitleText.setText(Localizer.getString(fragment.requireContext(), "ecommerce_totaltitle").concat(" "));
+                fragment.binding.deliveryMessageText.setText(Localizer.getString(fragment.requireContext(), "ecommerce_including_delivery_msg"));
                 fragment.binding.totalAmountText.setText(cart.getDisplayTotal());
-                fragment.binding.orderDetailsLayout.setVisibility(0);
+                fragment.binding.orderDetailsLayout.setVisibility(View.VISIBLE);
 
 
                 transactionId = fragment.merchantReference;
@@ -208,7 +209,7 @@ public final class PurchaseEventTask implements Runnable {
                     AnalyticsManager.getInstance().logEventWithParams(items, "purchased_items");
                 }
 
-                Bundle payment = androidx.databinding.d_2.a("currency", h_2.d(fragment.getContext(), "firebase_currency_text"));
+                Bundle payment = androidx.databinding.Bundles.of("currency", Localizer.getString(fragment.getContext(), "firebase_currency_text"));
                 // value is the raw total string here, not a parsed double.
                 payment.putString("value", cart.getTotal());
                 ArrayList<String> itemPayment = new ArrayList<>();
@@ -230,7 +231,7 @@ public final class PurchaseEventTask implements Runnable {
                     int quantity = lineItem2.getQuantity();
                     CartViewModel cartViewModel = fragment.viewModel;
                     Context requireContext = fragment.getContext();
-                    Set<String> stringSet = new SharedPreferenceManager(requireContext, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>());
+                    Set<String> stringSet = new SharedPreferenceManager(requireContext, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
                     // Both lookups run on the io scheduler and deliver on the main thread; the zip
                     // pairs the product's colour families with colours matching its colour code.
                     arrayList3.add(Observable.zip(cartViewModel.productsToColorFamilyRepository.getAllColorFamilies(santa_maria_product_id).map(new ProductColourListMapper()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), cartViewModel.colorRepository.getAllSearchedColours(color, stringSet).flatMap(new ColorsByLabelFunction(color)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new FirstCommonItemMapper()).flatMap(new AnalyticsMessageMapper(santa_maria_product_id, quantity)));
@@ -247,7 +248,6 @@ public final class PurchaseEventTask implements Runnable {
                 // completes without emitting, so PurchaseFbEventHandler is not called.
                 Observable.zip(arrayList3, new PaymentInfoZipper()).doOnNext(new PurchaseFbEventHandler(fragment, cart, facebookTrackingModelClass)).doOnError(new ThrowableLogger()).subscribe();
 
-                AppConfigFlags currentFlags = AdjustEventTracker.prefs;
                 AppConfigFlags flags;
                 // One ecommerce purchase event per order, then one purchased-items event per line
                 // item, whatever the quantity.
@@ -260,7 +260,7 @@ public final class PurchaseEventTask implements Runnable {
                 if (fragment.networkHelper.isMarketingTrackingAllowed())
                 {
                     AuthRepository authRepository = AuthRepository.getInstance(fragment.requireContext());
-                    userEmail = new SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", 0).getString("user_email_id", "");
+                    userEmail = new SharedPreferenceManager(fragment.requireContext(), "norsazo_preferences", Context.MODE_PRIVATE).getString("user_email_id", "");
                     if (!(m1.dorderia == null) && !(m1.dorderiaLead == null)) {
                         StringBuffer colorHexCodes = new StringBuffer();
                         StringBuffer productTypes = new StringBuffer();

@@ -13,7 +13,7 @@ import com.norsazo.model.ArticlesVideosBySequenceAVModel
  * Binds an ArticlesVideosBySequenceAVModel. Only the "articles" and "videos" sequence types change
  * the image and title.
  */
-class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+class ArticleVideoViewHolder(itemView: View) : HomeListItemViewHolder(itemView) {
     val image: ImageView = itemView.findViewById(R.id.videos_articles_iv)
     val backgroundImage = itemView.findViewById<ImageView>(R.id.transparent_bg_iv)
     val container = itemView.findViewById<ConstraintLayout>(R.id.articles_videos_cv)
@@ -26,7 +26,7 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         // Holders are reused, so the no-image text is hidden first and shown again only when this
         // item lacks an image.
         noImageText.visibility = View.GONE
-        noImageText.text = io.grpc.h_2.d(
+        noImageText.text = io.grpc.Localizer.getString(
                 itemView.context, "homepage_no_image_available")
         val sequenceType = articlesVideosBySequenceModel.sequenceType
         // True only for "articles". A "videos" item takes the other branch.
@@ -38,16 +38,16 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
             backgroundImage.visibility = View.GONE
             playIcon.visibility = View.GONE
             type = articlesVideosBySequenceModel.newsArticleTitle
-            // When b1.h returns true the tablet thumbnail is tried first. If that is null, or b1.h
+            // When ScreenUtils.isTablet returns true the tablet thumbnail is tried first. If that is null, or ScreenUtils.isTablet
             // is false, the regular thumbnail is used.
-            videoImageUrl = (if (com.google.android.gms.internal.measurement.b1.h(itemView.context)) {
+            videoImageUrl = (if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(itemView.context)) {
                 articlesVideosBySequenceModel.newsArticleThumbnailIpadTablet
             } else null) ?: articlesVideosBySequenceModel.newsArticleThumbnail
             if (videoImageUrl != null) {
                 // Slashes become dashes, so "news/a.jpg" is looked up as "news-a.jpg". A null
                 // lookup is still passed to Glide, and the no-image text is shown.
                 val filename = videoImageUrl.replace("/", "-")
-                val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                 if (drawable == null) {
                     noImageText.visibility = View.VISIBLE
                 }
@@ -71,12 +71,12 @@ class ArticleVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
                 type = articlesVideosBySequenceModel.title
                 backgroundImage.visibility = View.VISIBLE
                 playIcon.visibility = View.VISIBLE
-                videoImageUrl = (if (com.google.android.gms.internal.measurement.b1.h(itemView.context)) {
+                videoImageUrl = (if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(itemView.context)) {
                     articlesVideosBySequenceModel.thumbnailIpadTablet
                 } else null) ?: articlesVideosBySequenceModel.thumbnail
                 if (videoImageUrl != null) {
                     val filename = videoImageUrl.replace("/", "-")
-                    val drawable = kotlin.jvm.internal.i_2.K(image.context, filename)
+                    val drawable = kotlin.jvm.internal.AppResources.marketDataImage(image.context, filename)
                     if (drawable == null) {
                         noImageText.visibility = View.VISIBLE
                     }

@@ -29,11 +29,11 @@ public final class BuyItAgainClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         OrderItemsAdapter adapter = this.adapter;
         OrderDetailsCallbacks listener = adapter.listener;
-        LineItem item = (LineItem) adapter.items.get(position);
+        LineItem item = adapter.items.get(position);
         OrderDetailsFragment fragment = listener.fragment;
         // The analytics event is logged before the lookup, so it is recorded even when the product
         // turns out to be unavailable.
-        Bundle bundle = androidx.databinding.d_2.a("product_id", item.getProductVariant().getSanta_maria_product_id().toString());
+        Bundle bundle = androidx.databinding.Bundles.of("product_id", item.getProductVariant().getSanta_maria_product_id().toString());
         AnalyticsManager.getInstance().logEventWithParams(bundle, "buy_it_again");
         ProductViewModel viewModel = fragment.viewModel;
         String productId = item.getProductVariant().getSanta_maria_product_id().toString();

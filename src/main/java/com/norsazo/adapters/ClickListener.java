@@ -3,7 +3,7 @@ package com.norsazo.adapters;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.databinding.BaseDiscountCouponBinding;
 import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel;
@@ -14,7 +14,7 @@ import com.norsazo.views.fragments.shoppingcart.LoadingShowConsumer;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,15 +40,14 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 Object target = this.target;
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) target;
-                ShoppingCartAdapter discountCouponAdapter = discountViewHolder.adapter;
-                ShoppingCartFragment shoppingCartFragment = discountCouponAdapter.listener;
+                ShoppingCartFragment shoppingCartFragment = discountViewHolder.adapter.listener;
                 BaseDiscountCouponBinding baseDiscountCouponBinding = discountViewHolder.binding;
                 String couponCode = baseDiscountCouponBinding.couponField.getText().toString();
-                // An empty code sends no request. The localized field error is passed to d_2.r
+                // An empty code sends no request. The localized field error is passed to AppUtils.showToast
                 // instead.
                 if (TextUtils.isEmpty(couponCode)) {
-                    String message = h_2.d(shoppingCartFragment.getContext(), "ecommerce_discountcode_fielderror");
-                    d_2.r(shoppingCartFragment.getContext(), message, 1);
+                    String message = Localizer.getString(shoppingCartFragment.getContext(), "ecommerce_discountcode_fielderror");
+                    AppUtils.showToast(shoppingCartFragment.getContext(), message, 1);
                 } else {
                     // The observer is stored on the fragment before subscribing, so the fragment
                     // holds the one for this request.
@@ -64,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                     cartViewModel.apiService.applyCoupon(cartNumber, cartToken, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LoadingShowConsumer(shoppingCartFragment)).doFinally(new CouponFinallyAction(shoppingCartFragment)).subscribe(shoppingCartFragment.pendingObserver);
                 }
                 // Runs in both branches, whether or not a request was sent.
-                d_2.h(baseDiscountCouponBinding.couponField);
+                AppUtils.hideKeyboard(baseDiscountCouponBinding.couponField);
                 return;
             case 1:
                 ((ForgotPasswordFragment) this.target).getActivity().onBackPressed();

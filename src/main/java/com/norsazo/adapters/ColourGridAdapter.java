@@ -1,6 +1,7 @@
 package com.norsazo.adapters;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,18 +60,18 @@ public final class ColourGridAdapter extends RecyclerView.Adapter<IdeaBindingVie
     @Override
     public void onBindViewHolder(IdeaBindingViewHolder holder,
                                  int position) {
-        holder.host.binding = (ColorGridBaseBinding) androidx.databinding.e.a(holder.itemView);
+        holder.host.binding = (ColorGridBaseBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
         holder.host.binding.colorName.setText(
                 colourDetails.get(position).getColourPrimaryLabel());
 
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
-        holder.host.binding.colorName.setPaintFlags(8);
+        // It replaces all other paint flags.
+        holder.host.binding.colorName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // n6.n must return a string Color.parseColor accepts, such as "#RRGGBB"; any other form
         // throws IllegalArgumentException.
         int color = Color.parseColor(com.google.android.gms.internal.measurement.n6.n(colourDetails.get(position).getColourRgb()));
         holder.host.binding.colorView.setBackgroundColor(color);
         String primaryLabel = colourDetails.get(position).getColourPrimaryLabel();
-        String labelPrefix = io.grpc.h_2.d(holder.host.binding.colorView.getContext(), "mainmenu_visualizectatitle");
+        String labelPrefix = io.grpc.Localizer.getString(holder.host.binding.colorView.getContext(), "mainmenu_visualizectatitle");
         // Prefix and colour name are joined with no separator.
         holder.host.binding.colorView.setContentDescription(labelPrefix + primaryLabel);
 

@@ -1,6 +1,7 @@
 package com.norsazo.adapters;
 
 import android.content.res.ColorStateList;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,19 +55,19 @@ public final class ColourPaletteAdapter extends RecyclerView.Adapter<TextViewHol
             ColorStateList tint = ColorStateList.valueOf(
                     com.google.android.gms.internal.measurement.n6.m(color.getRgb()));
             colorView.setBackgroundTintList(tint);
-            String contentDescription = io.grpc.h_2.d(colorView.getContext(),
+            String contentDescription = io.grpc.Localizer.getString(colorView.getContext(),
                         "mainmenu_visualizectatitle")
                         + " "
                         + color.getPrimaryLabel();
             colorView.setContentDescription(contentDescription);
             label.setText(color.getPrimaryLabel());
-            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the name is underlined; this replaces all
+            // The name is underlined; this replaces all
             // other paint flags.
-            label.setPaintFlags(8);
+            label.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             // Both listeners capture the bind-time position, so the list must be rebound after any
             // change to it.
-            colorView.setOnClickListener(new ColourClickListener2(this, position));
-            label.setOnClickListener(new ColourNameClickListener2(this, position));
+            colorView.setOnClickListener(new PaletteColourClickListener(this, position));
+            label.setOnClickListener(new PaletteColourNameClickListener(this, position));
         }
     }
 }

@@ -9,11 +9,11 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 public final class DataSheetClickListener implements View.OnClickListener {
 
-    public final DocumentAdapter2 host;
+    public final ProductDocumentAdapter host;
     public final Document document;
     public final String productName;
 
-    public DataSheetClickListener(DocumentAdapter2 host, String productName, Document document) {
+    public DataSheetClickListener(ProductDocumentAdapter host, String productName, Document document) {
         this.host = host;
         this.productName = productName;
         this.document = document;
@@ -27,8 +27,8 @@ public final class DataSheetClickListener implements View.OnClickListener {
         Fragment fragment = (ProductDetailsFragment) productListHost;
         // The event is recorded before the URL is handed off, so it is logged even when opening
         // fails.
-        com.facebook.appevents.internal.h_2.f("Downloaded DataSheet", "Event", productName);
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Downloaded DataSheet", "Event", productName);
         // requireActivity throws when the fragment is no longer attached.
-        androidx.core.os.d_2.p(fragment.requireActivity(), url);
+        androidx.core.os.AppUtils.openUrl(fragment.requireActivity(), url);
     }
 }

@@ -16,7 +16,7 @@ import com.norsazo.persistance.SharedPreferenceManager
  */
 class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: View) : ShoppingCartItemViewHolder(itemView) {
     @JvmField
-    val binding: BaseDiscountCouponBinding = androidx.databinding.e.a(itemView)
+    val binding: BaseDiscountCouponBinding = androidx.databinding.DataBindingUtil.bind<BaseDiscountCouponBinding>(itemView)!!
 
     override fun bind(item: ShoppingCartItem) {
         val discountItem = item as DiscountItem
@@ -36,7 +36,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
         // needed.
         discountEditText.setText("")
         discountEditText.setPadding(
-            kotlin.jvm.internal.i_2.E(
+            kotlin.jvm.internal.AppResources.dpToPx(
                 discountEditText.context,
                 itemView.resources.getDimension(R.dimen.discount_code_hint_padding)
             )
@@ -44,14 +44,14 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
         )
         context = discountEditText.context
         // Checking if succes/error message in respose
-        if (!androidx.core.os.d_2.i(discountItem.successMessage)) {
-            androidx.core.os.d_2.r(
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(discountItem.successMessage)) {
+            androidx.core.os.AppUtils.showToast(
                 context,
                 discountItem.successMessage,
                 Toast.LENGTH_LONG
             )
-        } else if (discountItem.isError && !androidx.core.os.d_2.i(discountItem.errorMessage)) {
-            androidx.core.os.d_2.r(
+        } else if (discountItem.isError && !androidx.core.os.AppUtils.isNullOrEmpty(discountItem.errorMessage)) {
+            androidx.core.os.AppUtils.showToast(
                 context,
                 discountItem.errorMessage,
                 Toast.LENGTH_LONG
@@ -65,7 +65,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
             // substring(1) drops the first character, so "-5.00" becomes "5.00". An empty amount
             // throws StringIndexOutOfBoundsException.
             messageText.text = discountItem.discountAmount.substring(1) + " " +
-                io.grpc.h_2.d(messageLayout.context, "ecommerce_discount_applied_msg")
+                io.grpc.Localizer.getString(messageLayout.context, "ecommerce_discount_applied_msg")
             messageText.visibility = View.VISIBLE
             messageText.setTextColor(context.resources.getColor(R.color.applied_text_color))
             discountApplied.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class DiscountViewHolder(@JvmField val adapter: ShoppingCartAdapter, itemView: V
                     applyButton.visibility = View.GONE
                     appliedContainer.visibility = View.VISIBLE
                     codeContainer.setBackgroundResource(R.drawable.discount_edit_text_error_background)
-                    messageText.text = io.grpc.h_2.d(messageLayout.context, "ecommerce_discountcodeerrortitle")
+                    messageText.text = io.grpc.Localizer.getString(messageLayout.context, "ecommerce_discountcodeerrortitle")
                     messageText.visibility = View.VISIBLE
                     messageText.setTextColor(context.resources.getColor(R.color.color_txt_error))
                     discountEditText.isEnabled = false

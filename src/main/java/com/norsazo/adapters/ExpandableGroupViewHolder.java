@@ -25,7 +25,7 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
     public ExpandableGroupViewHolder(PreferenceCenterAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        new LinearLayoutManager(view.getContext(), 1, false);
+        new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false);
         this.groupName = (TextView) view.findViewById(R.id.group_name);
         this.groupDescription = (TextView) view.findViewById(R.id.group_description);
         this.expandIcon = (ImageView) view.findViewById(R.id.imgexp);
@@ -46,9 +46,9 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             if (view == expandableGroupViewHolder.groupDescription) {
                 return;
             }
-            expandableGroupViewHolder.groupDescription.setVisibility(8);
+            expandableGroupViewHolder.groupDescription.setVisibility(View.GONE);
             // The icon description is the "expand_icon" text, a space, then the group name.
-            imageView.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
+            imageView.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
             imageView.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
         }
         if (expandableGroupViewHolder2 != null) {
@@ -56,8 +56,8 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             if (view == expandableGroupViewHolder2.groupDescription) {
                 return;
             }
-            expandableGroupViewHolder2.groupDescription.setVisibility(8);
-            imageView2.setContentDescription(io.grpc.h_2.d(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder2.groupName.getText()));
+            expandableGroupViewHolder2.groupDescription.setVisibility(View.GONE);
+            imageView2.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "expand_icon") + " " + ((Object) expandableGroupViewHolder2.groupName.getText()));
             imageView2.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_expand));
         }
         int adapterPosition = getAdapterPosition();
@@ -69,8 +69,8 @@ public final class ExpandableGroupViewHolder extends RecyclerView.ViewHolder imp
             return;
         }
         // Reaching this line requires the clicked row's holder found above to be non-null.
-        expandableGroupViewHolder.groupDescription.setVisibility(0);
-        expandableGroupViewHolder.expandIcon.setContentDescription(io.grpc.h_2.d(this.adapter.context, "collapse_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
+        expandableGroupViewHolder.groupDescription.setVisibility(View.VISIBLE);
+        expandableGroupViewHolder.expandIcon.setContentDescription(io.grpc.Localizer.getString(this.adapter.context, "collapse_icon") + " " + ((Object) expandableGroupViewHolder.groupName.getText()));
         expandableGroupViewHolder.expandIcon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_collapse));
         TextView textView = expandableGroupViewHolder.groupDescription;
         // Passes the description as both child and focused view, so the parent can bring it into

@@ -14,7 +14,7 @@ import com.norsazo.model.LandingHomeListItem;
 /**
  * Home section for recently viewed items. Its "view all" link is always hidden.
  */
-public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
+public final class HomeSectionViewHolder extends LandingBaseViewHolder {
     public HomeListAdapter adapter;
     public final Context context;
     public final RecyclerView recyclerView;
@@ -35,10 +35,10 @@ public final class HomeSectionViewHolder extends LandingHomeViewHolder2 {
         // recently-viewed rows for every type other than 1 and 2.
         LandingHomeListItem landingHomeListItem = new LandingHomeListItem(LandingHomeListItem.ViewType.RECENTLY_VIEWED_ITEM.getViewTypeId());
         landingHomeListItem.setData(landingHomeItem.getData());
-        this.titleView.setText(io.grpc.h_2.d(this.context, "login_recent_view_text"));
-        this.viewAllView.setVisibility(8);
+        this.titleView.setText(io.grpc.Localizer.getString(this.context, "login_recent_view_text"));
+        this.viewAllView.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // A new adapter is made on every bind. Its constructor also replaces the static listener
         // that all HomeListAdapter instances share.
         this.adapter = new HomeListAdapter(landingHomeListItem, LandingAdapter.paintFragment);

@@ -69,7 +69,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // This condition must match getItemViewType, or a newsletter holder would be bound as an
         // item.
         if (position == items.size && session != null && session!!.isNewsletterEnabled) {
-            com.google.firebase.crashlytics.internal.model.t1.c(viewHolder.itemView, "Home")
+            com.google.firebase.crashlytics.internal.model.NewsletterBox.bind(viewHolder.itemView, "Home")
         } else {
             var image: String? = null
             var title: String?
@@ -80,15 +80,15 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     "articles" -> {
                         title = model.newsArticleTitle
 
-                        // When b1.h(context) is true, the tablet thumbnail is tried first. If it
+                        // When ScreenUtils.isTablet(context) is true, the tablet thumbnail is tried first. If it
                         // is null, the regular thumbnail is used.
                         image =
-                            if (com.google.android.gms.internal.measurement.b1.h(viewHolder.contentImage.context)) model.newsArticleThumbnailIpadTablet
+                            if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(viewHolder.contentImage.context)) model.newsArticleThumbnailIpadTablet
                             else null
                         if (image == null)
                             image = model.newsArticleThumbnail
                         viewHolder.contentTitle.text =
-                            io.grpc.h_2.d(viewHolder.contentTitle.context, "article_title_text")
+                            io.grpc.Localizer.getString(viewHolder.contentTitle.context, "article_title_text")
                         viewHolder.colorPalette.removeAllViews()
                     }
                     "ideas" -> {
@@ -108,7 +108,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 viewHolder.captionTitle.text =
                                     inspirationModelWithColourList!!.trendsCollection.displayName
                                 viewHolder.contentTitle.text =
-                                    io.grpc.h_2.d(viewHolder.contentTitle.context, "collections_title")
+                                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "collections_title")
                                 val listOfColours =
                                     inspirationModelWithColourList.listOfColours
                                 val paletteView = viewHolder.colorPalette
@@ -146,7 +146,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Slashes in the path become dashes before the lookup, so "a/b.png" is looked up
                 // as "a-b.png".
                 val imageDrawable = image?.let {
-                    kotlin.jvm.internal.i_2.K(
+                    kotlin.jvm.internal.AppResources.marketDataImage(
                         viewHolder.contentImage.context,
                         it.replace("/", "-")
                     )
@@ -170,7 +170,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 image = inspirationModelWithColourList.trendsCollection.imageDetailFilepath
 
                 val imageDrawable = image?.let {
-                    kotlin.jvm.internal.i_2.K(
+                    kotlin.jvm.internal.AppResources.marketDataImage(
                         viewHolder.contentImage.context,
                         it.replace("/", "-")
                     )
@@ -186,7 +186,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 viewHolder.captionTitle.text = title
                 viewHolder.contentTitle.text =
-                    io.grpc.h_2.d(viewHolder.contentTitle.context, "collections_title")
+                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "collections_title")
 
                 if (listOfColours != null) {
                     var i = 0
@@ -206,7 +206,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 val video = items[position] as Video
                 title = video.title
-                image = if (com.google.android.gms.internal.measurement.b1.h(viewHolder.contentImage.context))
+                image = if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(viewHolder.contentImage.context))
                     video.thumbnailIpadTablet
                 else
                     null
@@ -219,7 +219,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.contentImage.setImageDrawable(null)
                 image?.let {
                     val imageDrawable =
-                        kotlin.jvm.internal.i_2.K(
+                        kotlin.jvm.internal.AppResources.marketDataImage(
                             viewHolder.contentImage.context,
                             it.replace("/", "-")
                         )
@@ -228,7 +228,7 @@ class InspirationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 viewHolder.captionTitle.text = title
                 viewHolder.contentTitle.text =
-                    io.grpc.h_2.d(viewHolder.contentTitle.context, "mainmenu_videosTitle")
+                    io.grpc.Localizer.getString(viewHolder.contentTitle.context, "mainmenu_videosTitle")
                 viewHolder.colorPalette.removeAllViews()
             }
 

@@ -18,7 +18,7 @@ import java.util.List;
  *
  */
 
-public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
+public final class LandingHomeViewHolder extends LandingBaseViewHolder {
 
     /**
      * The view has five fixed tool slots, filled in list order.
@@ -74,13 +74,13 @@ public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
     @Override
     public final void bindLandingItem(LandingHomeItem trend) {
         Context context = this.context;
-        this.titleView.setText(io.grpc.h_2.d(context, "homepage_find_your_colour"));
-        if (androidx.databinding.a_2.b(context)) {
+        this.titleView.setText(io.grpc.Localizer.getString(context, "homepage_find_your_colour"));
+        if (androidx.databinding.Screens.isTablet(context)) {
             // center the title.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.titleView.getLayoutParams();
             params.gravity = Gravity.CENTER;
         }
-        boolean isTablet = androidx.databinding.a_2.b(context);
+        boolean isTablet = androidx.databinding.Screens.isTablet(context);
 
         // The height depends only on the isTablet check: 85dp on tablet, 60dp otherwise. The width
         // starts equal to it, giving a square.
@@ -108,8 +108,8 @@ public final class LandingHomeViewHolder extends LandingHomeViewHolder2 {
         // Slots are only ever made visible here. Entries past the fifth are ignored, and slots
         // past the list size are left as they were.
         for(int i = 0; i < seq.size(); i++) {
-            int toolId = ((ToolsSequence)seq.get(i)).getFeatureId();
-            String toolName = ((ToolsSequence)seq.get(i)).getLocaleName();
+            int toolId = seq.get(i).getFeatureId();
+            String toolName = seq.get(i).getLocaleName();
             switch(i) {
                 case 0:
                     this.tool1Layout.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.norsazo.adapters;
 
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +21,9 @@ import java.util.List;
 public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindingViewHolder> {
     public ImageTextBaseBinding binding;
     public final List<MyIdeaColourDetails> colourDetails;
-    public final ColourSelectionListener2 listener;
+    public final MyIdeaColourListener listener;
 
-    public MyIdeaColourAdapter(List<MyIdeaColourDetails> colourDetails, ColourSelectionListener2 listener) {
+    public MyIdeaColourAdapter(List<MyIdeaColourDetails> colourDetails, MyIdeaColourListener listener) {
         super();
         this.colourDetails = colourDetails;
         this.listener = listener;
@@ -60,9 +61,9 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
                                  int position) {
 
         // Point the shared binding field at this holder's own views before writing to them.
-        binding = (ImageTextBaseBinding) androidx.databinding.e.a(holder.itemView);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG; it replaces all other paint flags.
-        holder.host.binding.textView.setPaintFlags(8);
+        binding = (ImageTextBaseBinding) androidx.databinding.DataBindingUtil.bind(holder.itemView);
+        // It replaces all other paint flags.
+        holder.host.binding.textView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.host.binding.textView.setText(colourDetails.get(position).getColourPrimaryLabel());
 
         GradientDrawable colourDrawable = (GradientDrawable) holder.host.binding.containerLayout
@@ -70,14 +71,14 @@ public final class MyIdeaColourAdapter extends RecyclerView.Adapter<ColourBindin
         int rgb = com.google.android.gms.internal.measurement.n6.m((colourDetails.get(position).getColourRgb()));
         colourDrawable.setColor(rgb);
 
-        String labelPrefix = io.grpc.h_2.d(holder.host.binding
+        String labelPrefix = io.grpc.Localizer.getString(holder.host.binding
         .containerLayout.getContext(), "mainmenu_visualizectatitle");
         // Prefix and colour name are joined with no separator, e.g. prefix "X" and name "Y" give
         // "XY".
         holder.host.binding.containerLayout.setContentDescription(labelPrefix + colourDetails.get(position)
         .getColourPrimaryLabel());
 
-        String detailsSuffix = io.grpc.h_2.d(holder.host.binding
+        String detailsSuffix = io.grpc.Localizer.getString(holder.host.binding
         .imageView.getContext(), "workspace_projects_project_contentmgmt_actionsheet_title");
 
         // The colour name comes first here and the suffix is appended with no separator.

@@ -156,7 +156,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof IdeaImageViewHolder) {
             IdeaImageViewHolder imageHolder = (IdeaImageViewHolder) holder;
             MyIdeasAdapter host = imageHolder.host;
-            host.binding = (AbstractCardBinding2) androidx.databinding.e.a(imageHolder.itemView);
+            host.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(imageHolder.itemView);
             Object ideaObj = this.ideas.get(position);
             MyIdeaCustomClass idea = (MyIdeaCustomClass) ideaObj;
             if (host.listener != null) {
@@ -170,12 +170,12 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             View deleteView = host.binding.topView.findViewById(R.id.idea_delete_iv);
             deleteView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
-                    + io.grpc.h_2.d(deleteView.getContext(), "project_delete_button_icon"));
+                    + io.grpc.Localizer.getString(deleteView.getContext(), "project_delete_button_icon"));
             deleteView.setOnClickListener(new IdeaItemActionListener(imageHolder, project));
 
             View editView = host.binding.topView.findViewById(R.id.idea_edit_iv);
             editView.setContentDescription(project.getMyIdeaName().getIdeaName() + " "
-                    + io.grpc.h_2.d(editView.getContext(), "project_edit_button_icon"));
+                    + io.grpc.Localizer.getString(editView.getContext(), "project_edit_button_icon"));
             editView.setVisibility(View.VISIBLE);
             editView.setOnClickListener(new IdeaItemOptionsListener(imageHolder, project));
 
@@ -184,20 +184,20 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
                     && project.getMyIdeaVisualizationDetailsList().size() > 0) {
                 imageHolder.setupImageClick(project, true);
                 imageHolder.bindVisualization(
-                        (MyIdeaVisualizationDetails) project.getMyIdeaVisualizationDetailsList().get(0), false);
+                        project.getMyIdeaVisualizationDetailsList().get(0), false);
             } else if (project.getMyIdeaPhotosList() != null && project.getMyIdeaPhotosList().size() > 0) {
                 imageHolder.setupImageClick(project, false);
                 // Photos and colours preview the last entry of their list; visualizations and
                 // products use the first.
                 imageHolder.bindPhoto(
-                        (MyIdeaPhoto) project.getMyIdeaPhotosList().get(project.getMyIdeaPhotosList().size() - 1),
+                        project.getMyIdeaPhotosList().get(project.getMyIdeaPhotosList().size() - 1),
                         false);
             } else if (project.getMyIdeaProductDetailsList() != null
                     && project.getMyIdeaProductDetailsList().size() > 0) {
-                imageHolder.bindProduct((MyIdeaProductDetails) project.getMyIdeaProductDetailsList().get(0), false);
+                imageHolder.bindProduct(project.getMyIdeaProductDetailsList().get(0), false);
             } else if (project.getMyIdeaColourDetailsList() != null
                     && project.getMyIdeaColourDetailsList().size() > 0) {
-                host.bindColourDetails((MyIdeaColourDetails) project.getMyIdeaColourDetailsList()
+                host.bindColourDetails(project.getMyIdeaColourDetailsList()
                         .get(project.getMyIdeaColourDetailsList().size() - 1), false);
             } else {
                 // A project with nothing in it shows only contentView and project controls.
@@ -208,9 +208,9 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
                 host.showProjectControls();
             }
 
-        } else if (holder instanceof DataBindingViewHolder3) {
-            DataBindingViewHolder3 colorHolder = (DataBindingViewHolder3) holder;
-            colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.e.a(colorHolder.itemView);
+        } else if (holder instanceof IdeaItemViewHolder) {
+            IdeaItemViewHolder colorHolder = (IdeaItemViewHolder) holder;
+            colorHolder.adapter.binding = (AbstractCardBinding2) androidx.databinding.DataBindingUtil.bind(colorHolder.itemView);
 
             IdeaItem item = (IdeaItem) this.ideas.get(position);
             ItemType type = item.getType();
@@ -260,7 +260,7 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             // Share is only ever made visible here, never hidden.
-            if (com.facebook.appevents.iap.s.d(colorHolder.itemView.getContext(), typeId)) {
+            if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(colorHolder.itemView.getContext(), typeId)) {
                 share.setVisibility(View.VISIBLE);
             }
 
@@ -311,16 +311,16 @@ public final class MyIdeasAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new IdeaImageViewHolder(this, view);
         } else if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_project_item, parent, false);
-            EmptyViewHolder2 emptyBinding = new EmptyViewHolder2(view);
+            AddProjectViewHolder emptyBinding = new AddProjectViewHolder(view);
 
-            TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.e.a(emptyBinding.itemView);
+            TextRelativeBinding binding = (TextRelativeBinding) androidx.databinding.DataBindingUtil.bind(emptyBinding.itemView);
             // Only the most recently created add-project tile is kept.
             detailsBinding = binding;
-            binding.titleView.setText(io.grpc.h_2.d(emptyBinding.itemView.getContext(), "homepage_add_paint_job"));
+            binding.titleView.setText(io.grpc.Localizer.getString(emptyBinding.itemView.getContext(), "homepage_add_paint_job"));
             return emptyBinding;
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_project_item, parent, false);
-            return new DataBindingViewHolder3(this, view);
+            return new IdeaItemViewHolder(this, view);
         }
     }
 }

@@ -38,7 +38,7 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         @Suppress("deprecation")
-        return DataBindingViewHolder2(
+        return OrderSummaryViewHolder(
             this,
             LayoutInflateHelper.inflate(parent, R.layout.item_order_summary, parent, false)
         )
@@ -46,15 +46,15 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder: DataBindingViewHolder2 = holder as DataBindingViewHolder2
-        viewHolder.owner.binding = androidx.databinding.e.a(viewHolder.itemView)
+        val viewHolder: OrderSummaryViewHolder = holder as OrderSummaryViewHolder
+        viewHolder.owner.binding = androidx.databinding.DataBindingUtil.bind<ColorCardBinding>(viewHolder.itemView)!!
         val item = items[position] as LineItem
-        // For a product id of 123, the name is "lbrcor-", then the d_2.g() value, then
+        // For a product id of 123, the name is "lbrcor-", then the AppUtils.getAppLanguage() value, then
         // "-Products-123.png".
         val path =
-            "lbrcor-${androidx.core.os.d_2.g()}-Products-${item.productVariant.santa_maria_product_id}.png"
+            "lbrcor-${androidx.core.os.AppUtils.getAppLanguage()}-Products-${item.productVariant.santa_maria_product_id}.png"
         viewHolder.owner.binding.imageView.setImageDrawable(
-            kotlin.jvm.internal.i_2.K(
+            kotlin.jvm.internal.AppResources.marketDataImage(
                 viewHolder.itemView.context,
                 path
             )
@@ -70,10 +70,10 @@ class OrderSummaryAdapter(val items: ArrayList<ShoppingCartItem>) :
         // This builds the size title, ": ", the size, " & ", and the quantity title formatted with
         // quantity.
         var size =
-            io.grpc.h_2.d(viewHolder.owner.binding.fourthText.context, "ecommerce_ordersizetitle") + ": " + item.productVariant.size
+            io.grpc.Localizer.getString(viewHolder.owner.binding.fourthText.context, "ecommerce_ordersizetitle") + ": " + item.productVariant.size
 
         size += " & " + String.format(
-            io.grpc.h_2.d(viewHolder.owner.binding.fourthText.context, "ecommerce_qty_title"),
+            io.grpc.Localizer.getString(viewHolder.owner.binding.fourthText.context, "ecommerce_qty_title"),
             item.quantity
         )
         viewHolder.owner.binding.fourthText.text = size

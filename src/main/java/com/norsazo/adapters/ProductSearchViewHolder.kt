@@ -13,9 +13,9 @@ class ProductSearchViewHolder(view: View) :
         val product = resultModel.tag as Products
         itemView.tag = product
         primaryTitle.text = resultModel.primaryTitle
-        // When d_2.i returns true for the secondary title, that view is hidden. Otherwise it is
+        // When AppUtils.isNullOrEmpty returns true for the secondary title, that view is hidden. Otherwise it is
         // shown with that text.
-        if (androidx.core.os.d_2.i(resultModel.secondaryTitle)) {
+        if (androidx.core.os.AppUtils.isNullOrEmpty(resultModel.secondaryTitle)) {
             secondaryTitle.visibility = View.GONE
         } else {
             secondaryTitle.visibility = View.VISIBLE
@@ -26,7 +26,7 @@ class ProductSearchViewHolder(view: View) :
         colorSwatch.visibility = View.GONE
         productImage.visibility = View.VISIBLE
         val packshotFileName = product.packshotFilepath
-        val drawable = kotlin.jvm.internal.i_2.K(itemView.context, packshotFileName)
+        val drawable = kotlin.jvm.internal.AppResources.marketDataImage(itemView.context, packshotFileName)
         com.bumptech.glide.Glide.with(itemView.context).load(drawable).into(productImage)
     }
 }

@@ -33,11 +33,11 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as EmptyViewHolder3
+        val viewHolder = holder as VideoGuideViewHolder
         var iconUrl: String? = null
-        // When b1.h returns true the tablet thumbnail is tried first. If it is null, the regular
+        // When ScreenUtils.isTablet returns true the tablet thumbnail is tried first. If it is null, the regular
         // thumbnail is used.
-        if (com.google.android.gms.internal.measurement.b1.h(binding.guideImage.context)) {
+        if (com.google.android.gms.internal.measurement.ScreenUtils.isTablet(binding.guideImage.context)) {
             iconUrl = videoGuides[position].thumbnailTablet
         }
         if (iconUrl == null) {
@@ -48,7 +48,7 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Slashes become dashes, so "guides/a.png" is looked up as "guides-a.png". If no
             // drawable comes back, the image is left as it was.
             val filename = iconUrl.replace("/", "-")
-            val drawable: BitmapDrawable? = kotlin.jvm.internal.i_2.K(binding.guideImage.context, filename)
+            val drawable: BitmapDrawable? = kotlin.jvm.internal.AppResources.marketDataImage(binding.guideImage.context, filename)
             if (drawable != null) {
                 binding.guideImage.setImageDrawable(drawable)
             }
@@ -57,15 +57,15 @@ class VideoGuideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         binding.guideTitle.text = videoGuides[position].title
         // The spoken label is the title, a space, then the looked-up "mediapainter_videomodetitle"
         // string.
-        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.h_2.d(binding.rootLayout.context, "mediapainter_videomodetitle")
+        binding.rootLayout.contentDescription = videoGuides[position].title + " " + io.grpc.Localizer.getString(binding.rootLayout.context, "mediapainter_videomodetitle")
 
         binding.rootLayout.setOnClickListener(VideoGuideClickListener(this@VideoGuideAdapter, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView: View = LayoutInflater.from(parent.context).inflate(R.layout.item_video_guide, parent, false)
-        val videoGuideListHolder = EmptyViewHolder3(itemView)
-        binding = androidx.databinding.e.a<VideoGuideBaseBinding>(itemView)
+        val videoGuideListHolder = VideoGuideViewHolder(itemView)
+        binding = androidx.databinding.DataBindingUtil.bind<VideoGuideBaseBinding>(itemView)!!
         return videoGuideListHolder
     }
 }

@@ -73,9 +73,9 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
             case SHARE:
                 if (type == 1) {
                     // Products pass id, name and 1; colours pass uid, primary label and 0.
-                    com.facebook.appevents.iap.s.h(bottomSheet.requireActivity(), productDetails.getProductId(), productDetails.getProductName(), 1);
+                    com.facebook.appevents.iap.DeepLinkShare.share(bottomSheet.requireActivity(), productDetails.getProductId(), productDetails.getProductName(), 1);
                 } else {
-                    com.facebook.appevents.iap.s.h(bottomSheet.getActivity(), colourDetails.getColorUid(), colourDetails.getColourPrimaryLabel(), 0);
+                    com.facebook.appevents.iap.DeepLinkShare.share(bottomSheet.getActivity(), colourDetails.getColorUid(), colourDetails.getColourPrimaryLabel(), 0);
                 }
                 bottomSheet.dismiss();
                 return;
@@ -84,16 +84,16 @@ public final class ViewMoreActionClickListener implements View.OnClickListener {
                 // shown.
                 bottomSheet.binding.scrollView.setVisibility(View.GONE);
                 ConfirmationBottomSheet dialogFragment;
-                Bundle bundle = androidx.databinding.d_2.a("Screen Name", "ViewMoreBottomSheet");
+                Bundle bundle = androidx.databinding.Bundles.of("Screen Name", "ViewMoreBottomSheet");
 
                 // The options sheet is passed as all three constructor arguments.
                 dialogFragment = new ConfirmationBottomSheet(bottomSheet, bottomSheet, bottomSheet);
                 String confirmationMessage =
-                        io.grpc.h_2.d(bottomSheet.getContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
+                        io.grpc.Localizer.getString(bottomSheet.getContext(), "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
 
                 bundle.putString("Confirmation Message", confirmationMessage);
-                bundle.putString("Positive Button", io.grpc.h_2.d(bottomSheet.getActivity(), "workspace_projects_project_actionsheet_delete"));
-                bundle.putString("Negative Button", io.grpc.h_2.d(bottomSheet.getActivity(), "workspace_dialogs_cancel"));
+                bundle.putString("Positive Button", io.grpc.Localizer.getString(bottomSheet.getActivity(), "workspace_projects_project_actionsheet_delete"));
+                bundle.putString("Negative Button", io.grpc.Localizer.getString(bottomSheet.getActivity(), "workspace_dialogs_cancel"));
 
                 dialogFragment.setArguments(bundle);
                 // Any view type other than these three falls through the switch and does nothing.

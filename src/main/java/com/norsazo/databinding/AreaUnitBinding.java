@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -25,7 +25,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
    * Parameter order is area, back-space image, then unit, while the slots are 1, 3, 2. The
    * superclass receives them in parameter order.
    */
-  public AreaUnitBinding(c_2 bindingComponent, View root
+  public AreaUnitBinding(DataBindingComponent bindingComponent, View root
       , TextView areaText
       , ImageView backSpaceImage
       , TextView unitText
@@ -35,7 +35,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // clears the dirty flags
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -43,7 +43,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // reports whether any flag is still dirty
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0) {
             return false;
@@ -54,7 +54,7 @@ public final class AreaUnitBinding extends TextIconBindingBase {
 
   // marks everything dirty and asks for a rebind
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Writes under the lock, then calls q() outside it.
         dirtyFlags = 0x1L;

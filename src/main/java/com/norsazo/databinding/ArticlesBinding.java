@@ -8,13 +8,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class ArticlesBinding extends AbstractProgressListBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(5);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Slot 1 holds the toolbar_with_back_button include, so plain ids start at 2. The 5
         // matches the five slots, 0 to 4, passed in the constructor.
-        includes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.no_articles_text_view, 2);
         viewIdIndices.put(R.id.articles_progress_bar, 3);
         viewIdIndices.put(R.id.articles_recycler_view, 4);
@@ -24,15 +24,15 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,23 +40,23 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
         }
         // This binding's own flag is checked first, under the lock. The toolbar is asked only when
         // that flag is 0, and outside the lock.
-        if (toolbar.m()) return true;
+        if (toolbar.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included toolbar, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The value is 2 rather than 1, but m() only tests for nonzero, so either marks the
+            // The value is 2 rather than 1, but hasPendingBindings() only tests for nonzero, so either marks the
             // binding dirty.
             dirtyFlags = 2;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
     public ArticlesBinding(View root) {
-        this(root, p(root, 5, includes, viewIdIndices));
+        this(root, mapBindings(root, 5, includes, viewIdIndices));
     }
 
     private ArticlesBinding(View root, Object[] bindings) {
@@ -71,11 +71,11 @@ public final class ArticlesBinding extends AbstractProgressListBinding {
         // links the included toolbar back to this binding
         androidx.databinding.i_2 containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.h = this;
+            containedBinding.containingBinding = this;
         }
         r(root);
-        // Runs after the toolbar link is set, because n() also calls into the toolbar.
-        n();
+        // Runs after the toolbar link is set, because invalidateAll() also calls into the toolbar.
+        invalidateAll();
     }
     
 }

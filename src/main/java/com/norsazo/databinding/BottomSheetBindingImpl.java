@@ -26,19 +26,19 @@ public final class BottomSheetBindingImpl extends TextButtonBinding {
 
     public long mDirtyFlags;
 
-    public BottomSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatTextView bottomSheetDesc, MaterialButton btnOk) {
+    public BottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView bottomSheetDesc, MaterialButton btnOk) {
         super(bindingComponent, root, bottomSheetDesc, btnOk);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -47,7 +47,7 @@ public final class BottomSheetBindingImpl extends TextButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -26,17 +26,17 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     /**
-     * This stays zero until n() runs, because the constructor leaves it unset.
+     * This stays zero until invalidateAll() runs, because the constructor leaves it unset.
      */
     public long dirtyFlags;
 
-    public BottomSheetRecyclerBinding(androidx.databinding.c_2 bindingComponent, View rootView, ConstraintLayout bottomSheetLayout, View lineView, MaterialButton okButton,
+    public BottomSheetRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ConstraintLayout bottomSheetLayout, View lineView, MaterialButton okButton,
             RecyclerView recyclerView) {
         super(bindingComponent, rootView, bottomSheetLayout, lineView, okButton, recyclerView);
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -44,7 +44,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetRecyclerBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

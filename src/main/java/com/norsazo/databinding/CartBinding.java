@@ -13,13 +13,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class CartBinding extends CartBindingBase {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(13);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // Slots 1 and 2 hold the toolbar and full-screen progress bar includes, so plain ids run
         // from 3 to 12. The 13 covers slots 0 to 12.
-        includes.b(0, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(0, new String[]{"toolbar_with_back_button", "full_screen_progress_bar"}, new int[]{1, 2}, new int[]{R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.relative_layout_main, 3);
         viewIdIndices.put(R.id.content_order_summery, 4);
         viewIdIndices.put(R.id.tv_no_of_items, 5);
@@ -36,38 +36,38 @@ public final class CartBinding extends CartBindingBase {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // The own flag is cleared under the lock first. Each include is then reset outside it,
         // toolbar before loadingLayout.
-        toolbar.k();
-        loadingLayout.k();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(loadingLayout);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Includes are asked only when the own flag is 0, and the first dirty one ends the check.
-        if (toolbar.m()) return true;
-        if (loadingLayout.m()) return true;
+        if (toolbar.hasPendingBindings()) return true;
+        if (loadingLayout.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included layouts, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The value is 4 here. Any nonzero value makes m() return true.
+            // The value is 4 here. Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 4;
         }
-        toolbar.n();
-        loadingLayout.n();
+        toolbar.invalidateAll();
+        loadingLayout.invalidateAll();
         q();
     }
 
@@ -75,7 +75,7 @@ public final class CartBinding extends CartBindingBase {
      * loadingLayout and toolbar are included bindings passed alongside plain views. The two
      * SimpleTextViews differ only by position.
      */
-    public CartBinding(androidx.databinding.c_2 bindingComponent, View root, SimpleButton btnProceedToPayment,
+    public CartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleButton btnProceedToPayment,
             HorizontalStepView cartState, LoadingBaseBinding loadingLayout, LinearLayout optionsLayout,
             CustomRadioGroup radioGroupBtn, RelativeLayout relativeLayoutMain, ToolbarBinding2 toolbar,
             SimpleTextView tvNoOfItems, SimpleTextView tvShoppingCartTotal) {

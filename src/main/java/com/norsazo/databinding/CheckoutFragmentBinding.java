@@ -18,17 +18,17 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     /**
      * Include table with 14 slots, one past the highest id slot, 13.
      */
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.h_2(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         String[] list1 = new String[] { "toolbar_with_back_button", "full_screen_progress_bar" };
         // Slot 0 includes the toolbar at 2 and the progress bar at 5. Slot 1 includes the same
         // add-to-cart layout twice, at 3 and 4.
-        sIncludes.b(0, new int[] { 2, 5 }, new int[] { R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar }, list1);
+        sIncludes.setIncludes(0, list1, new int[] { 2, 5 }, new int[] { R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar });
         String[] list2 = new String[] { "layout_checkout_content_add_to_cart", "layout_checkout_content_add_to_cart" };
-        sIncludes.b(1, new int[] { 3,4 }, new int[] { R.layout.layout_checkout_content_add_to_cart, R.layout.layout_checkout_content_add_to_cart }, list2);
+        sIncludes.setIncludes(1, list2, new int[] { 3,4 }, new int[] { R.layout.layout_checkout_content_add_to_cart, R.layout.layout_checkout_content_add_to_cart });
 
         // Plain views take slots 6 to 13, after the include slots.
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     /**
      * Takes a component, a root and 13 views, all passed to the base in the same order.
      */
-    public CheckoutFragmentBinding(androidx.databinding.c_2 bindingComponent, View rootView, SimpleButton checkoutFragmentCartState, HorizontalStepView checkoutStepSeeker,
+    public CheckoutFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, SimpleButton checkoutFragmentCartState, HorizontalStepView checkoutStepSeeker,
             AppCompatCheckBox checkoutCheckboxParentContent, ColourFormBinding checkoutContentAddToCart, LoadingBaseBinding checkoutFullScreenProgressBar,
             LinearLayout checkoutContentCouponDiscount, LinearLayout checkoutContentPaymentMethods, ColourFormBinding checkoutContentPlaceOrder,
             RelativeLayout checkoutContentSummery, ScrollView checkoutFragment, ToolbarWithBackButtonBinding checkoutLayoutToolbarBase,
@@ -58,22 +58,22 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value is 16 here. The four included bindings are then marked before q() is
             // called.
             dirtyFlags = 16 ;
         }
         // Each included field must be non-null, or this throws NullPointerException.
-        super.toolbar.n();
-        super.firstForm.n();
-        super.secondForm.n();
-        super.loading.n();
+        super.toolbar.invalidateAll();
+        super.firstForm.invalidateAll();
+        super.secondForm.invalidateAll();
+        super.loading.invalidateAll();
         this.q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,31 +82,31 @@ public final class CheckoutFragmentBinding extends CheckoutFragmentBindingBase {
 
         // Checks the own flag first, then the children in order, stopping at the first dirty one.
         // The children are asked outside the lock.
-        if (super.toolbar.m()) {
+        if (super.toolbar.hasPendingBindings()) {
             return true;
         }
-        else if (super.firstForm.m()) {
+        else if (super.firstForm.hasPendingBindings()) {
             return true;
         }
-        else if (super.secondForm.m()) {
+        else if (super.secondForm.hasPendingBindings()) {
             return true;
         }
-        else if (super.loading.m()) {
+        else if (super.loading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
-        // Each included binding gets k() after the own flag is cleared.
-        super.toolbar.k();
-        super.firstForm.k();
-        super.secondForm.k();
-        super.loading.k();
+        // Each included binding gets executeBindingsOn() after the own flag is cleared.
+        executeBindingsOn(super.toolbar);
+        executeBindingsOn(super.firstForm);
+        executeBindingsOn(super.secondForm);
+        executeBindingsOn(super.loading);
     }
 }

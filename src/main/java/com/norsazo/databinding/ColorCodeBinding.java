@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -24,12 +24,12 @@ public final class ColorCodeBinding
         viewIds.put(R.id.tv_colorcode_color_page, 2);
     }
 
-    public ColorCodeBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
+    public ColorCodeBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, SimpleTextView simpleTextView, View view2) {
         super(bindingComponent, view, linearLayout, simpleTextView, view2);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -37,7 +37,7 @@ public final class ColorCodeBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -47,9 +47,9 @@ public final class ColorCodeBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() resets it to 0.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() resets it to 0.
             this.dirtyFlags = 1L;
         }
         q();

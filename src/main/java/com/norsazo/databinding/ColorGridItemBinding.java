@@ -23,12 +23,12 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
 
     public long dirtyFlags;
 
-    public ColorGridItemBinding(androidx.databinding.c_2 bindingComponent, View rootView, ImageView colorOptionsIv, LinearLayout colorViewAllItemImageLl, TextView gridColorTv) {
+    public ColorGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ImageView colorOptionsIv, LinearLayout colorViewAllItemImageLl, TextView gridColorTv) {
         super(bindingComponent, rootView, colorOptionsIv, colorViewAllItemImageLl, gridColorTv);
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1;
         }
@@ -36,7 +36,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class ColorGridItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -30,10 +30,10 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     public long dirtyFlags;
 
     /**
-     * Returns true while dirtyFlags is nonzero. It starts at 0, so this is false until n() runs.
+     * Returns true while dirtyFlags is nonzero. It starts at 0, so this is false until invalidateAll() runs.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -61,7 +61,7 @@ public final class ColorHolderBinding extends ColorHolderComponent {
      * Arguments go to the base in the same order. TitleTextView and TitleTextViewCombination are
      * both TextView, so the call still compiles if they are swapped.
      */
-    public ColorHolderBinding(c_2 bindingComponent, View root, RecyclerView recyclerView, RelativeLayout titleLayout,
+    public ColorHolderBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, RelativeLayout titleLayout,
                               View leftLine, View rightLine, TextView TitleTextView, TextView TitleTextViewCombination) {
         super(bindingComponent, root, recyclerView, titleLayout, leftLine, rightLine, TitleTextView, TitleTextViewCombination);
     }

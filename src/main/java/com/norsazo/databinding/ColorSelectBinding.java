@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -29,14 +29,14 @@ public final class ColorSelectBinding
         viewIds.put(R.id.tv_change_color_product_details, 6);
     }
 
-    public ColorSelectBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
+    public ColorSelectBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3) {
         // Forwards the arguments in the same order the base stores them. Reordering here would
         // swap fields in the base.
         super(bindingComponent, view, imageView, linearLayout, linearLayout2, simpleTextView, simpleTextView2, simpleTextView3);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -44,8 +44,8 @@ public final class ColorSelectBinding
     }
 
     @Override
-    public final boolean m() {
-        // Reads dirtyFlags under the same lock as j() and n().
+    public final boolean hasPendingBindings() {
+        // Reads dirtyFlags under the same lock as executeBindings() and invalidateAll().
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,9 +55,9 @@ public final class ColorSelectBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

@@ -23,20 +23,20 @@ public final class ColourAccuracyBinding extends TwoTextViewBinding  {
 
 
 
-    public ColourAccuracyBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final SimpleTextView firstTextView, final SimpleTextView secondTextView) {
+    public ColourAccuracyBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final SimpleTextView firstTextView, final SimpleTextView secondTextView) {
         super(bindingComponent, rootView, firstTextView, secondTextView);
     }
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -46,10 +46,10 @@ public final class ColourAccuracyBinding extends TwoTextViewBinding  {
     }
 
     /**
-     * Sets 1L, which makes m() return true until j() resets it to 0.
+     * Sets 1L, which makes hasPendingBindings() return true until executeBindings() resets it to 0.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }

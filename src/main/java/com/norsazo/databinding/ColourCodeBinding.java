@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -21,19 +21,19 @@ public final class ColourCodeBinding extends ToolbarContainerBinding {
         viewIdMap.put(R.id.tv_color_name, 2);
     }
 
-    public ColourCodeBinding(c_2 bindingComponent, View root, LinearLayout containerLayout, SimpleTextView topbarText, View paintCodeview) {
+    public ColourCodeBinding(DataBindingComponent bindingComponent, View root, LinearLayout containerLayout, SimpleTextView topbarText, View paintCodeview) {
         super(bindingComponent, root, containerLayout, topbarText, paintCodeview);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,9 +43,9 @@ public final class ColourCodeBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes m() true; 1 sets only the lowest bit.
+            // Any non-zero value makes hasPendingBindings() true; 1 sets only the lowest bit.
             dirtyFlags = 1;
         }
         q();

@@ -22,18 +22,18 @@ public final class ColourHueBarBinding extends ViewLayoutBindingBase {
      * The binding component is taken last, unlike the other constructors here, and the arguments
      * go to the base in that same order.
      */
-    public  ColourHueBarBinding(View separator, View hueIndicator, LinearLayout hueBarLayout, androidx.databinding.c_2 bindingComponent){
+    public  ColourHueBarBinding(View separator, View hueIndicator, LinearLayout hueBarLayout, androidx.databinding.DataBindingComponent bindingComponent){
         super(separator, hueIndicator, hueBarLayout, bindingComponent);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,9 +43,9 @@ public final class ColourHueBarBinding extends ViewLayoutBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The flag is raised before q() runs, so m() already reads dirty during that call.
+            // The flag is raised before q() runs, so hasPendingBindings() already reads dirty during that call.
             this.dirtyFlags = 1;
         }
         q();

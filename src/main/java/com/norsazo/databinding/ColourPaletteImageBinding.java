@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
     
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -26,13 +26,13 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
     static {
         // 22 is one past the highest slot, which is 21. The include takes slot 1, so plain views
         // start at slot 2.
-        sIncludes = new androidx.databinding.h_2(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // These three arrays are read by position: entry 0 of each describes the toolbar include
         // at slot 1.
         String[] layouts = {"toolbar_with_back_button"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.toolbar_with_back_button};
-        sIncludes.b(0, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollview, 2);
         sViewsWithIds.put(R.id.relative_main, 3);
@@ -56,21 +56,21 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
         sViewsWithIds.put(R.id.btn_visualizer_now, 21);
     }
 
-    public  ColourPaletteImageBinding(androidx.databinding.c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton updateImage, MaterialButton capture, MaterialButton visualizer, AspectRatioImageView chosenImage, LinearLayout color, LinearLayout buttonLinear, ProgressBar progressColor, RelativeLayout relative, ConstraintLayout parentLayout, RecyclerView coloursList, NestedScrollView scrollview, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarWithBackButtonBinding toolbarLayout){
+    public  ColourPaletteImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton addToIdea, MaterialButton updateImage, MaterialButton capture, MaterialButton visualizer, AspectRatioImageView chosenImage, LinearLayout color, LinearLayout buttonLinear, ProgressBar progressColor, RelativeLayout relative, ConstraintLayout parentLayout, RecyclerView coloursList, NestedScrollView scrollview, View seedPoint1, View seedPoint2, View seedPoint3, View seedPoint4, View seedPoint5, ToolbarWithBackButtonBinding toolbarLayout){
         super(bindingComponent, root, addToIdea, updateImage, capture, visualizer, chosenImage, color, buttonLinear, progressColor, relative, parentLayout, coloursList, scrollview, seedPoint1, seedPoint2, seedPoint3, seedPoint4, seedPoint5, toolbarLayout);
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // This call is forwarded outside the lock, so the toolbar's own locking never nests inside
         // this monitor.
-        this.toolbarBinding.k();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,21 +78,21 @@ public final class ColourPaletteImageBinding extends ColourPaletteBindingBase {
         }
         // This binding is dirty if either its own flag or the included toolbar is. The toolbar
         // check runs outside the lock.
-        if (this.toolbarBinding.m()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 is written rather than 1. m() only tests for nonzero, so either value reads as
+            // 0x2 is written rather than 1. hasPendingBindings() only tests for nonzero, so either value reads as
             // dirty.
             this.dirtyFlags = 0x2L;
         }
         // The toolbar is marked before q() runs, so q() starts with both bindings dirty.
-        this.toolbarBinding.n();
+        this.toolbarBinding.invalidateAll();
         q();
     }
 

@@ -23,21 +23,21 @@ public final class ColourSearchResultBinding extends RecyclerListBaseBinding {
 
   public long mDirtyFlags;
 
-  public ColourSearchResultBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public ColourSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout llNoColourSearchResult, RecyclerView rvFragmentColourSearch) {
     // Only these two views are passed to RecyclerListBaseBinding.
     super(bindingComponent, root, llNoColourSearchResult, rvFragmentColourSearch);
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -45,7 +45,7 @@ public final class ColourSearchResultBinding extends RecyclerListBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -7,31 +7,31 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
 public final class ColourSelectionItemBinding extends AbstractItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Defaults to 0, so m() reports no change until n() sets it to 1. This constructor does not
-     * call n().
+     * Defaults to 0, so hasPendingBindings() reports no change until invalidateAll() sets it to 1. This constructor does not
+     * call invalidateAll().
      */
     public long dirtyFlags;
 
-    public ColourSelectionItemBinding(c_2 bindingComponent, View view, TextView textView, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView2, ImageView imageView2) {
+    public ColourSelectionItemBinding(DataBindingComponent bindingComponent, View view, TextView textView, ImageView imageView, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView2, ImageView imageView2) {
         super(bindingComponent, view, textView, imageView, linearLayout, relativeLayout, textView2, imageView2);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -41,7 +41,7 @@ public final class ColourSelectionItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

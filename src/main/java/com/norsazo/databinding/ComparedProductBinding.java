@@ -36,14 +36,14 @@ public final class ComparedProductBinding extends AbstractCardBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ComparedProductBinding extends AbstractCardBinding {
 
     // marks everything dirty and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
@@ -65,7 +65,7 @@ public final class ComparedProductBinding extends AbstractCardBinding {
      * The two ImageViews and the three ConstraintLayouts share types, so only argument position
      * keeps them apart. The order matches the base constructor exactly.
      */
-    public ComparedProductBinding(androidx.databinding.c_2 bindingComponent, View root, ConstraintLayout clAddProduct,
+    public ComparedProductBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout clAddProduct,
             ConstraintLayout clComparedProduct, ConstraintLayout clIvProduct, ImageView firstProductImage,
             ImageView secondProductImage, SimpleTextView productText) {
         super(bindingComponent, root, clAddProduct, clComparedProduct, clIvProduct, firstProductImage,

@@ -29,14 +29,14 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     /**
-     * This stays zero until n() runs, because this constructor does not call n().
+     * This stays zero until invalidateAll() runs, because this constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
     /**
      * The views are forwarded unchanged to the base, in the base's parameter order.
      */
-    public CreateProjectBinding(androidx.databinding.c_2 bindingComponent, View rootView, SimpleButton createProjectButton, SimpleEditText projectNameEdit,
+    public CreateProjectBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, SimpleButton createProjectButton, SimpleEditText projectNameEdit,
                                 SimpleEditText descriptionEdit, LinearLayout validationLayout, SimpleTextView createProjectText,
                                 SimpleTextView validationText, View dividerView) {
         super(bindingComponent, rootView, createProjectButton, projectNameEdit, descriptionEdit, validationLayout, createProjectText,
@@ -44,7 +44,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -52,7 +52,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class CreateProjectBinding extends CreateProjectBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -17,11 +17,11 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
      * The toolbar_with_back_button include is registered at slot 1, which is why viewIds below
      * begin at 2. The 8 covers slots 0 to 7.
      */
-    public static final h_2 includes = new h_2(8);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
 
     static {
         String[] layouts = {"toolbar_with_back_button"};
-        includes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
     }
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -39,28 +39,28 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
 
     /**
      * This binding's own flags are checked first. Only when they are 0 does the answer come from
-     * toolbar.m().
+     * toolbar.hasPendingBindings().
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return (toolbar.m());
+        return (toolbar.hasPendingBindings());
     }
 
     /**
-     * Sets the flag to 2 rather than 1; any nonzero value makes m() true. The toolbar's n() runs
+     * Sets the flag to 2 rather than 1; any nonzero value makes hasPendingBindings() true. The toolbar's invalidateAll() runs
      * before this binding's q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 
@@ -69,14 +69,14 @@ public final class DeleteAccountBinding extends ProgressButtonsBaseBinding {
      * lock.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
-    public DeleteAccountBinding(c_2 bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {
+    public DeleteAccountBinding(DataBindingComponent bindingComponent, View root, AppCompatButton buttonOne, AppCompatButton buttonTwo, ProgressBar progressBar, ToolbarBinding2 toolbar, SimpleTextView messageTextView) {
         super(bindingComponent, root, buttonOne, buttonTwo, progressBar, (ToolbarWithBackButtonBinding) toolbar, messageTextView);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Delivery address form. It binds no variables, so j only clears the flags and n only marks them.
+ * Delivery address form. It binds no variables, so executeBindings only clears the flags and invalidateAll only marks them.
  */
 public final class DeliveryAddressBinding extends ColourFormBinding {
    /**
@@ -46,19 +46,19 @@ public final class DeliveryAddressBinding extends ColourFormBinding {
     * error for each field, ending with the layout. The last-name field is an AutoCompleteTextView
     * rather than a SimpleEditText.
     */
-   public DeliveryAddressBinding(c_2 parent, View root, SimpleEditText firstNameDeliveryAddress, SimpleTextView firstNameDeliveryAddressError, AutoCompleteTextView lastNameDeliveryAddr, SimpleTextView lastNameDeliveryAddressError, SimpleEditText deliveryAddressLine1, SimpleTextView deliveryAddressLine1Error, SimpleEditText deliveryAddressLine2, SimpleTextView deliveryAddressLine2Error, SimpleEditText deliveryAddressCity, SimpleTextView deliveryAddressCityError, SimpleEditText deliveryAddressPincode, SimpleTextView deliveryAddressPincodeError, SimpleEditText deliveryContactPhone, SimpleTextView deliveryContactPhoneError, SimpleEditText deliveryContactEmail, SimpleTextView deliveryContactEmailError, LinearLayout deliveryAddressLayout) {
+   public DeliveryAddressBinding(DataBindingComponent parent, View root, SimpleEditText firstNameDeliveryAddress, SimpleTextView firstNameDeliveryAddressError, AutoCompleteTextView lastNameDeliveryAddr, SimpleTextView lastNameDeliveryAddressError, SimpleEditText deliveryAddressLine1, SimpleTextView deliveryAddressLine1Error, SimpleEditText deliveryAddressLine2, SimpleTextView deliveryAddressLine2Error, SimpleEditText deliveryAddressCity, SimpleTextView deliveryAddressCityError, SimpleEditText deliveryAddressPincode, SimpleTextView deliveryAddressPincodeError, SimpleEditText deliveryContactPhone, SimpleTextView deliveryContactPhoneError, SimpleEditText deliveryContactEmail, SimpleTextView deliveryContactEmailError, LinearLayout deliveryAddressLayout) {
       super(parent, root, firstNameDeliveryAddress, firstNameDeliveryAddressError, lastNameDeliveryAddr, lastNameDeliveryAddressError, deliveryAddressLine1, deliveryAddressLine1Error, deliveryAddressLine2, deliveryAddressLine2Error, deliveryAddressCity, deliveryAddressCityError, deliveryAddressPincode, deliveryAddressPincodeError, deliveryContactPhone, deliveryContactPhoneError, deliveryContactEmail, deliveryContactEmailError, deliveryAddressLayout);
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -69,9 +69,9 @@ public final class DeliveryAddressBinding extends ColourFormBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Any non-zero value counts as pending for m.
+         // Any non-zero value counts as pending for hasPendingBindings.
          this.dirtyFlags = 1L;
       }
 

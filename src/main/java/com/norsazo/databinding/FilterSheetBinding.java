@@ -32,14 +32,14 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
    * Passes button, close image, item list, header and title to FilterSheetBaseBinding in the order
    * it declares.
    */
-  public FilterSheetBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public FilterSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       SimpleButton applyButton, ImageView closeImage, LinearLayout itemList,
       RelativeLayout headerLayout, SimpleTextView titleText) {
     super(bindingComponent, root, applyButton, closeImage, itemList, headerLayout, titleText);
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -49,7 +49,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
    * Sets the flag under the lock and calls q() only after leaving it.
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -57,7 +57,7 @@ public final class FilterSheetBinding extends FilterSheetBaseBinding {
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

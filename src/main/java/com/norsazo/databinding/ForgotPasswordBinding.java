@@ -15,26 +15,26 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
     /**
      * Sized 8 for slots 0 through 7: the root, the toolbar include at 1 and six ids at 2 to 7.
      */
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Stays 0 after construction since the constructor does not call n().
+     * Stays 0 after construction since the constructor does not call invalidateAll().
      */
     public long dirtyFlags;
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the value 2; the toolbar include marks itself through its own n() before
+            // Sets only the value 2; the toolbar include marks itself through its own invalidateAll() before
             // q() runs.
             dirtyFlags = 2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -42,32 +42,32 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
         }
         // Checked after this binding's lock is released, so the two locks are never held together
         // here.
-        if (toolbarInclude.m()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The toolbar is handled only after this binding's own flags are cleared and its lock
         // released.
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static  {
-        includes = new androidx.databinding.h_2(8);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         String layouts[] = {
             "toolbar_with_back_button"
         };
-        includes.b(0, new int[] {
+        includes.setIncludes(0, layouts, new int[] {
             1
         }, new int[] {
             R.layout.toolbar_with_back_button
-        }, layouts);
+        });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.forgot_password_title, 2);
         viewsWithIds.put(R.id.forgot_password_email, 3);
@@ -77,8 +77,8 @@ public final class ForgotPasswordBinding extends AddNoteBaseBinding {
         viewsWithIds.put(R.id.forgot_password_progress_bar, 7);
     }
 
-    public ForgotPasswordBinding(androidx.databinding.c_2 bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
-        // toolbar must not be null, since n(), m() and j() call into it without a check.
+    public ForgotPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SimpleEditText editText, SimpleTextView textView, SimpleTextView secondTextView, FrameLayout frameLayout, AppCompatButton button, SimpleTextView thirdTextView, ToolbarWithBackButtonBinding toolbar) {
+        // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, editText, textView, secondTextView, frameLayout, button, thirdTextView, toolbar);
     }
 }

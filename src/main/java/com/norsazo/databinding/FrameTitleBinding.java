@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -23,12 +23,12 @@ public final class FrameTitleBinding
         viewIds.put(R.id.title, 2);
     }
 
-    public FrameTitleBinding(c_2 bindingComponent, View view, TextView textView) {
+    public FrameTitleBinding(DataBindingComponent bindingComponent, View view, TextView textView) {
         super(bindingComponent, view, textView);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -36,7 +36,7 @@ public final class FrameTitleBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -46,9 +46,9 @@ public final class FrameTitleBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

@@ -18,11 +18,11 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public FramedTitleBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public FramedTitleBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The slot count of 3 covers the root and indexes 1 and 2. There are no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
-    private FramedTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FramedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The FrameLayout is slot 1 and the TextView is slot 2, which must match the layout's view
         // types; the base keeps the TextView.
         super(bindingComponent, root
@@ -32,11 +32,11 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // The dataBinding tag links the root view back to this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clears every flag bit under the lock.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value counts as pending.
             if (dirtyFlags != 0L) {
@@ -55,7 +55,7 @@ public final class FramedTitleBinding extends FrameTitleBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single flag bit under the lock, then calls q() outside it.
             dirtyFlags = 1L;

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 /**
- * Binding for the hazard info layout. It binds no variables, so j only clears the flags and the
+ * Binding for the hazard info layout. It binds no variables, so executeBindings only clears the flags and the
  * flag value means nothing beyond non-zero.
  */
 public final class HazardInfoBinding extends ProductListBaseBinding {
@@ -41,21 +41,21 @@ public final class HazardInfoBinding extends ProductListBaseBinding {
       sViewsWithIds.put(R.id.hse_text_view, 16);
    }
 
-   public HazardInfoBinding(c_2 parent, View root, LinearLayout productLayout, RecyclerView productListRecyclerView, SimpleTextView search, View linemain, View linexd) {
+   public HazardInfoBinding(DataBindingComponent parent, View root, LinearLayout productLayout, RecyclerView productListRecyclerView, SimpleTextView search, View linemain, View linexd) {
       super(parent, root, productLayout, productListRecyclerView, search, linemain, linexd);
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
-         // Cleared under the same lock that n and m use. A mark made after this clear is still
-         // seen by m.
+         // Cleared under the same lock that invalidateAll and hasPendingBindings use. A mark made after this clear is still
+         // seen by hasPendingBindings.
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -66,9 +66,9 @@ public final class HazardInfoBinding extends ProductListBaseBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Overwrites rather than ORs. Any non-zero value makes m return true.
+         // Overwrites rather than ORs. Any non-zero value makes hasPendingBindings return true.
          this.dirtyFlags = 1L;
       }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -29,25 +29,25 @@ public final class HomePageBinding extends ColourListBinding2 {
     }
 
     /**
-     * The constructor leaves this at 0, so m() stays false until n() writes it.
+     * The constructor leaves this at 0, so hasPendingBindings() stays false until invalidateAll() writes it.
      */
     public long mDirtyFlags;
 
-    public HomePageBinding(c_2 bindingComponent, View view, ImageView mboundView2,
+    public HomePageBinding(DataBindingComponent bindingComponent, View view, ImageView mboundView2,
             LinearLayout mboundView4, LinearLayout llTopBar,
             LinearLayout secondLayout, RecyclerView mboundView7) {
         super(bindingComponent, view, mboundView2, mboundView4, llTopBar, secondLayout, mboundView7);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,9 +57,9 @@ public final class HomePageBinding extends ColourListBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes m() return true, and j() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true, and executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
         q();

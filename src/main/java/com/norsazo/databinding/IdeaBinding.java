@@ -27,13 +27,13 @@ public final class IdeaBinding extends CardItemBinding {
      * Arguments go unchanged to CardItemBinding. cardView comes after emptyLayout and before
      * commonLayout, so keep that order.
      */
-    public IdeaBinding(androidx.databinding.c_2 bindingComponent, View view, View imageLayout, View colorLayout, View productLayout, View emptyLayout, CardView cardView, View commonLayout, View noteLayout) {
+    public IdeaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View imageLayout, View colorLayout, View productLayout, View emptyLayout, CardView cardView, View commonLayout, View noteLayout) {
         super(bindingComponent, view, imageLayout, colorLayout, productLayout, emptyLayout, cardView, commonLayout, noteLayout);
     }
 
     // Clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class IdeaBinding extends CardItemBinding {
 
     // Whether there are bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class IdeaBinding extends CardItemBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this binding sets, since it has no includes.
                 mDirtyFlags = 0x1L;

@@ -20,15 +20,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class IdeaDetailBinding extends ColourDetailBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 47 is the highest slot (46) plus one. Adding an id to sViewsWithIds means raising
         // this size so every slot stays in range.
-        sIncludes = new androidx.databinding.h_2(47);
-        sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(47);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent_idea_detail, 2);
         sViewsWithIds.put(R.id.idea_detail_description, 3);
@@ -83,7 +83,7 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * Arguments go to the superclass by position only. Many share a type (TextView, LinearLayout,
      * RecyclerView), so a reordering would still compile but wire the wrong views.
      */
-    public IdeaDetailBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final TextView descriptionText, final LinearLayout photosLayout, final LinearLayout photosHeader, final View photosDivider, final TextView photosTitle, final LinearLayout photosActionLayout, final TextView photosActionText, final LinearLayout notesActionLayout, final TextView notesActionText, final TextView colorsActionText, final ImageView noImageView, final TextView noImageText, final TextView visualizeText, final SimpleTextView colorsSectionTitle, final RelativeLayout photosSectionHeaderLayout, final LinearLayout visualizeColorsLayout, final TextView noProdColorsText, final LinearLayout noColorsLayout, final LinearLayout noProductsLayout, final TextView colorsActionTitle, final TextView colorsEmptyStateTitle, final RecyclerView colorsListView, final TextView noColorActionText, final ImageView noColorImageView, final TextView allColorsTextHeader, final TextView allProductsTextHeader, final TextView productsEmptyStateTitle, final ProgressBar progressBar, final RecyclerView notesListView, final RecyclerView productsListView, final RecyclerView photosListView, final ToolbarWithBackButtonBinding toolbarBar, final TextView productsActionTitle, final TextView noProdActionText, final MaterialButton listenToMaterialButton) {
+    public IdeaDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final TextView descriptionText, final LinearLayout photosLayout, final LinearLayout photosHeader, final View photosDivider, final TextView photosTitle, final LinearLayout photosActionLayout, final TextView photosActionText, final LinearLayout notesActionLayout, final TextView notesActionText, final TextView colorsActionText, final ImageView noImageView, final TextView noImageText, final TextView visualizeText, final SimpleTextView colorsSectionTitle, final RelativeLayout photosSectionHeaderLayout, final LinearLayout visualizeColorsLayout, final TextView noProdColorsText, final LinearLayout noColorsLayout, final LinearLayout noProductsLayout, final TextView colorsActionTitle, final TextView colorsEmptyStateTitle, final RecyclerView colorsListView, final TextView noColorActionText, final ImageView noColorImageView, final TextView allColorsTextHeader, final TextView allProductsTextHeader, final TextView productsEmptyStateTitle, final ProgressBar progressBar, final RecyclerView notesListView, final RecyclerView productsListView, final RecyclerView photosListView, final ToolbarWithBackButtonBinding toolbarBar, final TextView productsActionTitle, final TextView noProdActionText, final MaterialButton listenToMaterialButton) {
         super(bindingComponent, rootView, descriptionText, photosLayout, photosHeader, photosDivider, photosTitle, photosActionLayout, photosActionText, notesActionLayout, notesActionText, colorsActionText, noImageView, noImageText, visualizeText, colorsSectionTitle, photosSectionHeaderLayout, visualizeColorsLayout, noProdColorsText, noColorsLayout, noProductsLayout, colorsActionTitle, colorsEmptyStateTitle, colorsListView, noColorActionText, noColorImageView, allColorsTextHeader, allProductsTextHeader, productsEmptyStateTitle, progressBar, notesListView, productsListView, photosListView, toolbarBar, productsActionTitle, noProdActionText, listenToMaterialButton);
     }
 
@@ -94,11 +94,11 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * ItemBinding outside it.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ItemBinding.k();
+        executeBindingsOn(ItemBinding);
     }
 
     /**
@@ -106,13 +106,13 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * after this binding's lock is released, so the two locks are never nested.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (ItemBinding.m()) {
+        if (ItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,11 +123,11 @@ public final class IdeaDetailBinding extends ColourDetailBinding  {
      * before q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        ItemBinding.n();
+        ItemBinding.invalidateAll();
         q();
     }
     

@@ -4,33 +4,33 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
 public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0, so m() is false until n() sets it to 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
     /**
      * Seven views follow the root view; cardView is the sixth, between the plain views.
      */
-    public IdeaDetailBinding2(c_2 bindingComponent, View view, View view2, View view3, View view4, View view5, CardView cardView, View view6, View view7) {
+    public IdeaDetailBinding2(DataBindingComponent bindingComponent, View view, View view2, View view3, View view4, View view5, CardView cardView, View view6, View view7) {
         super(bindingComponent, view, view2, view3, view4, view5, cardView, view6, view7);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,7 +40,7 @@ public final class IdeaDetailBinding2 extends AbstractCardBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AspectRatioImageView;
@@ -16,13 +16,13 @@ import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * No included layouts, so j() and m() deal only with dirtyFlags and never call into another
+ * No included layouts, so executeBindings() and hasPendingBindings() deal only with dirtyFlags and never call into another
  * binding.
  */
 public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
     /**
      * Touched only inside synchronized blocks in this class, since a long write is not guaranteed
-     * atomic in Java otherwise. Starts at 0, so m() is false until n() runs.
+     * atomic in Java otherwise. Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -55,19 +55,19 @@ public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
      * Arguments go to the parent in this exact order; swapping two views of one type would compile
      * but bind the wrong view.
      */
-    public ImageColourPaletteBinding(c_2 bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
+    public ImageColourPaletteBinding(DataBindingComponent bindingComponent, View root, MaterialButton addToIdea, MaterialButton browseImageButton, MaterialButton captureImageButton, SimpleTextView chooseImageDesc, AspectRatioImageView chosenImage, LinearLayout colourPaletteLayout, RelativeLayout relativeImageLayout, ConstraintLayout rootContainer, RecyclerView rvColourPallette, NestedScrollView scrollview, View seedpoint1, View seedpoint2, View seedpoint3, View seedpoint4, View seedpoint5) {
         super(bindingComponent, root, addToIdea, browseImageButton, captureImageButton, chooseImageDesc, chosenImage, colourPaletteLayout, relativeImageLayout, rootContainer, rvColourPallette, scrollview, seedpoint1, seedpoint2, seedpoint3, seedpoint4, seedpoint5);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -77,9 +77,9 @@ public final class ImageColourPaletteBinding extends BaseColourPaletteBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes m() true; 1 sets only the lowest bit.
+            // Any non-zero value makes hasPendingBindings() true; 1 sets only the lowest bit.
             dirtyFlags = 1;
         }
         q();

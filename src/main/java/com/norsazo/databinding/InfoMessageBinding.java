@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -22,19 +22,19 @@ public final class InfoMessageBinding extends LoadingMessageBindingBase {
         viewIdMap.put(R.id.progressBar1, 3);
     }
 
-    public InfoMessageBinding(c_2 bindingComponent, View root, SimpleTextView messageText, ProgressBar loadingBar) {
+    public InfoMessageBinding(DataBindingComponent bindingComponent, View root, SimpleTextView messageText, ProgressBar loadingBar) {
         super(bindingComponent, root, messageText, loadingBar);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         // The lock is held just long enough to read the long, which is not guaranteed atomic
         // without it.
         synchronized (this) {
@@ -46,7 +46,7 @@ public final class InfoMessageBinding extends LoadingMessageBindingBase {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.norsazo.letscolourCoralPT.R;
 
 public final class InspirationDetailsBinding extends ListItemBaseBinding {
-  public static final androidx.databinding.h_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // The included toolbar takes slot 1 and the mapped views take 2 to 9, leaving 0. Together 0 to
     // 9 fill the 10 passed here.
-    sIncludes = new androidx.databinding.h_2(10);
-    sIncludes.b(0,
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_back_button"},
             new int[] {1},
-            new int[] {R.layout.toolbar_with_back_button},
-            new String[] {"toolbar_with_back_button"});
+            new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.inspiration_cv, 2);
     sViewsWithIds.put(R.id.inspiration_details_image, 3);
@@ -35,7 +35,7 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
 
   public long mDirtyFlags;
 
-  public InspirationDetailsBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public InspirationDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout emptyLinear, TextView emptyTv, LinearLayout inspirationDetailsColorLayout,
       AppCompatTextView inspirationDetailsDescriptionTextView, ImageView inspirationDetailsImage,
       AppCompatTextView inspirationDetailsTitle, ToolbarWithBackButtonBinding toolbar) {
@@ -48,26 +48,26 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
    * Clears this binding's own flag under the lock before calling into the toolbar binding.
    */
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbar.k();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Stores 2 rather than 1. Since m() only tests for nonzero, either value marks the binding
+      // Stores 2 rather than 1. Since hasPendingBindings() only tests for nonzero, either value marks the binding
       // as pending.
       mDirtyFlags = 2;
     }
-    toolbar.n();
+    toolbar.invalidateAll();
     q();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public final class InspirationDetailsBinding extends ListItemBaseBinding {
     }
     // Pending if either this binding's flag or the toolbar binding reports true. The toolbar is
     // checked only after the lock is released.
-    if (toolbar.m()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;

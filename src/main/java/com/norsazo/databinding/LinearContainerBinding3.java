@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 /**
@@ -17,26 +17,26 @@ public final class LinearContainerBinding3 extends i_2 {
     public final LinearLayout descriptionContainer;
 
     /**
-     * This stays 0 after construction, so m() returns false until n() sets it to 1, and j() clears
+     * This stays 0 after construction, so hasPendingBindings() returns false until invalidateAll() sets it to 1, and executeBindings() clears
      * it again.
      */
     public long mDirtyFlags;
 
-    public LinearContainerBinding3(c_2 bindingComponent, View view, LinearLayout linearLayout) {
+    public LinearContainerBinding3(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(0, view, bindingComponent);
         this.layout = linearLayout;
         this.descriptionContainer = layout;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class LinearContainerBinding3 extends i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -20,20 +20,20 @@ public final class LoadingBinding extends FullScreenProgressBarBinding {
   /**
    * Container and progress bar pass straight to LoadingBaseBinding in the order it declares.
    */
-  public LoadingBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public LoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       FrameLayout container, ProgressBar progressBar) {
     super(bindingComponent, root, container, progressBar);
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -44,7 +44,7 @@ public final class LoadingBinding extends FullScreenProgressBarBinding {
    * Any nonzero value counts as pending, and the read is done under the same lock as the writes.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

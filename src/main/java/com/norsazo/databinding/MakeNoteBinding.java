@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.letscolourCoralPT.R;
@@ -13,14 +13,14 @@ public final class MakeNoteBinding extends TwoEditTextBinding {
 
     public long dirtyFlags;
 
-    public MakeNoteBinding(c_2 bindingComponent, View root, SimpleEditText etDescriptionMakeNote, SimpleEditText etTitleMakeNote) {
+    public MakeNoteBinding(DataBindingComponent bindingComponent, View root, SimpleEditText etDescriptionMakeNote, SimpleEditText etTitleMakeNote) {
         // The description view comes first here, even though its id maps to slot 2 and the title's
         // id maps to slot 1.
         super(bindingComponent, root, etDescriptionMakeNote, etTitleMakeNote);
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -28,7 +28,7 @@ public final class MakeNoteBinding extends TwoEditTextBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class MakeNoteBinding extends TwoEditTextBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

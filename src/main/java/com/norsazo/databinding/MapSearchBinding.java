@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.letscolourCoralPT.R;
@@ -17,19 +17,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class MapSearchBinding
         extends FabBaseBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Sized 11 so that indexes 0 to 10 cover both includes (slots 2 and 3) and the seven view
         // ids (slots 4 to 10).
-        includes = new androidx.databinding.h_2(11);
-        androidx.databinding.h_2 layouts = MapSearchBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = MapSearchBinding.includes;
         String[] progressBarLayouts = {"full_screen_progress_bar"};
-        layouts.b(0, new int[] { 3 }, new int[] { R.layout.full_screen_progress_bar }, progressBarLayouts);
+        layouts.setIncludes(0, progressBarLayouts, new int[] { 3 }, new int[] { R.layout.full_screen_progress_bar });
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        includes.b(1, new int[] { 2 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        includes.setIncludes(1, toolbarLayouts, new int[] { 2 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.search_component, 4);
@@ -41,46 +41,46 @@ public final class MapSearchBinding
         viewIds.put(R.id.flParent, 10);
     }
 
-    public MapSearchBinding(c_2 bindingComponent, View view, SimpleButton simpleButton, LoadingBaseBinding loadingBaseBinding, FloatingActionButton floatingActionButton, ExtendedFloatingActionButton extendedFloatingActionButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public MapSearchBinding(DataBindingComponent bindingComponent, View view, SimpleButton simpleButton, LoadingBaseBinding loadingBaseBinding, FloatingActionButton floatingActionButton, ExtendedFloatingActionButton extendedFloatingActionButton, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, simpleButton, loadingBaseBinding, floatingActionButton, extendedFloatingActionButton, toolbarWithBackButtonBinding);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Only dirtyFlags is guarded by the lock. The included bindings are called after it is
         // released, so this monitor is not held across them.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.k();
-        this.progressBar.k();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.progressBar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in either included binding counts as pending here too.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBar.m()) {
+        if (this.progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 4L is nonzero, so m() reports pending until j() resets the flags to 0.
+            // 4L is nonzero, so hasPendingBindings() reports pending until executeBindings() resets the flags to 0.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.n();
-        this.progressBar.n();
+        this.toolbar.invalidateAll();
+        this.progressBar.invalidateAll();
         q();
     }
 }

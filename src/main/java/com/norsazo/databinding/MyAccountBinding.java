@@ -17,13 +17,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public final class MyAccountBinding extends ProductItemBinding2  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 9 is the highest slot used below, 8, plus one.
-        sIncludes = new androidx.databinding.h_2(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         String[] layoutNames = new String[]{"personal_details_card"};
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.personal_details_card}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.personal_details_card});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public final class MyAccountBinding extends ProductItemBinding2  {
     }
 
     /**
-     * Views arrive already resolved, and this constructor calls neither r nor n. mDirtyFlags
-     * starts at 0, so m reports only what the include reports until n runs.
+     * Views arrive already resolved, and this constructor calls neither r nor invalidateAll. mDirtyFlags
+     * starts at 0, so hasPendingBindings reports only what the include reports until invalidateAll runs.
      */
-    public MyAccountBinding(androidx.databinding.c_2 bindingComponent, View root
+    public MyAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , AppCompatImageView addImageView
             , AppCompatButton cancelChangesButton
             , SimpleTextView myAccountTextView
@@ -66,36 +66,36 @@ public final class MyAccountBinding extends ProductItemBinding2  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets flag 0x2, then calls n on the include before q.
+                // Sets flag 0x2, then calls invalidateAll on the include before q.
                 mDirtyFlags = 0x2L;
         }
-        personalDetailsBinding.n();
+        personalDetailsBinding.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock before the include is asked.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (personalDetailsBinding.m()) {
+        if (personalDetailsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears only this binding's flags; the include gets k rather than j.
+            // Clears only this binding's flags; the include gets executeBindingsOn rather than executeBindings.
             mDirtyFlags = 0;
         }
-        personalDetailsBinding.k();
+        executeBindingsOn(personalDetailsBinding);
     }
     // dirty flag
     public long mDirtyFlags;

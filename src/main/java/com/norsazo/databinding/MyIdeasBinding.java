@@ -9,13 +9,13 @@ import com.norsazo.letscolourCoralPT.R;
 
 public final class MyIdeasBinding extends AbstractMyIdeasBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdIndices;
     static {
-        includes = new androidx.databinding.h_2(10);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // Slot 3 holds the news_letter_layout include and 1 appears in the includes call, so plain
         // ids use 2 and 4 to 9. The 10 covers slots 0 to 9.
-        includes.b(1, new int[]{3}, new int[]{R.layout.news_letter_layout}, new String[]{"news_letter_layout"});        viewIdIndices = new SparseIntArray();
+        includes.setIncludes(1, new String[]{"news_letter_layout"}, new int[]{3}, new int[]{R.layout.news_letter_layout});        viewIdIndices = new SparseIntArray();
         viewIdIndices.put(R.id.layout_no_idea, 2);
         viewIdIndices.put(R.id.ideas_search_et, 4);
         viewIdIndices.put(R.id.ideas_detail_list_container, 5);
@@ -29,33 +29,33 @@ public final class MyIdeasBinding extends AbstractMyIdeasBinding {
 
     
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // The included layout is reset after this binding's own flag, outside the lock.
-        newsLetterLayout.k();
+        executeBindingsOn(newsLetterLayout);
     }
     
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Asked only when this binding's own flag is 0.
-        if (newsLetterLayout.m()) return true;
+        if (newsLetterLayout.hasPendingBindings()) return true;
         return false;
     }
 
     // marks everything dirty, including the included layout, and schedules a rebind
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        newsLetterLayout.n();
+        newsLetterLayout.invalidateAll();
         q();
     }
 
@@ -63,7 +63,7 @@ public final class MyIdeasBinding extends AbstractMyIdeasBinding {
      * The parameter is ideasSearchEt while the base field is ideasSearchEditText. Both refer to
      * the same view.
      */
-    public MyIdeasBinding(androidx.databinding.c_2 bindingComponent, View root, LinearLayout layoutNoIdea,
+    public MyIdeasBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout layoutNoIdea,
             EditText ideasSearchEt, View ideasDetailListContainer, ContentBindingBase newsLetterLayout) {
         super(bindingComponent, root, layoutNoIdea, ideasSearchEt, ideasDetailListContainer, newsLetterLayout);
     }

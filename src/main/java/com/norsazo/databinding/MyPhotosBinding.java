@@ -12,42 +12,42 @@ import com.norsazo.letscolourCoralPT.R;
  * slot 2.
  */
 public final class MyPhotosBinding extends MyPhotosBaseBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 3 covers slots 0 to 2: the root, the toolbar include, and the recycler view.
-        sIncludes = new androidx.databinding.h_2(3);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.myphotos_recycler_view, 2);
     }
 
     public long mDirtyFlags;
 
-    public MyPhotosBinding(androidx.databinding.c_2 bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding) {
+    public MyPhotosBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarBinding) {
         super(bindingComponent, view, recyclerView, toolbarBinding);
     }
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this object's lock.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,12 +55,12 @@ public final class MyPhotosBinding extends MyPhotosBaseBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 equals 1 << 1, one bit past the 1 that MyPhotosBaseBinding passes to super.
             mDirtyFlags = 0x2L;
         }
-        toolbar.n();
+        toolbar.invalidateAll();
         q();
     }
 

@@ -24,13 +24,13 @@ public final class NavigationVideoGuideBinding
     sViewsWithIds.put(R.id.navigation_item_video_guide, 2);
   }
   
-  public NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public NavigationVideoGuideBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     // Three slots: the root LinearLayout and the two mapped text views.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   
-  private NavigationVideoGuideBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private NavigationVideoGuideBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     // The superclass takes only the root, so the mapped views are cast below just to check their
     // type.
@@ -40,11 +40,11 @@ public final class NavigationVideoGuideBinding
     SimpleTextView videoGuide = (SimpleTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -53,7 +53,7 @@ public final class NavigationVideoGuideBinding
   }
   
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -66,7 +66,7 @@ public final class NavigationVideoGuideBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -25,12 +25,12 @@ public final class NoteItemBinding
         viewIds.put(R.id.note_delete_iv, 3);
     }
 
-    public NoteItemBinding(c_2 bindingComponent, View view, LinearLayout linearLayout) {
+    public NoteItemBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
         super(bindingComponent, view, linearLayout);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -38,7 +38,7 @@ public final class NoteItemBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -48,9 +48,9 @@ public final class NoteItemBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() resets it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
         q();

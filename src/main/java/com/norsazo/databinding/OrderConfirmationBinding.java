@@ -17,14 +17,14 @@ import com.norsazo.letscolourCoralPT.R;
  */
 public final class OrderConfirmationBinding extends FragmentPaymentConfirmationBinding  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 15 covers the root, the two includes and id slots 3 to 14.
-        sIncludes = new androidx.databinding.h_2(15);
-        sIncludes.b(0, new int[] {1, 2}, new int[] {R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar}, new String[] {"toolbar_with_back_button", "full_screen_progress_bar"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button", "full_screen_progress_bar"}, new int[] {1, 2}, new int[] {R.layout.toolbar_with_back_button, R.layout.full_screen_progress_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_amount, 3);
         sViewsWithIds.put(R.id.total_amount_txt, 4);
@@ -46,7 +46,7 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * Several arguments are SimpleTextView, so their order alone decides which text view takes
      * which role. A swap would still compile.
      */
-    public OrderConfirmationBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final HorizontalStepView stepperView, final SimpleTextView taxText, final LoadingBaseBinding loaderBar, final LinearLayout amountLayout, final RelativeLayout confirmationLayout, final NestedScrollView scrollContainer, final ToolbarWithBackButtonBinding toolbarBar, final SimpleTextView incTaxText, final SimpleTextView totalTextView, final SimpleTextView totalText, final SimpleTextView confirmationMessageText) {
+    public OrderConfirmationBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final HorizontalStepView stepperView, final SimpleTextView taxText, final LoadingBaseBinding loaderBar, final LinearLayout amountLayout, final RelativeLayout confirmationLayout, final NestedScrollView scrollContainer, final ToolbarWithBackButtonBinding toolbarBar, final SimpleTextView incTaxText, final SimpleTextView totalTextView, final SimpleTextView totalText, final SimpleTextView confirmationMessageText) {
         super(bindingComponent, rootView, stepperView, taxText, loaderBar, amountLayout, confirmationLayout, scrollContainer, toolbarBar, incTaxText, totalTextView, totalText, confirmationMessageText);
     }
 
@@ -57,12 +57,12 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * loader.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.k();
-        loadingBinding.k();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(loadingBinding);
     }
 
     /**
@@ -70,31 +70,31 @@ public final class OrderConfirmationBinding extends FragmentPaymentConfirmationB
      * toolbar already reports true.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.m()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Uses 4L where the one-include bindings here use 2L. Any nonzero value makes m() true.
+     * Uses 4L where the one-include bindings here use 2L. Any nonzero value makes hasPendingBindings() true.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        toolbarBinding.n();
-        loadingBinding.n();
+        toolbarBinding.invalidateAll();
+        loadingBinding.invalidateAll();
         q();
     }
     

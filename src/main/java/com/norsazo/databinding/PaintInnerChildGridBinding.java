@@ -22,22 +22,22 @@ public final class PaintInnerChildGridBinding
     sViewsWithIds.put(R.id.paint_inner_child_grid, 1);
   }
   
-  public PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public PaintInnerChildGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     // Two slots: the root and the single mapped view; no includes, so null is passed.
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   
-  private PaintInnerChildGridBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private PaintInnerChildGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (View) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -49,7 +49,7 @@ public final class PaintInnerChildGridBinding
    * Only this binding's own flags are checked, since it has no included layouts.
    */
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public final class PaintInnerChildGridBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -11,57 +11,57 @@ import com.norsazo.letscolourCoralPT.R;
 public final class PaintListBinding
         extends RecyclerWithHeaderBinding {
 
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
         // Three slots: 0 for the root, 1 for the included toolbar, 2 for the recycler view.
-        includes = new androidx.databinding.h_2(3);
-        androidx.databinding.h_2 layouts = PaintListBinding.includes;
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = PaintListBinding.includes;
         String[] toolbarLayouts = {"toolbar_with_back_button"};
-        layouts.b(0, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button }, toolbarLayouts);
+        layouts.setIncludes(0, toolbarLayouts, new int[] { 1 }, new int[] { R.layout.toolbar_with_back_button });
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.paint_main_recycle_view, 2);
     }
 
-    public PaintListBinding(c_2 bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
+    public PaintListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbarWithBackButtonBinding) {
         super(bindingComponent, view, recyclerView, toolbarWithBackButtonBinding);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called after the lock is released, so the toolbar is not touched while this monitor is
         // held.
-        this.toolbar.k();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the included toolbar counts as pending here as well.
-        if (this.toolbar.m()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2L is nonzero, so m() reports pending until j() clears it; the toolbar is marked
+            // 2L is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it; the toolbar is marked
             // right after.
             this.dirtyFlags = 2L;
         }
-        this.toolbar.n();
+        this.toolbar.invalidateAll();
         q();
     }
 }

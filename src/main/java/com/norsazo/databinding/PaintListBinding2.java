@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -25,7 +25,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
      * dirtyFlags is set under the lock, and q() is called after the lock is released.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -46,7 +46,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public final class PaintListBinding2 extends RecyclerBaseBinding {
      * The parameter names differ from PaintListItemBinding, but the order passed to the base is
      * the same.
      */
-    public PaintListBinding2(c_2 bindingComponent, View root, RecyclerView recyclerView, LinearLayout linearLayout,
+    public PaintListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, LinearLayout linearLayout,
                              ImageView outerImageView) {
         super(bindingComponent, root, recyclerView, linearLayout, outerImageView);
     }

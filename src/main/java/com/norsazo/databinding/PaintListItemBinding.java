@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -25,10 +25,10 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     public long dirtyFlags;
 
     /**
-     * dirtyFlags starts at 0, so m() returns false until n() sets it.
+     * dirtyFlags starts at 0, so hasPendingBindings() returns false until invalidateAll() sets it.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -46,7 +46,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -55,7 +55,7 @@ public final class PaintListItemBinding extends RecyclerBaseBinding {
     /**
      * recyclerView, innerRecycle and mainImage are passed to the base in this order.
      */
-    public PaintListItemBinding(c_2 bindingComponent, View root, RecyclerView recyclerView, LinearLayout innerRecycle,
+    public PaintListItemBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, LinearLayout innerRecycle,
                                 ImageView mainImage) {
         super(bindingComponent, root, recyclerView, innerRecycle, mainImage);
     }

@@ -3,7 +3,7 @@ package com.norsazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.letscolourCoralPT.R;
@@ -21,24 +21,24 @@ public final class PaintMainBinding extends RecyclerBinding {
     }
 
     /**
-     * The constructor never sets this, so it starts at 0 and m() returns false until n() sets it
+     * The constructor never sets this, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() sets it
      * to 1.
      */
     public long mDirtyFlags;
 
-    public PaintMainBinding(c_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public PaintMainBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class PaintMainBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

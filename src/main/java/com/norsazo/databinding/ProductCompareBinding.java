@@ -16,17 +16,17 @@ import com.norsazo.letscolourCoralPT.R;
 import com.google.android.material.chip.ChipGroup;
 
 public final class ProductCompareBinding extends FragmentProductListBinding {
-  public static final androidx.databinding.h_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // Seventeen slots, 0 to 16: the toolbar include takes 2, the mapped views take 1 and 3 to 16,
     // and 0 is the root cast below.
-    sIncludes = new androidx.databinding.h_2(17);
-    sIncludes.b(0,
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+    sIncludes.setIncludes(0,
+            new String[] {"toolbar_with_back_button"},
             new int[] {2},
-            new int[] {R.layout.toolbar_with_back_button},
-            new String[] {"toolbar_with_back_button"});
+            new int[] {R.layout.toolbar_with_back_button});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.product_no_data_view, 1);
     sViewsWithIds.put(R.id.product_filter_items, 3);
@@ -46,7 +46,7 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
   }
 
   /**
-   * Starts at -1, but the constructor's call to n() overwrites it with 2 before construction ends.
+   * Starts at -1, but the constructor's call to invalidateAll() overwrites it with 2 before construction ends.
    */
   public long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
    * Passes 17, the same count given to sIncludes, together with both lookup tables.
    */
   public ProductCompareBinding(View root) {
-    this(root, androidx.databinding.i_2.p(root, 17, sIncludes, sViewsWithIds));
+    this(root, mapBindings(root, 17, sIncludes, sViewsWithIds));
   }
 
   private ProductCompareBinding(View root, Object[] bindings) {
@@ -72,42 +72,42 @@ public final class ProductCompareBinding extends FragmentProductListBinding {
     androidx.databinding.i_2 containedBinding = this.toolbar;
     // Skips the link when slot 2 held nothing.
     if (containedBinding != null) {
-      containedBinding.h = this;
+      containedBinding.containingBinding = this;
     }
     r(root);
     // Runs last, after the root and toolbar link are set up, so the binding starts out flagged as
     // pending.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.k();
+    executeBindingsOn(toolbar);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbar.m()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses the same value 2 as InspirationDetailsBinding; only nonzero matters to m().
+      // Uses the same value 2 as InspirationDetailsBinding; only nonzero matters to hasPendingBindings().
       mDirtyFlags = 2;
     }
-    toolbar.n();
+    toolbar.invalidateAll();
     q();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -18,23 +18,23 @@ import com.norsazo.letscolourCoralPT.R;
 public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Left at 0, so m() reports no change until n() runs; j() resets it to 0.
+     * Left at 0, so hasPendingBindings() reports no change until invalidateAll() runs; executeBindings() resets it to 0.
      */
     public long dirtyFlags;
 
-    public ProductDetailBinding(c_2 bindingComponent, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, View view2, View view3) {
+    public ProductDetailBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, SimpleTextView simpleTextView, SimpleTextView simpleTextView2, SimpleTextView simpleTextView3, View view2, View view3) {
         super(bindingComponent, view, linearLayout, relativeLayout, recyclerView, simpleTextView, simpleTextView2, simpleTextView3, view2, view3);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -44,7 +44,7 @@ public final class ProductDetailBinding extends AbstractRecyclerBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -29,12 +29,12 @@ public final class ProductDetailsBinding3
         viewIds.put(R.id.tv_product_local_slogan, 5);
     }
 
-    public ProductDetailsBinding3(c_2 bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
+    public ProductDetailsBinding3(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, SimpleTextView simpleTextView, SimpleTextView simpleTextView2) {
         super(bindingComponent, view, imageView, imageView2, imageView3, simpleTextView, simpleTextView2);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -42,8 +42,8 @@ public final class ProductDetailsBinding3
     }
 
     @Override
-    public final boolean m() {
-        // Reads dirtyFlags under the same lock that j() and n() write it under.
+    public final boolean hasPendingBindings() {
+        // Reads dirtyFlags under the same lock that executeBindings() and invalidateAll() write it under.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,9 +53,9 @@ public final class ProductDetailsBinding3
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() sets it back to 0.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() sets it back to 0.
             this.dirtyFlags = 1L;
         }
         q();

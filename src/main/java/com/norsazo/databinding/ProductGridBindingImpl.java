@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class ProductGridBindingImpl extends TabbedGridBinding {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     static {
         // Slot 1 holds the toolbar_with_back_button include, so plain view ids start at 2. A size
         // of 8 covers slots 0 to 7.
-        sIncludes = new androidx.databinding.h_2(8);
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.product_name_tv, 2);
         sViewIds.put(R.id.tab_layout, 3);
@@ -34,7 +34,7 @@ public final class ProductGridBindingImpl extends TabbedGridBinding {
 
     public ProductGridBindingImpl(View root) {
         // Maps the layout's views and included layouts by id before handing them to the base binding
-        this(root, androidx.databinding.i_2.p(root, 8, sIncludes, sViewIds));
+        this(root, mapBindings(root, 8, sIncludes, sViewIds));
     }
 
     /**
@@ -46,43 +46,43 @@ public final class ProductGridBindingImpl extends TabbedGridBinding {
         mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        // This is the only null check on toolbar. j(), m() and n() use it unchecked, so it must be
+        // This is the only null check on toolbar. executeBindings(), hasPendingBindings() and invalidateAll() use it unchecked, so it must be
         // non-null once constructed.
         if (toolbar != null) {
-            toolbar.h = this;
+            toolbar.containingBinding = this;
         }
         r(root);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.k();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // A pending change in the toolbar include also counts as pending here.
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
         // The toolbar is marked before this binding's own q() call.
-        toolbar.n();
+        toolbar.invalidateAll();
 
         q();
     }

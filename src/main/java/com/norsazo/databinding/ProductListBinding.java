@@ -14,14 +14,14 @@ import com.norsazo.letscolourCoralPT.R;
  * a recycler view.
  */
 public final class ProductListBinding extends ProgressRecyclerBinding {
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 5 covers slots 0 to 4: the root, the toolbar include at 1, and the mapped views at 2 to
         // 4.
-        sIncludes = new androidx.databinding.h_2(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout sits directly under the root (slot 0) and lands in slot 1.
-        sIncludes.b(0, new int[]{1}, new int[]{R.layout.toolbar_with_back_button}, new String[]{"toolbar_with_back_button"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_with_back_button"}, new int[]{1}, new int[]{R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.no_product_text_view, 2);
         sViewsWithIds.put(R.id.product_progress_bar, 3);
@@ -29,31 +29,31 @@ public final class ProductListBinding extends ProgressRecyclerBinding {
     }
     public long mDirtyFlags;
 
-    public ProductListBinding(View view, ProgressBar progressBar, androidx.databinding.c_2 bindingComponent, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar, SimpleTextView noProductText) {
+    public ProductListBinding(View view, ProgressBar progressBar, androidx.databinding.DataBindingComponent bindingComponent, RecyclerView recyclerView, ToolbarWithBackButtonBinding toolbar, SimpleTextView noProductText) {
         super(view, progressBar, bindingComponent, recyclerView, toolbar, noProductText);
     }
 
     // Clears the dirty flags and runs the included toolbar binding.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        // j, m and n all call into toolbarBinding without a null check, so it must be set before
+        // executeBindings, hasPendingBindings and invalidateAll all call into toolbarBinding without a null check, so it must be set before
         // any of them runs.
-        toolbarBinding.k();
+        executeBindingsOn(toolbarBinding);
     }
 
     // Whether this or the included toolbar has bindings waiting to run.
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is checked outside this object's lock.
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,13 +61,13 @@ public final class ProductListBinding extends ProgressRecyclerBinding {
 
     // Marks all bindings dirty, including the toolbar, and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x2 is this binding's own flag; the toolbar's flags are set by its own n() call
+                // 0x2 is this binding's own flag; the toolbar's flags are set by its own invalidateAll() call
                 // just below.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.n();
+        toolbarBinding.invalidateAll();
         q();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -25,7 +25,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
     * Read only on passes with bit 2 set. A null listener removes any earlier watcher without
     * adding a new one.
     */
-   public com.adyen.checkout.wechatpay.a_2 textChangeListener;
+   public com.adyen.checkout.wechatpay.FirstNamesChangeListener textChangeListener;
    public long dirtyFlags;
 
    static {
@@ -40,12 +40,12 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
       sViewsWithIds.put(R.id.profile_forgot_password_text_view, 10);
    }
 
-   public ProfileDetailsBinding(c_2 parent, View root, ImageView editNameImageView, SimpleTextView personalDetailsTextView, SimpleEditText profileNameLayout, SimpleTextView profileNameTextView, SimpleTextView profileNameErrorTextView, SimpleEditText firstNameEditText, SimpleTextView profileEmailTextView, SimpleTextView profileForgotPasswordTextView, View profileDivider) {
+   public ProfileDetailsBinding(DataBindingComponent parent, View root, ImageView editNameImageView, SimpleTextView personalDetailsTextView, SimpleEditText profileNameLayout, SimpleTextView profileNameTextView, SimpleTextView profileNameErrorTextView, SimpleEditText firstNameEditText, SimpleTextView profileEmailTextView, SimpleTextView profileForgotPasswordTextView, View profileDivider) {
       super(parent, root, editNameImageView, personalDetailsTextView, profileNameLayout, profileNameTextView, profileNameErrorTextView, firstNameEditText, profileEmailTextView, profileForgotPasswordTextView, profileDivider);
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Takes a snapshot and clears the flags under the lock. Marks made after this point wait
@@ -58,7 +58,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
       // Masks bits 1 and 2. For example, flags 2 gives 3 & 2 = 2, so the text is refreshed; flags
       // 1 refreshes the text but skips the watcher block below.
       long profileDataDirty = 3L & dirtyFlags;
-      androidx.databinding.adapters.b_2 textWatcher = null;
+      androidx.databinding.adapters.TextAttrChangedWatcher textWatcher = null;
       String firstNames;
       if (profileDataDirty != 0L) {
          ProfileRegistrationUserData details;
@@ -113,9 +113,9 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
 
       if ((dirtyFlags & 2L) != 0L) {
          SimpleEditText editText = this.firstNameEditText;
-         com.adyen.checkout.wechatpay.a_2 listener = this.textChangeListener;
+         com.adyen.checkout.wechatpay.FirstNamesChangeListener listener = this.textChangeListener;
          if (listener != null) {
-            textWatcher = new androidx.databinding.adapters.b_2(listener);
+            textWatcher = new androidx.databinding.adapters.TextAttrChangedWatcher(listener);
          }
 
          Object previousTag = editText.getTag(R.id.textWatcher);
@@ -136,7 +136,7 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -147,9 +147,9 @@ public final class ProfileDetailsBinding extends ItemContentBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // 2 passes both masks in j, so the next pass refreshes the text and the watcher together.
+         // 2 passes both masks in executeBindings, so the next pass refreshes the text and the watcher together.
          this.dirtyFlags = 2L;
       }
 

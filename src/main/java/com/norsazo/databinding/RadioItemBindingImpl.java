@@ -27,19 +27,19 @@ public final class RadioItemBindingImpl extends RadioItemBinding {
      * Forwards the three views in the base constructor's order. The two SimpleTextView arguments
      * can be swapped without a compile error.
      */
-    public RadioItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
+    public RadioItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioButton btnRetailerSelect, SimpleTextView text1, SimpleTextView text2) {
         super(bindingComponent, root, btnRetailerSelect, text1, text2);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -48,7 +48,7 @@ public final class RadioItemBindingImpl extends RadioItemBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

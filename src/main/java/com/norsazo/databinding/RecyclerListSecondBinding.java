@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,20 +14,20 @@ public final class RecyclerListSecondBinding extends i_2 {
    public final RecyclerView recyclerView;
    public long dirtyFlags;
 
-   public RecyclerListSecondBinding(c_2 parent, View root, RecyclerView recyclerView) {
+   public RecyclerListSecondBinding(DataBindingComponent parent, View root, RecyclerView recyclerView) {
       super(0, root, parent);
       this.recyclerView = recyclerView;
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -38,9 +38,9 @@ public final class RecyclerListSecondBinding extends i_2 {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Overwritten, not combined. m only tests for non-zero.
+         // Overwritten, not combined. hasPendingBindings only tests for non-zero.
          this.dirtyFlags = 1L;
       }
 

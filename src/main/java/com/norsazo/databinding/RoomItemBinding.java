@@ -6,30 +6,30 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
 public final class RoomItemBinding extends AbstractImageTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0; only n() makes m() return true, and j() clears it again.
+     * Starts at 0; only invalidateAll() makes hasPendingBindings() return true, and executeBindings() clears it again.
      */
     public long dirtyFlags;
 
-    public RoomItemBinding(c_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+    public RoomItemBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView) {
         super(bindingComponent, view, imageView, linearLayout, textView);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -39,7 +39,7 @@ public final class RoomItemBinding extends AbstractImageTextBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }

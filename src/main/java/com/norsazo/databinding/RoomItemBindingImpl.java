@@ -26,19 +26,19 @@ public final class RoomItemBindingImpl extends AbstractImageTextBinding{
     /**
      * Views go to AbstractImageTextBinding by position: image, layout, then text.
      */
-    public RoomItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, ImageView youRoomIv, LinearLayout youRoomLl, TextView youRoomTv) {
+    public RoomItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView youRoomIv, LinearLayout youRoomLl, TextView youRoomTv) {
         super(bindingComponent, root, youRoomIv, youRoomLl, youRoomTv);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -47,7 +47,7 @@ public final class RoomItemBindingImpl extends AbstractImageTextBinding{
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -24,7 +24,7 @@ public final class ShareProductBindingImpl extends ShareProductBinding {
     public long mDirtyFlags;
 
     /**
-     * Passes all three arguments through unchanged. bindingComponent is typed Object here, not c_2
+     * Passes all three arguments through unchanged. bindingComponent is typed Object here, not DataBindingComponent
      * as in the other bindings.
      */
     public ShareProductBindingImpl(int localFieldCount, View root, Object bindingComponent) {
@@ -32,14 +32,14 @@ public final class ShareProductBindingImpl extends ShareProductBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -48,7 +48,7 @@ public final class ShareProductBindingImpl extends ShareProductBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

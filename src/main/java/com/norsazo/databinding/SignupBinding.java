@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.c_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -18,22 +18,22 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public final class SignupBinding extends FragmentSignUpBinding {
 
-    public static final h_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new h_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The toolbar include goes under the root, slot 0, into slot 2.
-        sIncludes.b(0,
+        sIncludes.setIncludes(0,
+                new String[]{"toolbar_with_back_button"},
                 new int[]{2},
-                new int[]{R.layout.toolbar_with_back_button},
-                new String[]{"toolbar_with_back_button"});
+                new int[]{R.layout.toolbar_with_back_button});
         // The password hint include nests under slot 1 and goes into slot 3. Slot 1 has no id
         // entry of its own.
-        sIncludes.b(1,
+        sIncludes.setIncludes(1,
+                new String[]{"signup_password_hint"},
                 new int[]{3},
-                new int[]{R.layout.signup_password_hint},
-                new String[]{"signup_password_hint"});
+                new int[]{R.layout.signup_password_hint});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signup_person_name, 4);
         sViewsWithIds.put(R.id.signup_name_error, 5);
@@ -48,11 +48,11 @@ public final class SignupBinding extends FragmentSignUpBinding {
 
 
     /**
-     * The constructor leaves this at 0, so m() depends only on the includes until n() sets it.
+     * The constructor leaves this at 0, so hasPendingBindings() depends only on the includes until invalidateAll() sets it.
      */
     public long mDirtyFlags;
 
-    public SignupBinding(c_2 bindingComponent, View view,
+    public SignupBinding(DataBindingComponent bindingComponent, View view,
             MaterialButton signupContinue, SimpleEditText signupPersonName,
             SimpleTextView signupNameError, SimpleTextView signupHaveAccount,
             SimpleTextView signupEmailError, TextInputEditText signupEmail,
@@ -62,41 +62,41 @@ public final class SignupBinding extends FragmentSignUpBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // toolbar and signupPasswordHint come from the superclass, and this call and the ones in
-        // m() and n() assume both are non-null.
-        toolbar.k();
-        signupPasswordHint.k();
+        // hasPendingBindings() and invalidateAll() assume both are non-null.
+        executeBindingsOn(toolbar);
+        executeBindingsOn(signupPasswordHint);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.m()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (signupPasswordHint.m()) {
+        if (signupPasswordHint.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is set before the include calls and q(), and m() checks only that it is
+            // This is set before the include calls and q(), and hasPendingBindings() checks only that it is
             // nonzero.
             mDirtyFlags = 4;
         }
-        toolbar.n();
-        signupPasswordHint.n();
+        toolbar.invalidateAll();
+        signupPasswordHint.invalidateAll();
         q();
     }
 

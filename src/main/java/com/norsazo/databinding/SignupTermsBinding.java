@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class SignupTermsBinding extends SignupTermsBindingBase  {
 
-    public static final androidx.databinding.h_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Size 10 covers slots 0 to 9. Keep it one above the highest index in sViewsWithIds.
-        sIncludes = new androidx.databinding.h_2(10);
-        sIncludes.b(0, new int[] {1}, new int[] {R.layout.toolbar_with_back_button}, new String[] {"toolbar_with_back_button"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"toolbar_with_back_button"}, new int[] {1}, new int[] {R.layout.toolbar_with_back_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signup_terms_condition_switch, 2);
         sViewsWithIds.put(R.id.signup_terms_condition, 3);
@@ -41,31 +41,31 @@ public final class SignupTermsBinding extends SignupTermsBindingBase  {
      * Two AppCompatCheckBox and several SimpleTextView parameters share a type, so swapping them
      * still compiles. Their order must follow the superclass constructor.
      */
-    public SignupTermsBinding(final androidx.databinding.c_2 bindingComponent, final View rootView, final SimpleTextView termsTextView, final AppCompatCheckBox termsSwitch, final SimpleTextView marketingTextView, final SimpleTextView showMoreTextView, final AppCompatCheckBox marketingSwitch, final MaterialButton button1, final AppCompatButton button2, final FrameLayout progressFrame, final ToolbarWithBackButtonBinding toolbarBar) {
+    public SignupTermsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View rootView, final SimpleTextView termsTextView, final AppCompatCheckBox termsSwitch, final SimpleTextView marketingTextView, final SimpleTextView showMoreTextView, final AppCompatCheckBox marketingSwitch, final MaterialButton button1, final AppCompatButton button2, final FrameLayout progressFrame, final ToolbarWithBackButtonBinding toolbarBar) {
         super(bindingComponent, rootView, termsTextView, termsSwitch, marketingTextView, showMoreTextView, marketingSwitch, button1, button2, progressFrame, toolbarBar);
     }
 
 
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.k();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
      * Pending when this binding's flags are nonzero or the toolbar include reports pending.
      */
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.m()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,11 +75,11 @@ public final class SignupTermsBinding extends SignupTermsBindingBase  {
      * Sets 2L, then forwards to the toolbar include before calling q().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        toolbarBinding.n();
+        toolbarBinding.invalidateAll();
         q();
     }
     

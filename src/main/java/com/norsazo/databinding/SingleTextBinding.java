@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i_2;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -15,24 +15,24 @@ public final class SingleTextBinding extends i_2 {
     public final SimpleTextView messageText;
 
     /**
-     * Starts at 0, so m() reports false until n() sets it.
+     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
-    public SingleTextBinding(c_2 bindingComponent, View root, SimpleTextView messageText) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root, SimpleTextView messageText) {
         super(0, root, bindingComponent);
         this.messageText = messageText;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class SingleTextBinding extends i_2 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -31,12 +31,12 @@ public final class SplashBinding
         viewIds.put(R.id.animation_norsazo_image_view, 10);
     }
 
-    public SplashBinding(c_2 bindingComponent, View view, RelativeLayout relativeLayout, View view2) {
+    public SplashBinding(DataBindingComponent bindingComponent, View view, RelativeLayout relativeLayout, View view2) {
         super(bindingComponent, view, relativeLayout, view2);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -44,7 +44,7 @@ public final class SplashBinding
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Reads dirtyFlags under the lock that guards every write to it.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -55,9 +55,9 @@ public final class SplashBinding
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so m() returns true until j() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
         q();

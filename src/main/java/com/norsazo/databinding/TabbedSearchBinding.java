@@ -34,41 +34,41 @@ public final class TabbedSearchBinding
     sViewsWithIds.put(R.id.viewPager, 5);
   }
   
-  public TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent)
+  public TabbedSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent)
   {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   
-  private TabbedSearchBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings)
+  private TabbedSearchBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings)
   {
     super(bindingComponent, root, (SimpleSearchEditText) bindings[2], (TabLayout) bindings[4], (ToolbarWithBackButtonBinding) bindings[1], (ViewPager) bindings[5], (LinearLayout) bindings[3]);
     ((LinearLayout) bindings[0]).setTag(null);
     androidx.databinding.i_2 toolbar = toolbarInclude;
     if (toolbar != null) {
       // Links the toolbar binding to this one as its parent.
-      toolbar.h = this;
+      toolbar.containingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     // Called only after the toolbar link is set, since it also marks the toolbar dirty.
-    n();
+    invalidateAll();
   }
   
   // Clears the dirty flags and runs the bindings of the included toolbar.
   @Override
-  public final void j()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       mDirtyFlags = 0L;
     }
-    toolbarInclude.k();
+    executeBindingsOn(toolbarInclude);
   }
   
   /**
    * True when this binding or the toolbar binding still has pending changes.
    */
   @Override
-  public final boolean m()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -76,7 +76,7 @@ public final class TabbedSearchBinding
         return true;
       }
     }
-    if (toolbarInclude.m()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,14 +84,14 @@ public final class TabbedSearchBinding
   
   // Marks everything dirty and requests a rebind.
   @Override
-  public final void n()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Two is the only flag bit this binding sets.
       mDirtyFlags = 2L;
     }
-    toolbarInclude.n();
+    toolbarInclude.invalidateAll();
     q();
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.letscolourCoralPT.R;
 
@@ -22,19 +22,19 @@ public final class TitleFrameBinding extends TitleBaseBinding {
       sViewsWithIds.put(R.id.title, 2);
    }
 
-   public TitleFrameBinding(c_2 parent, View root, TextView search) {
+   public TitleFrameBinding(DataBindingComponent parent, View root, TextView search) {
       super(parent, root, search);
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -45,7 +45,7 @@ public final class TitleFrameBinding extends TitleBaseBinding {
    }
 
    @Override
-   public final void n() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Any non-zero value marks it pending.
          this.dirtyFlags = 1L;

@@ -71,7 +71,7 @@ public final class TooltipCarouselBindingImpl extends MultiRowBinding  {
      * into other fields, and the compiler only checks the declared View, ImageView, SimpleButton
      * and SimpleTextView types.
      */
-    public TooltipCarouselBindingImpl(androidx.databinding.c_2 bindingComponent, View root, View LoginTooltip,
+    public TooltipCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, View LoginTooltip,
                                       ImageView loginTooltipIv, SimpleButton loginTooltipCloseButton, SimpleTextView loginTooltipTextview, View visualizerTooltip,
                                       ImageView visualizerTooltipIcon, SimpleButton visualizerTooltipCloseButton, SimpleTextView visualizerTooltipTextview, View productColorTooltip,
                                       ImageView productColorTooltipIcon, SimpleButton productColorTooltipCloseButton, SimpleTextView productColorTooltipTv, View inspirationTooltip,
@@ -81,14 +81,14 @@ public final class TooltipCarouselBindingImpl extends MultiRowBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -97,7 +97,7 @@ public final class TooltipCarouselBindingImpl extends MultiRowBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }

@@ -69,7 +69,7 @@ public final class TooltipCarouselBindingImplCopy extends MultiRowBinding  {
      * Every argument is handed to MultiRowBinding by position. Changing the parameter order
      * reassigns views, and only the declared view types are checked at compile time.
      */
-    public TooltipCarouselBindingImplCopy(androidx.databinding.c_2 bindingComponent, View root, View LoginTooltip,
+    public TooltipCarouselBindingImplCopy(androidx.databinding.DataBindingComponent bindingComponent, View root, View LoginTooltip,
                                       ImageView loginTooltipIv, SimpleButton loginTooltipCloseButton, SimpleTextView loginTooltipTextview, View visualizerTooltip,
                                       ImageView visualizerTooltipIcon, SimpleButton visualizerTooltipCloseButton, SimpleTextView visualizerTooltipTextview, View productColorTooltip,
                                       ImageView productColorTooltipIcon, SimpleButton productColorTooltipCloseButton, SimpleTextView productColorTooltipTv, View inspirationTooltip,
@@ -79,14 +79,14 @@ public final class TooltipCarouselBindingImplCopy extends MultiRowBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -95,7 +95,7 @@ public final class TooltipCarouselBindingImplCopy extends MultiRowBinding  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }

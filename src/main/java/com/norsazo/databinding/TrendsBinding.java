@@ -23,27 +23,27 @@ public final class TrendsBinding extends FragmentTrendsBinding {
      * Sized 17 for slots 0 through 16: the root at 0, the toolbar include at 1 and fifteen ids at
      * 2 to 16.
      */
-    public static final androidx.databinding.h_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Stays at the Java default of 0 after construction, because this constructor does not call
-     * n(); m() reports false until n() runs or the toolbar reports true.
+     * invalidateAll(); hasPendingBindings() reports false until invalidateAll() runs or the toolbar reports true.
      */
     public long dirtyFlags;
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the value 2 here; the toolbar include is flagged through its own n()
+            // Sets only the value 2 here; the toolbar include is flagged through its own invalidateAll()
             // before q() runs.
             dirtyFlags = 2L;
         }
-        toolbarInclude.n();
+        toolbarInclude.invalidateAll();
         q();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,32 +51,32 @@ public final class TrendsBinding extends FragmentTrendsBinding {
         }
         // The lock is released before the include is asked, so this binding never holds its lock
         // while calling into the toolbar.
-        if (toolbarInclude.m()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        toolbarInclude.k();
+        executeBindingsOn(toolbarInclude);
     }
 
     static  {
-        includes = new androidx.databinding.h_2(17);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         String layouts[] = {
             "toolbar_with_back_button"
         };
         // The one layout name and the one layout id line up by position; both sit under slot 0 and
         // claim slot 1.
-        includes.b(0, new int[] {
+        includes.setIncludes(0, layouts, new int[] {
             1
         }, new int[] {
             R.layout.toolbar_with_back_button
-        }, layouts);
+        });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.trends_main_color_layout, 2);
         viewsWithIds.put(R.id.trends_progress_bar, 3);
@@ -95,9 +95,9 @@ public final class TrendsBinding extends FragmentTrendsBinding {
         viewsWithIds.put(R.id.trends_color_grid_layout, 16);
     }
 
-    public TrendsBinding(androidx.databinding.c_2 bindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ToolbarWithBackButtonBinding toolbar, TextView secondTextView, AppCompatTextView appCompatTextView, LinearLayout secondLinearLayout, 
+    public TrendsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, ImageView imageView, ToolbarWithBackButtonBinding toolbar, TextView secondTextView, AppCompatTextView appCompatTextView, LinearLayout secondLinearLayout, 
             RelativeLayout relativeLayout, TextView thirdTextView, AppCompatTextView secondAppCompatTextView, MaterialCardView cardView, ImageView secondImageView, ImageView thirdImageView, ProgressBar progressBar) {
-        // toolbar must not be null, since n(), m() and j() call into it without a check.
+        // toolbar must not be null, since invalidateAll(), hasPendingBindings() and executeBindings() call into it without a check.
         super(bindingComponent, view, linearLayout, textView, imageView, toolbar, secondTextView, appCompatTextView, secondLinearLayout, relativeLayout, thirdTextView, secondAppCompatTextView, cardView, secondImageView, thirdImageView, progressBar);
     }
 }

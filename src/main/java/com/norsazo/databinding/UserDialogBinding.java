@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.letscolourCoralPT.R;
@@ -27,12 +27,12 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     /**
-     * 0 by default, so m() stays false until n() sets it to 1.
+     * 0 by default, so hasPendingBindings() stays false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -50,7 +50,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class UserDialogBinding extends AbstractUserDialogBinding {
     /**
      * imageView is stored in the base's addImageView field.
      */
-    public UserDialogBinding(c_2 bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView imageView) {
+    public UserDialogBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView handleImage, SimpleTextView userNameText, SimpleTextView messageText, SimpleTextView descriptionText, ShapeableImageView imageView) {
         super(bindingComponent, root, handleImage, userNameText, messageText, descriptionText, imageView);
     }
 }

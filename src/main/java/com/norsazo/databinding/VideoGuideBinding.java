@@ -20,21 +20,21 @@ public final class VideoGuideBinding extends VideoGuideBaseBinding {
 
   public long mDirtyFlags;
 
-  public VideoGuideBinding(androidx.databinding.c_2 bindingComponent, View root,
+  public VideoGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView guideImage, ConstraintLayout rootLayout, SimpleTextView guideTitle) {
     // Arguments pass to VideoGuideBaseBinding unchanged and in the same order.
     super(bindingComponent, root, guideImage, rootLayout, guideTitle);
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
@@ -42,10 +42,10 @@ public final class VideoGuideBinding extends VideoGuideBaseBinding {
   }
 
   /**
-   * Checked under the same lock that j() and n() use, so the result reflects the latest write.
+   * Checked under the same lock that executeBindings() and invalidateAll() use, so the result reflects the latest write.
    */
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -3,8 +3,8 @@ package com.norsazo.datamigrators;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.core.os.d_2;
-import androidx.profileinstaller.a_2;
+import androidx.core.os.AppUtils;
+import androidx.profileinstaller.MarketDataFolder;
 
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer;
 import com.norsazo.entity.marketdataupdater.MarketDataUpdate;
@@ -150,7 +150,7 @@ public class MarketDataProcessor {
      */
     public Observable<String> downloadFile(String fileName) {
         AppApiClient marketDataUpdater = this.marketDataUpdater;
-        String language = d_2.g();
+        String language = AppUtils.getAppLanguage();
         return marketDataUpdater.marketDataService.downloadFile(new String(ApiKeys.API_KEY), fileName, "lbrcor",
                         language, "live", "gzip")
                 .flatMap(new ResponseToFileMapper(marketDataUpdater, fileName)).subscribeOn(Schedulers.io())
@@ -159,7 +159,7 @@ public class MarketDataProcessor {
 
     public Observable<MarketDataUpdate> getCheckUpdateTask(String timeStamp, MarketDataLoadListener listener) {
         AppApiClient marketDataUpdater = this.marketDataUpdater;
-        String language = d_2.g();
+        String language = AppUtils.getAppLanguage();
         // builds a numeric app version from the dotted version name
         String[] versionParts = marketDataUpdater.versionName.split("\\.");
         int versionNumber = 0;
@@ -215,7 +215,7 @@ public class MarketDataProcessor {
         Collection<String> pendingJsons;
         // A stored previous version of "41.3.3" adds nothing. When no previous version is stored,
         // "40.5.1" is used, which falls below every threshold below.
-        if ("41.3.3".equals(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+        if ("41.3.3".equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                 .getString("prevBuildVersionName", "40.5.1"))) {
             pendingJsons = new ArrayList<>();
         } else {
@@ -223,7 +223,7 @@ public class MarketDataProcessor {
             // localisation, brands, newsArticle, sequence and sequenceAV. The HashSet drops the
             // repeats, and its order is not fixed, so the appended order can vary.
             Set<String> names = new HashSet<>();
-            AppVersion previousVersion = new AppVersion(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+            AppVersion previousVersion = new AppVersion(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                     .getString("prevBuildVersionName", "40.5.1"));
             if (previousVersion.isOlderThan("40.8.9")) {
                 names.addAll(Arrays.asList("configuration", "localisation", "brands"));
@@ -448,7 +448,7 @@ public class MarketDataProcessor {
                 if (file.endsWith(".json")) {
                     // The name is appended to the prefix with no separator added, so the prefix
                     // must end with its own separator.
-                    File jsonFile = new File(a_2.f(marketDataUpdater.context) + file);
+                    File jsonFile = new File(MarketDataFolder.path(marketDataUpdater.context) + file);
                     if (jsonFile.exists()) {
                         jsonFile.delete();
                     }
@@ -709,7 +709,7 @@ public class MarketDataProcessor {
         if (aBoolean) {
             BrandsDatabase.getInstance(context).setTransactionSuccessful();
             sharedPrefManager.setBoolean(DB_LOADED, aBoolean);
-            sharedPrefManager.setString(LOCALE, d_2.g());
+            sharedPrefManager.setString(LOCALE, AppUtils.getAppLanguage());
         }
     }
 
@@ -801,8 +801,8 @@ public class MarketDataProcessor {
     private Observable<Boolean> localeCheckTask() {
         // Defaulting to the current value means a missing stored locale counts as a match. The
         // comparison ignores case, and both values are read when this is called.
-        String oldLocate = sharedPrefManager.getString(LOCALE, d_2.g());
-        return Observable.just(oldLocate.equalsIgnoreCase(d_2.g()));
+        String oldLocate = sharedPrefManager.getString(LOCALE, AppUtils.getAppLanguage());
+        return Observable.just(oldLocate.equalsIgnoreCase(AppUtils.getAppLanguage()));
     }
 
     public Observable<Boolean> checkForUpdateOnCurrentDate(MarketDataLoadListener listener) {

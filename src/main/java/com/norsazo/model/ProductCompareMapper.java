@@ -2,13 +2,13 @@ package com.norsazo.model;
 
 import android.content.Context;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.sku.Article;
 import com.norsazo.persistance.repository.ArticleRepository;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -28,7 +28,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList availablePackagingText = new ProductCompareList();
-        availablePackagingText.setProductDetailHeader(h_2.d(context,  "available_packaging_text"));
+        availablePackagingText.setProductDetailHeader(Localizer.getString(context,  "available_packaging_text"));
         compareLists.add(availablePackagingText);
 
         /*
@@ -36,7 +36,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList productFeatureText = new ProductCompareList();
-        productFeatureText.setProductDetailHeader(h_2.d(context,  "product_features_text"));
+        productFeatureText.setProductDetailHeader(Localizer.getString(context,  "product_features_text"));
         compareLists.add(productFeatureText);
 
         /*
@@ -44,44 +44,44 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList sellingpoints = new ProductCompareList();
-        sellingpoints.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_keysellingpoints"));
+        sellingpoints.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_keysellingpoints"));
 
         /*
          * Product use text
          */
 
         ProductCompareList productUseText = new ProductCompareList();
-        productUseText.setProductDetailHeader(h_2.d(context,  "product_use_text"));
+        productUseText.setProductDetailHeader(Localizer.getString(context,  "product_use_text"));
         compareLists.add(productUseText);
 
         ProductCompareList productSurfaceType = new ProductCompareList();
-        productSurfaceType.setProductDetailHeader(h_2.d(context,  "products_surfacetype"));
+        productSurfaceType.setProductDetailHeader(Localizer.getString(context,  "products_surfacetype"));
         compareLists.add(productSurfaceType);
         /*
          * Finish
          */
         ProductCompareList productFinishType = new ProductCompareList();
-        productFinishType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_finish"));
+        productFinishType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_finish"));
         compareLists.add(productFinishType);
         /*
          * Coverage
          */
 
         ProductCompareList productCoverageType = new ProductCompareList();
-        productCoverageType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_coverage"));
+        productCoverageType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_coverage"));
         compareLists.add(productCoverageType);
         /*
          * Drying Times
          */
         ProductCompareList productDryingType = new ProductCompareList();
-        productDryingType.setProductDetailHeader(h_2.d(context,  "akzo_products_productdetails_drying"));
+        productDryingType.setProductDetailHeader(Localizer.getString(context,  "akzo_products_productdetails_drying"));
         compareLists.add(productDryingType);
 
         /*
          * Number of Coats
          */
         ProductCompareList productNumberOfCoatsType = new ProductCompareList();
-        productNumberOfCoatsType.setProductDetailHeader(h_2.d(context,  "product_coats_text"));
+        productNumberOfCoatsType.setProductDetailHeader(Localizer.getString(context,  "product_coats_text"));
         compareLists.add(productNumberOfCoatsType);
 
         /*
@@ -89,7 +89,7 @@ public class ProductCompareMapper {
          */
 
         ProductCompareList productType = new ProductCompareList();
-        productType.setProductDetailHeader(h_2.d(context,  "products_productType"));
+        productType.setProductDetailHeader(Localizer.getString(context,  "products_productType"));
         compareLists.add(productType);
 
 
@@ -104,9 +104,9 @@ public class ProductCompareMapper {
                 if(products !=null) {
                     ArticleRepository articleRepository = ArticleRepository.getInstance(context);
                     List<Article> articleList = articleRepository.getArticlesForProduct(products.getProductId());
-                    // Only the first article's pack size is tested with d_2.i; later pack sizes
+                    // Only the first article's pack size is tested with AppUtils.isNullOrEmpty; later pack sizes
                     // are added as they are.
-                    if (articleList.size() > 0 && !d_2.i(articleList.get(0).getFriendlyPackSize())) {
+                    if (articleList.size() > 0 && !AppUtils.isNullOrEmpty(articleList.get(0).getFriendlyPackSize())) {
                         // LinkedHashSet keeps first-seen order and drops repeats. Pack sizes "1L",
                         // "2.5L", "1L" join to "1L, 2.5L".
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
@@ -116,10 +116,10 @@ public class ProductCompareMapper {
                         availablePackagingText.setProductDetailBody(limit, String.join(", ", stringSet));
                     }
 
-                    if (!d_2.j(products.getFeatureList())) {
+                    if (!AppUtils.isNullOrEmpty(products.getFeatureList())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getFeatureList().size(); i++) {
-                            if (!d_2.i(products.getFeatureList().get(i).getTitle())) {
+                            if (!AppUtils.isNullOrEmpty(products.getFeatureList().get(i).getTitle())) {
                                 stringSet.add(products.getFeatureList().get(i).getTitle());
                             }
                         }
@@ -127,20 +127,20 @@ public class ProductCompareMapper {
                         // null.
                         productFeatureText.setProductDetailBody(limit, String.join(", ", stringSet));
                     }
-                    if (!d_2.j(products.getCategories())) {
+                    if (!AppUtils.isNullOrEmpty(products.getCategories())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getCategories().size(); i++) {
-                            // Categories are added without the d_2.i test applied to feature
+                            // Categories are added without the AppUtils.isNullOrEmpty test applied to feature
                             // titles and surface types.
                             stringSet.add(products.getCategories().get(i));
                         }
                         productUseText.setProductDetailBody(limit, String.join(", ", stringSet));
 
                     }
-                    if (!d_2.j(products.getSurfaceUsageList())) {
+                    if (!AppUtils.isNullOrEmpty(products.getSurfaceUsageList())) {
                         LinkedHashSet<String> stringSet = new LinkedHashSet<>();
                         for (int i = 0; i < products.getSurfaceUsageList().size(); i++) {
-                            if (!d_2.i(products.getSurfaceUsageList().get(i).getType())) {
+                            if (!AppUtils.isNullOrEmpty(products.getSurfaceUsageList().get(i).getType())) {
                                 stringSet.add(products.getSurfaceUsageList().get(i).getType());
                             }
                         }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,9 +34,9 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.ArrayListPair;
 import com.norsazo.views.activities.MainActivity;
-import com.google.android.gms.internal.measurement.b1;
+import com.google.android.gms.internal.measurement.ScreenUtils;
 import com.google.android.gms.internal.measurement.n6;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -172,7 +172,7 @@ public final class ColorScanResultFragment
         String btnTitle = null;
         String spanableTitle = null;
 
-        String sensorTitle = h_2.d(
+        String sensorTitle = Localizer.getString(
                 getContext(), "scanner_results_colour_collections_title");
 
 
@@ -204,7 +204,7 @@ public final class ColorScanResultFragment
           // Partial selection, e.g. 2 of 4 rows checked, gives "4  <title>" and "(2  <selected
           // text>)". The second text replaces the button text only when the call comes from the
           // filter.
-          String selectedText = h_2.d(getContext(), "scanner_results_selected_collections");
+          String selectedText = Localizer.getString(getContext(), "scanner_results_selected_collections");
             btnTitle =
               String.format(
                 "%d  %s",
@@ -219,12 +219,12 @@ public final class ColorScanResultFragment
               );
         }
 
-        if (!d_2.i(btnTitle)) {
+        if (!AppUtils.isNullOrEmpty(btnTitle)) {
             binding.sixthButton.setText(btnTitle);
         }
 
         if (
-          !d_2.i(spanableTitle) && isFromFilter
+          !AppUtils.isNullOrEmpty(spanableTitle) && isFromFilter
         ) {
             binding.thirdText.setText(spanableTitle);
             binding.sixthButton.setText(spanableTitle);
@@ -300,7 +300,7 @@ public final class ColorScanResultFragment
         // Scan again: popup state is reset so the next result screen starts fresh, then the
         // fragment leaves with launch type 1.
         if (viewId == R.id.btnNixScan || viewId == R.id.btn_scan_another_color) {
-            com.facebook.appevents.ml.l.a = 2;
+            com.facebook.appevents.ml.ColourScannerFlow.step = 2;
             popupOpen = false;
             if (popupItems != null) {
                 popupItems.clear();
@@ -624,10 +624,10 @@ public final class ColorScanResultFragment
       Bundle savedInstanceState
     ) {
         binding =
-          (ProductDetailBaseBinding) androidx.databinding.e.c(
+          (ProductDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_nix_color_scan_result,
-            container
+            container, false
           );
 
         binding.thirdButton.setOnClickListener(this);
@@ -641,7 +641,7 @@ public final class ColorScanResultFragment
         binding.fifthButton.setOnClickListener(this);
         binding.firstButton.setOnClickListener(this);
         binding.secondButton.setOnClickListener(this);
-        binding.firstButton.setText(h_2.d(requireContext(), "scanner_results_browse_colours"));
+        binding.firstButton.setText(Localizer.getString(requireContext(), "scanner_results_browse_colours"));
         binding.secondText.setPaintFlags(
                 binding.secondText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG
         );
@@ -691,14 +691,14 @@ public final class ColorScanResultFragment
     @Override
     public final void onResume() {
         super.onResume();
-        // Resizes only when b1.h returns true. The int casts truncate, e.g. 2000 × 0.45 gives 900
+        // Resizes only when ScreenUtils.isTablet returns true. The int casts truncate, e.g. 2000 × 0.45 gives 900
         // for the height, and 1080 × 0.6 gives 648 and 1080 × 0.9 gives 972 for the two widths.
-        if (b1.h(getContext())) {
+        if (ScreenUtils.isTablet(getContext())) {
             ViewGroup.LayoutParams myParams =
               binding.firstLayout.getLayoutParams();
             myParams.height =
               (int) (
-                b1.e(getContext()) *
+                ScreenUtils.screenWidth(getContext()) *
                 0.45
               );
             binding.firstLayout.setLayoutParams(myParams);
@@ -707,7 +707,7 @@ public final class ColorScanResultFragment
 
             myParams2.width =
               (int) (
-                b1.f(getContext()) *
+                ScreenUtils.screenHeight(getContext()) *
                 0.6
               );
             binding.relativeLayout.setLayoutParams(myParams2);
@@ -716,7 +716,7 @@ public final class ColorScanResultFragment
               binding.secondLayout.getLayoutParams();
             myParams3.width =
               (int) (
-                b1.f(getContext()) *
+                ScreenUtils.screenHeight(getContext()) *
                 0.9
               );
             binding.secondLayout.setLayoutParams(myParams3);
@@ -740,7 +740,7 @@ public final class ColorScanResultFragment
         );
         showToolbarWithCloseButton(
                 binding.toolbar.c,
-                h_2.d(
+                Localizer.getString(
                         requireContext(),
                         "homepage_sensor_text"
                 ),
@@ -748,12 +748,12 @@ public final class ColorScanResultFragment
                 backClickListener
         );
         binding.fifthButton.setText(
-                h_2.d(
+                Localizer.getString(
                         requireContext(), "scanner_scan_another_color_msg"
                 )
         );
         binding.thirdButton.setText(
-                h_2.d(
+                Localizer.getString(
                         requireContext(), "scanner_statusdisconnectbutton"
                 )
         );
@@ -850,12 +850,12 @@ public final class ColorScanResultFragment
                 );
                 collectionViewLoc.colorItems = new ArrayList();
                 collectionViewLoc.columnSpanCount = 5;
-                AbstractColorHolderBinding collectionViewBinding = (AbstractColorHolderBinding) androidx.databinding.e.c(
+                AbstractColorHolderBinding collectionViewBinding = (AbstractColorHolderBinding) androidx.databinding.DataBindingUtil.inflate(
                   LayoutInflater.from(
                     context
                   ),
                   R.layout.layout_colour_holder_component,
-                  null
+                  null, false
                 );
                 collectionViewLoc.binding = collectionViewBinding;
                 collectionViewLoc.addView(collectionViewBinding.c);
@@ -865,7 +865,7 @@ public final class ColorScanResultFragment
                 collectionViewLoc.setColumnSpanCount(1);
 
                 ColorGridView gridView = collectionView;
-                h_2.d(this.context, "");
+                Localizer.getString(this.context, "");
                 ArrayList results = colorResults;
                 ColorResultAdapter colorAdapter = new ColorResultAdapter();
                 // The adapter shares the colorResults list object, so clearing colorResults in
@@ -882,7 +882,7 @@ public final class ColorScanResultFragment
                 gridView.binding.colorHolderRecyclerView.setHasFixedSize(true);
                 RecyclerView recyclerView = gridView.binding.colorHolderRecyclerView;
                 gridView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(gridView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(gridView.getContext(), LinearLayoutManager.VERTICAL, false));
                 gridView.binding.colorHolderRecyclerView.setAdapter(gridView.colorAdapter);
                 gridView.binding.colorHolderRecyclerView.setClipToPadding(false);
 

@@ -35,11 +35,11 @@ import com.norsazo.utils.ArrayListPair
 import com.norsazo.views.SuggestionBottomSheet2
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.analytics.AnalyticsManager
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import com.dalsatra.universalsdk.BluetoothDeviceScanner
 import com.dalsatra.universalsdk.ColorSpaceConverter
 import com.dalsatra.universalsdk.ScanState
-import com.dalsatra.universalsdk.v
+import com.dalsatra.universalsdk.ScannedSensor
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -71,7 +71,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     @JvmField var nixScanController: NixScanController? = null
     @JvmField val nixScanClickListener: View.OnClickListener = NixScanClickListener(this, 1)
 
-    @JvmField var connectedDevice: v? = null
+    @JvmField var connectedDevice: ScannedSensor? = null
     @JvmField var viewModel: ScannerViewModel? = null
     @JvmField val disposables = CompositeDisposable()
 
@@ -86,7 +86,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     @JvmField var currentColor: Int = 0
     /**
      * 1 means connect or refresh when the view is created, after which it becomes 2. 2 means start
-     * measuring at once. It is copied from l.a in onCreateView and onViewCreated.
+     * measuring at once. It is copied from ColourScannerFlow.step in onCreateView and onViewCreated.
      */
     @JvmField var state = 0
 
@@ -105,7 +105,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * exist, then keeps a reference to the singleton. The no-arg constructor leaves
      * nixScanController null, and the methods that use it with !! need it set.
      */
-    constructor(connectedSensor: v?) : super() {
+    constructor(connectedSensor: ScannedSensor?) : super() {
         connectedDevice = connectedSensor
         if (connectedSensor != null) {
             val context = appContext
@@ -124,7 +124,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         super.onCreate(savedInstanceState)
 
         appContext = this.context
-        batteryTitle = io.grpc.h_2.d(appContext, "scanner_battery_title")
+        batteryTitle = io.grpc.Localizer.getString(appContext, "scanner_battery_title")
         appConfigFlags = AppConfigFlags2(getContext())
         AnalyticsManager.getInstance().trackScreen(
            NixDevicesFragment::class.java,
@@ -140,8 +140,8 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // The binding and loader are built once. A re-created view gets the same root back, with
         // its loader and click listeners.
         if (binding == null) {
-            state = com.facebook.appevents.ml.l.a
-            binding = androidx.databinding.e.c(inflater, R.layout.fragment_start_nix_color_scan, container) as DualButtonBindingBase
+            state = com.facebook.appevents.ml.ColourScannerFlow.step
+            binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_start_nix_color_scan, container, false) as DualButtonBindingBase
             val context = context
             loaderView = ScanStatusView(context)
             loaderView!!.handler = Handler()
@@ -165,7 +165,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             loaderView!!.id = View.generateViewId()
             constraintLayout.addView(
                 loaderView,
-                ConstraintLayout.LayoutParams(0, 0)
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
             )
             // Pin the loader to the top, bottom, start and end of the parent.
             val constraintSet = ConstraintSet()
@@ -173,30 +173,30 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // the 0x0 (match-constraint) params, the loader fills the parent.
             constraintSet.connect(
                 loaderView!!.id,
-                3,
-                0,
-                3,
+                ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.TOP,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                4,
-                0,
-                4,
+                ConstraintSet.BOTTOM,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.BOTTOM,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                6,
-                0,
-                6,
+                ConstraintSet.START,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.START,
                 0
             )
             constraintSet.connect(
                 loaderView!!.id,
-                7,
-                0,
-                7,
+                ConstraintSet.END,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.END,
                 0
             )
             constraintSet.applyTo(constraintLayout)
@@ -216,9 +216,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding!!.progressBarInclude.root, io.grpc.h_2.d(requireContext(), "homepage_sensor_text"))
-        binding!!.secondaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_scan_title")
-        binding!!.primaryButton.text = io.grpc.h_2.d(requireContext(), "scanner_statusdisconnectbutton")
+        showToolbar(binding!!.progressBarInclude.root, io.grpc.Localizer.getString(requireContext(), "homepage_sensor_text"))
+        binding!!.secondaryButton.text = io.grpc.Localizer.getString(requireContext(), "scanner_scan_title")
+        binding!!.primaryButton.text = io.grpc.Localizer.getString(requireContext(), "scanner_statusdisconnectbutton")
 
         val scannerController: NixScanController = nixScanController!!
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
@@ -229,7 +229,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         // fragments and outlives this view.
         viewModel = ViewModelProvider(activity!!).get(ScannerViewModel::class.java)
 
-        state = com.facebook.appevents.ml.l.a
+        state = com.facebook.appevents.ml.ColourScannerFlow.step
         val nativeAdapter = BluetoothAdapter.getDefaultAdapter()
         nativeAdapter.isEnabled
 
@@ -258,7 +258,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                         scannerController.connectedDevice = null
                         // Not connected yet, so connect to the device.
                         val eventData =
-                            androidx.databinding.d_2.a("device_name", device.name)
+                            androidx.databinding.Bundles.of("device_name", device.name)
                         AnalyticsManager.getInstance().logEventWithParams(
                             eventData,
                             "nix_device_connect"
@@ -267,7 +267,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
                         // host as a ScannerController.
                         scannerController.host = this
                         val loader = loaderView!!
-                        val message = io.grpc.h_2.d(appContext, "scanner_connecting_device_msg")
+                        val message = io.grpc.Localizer.getString(appContext, "scanner_connecting_device_msg")
                         loader.message.text = message
                         loader.message.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         loader.startSpinning()
@@ -307,7 +307,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         if (launchType != 1) {
             val loader = loaderView!!
-            val message = io.grpc.h_2.d(appContext, "scanner_device_connected_msg")
+            val message = io.grpc.Localizer.getString(appContext, "scanner_device_connected_msg")
             loader.message.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_nix_tick, 0, 0, 0)
             // 5 dp at system density, rounded up. For example, density 2.75 gives 13.75, so 14 px.
             loader.message.compoundDrawablePadding =
@@ -319,8 +319,8 @@ class NixColorScanFragment : BaseFragment, ScannerController {
 
         showBatteryLevel(scannerController.getBatteryLevel())
 
-        val scannerDevice: v? = scannerController.connectedDevice
-        kotlin.jvm.internal.h_2.M(
+        val scannerDevice: ScannedSensor? = scannerController.connectedDevice
+        kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_active_device", if (scannerDevice != null) scannerDevice.name else ""
         )
 
@@ -344,7 +344,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             // a late update is simply dropped.
             try {
                 binding!!.subtitleText.text =
-                    io.grpc.h_2.d(requireContext(), "scanner_sikkens_color_sensor_title") + " " + newBatteryLevel + "%"
+                    io.grpc.Localizer.getString(requireContext(), "scanner_sikkens_color_sensor_title") + " " + newBatteryLevel + "%"
             } catch (ex: Exception) {
                 ex.message
             }
@@ -361,8 +361,8 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (context != null) {
             (context as MainActivity).sensorConnectionSubject.onNext(false)
         }
-        com.facebook.appevents.ml.l.a = 4
-        kotlin.jvm.internal.h_2.C(colorId)
+        com.facebook.appevents.ml.ColourScannerFlow.step = 4
+        kotlin.jvm.internal.Helpers.logNixConnectionError(colorId)
 
         if (isDisconnectPending) {
             loaderView!!.hideAfter(null)
@@ -387,9 +387,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             }
         } else {
             val bundle =
-                androidx.databinding.d_2.a(
+                androidx.databinding.Bundles.of(
                     "description",
-                    io.grpc.h_2.d(appContext, "scanner_device_diconnected_msg")
+                    io.grpc.Localizer.getString(appContext, "scanner_device_diconnected_msg")
                 )
             val bottomSheetDialogFragment =
                 SuggestionBottomSheet2()
@@ -408,32 +408,32 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         binding!!.secondaryButton.isClickable = true
         loaderView!!.hideAfter(null)
         setLoaderVisibility(View.VISIBLE)
-        kotlin.jvm.internal.h_2.C(colorId)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(colorId)
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = ScanScreenClickListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_ambient_light, io.grpc.h_2.d(appContext, "scanner_ambient_light_error_msg"),
-            io.grpc.h_2.d(appContext, "scanner_error_ambientlightdescription")
+            R.drawable.ic_nix_ambient_light, io.grpc.Localizer.getString(appContext, "scanner_ambient_light_error_msg"),
+            io.grpc.Localizer.getString(appContext, "scanner_error_ambientlightdescription")
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "scanner_scan_again_title"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "scanner_scan_again_title"))
     }
 
     /**
      * Handles ERROR_NOT_SUPPORTED. The dialog text comes from resources, not from errorMessage.
      */
     override fun showError(errorMessage: String) {
-        kotlin.jvm.internal.h_2.C(errorMessage)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(errorMessage)
 
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnTapListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_error, io.grpc.h_2.d
+            R.drawable.ic_nix_error, io.grpc.Localizer.getString
                 (appContext, "scanner_device_not_supported_error_msg"), ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
 
@@ -450,9 +450,9 @@ class NixColorScanFragment : BaseFragment, ScannerController {
         if (NixScanController.scannerManager!!.refreshState() == ScanState.SCANNING) {
             NixScanController.scannerManager!!.stopScanning()
         }
-        com.facebook.appevents.ml.l.a = 3
+        com.facebook.appevents.ml.ColourScannerFlow.step = 3
         val resultDevice = scannerController.connectedDevice
-        kotlin.jvm.internal.h_2.M(
+        kotlin.jvm.internal.Helpers.logNixDeviceEvent(
             "nix_scan", if (resultDevice != null) resultDevice.name else ""
         )
         if (activity as MainActivity? != null && appConfigFlags!!.isFeedbackEnabled()) {
@@ -482,31 +482,31 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      * Shows the connection error. The text is the same one that showMessage uses.
      */
     override fun disconnect() {
-        kotlin.jvm.internal.h_2.C(io.grpc.h_2.d(appContext, "scanner_connection_error_msg"))
+        kotlin.jvm.internal.Helpers.logNixConnectionError(io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"))
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnAltListener(this, dialog)
         dialog.showDialog(
             R.drawable.ic_nix_error,
-            io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
+            io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"),
             ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
     /**
      * Handles ERROR_TIMEOUT. The dialog shows the connection error text rather than infoMessage.
      */
     override fun showMessage(infoMessage: String) {
-        kotlin.jvm.internal.h_2.C(infoMessage)
+        kotlin.jvm.internal.Helpers.logNixConnectionError(infoMessage)
         val dialog = AlertDialogHelper(appContext)
         dialog.dialogWidth = getDialogWidth()
         dialog.buttonListener = DismissAndReturnListener(this, dialog)
         dialog.showDialog(
-            R.drawable.ic_nix_error, io.grpc.h_2.d(appContext, "scanner_connection_error_msg"),
+            R.drawable.ic_nix_error, io.grpc.Localizer.getString(appContext, "scanner_connection_error_msg"),
             ""
         )
-        dialog.okButton.setText(io.grpc.h_2.d(appContext, "workspace_ok"))
+        dialog.okButton.setText(io.grpc.Localizer.getString(appContext, "workspace_ok"))
     }
 
     /**
@@ -516,7 +516,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
      */
     fun startScanning() {
         setLoaderVisibility(View.GONE)
-        loaderView!!.setMessage(io.grpc.h_2.d(appContext, "scanner_devicescanning"))
+        loaderView!!.setMessage(io.grpc.Localizer.getString(appContext, "scanner_devicescanning"))
         loaderView!!.startSpinning()
         val scannerController: NixScanController = nixScanController!!
         if (scannerController.connected && !colorsByCollection.isEmpty()) {
@@ -571,14 +571,14 @@ class NixColorScanFragment : BaseFragment, ScannerController {
     }
 
     /**
-     * The dialog is 80% of display width when b1.h is true, otherwise 95%. For example, 1080 px
+     * The dialog is 80% of display width when ScreenUtils.isTablet is true, otherwise 95%. For example, 1080 px
      * gives 864 or 1026.
      */
     fun getDialogWidth(): Int {
         val size = Point()
         activity!!.windowManager.defaultDisplay.getSize(size)
         val pointX = size.x
-        return (pointX * if (b1.h(appContext)) 0.8 else 0.95).toInt()
+        return (pointX * if (ScreenUtils.isTablet(appContext)) 0.8 else 0.95).toInt()
     }
 
     /**
@@ -601,7 +601,7 @@ class NixColorScanFragment : BaseFragment, ScannerController {
             nixScanController.host = this
             if (data.getIntExtra("LAUNCH_TYPE", 1) == 1) {
                 launchType = 1
-                state = com.facebook.appevents.ml.l.a
+                state = com.facebook.appevents.ml.ColourScannerFlow.step
             } else if (data.getIntExtra(
                     "LAUNCH_TYPE",
                     1

@@ -102,7 +102,7 @@ public final class NixDevicesFragment extends BaseFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = (DeviceListBindingBase) androidx.databinding.e.c(inflater, R.layout.fragment_nix_devices_list_fragment, container);
+        binding = (DeviceListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_nix_devices_list_fragment, container, false);
         AnalyticsManager.getInstance().trackScreen(NixDevicesFragment.class, "nix_scan_device");
         DeviceListCallbacks callbacks = new DeviceListCallbacks(this);
 
@@ -113,8 +113,8 @@ public final class NixDevicesFragment extends BaseFragment {
         adapter.clickListener = callbacks;
         adapter.signalHelper = new EmptyStateHolder();
         deviceAdapter = adapter;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-        binding.deviceList.setContentDescription(io.grpc.h_2.d(getActivity(), "available_device_list"));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
+        binding.deviceList.setContentDescription(io.grpc.Localizer.getString(getActivity(), "available_device_list"));
         binding.deviceList.setLayoutManager(layoutManager);
         binding.deviceList.setAdapter(deviceAdapter);
         binding.refreshIcon.setImageResource(R.drawable._ic_refresh_icon);
@@ -143,9 +143,8 @@ public final class NixDevicesFragment extends BaseFragment {
                 this.startScan();
             } else {
                 Context requiredContext = this.requireContext();
-                String message = io.grpc.h_2.d(getActivity(), "permissions_nix_bluetooth");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(requiredContext, (CharSequence)message, 1).show();
+                String message = io.grpc.Localizer.getString(getActivity(), "permissions_nix_bluetooth");
+                Toast.makeText(requiredContext, message, Toast.LENGTH_LONG).show();
             }
         }
 
@@ -156,13 +155,13 @@ public final class NixDevicesFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showToolbar(binding.toolbarInclude.c, io.grpc.h_2.d(this.requireContext(), "homepage_sensor_text"));
+        showToolbar(binding.toolbarInclude.c, io.grpc.Localizer.getString(this.requireContext(), "homepage_sensor_text"));
         if (firstLoad) {
             firstLoad = false;
             // The scan starts at once only when this check passes. Otherwise it waits for
             // onRequestPermissionsResult with code 100.
-            if (!com.facebook.appevents.ml.l.l(getActivity())) {
-                requestPermissions(com.facebook.appevents.ml.l.q(), 100);
+            if (!com.facebook.appevents.ml.ColourScannerFlow.hasScanPermissions(getActivity())) {
+                requestPermissions(com.facebook.appevents.ml.ColourScannerFlow.scanPermissions(), 100);
             } else {
                 startScan();
             }
@@ -173,13 +172,13 @@ public final class NixDevicesFragment extends BaseFragment {
             getParentFragment().getChildFragmentManager().popBackStack();
         }
 
-        String msg = io.grpc.h_2.d(this.requireContext(), "scanner_get_device_msg");
+        String msg = io.grpc.Localizer.getString(this.requireContext(), "scanner_get_device_msg");
         // The hint and the get-device message are joined by a single space. msg is passed
         // separately alongside the URL text.
-        String fullText = io.grpc.h_2.d(this.requireContext(), "scanner_no_device_hint_msg") + " " + msg;
-        String clickableText = io.grpc.h_2.d(this.requireContext(), "scanner_getdeviceurl");
+        String fullText = io.grpc.Localizer.getString(this.requireContext(), "scanner_no_device_hint_msg") + " " + msg;
+        String clickableText = io.grpc.Localizer.getString(this.requireContext(), "scanner_getdeviceurl");
 
-        binding.dontHaveNixText.setText(androidx.core.os.d_2.l(requireActivity(), fullText, msg, clickableText));
+        binding.dontHaveNixText.setText(androidx.core.os.AppUtils.createClickableLink(requireActivity(), fullText, msg, clickableText));
         // Needed for any clickable spans in the text to respond to taps.
         binding.dontHaveNixText.setMovementMethod(LinkMovementMethod.getInstance());
 

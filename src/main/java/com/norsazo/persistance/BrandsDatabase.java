@@ -4,8 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.content.Context;
 
-import androidx.core.os.d_2;
-import androidx.core.util.e;
+import androidx.core.os.AppUtils;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
@@ -229,7 +228,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // configured, so a missing step makes Room throw when it opens an older file rather
             // than wipe it. build() does not open the file; migrations run on the first database
             // access.
-            instance = (BrandsDatabase) builder.addMigrations(
+            instance = builder.addMigrations(
                     MIGRATION_1_2,
                     CONSUMER_MIGRATION_2_3,
                     CONSUMER_MIGRATION_3_4,
@@ -743,7 +742,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // When this check on userId returns true, the migration ends here. The updates and the
             // ContentValues step below are then skipped, and every user_id column added above
             // stays NULL on existing rows.
-            if (d_2.i(userId)) {
+            if (AppUtils.isNullOrEmpty(userId)) {
                 return;
             }
 
@@ -757,7 +756,7 @@ public abstract class BrandsDatabase extends RoomDatabase {
             // The keys match the time_stamp and user_id columns of user_list_table; id is left
             // out.
             ContentValues contentValues = new ContentValues();
-            contentValues.put("time_stamp", e.i());
+            contentValues.put("time_stamp", System.currentTimeMillis());
             contentValues.put("user_id", userId);
             database.insert("user_list_table", SQLiteDatabase.CONFLICT_REPLACE, contentValues);
 

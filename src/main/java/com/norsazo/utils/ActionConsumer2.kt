@@ -15,9 +15,9 @@ import com.norsazo.viewmodels.fragmentviewmodel.CartViewModel
 import com.norsazo.views.fragments.RefreshClickListener
 import com.norsazo.views.fragments.paintcalculator.CartClickListener
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment
-import com.google.android.gms.internal.measurement.j6
+import com.google.android.gms.internal.measurement.NumberUtils
 import com.google.android.gms.internal.measurement.n6
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 
 /**
@@ -42,7 +42,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                 productArticles = articlesList
                 // productArticles has already been replaced by the new list even when this returns
                 // early.
-                if (androidx.core.os.d_2.j(articlesList)) return@fragment
+                if (androidx.core.os.AppUtils.isNullOrEmpty(articlesList)) return@fragment
                 binding!!.run {
                     emptyView.visibility = View.GONE
                     contentView.visibility = View.VISIBLE
@@ -50,10 +50,10 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     val selectedPacks = LinkedHashMap<Double, Pair<String?, Int>>()
                     val packsAndAmountMap: HashMap<Double, String?> = HashMap()
                     val currentProduct = product
-                    // For example, 40 from j6.p with a spreading rate of 10 and 2 coats gives 40 /
+                    // For example, 40 from NumberUtils.parseNumber with a spreading rate of 10 and 2 coats gives 40 /
                     // 10 * 2 = 8.
                     val requiredAmount =
-                        j6.p(context, totalArea.trim { it <= ' ' }) / currentProduct.spreadingRate * currentProduct.numberOfCoats
+                        NumberUtils.parseNumber(context, totalArea.trim { it <= ' ' }) / currentProduct.spreadingRate * currentProduct.numberOfCoats
                     var difference = requiredAmount
                     var totalAvailable = 0.0
                     // Greedily fill the required amount, walking the articles from the last one to the first
@@ -132,10 +132,10 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     var sum = 0.0
                     // There is one row per pack size, in LinkedHashMap insertion order.
                     for (packS in transposedSelectedPacks.keys) {
-                            val itemBinding = androidx.databinding.e.c(
+                            val itemBinding = androidx.databinding.DataBindingUtil.inflate(
                                 inflater,
                                 R.layout.layout_pack_size,
-                                packSizesContainer
+                                packSizesContainer, false
                             ) as LayoutPackSizeBinding
                             val quantity = transposedSelectedPacks[packS]!!.second
                             val articleNumber = transposedSelectedPacks[packS]!!.first
@@ -153,7 +153,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     itemBinding.secondText.text = price.value
                                         .replace(
                                             ".",
-                                            h_2.d(context, "ecommerce_currencyseparator"),
+                                            Localizer.getString(context, "ecommerce_currencyseparator"),
                                             true
                                         )
                                         .trim { it <= ' ' }
@@ -163,7 +163,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     // NumberFormatException.
                                     if (!price.key.isNullOrEmpty()) {
                                             sum += price.key.replace(
-                                                h_2.d(context, "ecommerce_currencyseparator"),
+                                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                                 ".",
                                                 true
                                             ).trim().toDouble() * quantity
@@ -182,7 +182,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                             addToCartFBEvent.fbContentList = contentList
                                             addToCartFBEvent.productName = product!!.name
                                             addToCartFBEvent.price = price.key.replace(
-                                                h_2.d(context, "ecommerce_currencyseparator"),
+                                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                                 ".",
                                                 true
                                             ).trim().toDouble()
@@ -198,29 +198,29 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     }
                     // This extra row holds the totals: the amount in firstText and, only when
                     // everything is priced, the sum in secondText.
-                    val itemBinding = androidx.databinding.e.c(
+                    val itemBinding = androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         R.layout.layout_pack_size,
-                        packSizesContainer
+                        packSizesContainer, false
                     ) as LayoutPackSizeBinding
                     val amountText = itemBinding.firstText
                     val sumText = itemBinding.secondText
-                    amountText.text = j6.x(amount)
+                    amountText.text = NumberUtils.formatNumber(amount)
                         .replace(
                             ".",
-                            h_2.d(context, "paintcalculator_measurementseparator"),
+                            Localizer.getString(context, "paintcalculator_measurementseparator"),
                             true
                         )
-                        .trim { it <= ' ' } + h_2.d(context, "paintcalculator_result_paint_unit")
+                        .trim { it <= ' ' } + Localizer.getString(context, "paintcalculator_result_paint_unit")
                     // The single-argument setTextAppearance needs API 23 or later.
                     amountText.setTextAppearance(R.style.Text_Bold_Black)
                     amountText.textSize = 14f
                     if (priceMapFoundForAll) {
-                        sumText.text = (h_2.d(context, "ecommerce_currencysymbol")
-                                + j6.x(sum)
+                        sumText.text = (Localizer.getString(context, "ecommerce_currencysymbol")
+                                + NumberUtils.formatNumber(sum)
                             .replace(
                                 ".",
-                                h_2.d(context, "ecommerce_currencyseparator"),
+                                Localizer.getString(context, "ecommerce_currencyseparator"),
                                 true
                             )
                             .trim { it <= ' ' })
@@ -247,7 +247,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                                     )
                                 )
                                 colorNameText.text = selectedColor!!.primaryLabel
-                                kotlin.jvm.internal.h_2.y(
+                                kotlin.jvm.internal.Helpers.logCalculatorColourChange(
                                     selectedColorRgbHex,
                                     selectedColorName
                                 )
@@ -258,7 +258,7 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     } else {
                             colorSwatch.setBackgroundColor(selectedColorRgbHex)
                             colorNameText.text = selectedColorName
-                            kotlin.jvm.internal.h_2.y(
+                            kotlin.jvm.internal.Helpers.logCalculatorColourChange(
                                 selectedColorRgbHex,
                                 selectedColorName
                             )
@@ -268,14 +268,14 @@ class ActionConsumer2<T> (@JvmField val target: Any?, @JvmField val mode: Int): 
                     // listener. Its width is capped at 100dp, which is 200px at density 2.0,
                     // rounded by +0.5.
                     if (colorFamilies.size == 1 && colorFamilies[0].colours.size == 1) {
-                            changeColorButton.text = h_2.d(
+                            changeColorButton.text = Localizer.getString(
                                 context,
                                 "productDetail_OneColourAscProduct"
                             )
                             changeColorButton.maxWidth =
                                 (context!!.resources.displayMetrics.density * 100.0f + 0.5f).toInt()
                     } else {
-                            changeColorButton.text = h_2.d(
+                            changeColorButton.text = Localizer.getString(
                                 context,
                                 "paintcalculator_changecolourbutton"
                             )

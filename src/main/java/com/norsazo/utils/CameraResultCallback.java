@@ -28,11 +28,11 @@ public final class CameraResultCallback implements ActivityResultCallback {
         Context context = this.activity;
         ImageLoadedListener imageLoadedListener = this.listener;
         int resultCode = ((androidx.activity.result.ActivityResult) obj).getResultCode();
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             this.cancelListener.onCancelled();
             return;
         }
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         try {
@@ -43,20 +43,20 @@ public final class CameraResultCallback implements ActivityResultCallback {
             // Rotate the photo according to its EXIF orientation
             int attributeInt;
             try (InputStream openInputStream = context.getContentResolver().openInputStream(cameraLauncher.photoUri)) {
-                attributeInt = new ExifInterface(openInputStream).getAttributeInt("Orientation", 1);
+                attributeInt = new ExifInterface(openInputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             }
             // Orientations 3, 6 and 8 map to 180, 90 and 270. Any other value, including the
             // default 1 when the tag is absent, keeps the bitmap as decoded.
-            if (attributeInt != 3) {
-                if (attributeInt != 6) {
-                    if (attributeInt == 8) {
-                        bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 270);
+            if (attributeInt != ExifInterface.ORIENTATION_ROTATE_180) {
+                if (attributeInt != ExifInterface.ORIENTATION_ROTATE_90) {
+                    if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
+                        bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 270);
                     }
                 } else {
-                    bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 90);
+                    bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 90);
                 }
             } else {
-                bitmap = com.google.android.gms.internal.measurement.d1.z(bitmap, 180);
+                bitmap = com.google.android.gms.internal.measurement.BitmapUtils.rotate(bitmap, 180);
             }
             imageLoadedListener.onImageLoaded(uri, bitmap);
         } catch (IOException e) {

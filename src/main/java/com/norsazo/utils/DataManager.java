@@ -46,12 +46,12 @@ public final class DataManager {
                 OkHttpClient.Builder writeTimeout = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS);
                 SpaceServiceHolder.retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(writeTimeout.build()).baseUrl(BaseUrls.of("https://api.paint-service.example/api/v1/")).build();
             }
-            SpaceServiceHolder.spaceService = (SpaceService) SpaceServiceHolder.retrofit.create(SpaceService.class);
+            SpaceServiceHolder.spaceService = SpaceServiceHolder.retrofit.create(SpaceService.class);
         }
         this.apiService = SpaceServiceHolder.spaceService;
         // Uses norsazo_preferences, separate from the norsazo_configurations file in
         // AppConfigFlags.
-        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", 0);
+        this.preferences = new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class DataManager {
         assets.setType(type);
         assets.setName(name);
         assets.setRef(ref);
-        if (!androidx.core.os.d_2.i(associationRef)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(associationRef)) {
             ArrayList associations = new ArrayList();
             Association association = new Association();
             association.setType(associationType);
@@ -172,7 +172,7 @@ public final class DataManager {
         myIdeaName.setCreatedSpaceDate(createdSpaceDate);
         myIdeaName.setModifiedSpaceDate(modifiedSpaceDate);
         // The timestamp is derived from createdSpaceDate rather than passed in.
-        myIdeaName.setTimeStamp(androidx.core.util.e.j(createdSpaceDate));
+        myIdeaName.setTimeStamp(androidx.core.util.IsoDates.toMillis(createdSpaceDate));
         // null is passed as the default when no user id is stored.
         myIdeaName.setUserId(this.preferences.getString("user_id", null));
         return myIdeaName;

@@ -23,7 +23,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository
 import com.norsazo.persistance.repository.ProductRepository
 import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.SimpleBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Objects
 import java.util.stream.Collectors
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Bridges local ideas and server spaces. It uploads ideas as spaces and merges server spaces back
@@ -82,13 +82,13 @@ class MyIdeaSyncManager(val context: Context) {
     }
 
     /**
-     * When u.b rejects the activity, shows the login_error_network_status text through u.h and
+     * When NetworkAlerts.isOnline rejects the activity, shows the login_error_network_status text through NetworkAlerts.showOkDialog and
      * returns false. finishOnBack is handed to the back-press handler.
      */
     fun checkNetwork(activity: Activity, finishOnBack: Boolean): Boolean {
-        if (!u.b(activity)) {
-            val networkErrorMessage = h_2.d(context, "login_error_network_status")
-            u.h(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
+        if (!NetworkAlerts.isOnline(activity)) {
+            val networkErrorMessage = Localizer.getString(context, "login_error_network_status")
+            NetworkAlerts.showOkDialog(activity, networkErrorMessage, BackPressHandler(activity, finishOnBack))
             return false
         }
         return true
@@ -130,13 +130,13 @@ class MyIdeaSyncManager(val context: Context) {
 
             // Each saved product becomes a "product" asset, linked to its colour when one is set
             val spaceAssets = ArrayList<Assets>()
-            if (!androidx.core.os.d_2.j(idea.myIdeaProductDetailsList)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(idea.myIdeaProductDetailsList)) {
                 for (details in idea.myIdeaProductDetailsList) {
                     val asset = Assets()
                     asset.setType("product")
                     asset.setRef(details.productId)
                     val associations = ArrayList<Association>()
-                    if (!androidx.core.os.d_2.i(details.colorUid)) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(details.colorUid)) {
                         val association = Association()
                         association.setType("color")
                         association.setRef(details.colorUid)
@@ -148,7 +148,7 @@ class MyIdeaSyncManager(val context: Context) {
             }
             // Standalone colours become "color" assets with no associations. They always follow
             // all product assets in the list.
-            if (!androidx.core.os.d_2.j(idea.myIdeaColourDetailsList)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(idea.myIdeaColourDetailsList)) {
                 for (details in idea.myIdeaColourDetailsList) {
                     val asset = Assets()
                     asset.setType("color")
@@ -183,7 +183,7 @@ class MyIdeaSyncManager(val context: Context) {
                     dataManager.getAccessToken(),
                     dataManager.getUserId(),
                     "lbrcor",
-                    androidx.core.os.d_2.g(),
+                    androidx.core.os.AppUtils.getAppLanguage(),
                     true,
                     spacePayload
                 )
@@ -200,12 +200,12 @@ class MyIdeaSyncManager(val context: Context) {
      */
     fun showSignInDialog(hostActivity: FragmentActivity, source: String?) {
         val appContext: Context = context
-        val signInButton = h_2.d(appContext, "account_signinbutton")
-        val networkErrorMsg = h_2.d(appContext, "login_error_network_status")
-        val sourceLabel = h_2.d(appContext, "login_function_cookie_desc")
+        val signInButton = Localizer.getString(appContext, "account_signinbutton")
+        val networkErrorMsg = Localizer.getString(appContext, "login_error_network_status")
+        val sourceLabel = Localizer.getString(appContext, "login_function_cookie_desc")
         // The prompt is the sign-in button label, a space, then the saved-products text.
-        val promptMessage = (h_2.d(appContext, "account_signinbutton") + " "
-                + h_2.d(appContext, "login_access_saved_products"))
+        val promptMessage = (Localizer.getString(appContext, "account_signinbutton") + " "
+                + Localizer.getString(appContext, "login_access_saved_products"))
 
         val parentActivity = hostActivity as MainActivity
         val dismissListener = SignInDialogListener(parentActivity, source, networkErrorMsg, sourceLabel)
@@ -227,7 +227,7 @@ class MyIdeaSyncManager(val context: Context) {
         if (spaces != null) {
             for (remote in spaces) {
                 // Without a local space id every remote space is applied
-                if (!androidx.core.os.d_2.i(local.myIdeaName.spaceId) &&
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(local.myIdeaName.spaceId) &&
                     !local.myIdeaName.spaceId.equals(remote.getSpace_id(), ignoreCase = true)
                 ) continue
 
@@ -280,7 +280,7 @@ class MyIdeaSyncManager(val context: Context) {
             serverSpaces: List<Spaces>,
             isAutoUpload: Boolean
         ) {
-            // A countdown shared by every CountdownConsumer2. It starts at size - 1, so five
+            // A countdown shared by every ColourSyncCountdownConsumer. It starts at size - 1, so five
             // spaces start it at 4. An empty list schedules no work at all.
             val pendingSignal = intArrayOf(serverSpaces.size - 1)
             val spaceCallback = SpaceSyncListener(activity, callback, syncManager, disposable, serverSpaces, isAutoUpload)
@@ -298,7 +298,7 @@ class MyIdeaSyncManager(val context: Context) {
 
                 disposable.add(
                     Observable.fromCallable(CreateIdeaCallable(syncManager, mergedIdea))
-                        .doOnNext(CountdownConsumer2(pendingSignal, spaceCallback))
+                        .doOnNext(ColourSyncCountdownConsumer(pendingSignal, spaceCallback))
                         .doOnError(ColourListConsumer(spaceCallback, 1))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -382,7 +382,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Assets already stored locally are updated, the others inserted
             for (asset in serverColourAssets) {
                 val localMatches = local.myIdeaColourDetailsList.stream()
-                    .filter(ColorAssetPredicate2(asset))
+                    .filter(ColorAssetMatchPredicate(asset))
                     .collect(Collectors.toList())
 
                 // An asset whose ref is not in the local colour table is dropped from both queues.
@@ -399,7 +399,7 @@ class MyIdeaSyncManager(val context: Context) {
                         asset.getCreatedAssetDate(),
                         asset.getModifiedAssetDate(),
                         matchingColor.getPrimaryLabel(),
-                        androidx.core.util.e.j(asset.getCreatedAssetDate())
+                        androidx.core.util.IsoDates.toMillis(asset.getCreatedAssetDate())
                     )
 
                     // Only the first local match supplies the row id. Any further matches are not
@@ -495,7 +495,7 @@ class MyIdeaSyncManager(val context: Context) {
             // Remove local products that no longer exist in the server space
             for (localItem in local.myIdeaProductDetailsList) {
                 val match = serverProductAssets.stream()
-                    .filter(ProductAssetPredicate2(localItem))
+                    .filter(ProductAssetMatchPredicate(localItem))
                     .collect(Collectors.toList())
 
                 // One fire-and-forget delete per stale product; only errors reach the listener.
@@ -528,7 +528,7 @@ class MyIdeaSyncManager(val context: Context) {
                     0,
                     asset.getCreatedAssetDate(),
                     asset.getModifiedAssetDate(),
-                    androidx.core.util.e.i()
+                    System.currentTimeMillis()
                 )
 
                 // The predicate depends only on whether getAssociations() is null. An empty but
@@ -551,7 +551,7 @@ class MyIdeaSyncManager(val context: Context) {
                     constructed.setMyIdeaProductDetailsId(nestedProducts[0].id.toInt())
 
                     val hasAssociations =
-                        !androidx.core.os.d_2.j(asset.getAssociations())
+                        !androidx.core.os.AppUtils.isNullOrEmpty(asset.getAssociations())
                     // Only the first association is copied; any further associations on the asset
                     // are ignored.
                     if (hasAssociations) {
@@ -576,7 +576,7 @@ class MyIdeaSyncManager(val context: Context) {
                         constructed.setName(dbProduct.name)
                     }
 
-                    if (!androidx.core.os.d_2.j(asset.getAssociations())) {
+                    if (!androidx.core.os.AppUtils.isNullOrEmpty(asset.getAssociations())) {
                         val linkedColor = syncManager.findColor(
                             asset.getAssociations()[0].getRef()
                         )

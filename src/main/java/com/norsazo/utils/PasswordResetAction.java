@@ -1,12 +1,13 @@
 package com.norsazo.utils;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.common.ui.login.callbacks.forgotpassword.ForgotPasswordListener;
 
-import com.norsazo.framework.base.BaseFragment2;
+import com.norsazo.framework.base.BaseTabFragment;
 import com.norsazo.viewmodels.fragmentviewmodel.ForgotPasswordCallback;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
@@ -32,13 +33,12 @@ public final class PasswordResetAction implements Action {
         ForgotPasswordListener storage = callback.listener;
         ForgotPasswordFragment fragment = (ForgotPasswordFragment) storage.fragment;
         fragment.setSignInEnabled(true);
-        // 8 is View.GONE.
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.progressView.setVisibility(View.GONE);
         // When the fragment has no activity, only its own views are reset and no sheet is shown.
         if (fragment.getActivity() != null) {
             MainActivity activity = (MainActivity) fragment.getActivity();
             String email = (String) storage.email;
-            BaseFragment2 currentFragment = activity.currentFragment;
+            BaseTabFragment currentFragment = activity.currentFragment;
             if (currentFragment != null) {
                 currentFragment.clearChildFragments();
             }

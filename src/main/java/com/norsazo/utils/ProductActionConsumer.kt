@@ -30,7 +30,7 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                 // A true value means the name is already taken, so a message is shown and no idea
                 // is created.
                 if (t as Boolean) {
-                    StringUtils.showMessage(target_.requireContext(), com.google.android.play.core.appupdate.d_2.w(target_.activity, "homepage_name_in_use"), 0)
+                    StringUtils.showMessage(target_.requireContext(), com.google.android.play.core.appupdate.LocalizedTexts.get(target_.activity, "homepage_name_in_use"), 0)
                 } else {
                     val name = MyIdeaName()
                     name.ideaName = (source as String)
@@ -56,12 +56,12 @@ class ProductActionConsumer(val mode: Int, val target: Any, val source: Any): io
                 // Analytics is sent only when the item was added; closing the dialog, updating the
                 // selection and refreshing happen in both cases.
                 if (t as Boolean) {
-                    kotlin.jvm.internal.h_2.R(
+                    kotlin.jvm.internal.Helpers.logSectionScreenView(
                         ProductDetailFragment.getAnalyticsCategory(
                             target_.product
                         ), target_.product.productId, target_.product.name, (source as MyIdeaName).getIdeaName(),
                         target_.productSizes[target_.selectedSizeIndex].friendlyPrice, 1,
-                        com.google.android.play.core.appupdate.d_2.w(
+                        com.google.android.play.core.appupdate.LocalizedTexts.get(
                             target_.context,
                             "firebase_currency_text"
                         ))

@@ -8,8 +8,8 @@ import com.norsazo.views.activities.MainActivity
 import com.norsazo.views.fragments.userprofile.UserProfileFragment
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolder
 import com.norsazo.views.fragments.userprofile.UserProfileFragmentHolderAlt
-import com.google.firebase.b_2
-import kotlin.jvm.internal.u
+import com.google.firebase.ProfilePhotoLoader
+import kotlin.jvm.internal.NetworkAlerts
 import retrofit2.HttpException
 
 /** Applies the result of a user profile lookup to the user profile screen. */
@@ -36,7 +36,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
                        (activity as MainActivity).onSessionCleared()
                 }
                 // The message is shown for every HTTP error code, 404 included.
-                u.g(
+                NetworkAlerts.showAlert(
                         requireContext(), errorMessage,
                         true
                 )
@@ -70,7 +70,7 @@ class ProfileUserCallback(@JvmField val userHolder: ProfileViewModel,
         profileFragmentHolderAlt.fragment.also {
             // Reads the id back from userHolder, which holds the copy set above.
             val userId = userHolder.registrationData.userId
-            val imgUrl = b_2.h(it.requireContext(), userId)
+            val imgUrl = ProfilePhotoLoader.load(it.requireContext(), userId)
             // With no image, only setProfileImage(null) runs. This fragment's loading indicator is
             // then left as it was.
             if (imgUrl != null) {

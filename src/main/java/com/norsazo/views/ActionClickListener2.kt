@@ -24,23 +24,23 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                 val confirmationSheet = ConfirmationBottomSheet(
                     sheet, sheet, sheet
                 )
-                val args = androidx.databinding.d_2.a("Screen Name", "IdeasMyPhotosBottomSheet")
+                val args = androidx.databinding.Bundles.of("Screen Name", "IdeasMyPhotosBottomSheet")
                 args.putBoolean("isFromPhotosList", sheet.isFromPhotosList)
                 args.putBoolean("isFromViewPage", sheet.isFromViewPage)
                 args.putString(
-                    "Confirmation Message", io.grpc.h_2.d(
+                    "Confirmation Message", io.grpc.Localizer.getString(
                         sheet.getContext(),
                         "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"
                     )
                 )
                 args.putString(
-                    "Positive Button", io.grpc.h_2.d(
+                    "Positive Button", io.grpc.Localizer.getString(
                         sheet.getActivity(),
                         "workspace_projects_project_actionsheet_delete"
                     )
                 )
                 args.putString(
-                    "Negative Button", io.grpc.h_2.d(
+                    "Negative Button", io.grpc.Localizer.getString(
                         sheet.getActivity(),
                         "workspace_dialogs_cancel"
                     )
@@ -51,9 +51,9 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
 
             else -> {
                 val termFragment: SignUpTermsFragment = this.fragment as SignUpTermsFragment
-                // Sign-up is attempted only when the u.b check passes. Otherwise the go-online
+                // Sign-up is attempted only when the NetworkAlerts.isOnline check passes. Otherwise the go-online
                 // error is shown instead.
-                if (kotlin.jvm.internal.u.b(termFragment.requireContext())) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(termFragment.requireContext())) {
                     val viewModel = termFragment.viewModel
                     val dismissAction = WarningDismissAction(termFragment)
                     // Unaccepted terms show the terms error and send no request. The progress bar
@@ -72,14 +72,14 @@ class ActionClickListener2(val fragment: Fragment, val type: Int) :
                             )
                         )
                     } else {
-                        kotlin.jvm.internal.u.h(
+                        kotlin.jvm.internal.NetworkAlerts.showOkDialog(
                             termFragment.requireContext(), termFragment.errorMessage, null
                         )
                     }
                 } else {
-                    kotlin.jvm.internal.u.h(
+                    kotlin.jvm.internal.NetworkAlerts.showOkDialog(
                         termFragment.requireContext(),
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             termFragment.getActivity(),
                             "login_error_go_online_signup"
                         ), null

@@ -2,11 +2,12 @@ package com.norsazo.views;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ColorAdapter2;
+import com.norsazo.adapters.ColorSwatchAdapter;
 import com.norsazo.adapters.ColourSelectionListener;
 import com.norsazo.databinding.AbstractColorHolderBinding;
 import com.norsazo.entity.colors.ColorData;
@@ -29,14 +30,14 @@ public final class ColorHolderView extends LinearLayout {
      * setTitle reads columnCount, so call setColumnSpanCount before this.
      */
     public final void showColors(String label, List list, ColourSelectionListener colourSelectionListener) {
-        ColorAdapter2 colorAdapter;
+        ColorSwatchAdapter colorAdapter;
         setTitle(label);
         setColorItems(list);
         int columns = this.columnCount;
         // Only a three-column grid passes its column count to the adapter. Other counts leave
         // columnLayout at the adapter's own value.
         if (columns == 3) {
-            colorAdapter = new ColorAdapter2();
+            colorAdapter = new ColorSwatchAdapter();
             // The adapter gets its own copy of the list, so later changes to the caller's list do
             // not show in the grid.
             ArrayList colors = new ArrayList<>();
@@ -47,7 +48,7 @@ public final class ColorHolderView extends LinearLayout {
             colorAdapter.listener = colourSelectionListener;
             colorAdapter.displayMode = columns;
         } else {
-            colorAdapter = new ColorAdapter2();
+            colorAdapter = new ColorSwatchAdapter();
             ArrayList colors = new ArrayList<>();
             colorAdapter.colors = colors;
             colors.clear();
@@ -77,17 +78,17 @@ public final class ColorHolderView extends LinearLayout {
     public void setTitle(String title) {
         // Three-column grids hide the lines on either side of the title.
         if (this.columnCount == 3) {
-            this.binding.titleLeftLine.setVisibility(8);
-            this.binding.titleRightLine.setVisibility(8);
+            this.binding.titleLeftLine.setVisibility(View.GONE);
+            this.binding.titleRightLine.setVisibility(View.GONE);
         }
         // The secondary title replaces the main title view instead of showing beside it.
         if (!this.showSecondaryTitle) {
             this.binding.titleTextView.setText(title);
             return;
         }
-        this.binding.titleTextViewForColourCombination.setVisibility(0);
+        this.binding.titleTextViewForColourCombination.setVisibility(View.VISIBLE);
         this.binding.titleTextViewForColourCombination.setText(title);
-        this.binding.titleTextView.setVisibility(8);
+        this.binding.titleTextView.setVisibility(View.GONE);
     }
 
     public ColorHolderView(Context context) {
@@ -95,8 +96,8 @@ public final class ColorHolderView extends LinearLayout {
         this.colorItems = new ArrayList<>();
         // Five columns unless setColumnSpanCount changes it.
         this.columnCount = 5;
-        AbstractColorHolderBinding inflate = (AbstractColorHolderBinding) androidx.databinding.e.c(LayoutInflater.from(context),
-                R.layout.layout_colour_holder_component, null);
+        AbstractColorHolderBinding inflate = (AbstractColorHolderBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.layout_colour_holder_component, null, false);
         this.binding = inflate;
         addView(inflate.getRoot());
     }

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.d_2
+import androidx.core.content.ContextCompat
+import androidx.core.os.AppUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -109,8 +110,8 @@ class MoreOptionsBottomSheet :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(inflater,
-            R.layout.layout_more_options_bottom_sheet, container) as SearchResultsBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater,
+            R.layout.layout_more_options_bottom_sheet, container, false) as SearchResultsBinding
         return binding.c
     }
 
@@ -123,16 +124,16 @@ class MoreOptionsBottomSheet :
         super.onViewCreated(view, savedInstanceState)
         // IdeaSpaceCallback.onError shows this message, so it must be set before any delete
         // starts.
-        errorMessage = io.grpc.h_2.d(requireActivity(),"golden_questionnaire_error_msg2")
+        errorMessage = io.grpc.Localizer.getString(requireActivity(),"golden_questionnaire_error_msg2")
         AuthRepository.getInstance(requireContext())
         SpaceApiRepository.getInstance(requireContext())
         val provider = ViewModelProvider(this)
         viewModel = provider[IdeaViewModel::class.java]
 
-        binding.textView.text = io.grpc.h_2.d(requireContext(), "homepage_action_text")
+        binding.textView.text = io.grpc.Localizer.getString(requireContext(), "homepage_action_text")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        itemDecoration.setDrawable(androidx.core.content.a_2.b(requireContext(), R.drawable.divider_recycler_view_nopadding))
+        itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_nopadding)!!)
         binding.recyclerView.addItemDecoration(itemDecoration)
         @Suppress("UNCHECKED_CAST")
         val adapter = ViewMoreAdapter(items as List<com.norsazo.model.ViewMoreListItem>, this,mode)
@@ -143,19 +144,19 @@ class MoreOptionsBottomSheet :
 
     /**
      * Logged in, the local row is loaded by id and the remote asset is deleted first; the local
-     * copy goes only after the space call succeeds. Nothing happens if d_2.i holds for id or
+     * copy goes only after the space call succeeds. Nothing happens if AppUtils.isNullOrEmpty holds for id or
      * assetId.
      */
     override fun onPositive() {
         if(mode==1){
             val productDetails = this.productDetails!!
-            kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+            kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
             // signed-out users only have the local copy to delete
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteProduct(productDetails)
                 return
             }
-            if(!d_2.i(productDetails.id) && !d_2.i(productDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(productDetails.id) && !AppUtils.isNullOrEmpty(productDetails.assetId)){
                 // id must parse as an int, or parseInt throws NumberFormatException.
                 disposables.add(viewModel.myIdeaNameRepository.getMyProductByID((Integer.parseInt(productDetails.id)),productDetails.productId).subscribeOn(
                     Schedulers.io()).observeOn(
@@ -168,12 +169,12 @@ class MoreOptionsBottomSheet :
         }
         else{
             val colourDetails = this.colourDetails!!
-            kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.id)
+            kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.id)
             if(!SpaceApiRepository.getInstance(requireContext()).isLoggedIn){
                 deleteColour(colourDetails)
                 return
             }
-            if(!d_2.i(colourDetails.id)&&!d_2.i(colourDetails.assetId)){
+            if(!AppUtils.isNullOrEmpty(colourDetails.id)&&!AppUtils.isNullOrEmpty(colourDetails.assetId)){
                 disposables.add(viewModel.myIdeaNameRepository.getMyColorByID(Integer.parseInt(colourDetails.id))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(IdeaActionConsumer(this,0))
@@ -188,7 +189,7 @@ class MoreOptionsBottomSheet :
       * DeleteConfirmedConsumer on the main thread.
       */
      fun deleteColour(colourDetails:MyIdeaColourDetails){
-        kotlin.jvm.internal.h_2.E(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
+        kotlin.jvm.internal.Helpers.logIdeaColourDelete(colourDetails.colourPrimaryLabel,colourDetails.colorUid)
         val disposable = Observable.fromCallable(DeleteIdeaColorCallable(viewModel, Integer.parseInt(colourDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
@@ -202,7 +203,7 @@ class MoreOptionsBottomSheet :
       * dismisses on the main thread.
       */
      fun deleteProduct(productDetails : MyIdeaProductDetails){
-        kotlin.jvm.internal.h_2.G(productDetails.productName,productDetails.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductDelete(productDetails.productName,productDetails.productId)
         val disposable = Observable.fromCallable(DeleteIdeaProductCallable(viewModel, Integer.parseInt(productDetails.id))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread())
@@ -213,11 +214,11 @@ class MoreOptionsBottomSheet :
 
 
      /**
-      * Remote step, skipped if d_2.i holds for either id. assetId doubles as the tracking name,
+      * Remote step, skipped if AppUtils.isNullOrEmpty holds for either id. assetId doubles as the tracking name,
       * and colourMode picks which local delete follows.
       */
      fun deleteAsset(spaceId: String?,assetId:String?,colourMode:Boolean){
-        if(!d_2.i(spaceId) && !d_2.i(assetId)){
+        if(!AppUtils.isNullOrEmpty(spaceId) && !AppUtils.isNullOrEmpty(assetId)){
             val disposable = viewModel.createIdea(
                 requireActivity(),
                 spaceId, assetId,

@@ -34,10 +34,10 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.norsazo.views.fragments.stores.StoreFinderFragment
 import com.norsazo.views.fragments.stores.utils.BundleEventBus
 import com.google.android.material.navigation.NavigationView
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import com.google.ar.core.ArCoreApk
 import io.reactivex.subjects.Subject
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * Wires the navigation drawer: fills its labels, shows or hides entries from stored configuration
@@ -86,21 +86,21 @@ class NavigationDrawerController(
     override fun onClick(view: View) {
         when (view.id) {
             R.id.navigation_item_visualizer -> {
-                h_2.g0("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
-                h_2.n0("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
+                Helpers.logMenuNavigation("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
+                Helpers.logMenuScreenView("visualizer", "HamMenuVisualizer", "Hamburger|Visualizer")
                 activity.replaceFragment(VisualizerFragment())
             }
             R.id.navigation_item_products -> {
-                h_2.g0("product_section", "HamMenuProducts", "Hamburger|Products")
-                h_2.n0("product_section", "HamMenuProducts", "Hamburger|Products")
+                Helpers.logMenuNavigation("product_section", "HamMenuProducts", "Hamburger|Products")
+                Helpers.logMenuScreenView("product_section", "HamMenuProducts", "Hamburger|Products")
                 activity.selectTab(PRODUCT_TAB_INDEX)
                 // The product tab index and the navigate code are separate values. Changing the
                 // tab order means updating both PRODUCT_TAB_INDEX and this code.
                 mFragmentNavigator.navigate(4, null)
             }
             R.id.navigation_item_colourselect -> {
-                h_2.g0("color_container", "HamMenuColours", "Hamburger|Colours")
-                h_2.n0("color_container", "HamMenuColours", "Hamburger|Colours")
+                Helpers.logMenuNavigation("color_container", "HamMenuColours", "Hamburger|Colours")
+                Helpers.logMenuScreenView("color_container", "HamMenuColours", "Hamburger|Colours")
                 // Colours and the colour picker open the same tab 2. They differ only in
                 // launch_page: an empty string here and the localized picker title below. The
                 // listener on the bus uses that value to choose the starting page.
@@ -111,58 +111,58 @@ class NavigationDrawerController(
                 (BundleEventBus.getInstance().bundleSubject as Subject<Bundle>).onNext(bundle)
             }
             R.id.navigation_item_product_color -> {
-                h_2.g0("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
-                h_2.n0("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
+                Helpers.logMenuNavigation("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
+                Helpers.logMenuScreenView("main_search", "HamMenuProductsAndColours", "Hamburger|Products and Colours")
                 activity.replaceFragment(ProductsAndColoursFragment())
             }
             R.id.navigation_item_store -> {
-                h_2.g0("stores", "HamMenuStores", "Hamburger|Stores")
-                h_2.n0("stores", "HamMenuStores", "Hamburger|Stores")
+                Helpers.logMenuNavigation("stores", "HamMenuStores", "Hamburger|Stores")
+                Helpers.logMenuScreenView("stores", "HamMenuStores", "Hamburger|Stores")
                 activity.replaceFragment(StoreFinderFragment())
             }
             R.id.navigation_item_colorofYear -> {
-                h_2.g0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
-                h_2.n0("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
+                Helpers.logMenuNavigation("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
+                Helpers.logMenuScreenView("trends", "HamMenuColourOfTheYear", "Hamburger|Colour of the year")
                 activity.replaceFragment(TrendsColourOfTheYearFragment())
             }
             R.id.navigation_item_colour_picker -> {
-                h_2.g0("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
-                h_2.n0("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
+                Helpers.logMenuNavigation("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
+                Helpers.logMenuScreenView("color_container", "HamMenuColourPickerTool", "Hamburger|Colour Picker Tool")
                 activity.selectTab(2)
                 val bundle = Bundle()
                 bundle.putString("FLOW_INITIATOR", "home")
                 // This title string is what the bus listener receives as launch_page. If the
                 // localized text changes, that listener's matching must still accept it.
-                bundle.putString("launch_page", d_2.w(activity, "scanner_colour_picker_title"))
+                bundle.putString("launch_page", LocalizedTexts.get(activity, "scanner_colour_picker_title"))
                 (BundleEventBus.getInstance().bundleSubject as Subject<Bundle>).onNext(bundle)
             }
             R.id.navigation_item_inspiration -> {
-                h_2.g0("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
-                h_2.n0("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
+                Helpers.logMenuNavigation("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
+                Helpers.logMenuScreenView("ideas", "HamMenuInspiration", "Hamburger|Inspiration")
                 activity.replaceFragment(InspirationFragment())
             }
             R.id.navigation_item_cart -> {
-                h_2.g0("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
-                h_2.n0("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
+                Helpers.logMenuNavigation("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
+                Helpers.logMenuScreenView("shopping_cart", "HamMenuShoppingCart", "Hamburger|ShoppingCart")
                 // The cart is added on top of the current fragment, not used to replace it, and is
                 // tagged "ecommerce_fragment" so it can be found by that tag.
                 activity.addFragment(ShoppingCartFragment(), "ecommerce_fragment")
             }
             R.id.navigation_item_video -> {
-                h_2.g0("videos_play", "HamMenuVideos", "Hamburger|Videos")
-                h_2.n0("videos_play", "HamMenuVideos", "Hamburger|Videos")
+                Helpers.logMenuNavigation("videos_play", "HamMenuVideos", "Hamburger|Videos")
+                Helpers.logMenuScreenView("videos_play", "HamMenuVideos", "Hamburger|Videos")
 
                 activity.replaceFragment(VideosFragment())
             }
             R.id.navigation_item_video_guide -> {
-                h_2.g0("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
-                h_2.n0("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
+                Helpers.logMenuNavigation("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
+                Helpers.logMenuScreenView("video_tutorial", "HamMenuVideoGuide", "Hamburger|Video Guide")
 
                 activity.replaceFragment(VideoGuideFragment())
             }
             R.id.navigation_item_my_ideas -> {
-                h_2.g0("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
-                h_2.n0("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
+                Helpers.logMenuNavigation("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
+                Helpers.logMenuScreenView("all_Projects", "HamMenuMyIdeas", "Hamburger|My Ideas")
                 activity.selectTab(3)
                 mFragmentNavigator.navigate(5, null)
             }
@@ -194,8 +194,8 @@ class NavigationDrawerController(
                 }
             }
             R.id.navigation_my_account -> {
-                h_2.g0("sign-in", "HamMenuAccount", "Hamburger | My Account")
-                h_2.n0("sign-in", "HamMenuAccount", "Hamburger | My Account")
+                Helpers.logMenuNavigation("sign-in", "HamMenuAccount", "Hamburger | My Account")
+                Helpers.logMenuScreenView("sign-in", "HamMenuAccount", "Hamburger | My Account")
                 activity.openSignIn(" hamburger", null)
 
             }
@@ -288,7 +288,7 @@ class NavigationDrawerController(
             ) {
                 sitelink.setVisibility(View.GONE)
             } else {
-                val connectUs = d_2.w(navigationMenuState.activity, "mainmenu_connectWithUs")
+                val connectUs = LocalizedTexts.get(navigationMenuState.activity, "mainmenu_connectWithUs")
                 val connectheader =
                         connectUs + " " + SharedPreferenceManager(
                                 navigationMenuState.activity,
@@ -299,7 +299,7 @@ class NavigationDrawerController(
                 // label and the joining space. For example, a 7-character label gives start 8, and
                 // the underline runs from index 8 to the end of the text.
                 val connectSpannable = SpannableString(connectheader)
-                val start = (d_2.w(
+                val start = (LocalizedTexts.get(
                         navigationMenuState.activity,
                         "mainmenu_connectWithUs"
                 ) + " ").length
@@ -311,7 +311,7 @@ class NavigationDrawerController(
         }
         // Buy now and find a painter links
         val buyNowLink = configString("buy_now")
-        val buyNowText = d_2.w(navigationMenuState.activity, "buy_now")
+        val buyNowText = LocalizedTexts.get(navigationMenuState.activity, "buy_now")
         // Buy now is shown only when both the configured link and the localized label are
         // non-blank. The view keeps its layout visibility otherwise, because this block never
         // hides it.
@@ -324,7 +324,7 @@ class NavigationDrawerController(
         }
         val findPainterLink = configString("find_painter")
         val findPainterText =
-                d_2.w(navigationMenuState.activity, "find_painter")
+                LocalizedTexts.get(navigationMenuState.activity, "find_painter")
         // Same rule as buy now: both link and label must be non-blank, and the entry is only ever
         // made visible here.
         if (findPainterLink != null && findPainterLink.trim { it <= ' ' }.isNotEmpty() && findPainterText.trim { it <= ' ' }.isNotEmpty()
@@ -463,38 +463,38 @@ class NavigationDrawerController(
         tvCartNotification = activeNavigationView.findViewById<TextView>(R.id.tv_cart_count_notification_drawer_main)
         val newsletterItem = activeNavigationView.findViewById<SimpleTextView>(R.id.join_our_newsLetter)
         val preferenceCenterItem = activeNavigationView.findViewById<SimpleTextView>(R.id.preference_center_manage)
-        designTitle.setText(d_2.w(activity, "mainmenu_designToolTitle"))
-        navigationItemVisualizer.setText(d_2.w(activity, "mainmenu_visualizectatitle"))
-        navigationItemColourPicker.setText(d_2.w(activity, "colour_picker_title"))
-        navigationItemProducts.setText(d_2.w(activity, "mainmenu_productsTitle"))
-        navigationItemColourselect.setText(d_2.w(activity, "mainmenu_Colours"))
-        ideasTitle.setText(d_2.w(activity, "mainmenu_ideasTitle"))
-        navigationItemMyIdeas.setText(d_2.w(activity, "mainmenu_userspacetitle"))
-        navigationItemInspiration.setText(d_2.w(activity, "collections_title"))
-        navigationItemVideo.setText(d_2.w(activity, "homepage_article_videos"))
-        navigationItemColorOfYear.setText(d_2.w(activity, "mainmenu_colourOfTheYear"))
-        searchTitle.setText(d_2.w(activity, "mainmenu_searchTitle"))
+        designTitle.setText(LocalizedTexts.get(activity, "mainmenu_designToolTitle"))
+        navigationItemVisualizer.setText(LocalizedTexts.get(activity, "mainmenu_visualizectatitle"))
+        navigationItemColourPicker.setText(LocalizedTexts.get(activity, "colour_picker_title"))
+        navigationItemProducts.setText(LocalizedTexts.get(activity, "mainmenu_productsTitle"))
+        navigationItemColourselect.setText(LocalizedTexts.get(activity, "mainmenu_Colours"))
+        ideasTitle.setText(LocalizedTexts.get(activity, "mainmenu_ideasTitle"))
+        navigationItemMyIdeas.setText(LocalizedTexts.get(activity, "mainmenu_userspacetitle"))
+        navigationItemInspiration.setText(LocalizedTexts.get(activity, "collections_title"))
+        navigationItemVideo.setText(LocalizedTexts.get(activity, "homepage_article_videos"))
+        navigationItemColorOfYear.setText(LocalizedTexts.get(activity, "mainmenu_colourOfTheYear"))
+        searchTitle.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle"))
         // The drawer state listener is given this controller, so it sees the views assigned above.
         drawerLayout.addDrawerListener(DrawerStateListener(this))
         // Store locator visibility comes straight from the "storeLocatorEnabled" preference, which
         // defaults to false and so hides the entry when unset.
         if (featureFlags.prefs.getBoolean("storeLocatorEnabled", false)) {
             navigationItemStore.setVisibility(View.VISIBLE)
-            navigationItemStore.setText(d_2.w(activity, "mainmenu_searchTitle_Stores"))
+            navigationItemStore.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle_Stores"))
         } else {
             navigationItemStore.setVisibility(View.GONE)
         }
-        navigationItemProductColor.setText(d_2.w(activity, "mainmenu_searchTitle_ProductsAndColours"))
-        contactIcon.setText(d_2.w(activity, "mainmenu_manageMyData_connectWithUs"))
-        navigationItemCart.setText(d_2.w(activity, "ecommerce_shoppingcarttitle"))
-        shoppingTitle.setText(d_2.w(activity, "ecommerce_shoppingcarttitle"))
-        newsletterItem.setText(d_2.w(activity, "newsletter_join"))
-        preferenceCenterItem.setText(d_2.w(activity, "preference_center_manage"))
+        navigationItemProductColor.setText(LocalizedTexts.get(activity, "mainmenu_searchTitle_ProductsAndColours"))
+        contactIcon.setText(LocalizedTexts.get(activity, "mainmenu_manageMyData_connectWithUs"))
+        navigationItemCart.setText(LocalizedTexts.get(activity, "ecommerce_shoppingcarttitle"))
+        shoppingTitle.setText(LocalizedTexts.get(activity, "ecommerce_shoppingcarttitle"))
+        newsletterItem.setText(LocalizedTexts.get(activity, "newsletter_join"))
+        preferenceCenterItem.setText(LocalizedTexts.get(activity, "preference_center_manage"))
         // landing page help center title
         if (featureFlags.isHelpCenterEnabled()) {
             videoGuideLayout.setVisibility(View.VISIBLE)
-            helpCenterTitle.setText(d_2.w(activity, "help_component"))
-            videoGuide.setText(d_2.w(activity, "help_howtovideo"))
+            helpCenterTitle.setText(LocalizedTexts.get(activity, "help_component"))
+            videoGuide.setText(LocalizedTexts.get(activity, "help_howtovideo"))
         } else {
             videoGuideLayout.setVisibility(View.GONE)
         }
@@ -512,19 +512,19 @@ class NavigationDrawerController(
                                 "onetrust_consent",
                                 false
                         )) {
-                    surveyItem.setText(d_2.w(activity, "mainmenu_feedbacktitle"))
+                    surveyItem.setText(LocalizedTexts.get(activity, "mainmenu_feedbacktitle"))
                 } else {
                     surveyItem.setVisibility(View.GONE)
                 }
             } else {
-                surveyItem.setText(d_2.w(activity, "mainmenu_feedbacktitle"))
+                surveyItem.setText(LocalizedTexts.get(activity, "mainmenu_feedbacktitle"))
             }
         }
         // Cookie settings follow the same online and consent rule as the survey, but depend on the
         // OneTrust flag alone.
         if (featureFlags.isOneTrustEnabled()) {
             if (AuthUtils.isOnline(this.activity)) {
-                cookiesItem.setText(d_2.w(activity, "mainmenu_CookiesSettings"))
+                cookiesItem.setText(LocalizedTexts.get(activity, "mainmenu_CookiesSettings"))
             } else {
                 if (SharedPreferenceManager(
                                 this.activity,
@@ -534,7 +534,7 @@ class NavigationDrawerController(
                                 "onetrust_consent",
                                 false
                         )) {
-                    cookiesItem.setText(d_2.w(activity, "mainmenu_CookiesSettings"))
+                    cookiesItem.setText(LocalizedTexts.get(activity, "mainmenu_CookiesSettings"))
                 } else {
                     cookiesItem.setVisibility(View.GONE)
                 }
@@ -543,7 +543,7 @@ class NavigationDrawerController(
         if (!featureFlags.isNewsletterEnabled()) {
             newsletterItem.setVisibility(View.GONE)
         }
-        if (d_2.w(activity, "preference_center_manage").isEmpty()) {
+        if (LocalizedTexts.get(activity, "preference_center_manage").isEmpty()) {
             preferenceCenterItem.setVisibility(View.GONE)
         }
         // My Account needs "loginEnabled"; My Orders needs both "loginEnabled" and
@@ -558,11 +558,11 @@ class NavigationDrawerController(
                     )
                 ) View.VISIBLE else View.GONE
         mNavigationMyOrders.visibility = visibility
-        policyItem.setText(d_2.w(activity, "account_register_acceptterms_privacy"))
-        accuracyItem.setText(d_2.w(activity, "mainmenu_connectWithUs_colourAccuracy"))
-        aboutItem.setText(d_2.w(activity, "mainmenu_aboutbutton"))
-        copyRightTitle.setText(d_2.w(activity, "mainmenu_copyright"))
-        rightsText.setText(d_2.w(activity, "mainmenu_allrightsreserved"))
+        policyItem.setText(LocalizedTexts.get(activity, "account_register_acceptterms_privacy"))
+        accuracyItem.setText(LocalizedTexts.get(activity, "mainmenu_connectWithUs_colourAccuracy"))
+        aboutItem.setText(LocalizedTexts.get(activity, "mainmenu_aboutbutton"))
+        copyRightTitle.setText(LocalizedTexts.get(activity, "mainmenu_copyright"))
+        rightsText.setText(LocalizedTexts.get(activity, "mainmenu_allrightsreserved"))
         navigationItemVisualizer.setOnClickListener(this)
         navigationItemColourPicker.setOnClickListener(this)
         navigationItemProducts.setOnClickListener(this)

@@ -1,5 +1,6 @@
 package com.norsazo.views
 
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.os.Bundle
@@ -39,8 +40,8 @@ import com.norsazo.views.fragments.stores.utils.StoreEventBus
 import com.google.android.material.navigation.NavigationView
 import com.google.ar.core.ArCoreApk
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import io.grpc.h_2
-import kotlin.jvm.internal.u
+import io.grpc.Localizer
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Wires the drawer's views once, at construction. Main destination buttons report to this class
@@ -80,24 +81,24 @@ class NavigationMenuController(
         val itemId = v.id
         val activityReference = activity
         if (itemId == R.id.navigation_item_visualizer) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "visualizer",
                 "HamMenuVisualizer",
                 "Hamburger|Visualizer"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "visualizer",
                 "HamMenuVisualizer",
                 "Hamburger|Visualizer"
             )
             activityReference.loadFragment(ArVisualizerFragment())
         } else if (itemId == R.id.navigation_item_colour_picker) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "color_container",
                 "HamMenuColourPickerTool",
                 "Hamburger|Colour Picker Tool"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "color_container",
                 "HamMenuColourPickerTool",
                 "Hamburger|Colour Picker Tool"
@@ -110,18 +111,18 @@ class NavigationMenuController(
             bundle.putString("FLOW_INITIATOR", "home")
             bundle.putString(
                 "launch_page",
-                h_2.d(
+                Localizer.getString(
                     activityReference, "scanner_colour_picker_title"
                 )
             )
             StoreEventBus.getInstance().colourContainerSubject.onNext(bundle)
         } else if (itemId == R.id.navigation_item_products) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "product_section",
                 "HamMenuProducts",
                 "Hamburger|Products"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "product_section",
                 "HamMenuProducts",
                 "Hamburger|Products"
@@ -131,12 +132,12 @@ class NavigationMenuController(
             val mainActivity = host as MainActivity
             mainActivity.navigateToSection(4, null)
         } else if (itemId == R.id.navigation_item_colourselect) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "color_container",
                 "HamMenuColours",
                 "Hamburger|Colours"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "color_container",
                 "HamMenuColours",
                 "Hamburger|Colours"
@@ -149,12 +150,12 @@ class NavigationMenuController(
             bundle.putString("launch_page", "")
             StoreEventBus.getInstance().colourContainerSubject.onNext(bundle)
         } else if (itemId == R.id.navigation_item_my_ideas) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "all_Projects",
                 "HamMenuMyIdeas",
                 "Hamburger|My Ideas"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "all_Projects",
                 "HamMenuMyIdeas",
                 "Hamburger|My Ideas"
@@ -164,60 +165,60 @@ class NavigationMenuController(
             val mainActivity = host as MainActivity
             mainActivity.navigateToSection(5, null)
         } else if (itemId == R.id.navigation_item_inspiration) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "ideas",
                 "HamMenuInspiration",
                 "Hamburger|Inspiration"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "ideas",
                 "HamMenuInspiration",
                 "Hamburger|Inspiration"
             )
             activityReference.loadFragment(InspirationFragment())
         } else if (itemId == R.id.navigation_item_video) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "videos_play",
                 "HamMenuVideos",
                 "Hamburger|Videos"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "videos_play",
                 "HamMenuVideos",
                 "Hamburger|Videos"
             )
             activityReference.loadFragment(ArticlesListFragment())
         } else if (itemId == R.id.navigation_item_colorofYear) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "trends",
                 "HamMenuColourOfTheYear",
                 "Hamburger|Colour of the year"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "trends",
                 "HamMenuColourOfTheYear",
                 "Hamburger|Colour of the year"
             )
             activityReference.loadFragment(TrendsColourOfTheYearFragment())
         } else if (itemId == R.id.navigation_item_store) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "stores",
                 "HamMenuStores",
                 "Hamburger|Stores"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "stores",
                 "HamMenuStores",
                 "Hamburger|Stores"
             )
             activityReference.loadFragment(StoreFinderFragment())
         } else if (itemId == R.id.navigation_item_product_color) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "main_search",
                 "HamMenuProductsAndColours",
                 "Hamburger|Products and Colours"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "main_search",
                 "HamMenuProductsAndColours",
                 "Hamburger|Products and Colours"
@@ -225,12 +226,12 @@ class NavigationMenuController(
             val searchFragment = SearchFragment()
             activityReference.loadFragment(searchFragment)
         } else if (itemId == R.id.navigation_item_cart) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "shopping_cart",
                 "HamMenuShoppingCart",
                 "Hamburger|ShoppingCart"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "shopping_cart",
                 "HamMenuShoppingCart",
                 "Hamburger|ShoppingCart"
@@ -239,24 +240,24 @@ class NavigationMenuController(
             // how this screen is identified.
             activityReference.loadFragmentWithTag(ShoppingCartFragment(), "ecommerce_fragment")
         } else if (itemId == R.id.navigation_item_video_guide) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "video_tutorial",
                 "HamMenuVideoGuide",
                 "Hamburger|Video Guide"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "video_tutorial",
                 "HamMenuVideoGuide",
                 "Hamburger|Video Guide"
             )
             activityReference.loadFragment(VideoGuideFragment())
         } else if (itemId == R.id.navigation_my_account) {
-            kotlin.jvm.internal.h_2.K(
+            kotlin.jvm.internal.Helpers.logSectionNavigation(
                 "sign-in",
                 "HamMenuAccount",
                 "Hamburger | My Account"
             )
-            kotlin.jvm.internal.h_2.R(
+            kotlin.jvm.internal.Helpers.logSectionScreenView(
                 "sign-in",
                 "HamMenuAccount",
                 "Hamburger | My Account"
@@ -266,18 +267,18 @@ class NavigationMenuController(
             activityReference.openSignIn(" " + "hamburger", null)
         } else if (itemId == R.id.navigation_my_orders) {
             // Three outcomes. A signed-in user gets the orders screen. No signed-in user plus a
-            // true u.b result gets the login screen. Otherwise nothing opens, and only the drawer
+            // true NetworkAlerts.isOnline result gets the login screen. Otherwise nothing opens, and only the drawer
             // step runs.
             if (activityReference.userManager.isUserSignedIn(activityReference, null)) {
                 val bundle = Bundle()
                 AnalyticsManager.getInstance()
                     .logEventWithParams(bundle, "open_order_history")
                 activityReference.loadFragmentWithTag(MyOrdersFragment(), MyOrdersFragment::class.java.name)
-            } else if (activityReference.userManager.getSignedInUser() == null && u.b(
+            } else if (activityReference.userManager.getSignedInUser() == null && NetworkAlerts.isOnline(
                     activityReference.baseContext
                 )
             ) {
-                val bundle = androidx.databinding.d_2.a("entry_point", " hamburger")
+                val bundle = androidx.databinding.Bundles.of("entry_point", " hamburger")
                 AnalyticsManager.getInstance()
                     .logEventWithParams(bundle, "successful_sign_in_trigger")
                 val fragment: Fragment = LoginFragment()
@@ -304,7 +305,7 @@ class NavigationMenuController(
         // The NavigationView must sit directly inside a DrawerLayout, or this cast throws. Every
         // val must be assigned somewhere in this init before it ends.
         drawerLayout = navigationView.parent as DrawerLayout
-        SharedPreferenceManager(activity, "norsazo_configurations", 0)
+        SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
         this.activity = activity
         this.host = host
         // The secondary listener is filled in field by field here. It must be complete before the
@@ -350,27 +351,27 @@ class NavigationMenuController(
         val managePreference =
             navigationView.findViewById<AppCompatButton>(R.id.preference_center_manage)
 
-        joinNewsletter.text = h_2.d(
+        joinNewsletter.text = Localizer.getString(
             activity, "newsletter_join"
         )
-        managePreference.text = h_2.d(
+        managePreference.text = Localizer.getString(
             activity, "preference_center_manage"
         )
-        tvPolicy.text = h_2.d(
+        tvPolicy.text = Localizer.getString(
             activity, "account_register_acceptterms_privacy"
         )
-        tvAccessibilityStatement.text = h_2.d(
+        tvAccessibilityStatement.text = Localizer.getString(
             activity, "account_accessibility_statement"
         )
-        tvColourAccuracy.text = h_2.d(
+        tvColourAccuracy.text = Localizer.getString(
             activity, "mainmenu_connectWithUs_colourAccuracy"
         )
-        tvAbout.text = h_2.d(
+        tvAbout.text = Localizer.getString(
             activity, "mainmenu_aboutbutton"
         )
-        tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
-        tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
-        listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", 0)
+        tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
+        tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
+        listener.preferenceManager = SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE)
         val remoteConfig = listener.remoteConfig!!
         // Each social icon hides when its key is missing or empty. A whitespace-only value counts
         // as present, because only isEmpty is checked. Twitter is keyed by "twitterId", not a URL
@@ -426,22 +427,22 @@ class NavigationMenuController(
             weibo.visibility = View.GONE
         }
         val configPreferences =
-            SharedPreferenceManager(activity, "norsazo_configurations", 0)
+            SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE)
         // Unlike the social keys, brandWebsite is trimmed, so a whitespace-only value also hides
         // the link.
         if (configPreferences.getString("brandWebsite",
-                null) == null || SharedPreferenceManager(activity, "norsazo_configurations", 0).getString("brandWebsite",
+                null) == null || SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandWebsite",
                 null).trim { it <= ' ' }.isEmpty()
         ) {
             siteLink.visibility = View.GONE
         } else {
-            val connectWithUs = h_2.d(activity, "mainmenu_connectWithUs")
+            val connectWithUs = Localizer.getString(activity, "mainmenu_connectWithUs")
             val website =
-                connectWithUs + " " + SharedPreferenceManager(activity, "norsazo_configurations", 0).getString(
+                connectWithUs + " " + SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString(
                     "brandWebsite", null
                 )
             val spannable = SpannableString(website)
-            val spanText = h_2.d(activity, "mainmenu_connectWithUs") + " "
+            val spanText = Localizer.getString(activity, "mainmenu_connectWithUs") + " "
             // Only the address is underlined. The span starts after the label plus one space. With
             // a 7-character label, the underline runs from index 8 to the end.
             spannable.setSpan(UnderlineSpan(), spanText.length, spannable.length, 0)
@@ -452,7 +453,7 @@ class NavigationMenuController(
         // follows the same rule.
         val strBuyNow = remoteConfig.preferences
             .getString("buy_now", null)
-        val strBuyNowCms = h_2.d(activity, "buy_now")
+        val strBuyNowCms = Localizer.getString(activity, "buy_now")
         if (strBuyNow != null && !strBuyNow.trim { it <= ' ' }
                 .isEmpty() && !strBuyNowCms.trim { it <= ' ' }.isEmpty()) {
             buyNow.text = strBuyNowCms.trim { it <= ' ' }
@@ -461,7 +462,7 @@ class NavigationMenuController(
         }
         val strFindPainter = remoteConfig.preferences
             .getString("find_painter", null)
-        val strFindPainterCms = h_2.d(activity, "find_painter")
+        val strFindPainterCms = Localizer.getString(activity, "find_painter")
         if (strFindPainter != null && !strFindPainter.trim { it <= ' ' }
                 .isEmpty() && !strFindPainterCms.trim { it <= ' ' }.isEmpty()) {
             findPainter.text = strFindPainterCms.trim { it <= ' ' }
@@ -482,30 +483,30 @@ class NavigationMenuController(
             tvCookieSetting.visibility = View.GONE
         }
         // This block can only set text or hide; it never makes Feedback visible again. So both
-        // this block and the check above must pass for it to show. Without a true u.b, it also
+        // this block and the check above must pass for it to show. Without a true NetworkAlerts.isOnline, it also
         // needs onetrust_consent.
         if (listener.consent!!.isFeedbackEnabled && listener.consent!!.isOneTrustEnabled) {
-            if (u.b(activity)) {
-                tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
+            if (NetworkAlerts.isOnline(activity)) {
+                tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
             } else {
-                if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
+                if (SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean(
                         "onetrust_consent", false)
                 ) {
-                    tvFeedback.text = h_2.d(activity, "mainmenu_feedbacktitle")
+                    tvFeedback.text = Localizer.getString(activity, "mainmenu_feedbacktitle")
                 } else {
                     tvFeedback.visibility = View.GONE
                 }
             }
         }
-        // Same hide-only rule for cookie settings, gated on onetrust_consent when u.b is false.
+        // Same hide-only rule for cookie settings, gated on onetrust_consent when NetworkAlerts.isOnline is false.
         if (listener.consent!!.isOneTrustEnabled) {
-            if (u.b(activity)) {
-                tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
+            if (NetworkAlerts.isOnline(activity)) {
+                tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
             } else {
-                if (SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean(
+                if (SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE).getBoolean(
                         "onetrust_consent", false)
                 ) {
-                    tvCookieSetting.text = h_2.d(activity, "mainmenu_CookiesSettings")
+                    tvCookieSetting.text = Localizer.getString(activity, "mainmenu_CookiesSettings")
                 } else {
                     tvCookieSetting.visibility = View.GONE
                 }
@@ -616,7 +617,7 @@ class NavigationMenuController(
         // Assigned after the secondary listener setup; everything below reads flags through this
         // instance.
         consentManager = AppConfigFlags2(this.activity)
-        SharedPreferenceManager(this.activity, "norsazo_preferences", 0)
+        SharedPreferenceManager(this.activity, "norsazo_preferences", Context.MODE_PRIVATE)
         var visualizer = navigationView.findViewById<View>(R.id.navigation_item_visualizer) as AppCompatButton
         var colour_picker = navigationView.findViewById<View>(R.id.navigation_item_colour_picker) as AppCompatButton
         var products = navigationView.findViewById<View>(R.id.navigation_item_products) as AppCompatButton
@@ -649,44 +650,44 @@ class NavigationMenuController(
         // Kept as a property so the cart count can be updated after construction.
         cartCountBadge = navigationView.findViewById(R.id.tv_cart_count_notification_drawer_main)
 
-        tv_title_design.text = h_2.d(activity, "mainmenu_designToolTitle")
-        visualizer.text = h_2.d(activity, "mainmenu_visualizectatitle")
-        colour_picker.text = h_2.d(activity, "colour_picker_title")
-        products.text = h_2.d(activity, "mainmenu_productsTitle")
-        colour_select.text = h_2.d(activity, "mainmenu_Colours")
-        tv_title_idea.text = h_2.d(activity, "mainmenu_ideasTitle")
-        my_ideas.text = h_2.d(activity, "mainmenu_userspacetitle")
-        inspirations.text = h_2.d(activity, "collections_title")
-        videos.text = h_2.d(activity, "homepage_article_videos")
-        colour_of_year.text = h_2.d(activity, "mainmenu_colourOfTheYear")
-        tv_title_search.text = h_2.d(activity, "mainmenu_searchTitle")
+        tv_title_design.text = Localizer.getString(activity, "mainmenu_designToolTitle")
+        visualizer.text = Localizer.getString(activity, "mainmenu_visualizectatitle")
+        colour_picker.text = Localizer.getString(activity, "colour_picker_title")
+        products.text = Localizer.getString(activity, "mainmenu_productsTitle")
+        colour_select.text = Localizer.getString(activity, "mainmenu_Colours")
+        tv_title_idea.text = Localizer.getString(activity, "mainmenu_ideasTitle")
+        my_ideas.text = Localizer.getString(activity, "mainmenu_userspacetitle")
+        inspirations.text = Localizer.getString(activity, "collections_title")
+        videos.text = Localizer.getString(activity, "homepage_article_videos")
+        colour_of_year.text = Localizer.getString(activity, "mainmenu_colourOfTheYear")
+        tv_title_search.text = Localizer.getString(activity, "mainmenu_searchTitle")
         // Registered once here, with this controller passed in.
         drawerLayout.addDrawerListener(NavigationDrawerListener(this))
 
         // Stores shows only when storeLocatorEnabled is stored as true; a missing key hides it.
         if (consentManager.preferences.getBoolean("storeLocatorEnabled", false)) {
             stpres.visibility = View.VISIBLE
-            stpres.text = h_2.d(activity, "mainmenu_searchTitle_Stores")
+            stpres.text = Localizer.getString(activity, "mainmenu_searchTitle_Stores")
         } else {
             stpres.visibility = View.GONE
         }
 
-        product_color.text = h_2.d(activity, "mainmenu_searchTitle_ProductsAndColours")
-        tv_title_ups2.text = h_2.d(activity, "mainmenu_manageMyData_connectWithUs")
-        cart.text = h_2.d(activity, "ecommerce_shoppingcarttitle")
-        tv_title_shoppingcart.text = h_2.d(activity, "ecommerce_shoppingcarttitle")
+        product_color.text = Localizer.getString(activity, "mainmenu_searchTitle_ProductsAndColours")
+        tv_title_ups2.text = Localizer.getString(activity, "mainmenu_manageMyData_connectWithUs")
+        cart.text = Localizer.getString(activity, "ecommerce_shoppingcarttitle")
+        tv_title_shoppingcart.text = Localizer.getString(activity, "ecommerce_shoppingcarttitle")
 
         // The whole video guide block is shown or hidden as one unit, and its texts are set only
         // when shown.
         if (consentManager.isHelpHowToVideoEnabled) {
             layout_video_guide.visibility = View.VISIBLE
-            tv_title_helpCenter.text = h_2.d(activity, "help_component")
-            video_guide.text = h_2.d(activity, "help_howtovideo")
+            tv_title_helpCenter.text = Localizer.getString(activity, "help_component")
+            video_guide.text = Localizer.getString(activity, "help_howtovideo")
         } else {
             layout_video_guide.visibility = View.GONE
         }
         // A missing brandPhone sets null, which the TextView shows as empty.
-        tel_number.text = SharedPreferenceManager(activity, "norsazo_configurations", 0).getString("brandPhone", null)
+        tel_number.text = SharedPreferenceManager(activity, "norsazo_configurations", Context.MODE_PRIVATE).getString("brandPhone", null)
 
         // show or hide my account based on the login flag
         if (consentManager.isLoginEnabled) {
@@ -699,8 +700,8 @@ class NavigationMenuController(
         // when ecommerce is on.
         myOrdersButton.visibility = if (this.consentManager.isLoginEnabled && this.consentManager.preferences.getBoolean("ecommerceSupported", false) == true) View.VISIBLE else View.GONE
 
-        tvCopyright.text = h_2.d(activity, "mainmenu_copyright")
-        tvRigthsReserved.text = h_2.d(activity, "mainmenu_allrightsreserved")
+        tvCopyright.text = Localizer.getString(activity, "mainmenu_copyright")
+        tvRigthsReserved.text = Localizer.getString(activity, "mainmenu_allrightsreserved")
 
 
         visualizer.setOnClickListener(this)

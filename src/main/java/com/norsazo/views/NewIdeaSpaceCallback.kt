@@ -3,13 +3,13 @@ package com.norsazo.views
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.model.spacemodel.Spaces
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 
 import retrofit2.HttpException
 
-class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseCallback2 {
+class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: String?) : SpaceResponseListener {
     override fun onResult(response : SpaceResponse?) {
-        kotlin.jvm.internal.h_2.u("new_idea_name_space_api_success")
+        kotlin.jvm.internal.Helpers.logApiSuccess("new_idea_name_space_api_success")
         response?.let{resp->
             // store every returned space whose name matches the new idea
             for (spaces:Spaces in resp.spacesList){
@@ -20,7 +20,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
                     name.ideaDesc = spaces.description
                     name.createdSpaceDate = spaces.createdSpaceDate
                     name.modifiedSpaceDate = spaces.modifiedSpaceDate
-                    name.timeStamp = androidx.core.util.e.i()
+                    name.timeStamp = System.currentTimeMillis()
                     name.type = spaces.type
                     name.spaceId = spaces.space_id
                     // Each match is saved with its own subscription, held in the presenter's
@@ -33,7 +33,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
             }
             // Reads the first space whatever its name, so spacesList must be non-empty whenever a
             // response arrives.
-            kotlin.jvm.internal.h_2.r("new_idea_name_space_api",resp.spacesList[0].space_id,ideaName)
+            kotlin.jvm.internal.Helpers.logSpaceEvent("new_idea_name_space_api",resp.spacesList[0].space_id,ideaName)
         }
     }
 
@@ -41,7 +41,7 @@ class NewIdeaSpaceCallback(val presenter: NewProjectBottomSheet, val ideaName: S
         // Errors other than HttpException are not tracked.
         if(e1 is HttpException){
             val exception = e1
-            kotlin.jvm.internal.h_2.t(exception.code(),"new_idea_name_space_api_failure",exception.message)
+            kotlin.jvm.internal.Helpers.logApiError(exception.code(),"new_idea_name_space_api_failure",exception.message)
         }
     }
 }

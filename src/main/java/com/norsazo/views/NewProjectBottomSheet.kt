@@ -136,7 +136,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
     }
 
     fun saveIdeaName(ideaId: String, ideaName: MyIdeaName) {
-        kotlin.jvm.internal.h_2.H("update_idea_name_triggered_from", "idea_detail")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("update_idea_name_triggered_from", "idea_detail")
         val fragmentActivity = requireActivity()
         val callback = FragmentHolder(this)
         val syncManager = viewModel.spaceHelper
@@ -150,12 +150,12 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
             val apiClient = syncManager.ideaBuilder
             val model = CreateSpaceModel()
             val spaces = Spaces()
-            // Name and description are set on the request only when the d_2.i check on them is
+            // Name and description are set on the request only when the AppUtils.isNullOrEmpty check on them is
             // false. Otherwise that field is left unset in the Spaces entry.
-            if (!androidx.core.os.d_2.i(name)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(name)) {
                 spaces.setName(name)
             }
-            if (!androidx.core.os.d_2.i(description)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(description)) {
                 spaces.setDescription(description)
             }
             val list = ArrayList<Spaces>()
@@ -165,7 +165,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
                 apiClient.getAccessToken(),
                 apiClient.getUserId(),
                 "lbrcor",
-                androidx.core.os.d_2.g(),
+                androidx.core.os.AppUtils.getAppLanguage(),
                 ideaId,
                 true,
                 model
@@ -192,8 +192,8 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(
-            inflater, R.layout.layout_new_project_bottom_sheet, container
+        binding = androidx.databinding.DataBindingUtil.inflate(
+            inflater, R.layout.layout_new_project_bottom_sheet, container, false
         ) as CreateProjectBindingBase
         return binding.c
     }
@@ -226,7 +226,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Load error message
-        errorMessage = io.grpc.h_2.d(
+        errorMessage = io.grpc.Localizer.getString(
             requireContext(),
             "golden_questionnaire_error_msg2"
         )
@@ -240,13 +240,13 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
         AppConfigFlags2(context)
         binding.createProjectText.setText(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_create_project"
             )
         )
         binding.createProjectButton.setText(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_create_text"
             )
@@ -258,13 +258,13 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
 
         if (isUpdateMode) {
             binding.createProjectText.setText(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireContext(),
                     "homepage_update_details"
                 )
             )
             binding.createProjectButton.setText(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireContext(),
                     "homepage_update_text"
                 )
@@ -283,7 +283,7 @@ open class NewProjectBottomSheet() : BottomSheetDialogFragment() {
         // The asterisk appended to the hint marks the name as required.
         val hint = "*"
         binding.descriptionEdit.setHint(
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "homepage_paint_job_name"
             ) + hint

@@ -21,7 +21,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
      * The "description" key must match the one read in onViewCreated.
      */
     public static SuggestionBottomSheet newInstance(String description) {
-        Bundle args = androidx.databinding.d_2.a("description", description);
+        Bundle args = androidx.databinding.Bundles.of("description", description);
         SuggestionBottomSheet fragment = new SuggestionBottomSheet();
         fragment.setArguments(args);
         return fragment;
@@ -30,7 +30,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BottomSheetBaseBinding) androidx.databinding.e.c(inflater, R.layout.suggestion_bottomsheet_dialog, container);
+        binding = (BottomSheetBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.suggestion_bottomsheet_dialog, container, false);
         return binding.c;
     }
 
@@ -45,7 +45,7 @@ public class SuggestionBottomSheet extends com.google.android.material.bottomshe
         bottomSheetView.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         bottomSheetView.setBackgroundColor(Color.TRANSPARENT);
 
-        binding.okButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        binding.okButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // Arguments are not null-checked, so the sheet must be created through newInstance.
         binding.description.setText(getArguments().getString("description"));
         binding.okButton.setOnClickListener(new SuggestionDismissClickListener(this));

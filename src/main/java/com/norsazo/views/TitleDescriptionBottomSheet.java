@@ -21,7 +21,7 @@ public class TitleDescriptionBottomSheet extends com.google.android.material.bot
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflaterFrom, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ProductActionsBaseBinding) androidx.databinding.e.c(layoutInflaterFrom, R.layout.title_desc_bottomsheet, viewGroup);
+        this.binding = (ProductActionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFrom, R.layout.title_desc_bottomsheet, viewGroup, false);
         return this.binding.c;
     }
 
@@ -36,7 +36,7 @@ public class TitleDescriptionBottomSheet extends com.google.android.material.bot
         view2.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
         view2.setBackgroundColor(Color.TRANSPARENT);
 
-        this.binding.actionButton.setText(io.grpc.h_2.d(requireContext(), "web_successsentconfirmbutton"));
+        this.binding.actionButton.setText(io.grpc.Localizer.getString(requireContext(), "web_successsentconfirmbutton"));
         // The "title" argument goes to messageView and "description" to titleView. Only the title
         // read is null-guarded, so arguments must be set.
         this.binding.messageView.setText(getArguments() != null ? getArguments().getString("title") : null);

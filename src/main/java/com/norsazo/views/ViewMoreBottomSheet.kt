@@ -22,7 +22,7 @@ import com.norsazo.model.spacemodel.SpaceResponse
 import com.norsazo.nixcolorscanner.ProductSaveCallback
 import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.utils.AssetApiClient
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import com.norsazo.utils.StringUtils
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaColorCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ColourSaveCallback
@@ -30,7 +30,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaProductCallable
 import com.norsazo.viewmodels.fragmentviewmodel.ViewMoreCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.appupdate.d_2
+import com.google.android.play.core.appupdate.LocalizedTexts
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -154,11 +154,11 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
             ViewMoreListItem.ViewType.SHARE -> {
                 if(clicked == ViewMoreAdapter.OptionsType.PRODUCT){
                     productDetails!!.let { product ->
-                        com.facebook.appevents.iap.s.h(requireActivity(), product.productId, product.productName, 1)
+                        com.facebook.appevents.iap.DeepLinkShare.share(requireActivity(), product.productId, product.productName, 1)
                     }
                 }else{
                     colourDetails!!.let { color ->
-                        com.facebook.appevents.iap.s.h(activity, color.colorUid, color.colourPrimaryLabel, 0)
+                        com.facebook.appevents.iap.DeepLinkShare.share(activity, color.colorUid, color.colourPrimaryLabel, 0)
                     }
                 }
                 dismiss()
@@ -173,21 +173,21 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
                 val args = Bundle().apply { putString("Screen Name", "ViewMoreBottomSheet") }.apply {
                     putString(
                         "Confirmation Message",
-                        d_2.w(
+                        LocalizedTexts.get(
                             context,
                             "workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle"
                         )
                     )
                     putString(
                         "Positive Button",
-                        d_2.w(
+                        LocalizedTexts.get(
                             activity,
                             "workspace_projects_project_actionsheet_delete"
                         )
                     )
                     putString(
                         "Negative Button",
-                        d_2.w(activity, "workspace_dialogs_cancel")
+                        LocalizedTexts.get(activity, "workspace_dialogs_cancel")
                     )
                 }
                 dialog.arguments = args
@@ -304,15 +304,15 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     ) {
         if (!StringUtils.isEmpty(ideaId) && !StringUtils.isEmpty(assetID)) {
             val myIdeaDeleteObserver: io.reactivex.disposables.Disposable? =
-                viewModel.createIdea(requireActivity(), ideaId, assetID,object : SpaceResponseCallback2{
+                viewModel.createIdea(requireActivity(), ideaId, assetID,object : SpaceResponseListener{
                     override fun onResult(spaceResponse: SpaceResponse?) {
                         if (isColorDelete) {
                             // The !! throws if the details for the requested kind are absent, for
                             // example isColorDelete is true on a product sheet.
-                            colourDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.colorUid) }
+                            colourDetails!!.let { kotlin.jvm.internal.Helpers.logIdeaAssetDelete(assetID, it.colorUid) }
                             colourDetails?.let { deleteColour(it) }
                         } else {
-                            productDetails!!.let { kotlin.jvm.internal.h_2.s(assetID, it.productId) }
+                            productDetails!!.let { kotlin.jvm.internal.Helpers.logIdeaAssetDelete(assetID, it.productId) }
                             productDetails?.let { deleteProduct(it) }
                         }
                     }
@@ -330,7 +330,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
      * catalogue id used for analytics.
      */
     fun deleteProduct(productDetails: MyIdeaProductDetails) {
-        kotlin.jvm.internal.h_2.c0(productDetails.productName, productDetails.productId)
+        kotlin.jvm.internal.Helpers.logViewMoreProductDelete(productDetails.productName, productDetails.productId)
         val productId = productDetails.id.toInt()
         val source = DeleteIdeaProductCallable(viewModel, productId)
         // The delete runs on a background scheduler and reports on the main thread. The returned
@@ -355,7 +355,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
 
     fun deleteColour(colourDetails: MyIdeaColourDetails) {
         // Analytics are logged before the delete and whether or not it later succeeds.
-        kotlin.jvm.internal.h_2.a0(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
+        kotlin.jvm.internal.Helpers.logViewMoreColourDelete(colourDetails.colourPrimaryLabel, colourDetails.colorUid)
         val colorId = colourDetails.id.toInt()
         val source = DeleteIdeaColorCallable(viewModel, colorId)
         val myColorDeleteObservable = Observable.fromCallable(source)
@@ -398,7 +398,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be set before any delete can fail, because onError reads it.
-        errorMessage = d_2.w(
+        errorMessage = LocalizedTexts.get(
             requireActivity(),
             "golden_questionnaire_error_msg2"
         )
@@ -408,7 +408,7 @@ class ViewMoreBottomSheet : BottomSheetDialogFragment, ViewMoreAdapter.OnOptionC
         // Fetched here as well because the option click handlers use viewModel, and they can fire
         // before onActivityCreated on newer fragment lifecycles.
         viewModel = ViewModelProvider(this).get(IdeaViewModel::class.java)
-        binding.headerText.text = d_2.w(
+        binding.headerText.text = LocalizedTexts.get(
             requireContext(),
             "homepage_action_text"
         )

@@ -65,7 +65,7 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The show listener does the background and height work that needs the dialog's
         // bottom-sheet container.
-        dialog.setOnShowListener(new BottomSheetShowListener2(this, dialog));
+        dialog.setOnShowListener(new WallInfoSheetShowListener(this, dialog));
         return dialog;
     }
 
@@ -76,8 +76,8 @@ public final class WallInfoBottomSheet extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BottomSheetRecyclerBindingBase) androidx.databinding.e.c(inflater, R.layout.layout_visualizer_info_bottom_sheet, container);
-        binding.okButton.setText(io.grpc.h_2.d(requireContext(), "akzo_storelocator_okbutton"));
+        binding = (BottomSheetRecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_visualizer_info_bottom_sheet, container, false);
+        binding.okButton.setText(io.grpc.Localizer.getString(requireContext(), "akzo_storelocator_okbutton"));
         // Scoped to the activity, so this view model is shared with other fragments of the same
         // activity.
         viewModel = new ViewModelProvider(requireActivity()).get(WallTypeViewModel.class);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.utils.DialogManager;
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * AlertDialogHelper shows the custom alert dialog
@@ -68,9 +68,9 @@ public final class AlertDialogHelper {
         TextView textView = dialog.findViewById(R.id.txt_dia);
         yesButton = dialog.findViewById(R.id.btn_yes);
         noButton = dialog.findViewById(R.id.btn_no);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         textView.setText(displayMessage);
-        closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
+        closeButton.setContentDescription(Localizer.getString(context, "close_button_icon"));
         closeButton.setOnClickListener(new DialogDismissClickListener(this));
         dialog.show();
         // Registering after show keeps DialogManager in step with dismiss, which removes the
@@ -104,7 +104,7 @@ public final class AlertDialogHelper {
         // The top margin of 50 is in raw pixels. The cast assumes txt_dia sits in a LinearLayout.
         parms.setMargins(0, 50, 0, 0);
         textview.setLayoutParams(parms);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         yesButton = dialog.findViewById(R.id.btn_yes);
         noButton = dialog.findViewById(R.id.btn_no);
         textview.setText(displayMessage);
@@ -129,7 +129,7 @@ public final class AlertDialogHelper {
         closeButton = dialog.findViewById(R.id.close);
         TextView textview = dialog.findViewById(R.id.txt_dia);
         yesButton = dialog.findViewById(R.id.btn_yes);
-        yesButton.setText(h_2.d(context, "workspace_ok"));
+        yesButton.setText(Localizer.getString(context, "workspace_ok"));
         noButton = dialog.findViewById(R.id.btn_no);
         // showCancel toggles only the close icon; the no button is always hidden here.
         closeButton.setVisibility(showCancel?View.VISIBLE:View.GONE);
@@ -140,9 +140,9 @@ public final class AlertDialogHelper {
         // RelativeLayout parent.
         layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
         yesButton.setLayoutParams(layoutParams);
-        com.google.android.gms.internal.measurement.b1.k(context, dialog);
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeTransparentDialog(context, dialog);
         textview.setText(displayMessage);
-        closeButton.setContentDescription(h_2.d(context, "close_button_icon"));
+        closeButton.setContentDescription(Localizer.getString(context, "close_button_icon"));
         // Unlike show, the close icon here dismisses directly through DialogDismissClickListener.
         closeButton.setOnClickListener(new DialogDismissClickListener(this));
         dialog.show();

@@ -30,15 +30,15 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
  * otherwise.
  */
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
-    public final BaseFragment2 host;
+    public final BaseTabFragment host;
 
-    public BackStackChangeListener(BaseFragment2 host) {
+    public BackStackChangeListener(BaseTabFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onBackStackChanged() {
-        BaseFragment2 hostFragment = host;
+        BaseTabFragment hostFragment = host;
         // If fragmentAtTop is null, every instanceof test is false, so only the default branches
         // run.
         Fragment fragmentAtTop = hostFragment.getChildFragmentManager().findFragmentById(hostFragment.binding.fragmentContainer.getId());
@@ -100,7 +100,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
                         MainActivity activity = (MainActivity)hostFragment.getActivity();
                         if (activity.sessionManager.appPreferences.isLoggedIn()) {
                             int color = activity.getResources().getColor(android.R.color.white, null);
-                            String str = io.grpc.h_2.d(activity, "mainmenu_logouttitle");
+                            String str = io.grpc.Localizer.getString(activity, "mainmenu_logouttitle");
                             SpannableString spannableString = new SpannableString(str);
 
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);

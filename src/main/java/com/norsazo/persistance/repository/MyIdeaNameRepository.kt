@@ -2,8 +2,7 @@ package com.norsazo.persistance.repository
 
 import android.content.Context
 
-import androidx.core.os.d_2
-import androidx.core.util.e
+import androidx.core.os.AppUtils
 import androidx.lifecycle.LiveData
 
 import com.norsazo.adapters.BundleUtils
@@ -43,7 +42,7 @@ import io.reactivex.functions.Function8
 import java.util.ArrayList
 import java.util.Collections
 
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class MyIdeaNameRepository(context: Context) {
 
@@ -82,7 +81,7 @@ class MyIdeaNameRepository(context: Context) {
                 // Observable.zip over an empty list completes without emitting, so an idea with no
                 // visualizations would never produce a value and the outer zip in allIdeas would
                 // stall. Emitting an empty list keeps every idea in the result.
-                if (d_2.j(vizIds)) {
+                if (AppUtils.isNullOrEmpty(vizIds)) {
                     return@flatMap Observable.just<List<MyIdeaVisualizationDetails>>(ArrayList())
                 }
 
@@ -416,7 +415,7 @@ class MyIdeaNameRepository(context: Context) {
         // A passed-in colour keeps its own timeStamp and collectionId. Only a newly created one
         // gets the current time and colourCollectionId. uid and the idea id are overwritten in
         // both cases.
-        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = e.i(); collectionId = colourCollectionId }
+        val myIdeaColorTemp = myLoggedInIdeaColors ?: MyIdeaColors().apply { timeStamp = System.currentTimeMillis(); collectionId = colourCollectionId }
 
         myIdeaColorTemp.uid = colourUid
         myIdeaColorTemp.myIdeaNameId = myIdea
@@ -436,7 +435,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaNote.noteName = title
         myIdeaNote.noteDesc = desc
         // Each note gets the time of the save call as its timeStamp.
-        myIdeaNote.timeStamp = e.i()
+        myIdeaNote.timeStamp = System.currentTimeMillis()
 
         myIdeaNoteDao.insert(myIdeaNote)
     }
@@ -450,7 +449,7 @@ class MyIdeaNameRepository(context: Context) {
         val myIdeaPhoto = MyIdeaPhoto()
         myIdeaPhoto.myIdeaNameId = myIdeaId
         myIdeaPhoto.photoPath = filePath
-        myIdeaPhoto.timeStamp = e.i()
+        myIdeaPhoto.timeStamp = System.currentTimeMillis()
         // The photo records the stored user id, which may be null.
         myIdeaPhoto.userId = sharedPreferenceManager.getString("user_id", null)
 
@@ -464,7 +463,7 @@ class MyIdeaNameRepository(context: Context) {
     fun saveProductToIdea(myIdeaDetailsId: Int, productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = e.i()
+        myIdeaProduct.timeStamp = System.currentTimeMillis()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId
@@ -619,7 +618,7 @@ class MyIdeaNameRepository(context: Context) {
         wall.setMyIdeaNameId(myIdeaId)
         wall.wall_type = wallType
         // The wall type gets the time of this call as its timeStamp.
-        wall.timeStamp = e.i()
+        wall.timeStamp = System.currentTimeMillis()
         myIdeaWallType.insert(wall)
     }
 
@@ -627,7 +626,7 @@ class MyIdeaNameRepository(context: Context) {
                           productId: String, productCategoryId: Int, colourUid: String?, colorCollectionId: String?): Observable<Boolean> {
 
         val myIdeaProduct = MyIdeaProduct()
-        myIdeaProduct.timeStamp = e.i()
+        myIdeaProduct.timeStamp = System.currentTimeMillis()
         myIdeaProduct.colorUid = colourUid
         myIdeaProduct.colorCollectionId = colorCollectionId
         myIdeaProduct.productId = productId
@@ -646,7 +645,7 @@ class MyIdeaNameRepository(context: Context) {
             myIdeaProduct.modifiedAssetDate = assetList[0].modifiedAssetDate
 
             val associationList = assetList.get(0).associations
-            h_2.q(assetList.get(0).assetId, assetList.get(0).ref,
+            Helpers.logNewIdeaAssetAdded(assetList.get(0).assetId, assetList.get(0).ref,
                     true)
             if(null != associationList && associationList.isNotEmpty()){
                 val params = BundleUtils.createBundle(
@@ -669,7 +668,7 @@ class MyIdeaNameRepository(context: Context) {
 
             if (!isProductPresentInIdea(myIdeaDetailsId, productId, productCategoryId, colourUid, colorCollectionId)) {
 
-                h_2.I("new_idea_product_saved_local_db")
+                Helpers.logSavedLocally("new_idea_product_saved_local_db")
 
                 val instertedSuccess = myIdeaProductDao.insert(myIdeaProduct)
 
@@ -745,12 +744,12 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.myIdeaVisualizationImageDetails = (myIdeaVisualizationImageDetails)
         myIdeaVisualizationDetails.setMyIdeaVisualizationColorDetailsList(myIdeaVisualizationColorDetails)
         // Only the first original image is kept. An empty or null list leaves the field unset.
-        if (!d_2.j(myIdeaVisualizationOriginalImages)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationOriginalImages)) {
             myIdeaVisualizationDetails.myIdeaVisualizationOriginalImageDetails = myIdeaVisualizationOriginalImages[0]
         }
 
         // Only the first version is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationVersions)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationVersions)) {
             myIdeaVisualizationDetails.myIdeaVisualizationVersionDetails = myIdeaVisualizationVersions[0]
         }
 
@@ -758,7 +757,7 @@ class MyIdeaNameRepository(context: Context) {
         myIdeaVisualizationDetails.setMyIdeaVisualizationMaskingTapePointsList(myIdeaVisualizationMaskingTapeEndPoints)
 
         // Only the first wall type is kept. When there is none the field is left unset.
-        if (!d_2.j(myIdeaVisualizationWallTypes)) {
+        if (!AppUtils.isNullOrEmpty(myIdeaVisualizationWallTypes)) {
             myIdeaVisualizationDetails.myIdeaVisualizationWallType = myIdeaVisualizationWallTypes[0]
         }
 

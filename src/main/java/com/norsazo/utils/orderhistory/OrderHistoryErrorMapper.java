@@ -1,8 +1,9 @@
 package com.norsazo.utils.orderhistory;
 
-import consent.sdk.internal.core.ui.delegate.g;
+import consent.sdk.internal.core.ui.delegate.OrderHistoryTarget;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.paging.PagingSource;
 
@@ -44,8 +45,8 @@ public final class OrderHistoryErrorMapper implements Function {
             // A 401 hides the progress bar. If a user is still logged in, it also schedules the
             // main activity callback and clears the session.
             if (((HttpException) th).code() == 401) {
-                MyOrdersFragment fragment = (MyOrdersFragment) ((g) orderService.bundle).a_4;
-                fragment.binding.progressBar.setVisibility(8);
+                MyOrdersFragment fragment = (MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen;
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 if (AuthRepository.getInstance(fragment.getContext()).isLoggedIn()) {
                     MainActivity activity = (MainActivity) fragment.getActivity();
                     StateViewModel stateViewModel = activity.stateViewModel;
@@ -71,10 +72,10 @@ public final class OrderHistoryErrorMapper implements Function {
                     }
                 }
             } else {
-                ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
+                ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
             }
         } else {
-            ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
+            ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
         }
         return new PagingSource.LoadResult.Error(th);
     }

@@ -1,9 +1,10 @@
 package com.norsazo.utils.orderhistory;
 
-import consent.sdk.internal.core.ui.delegate.g;
+import consent.sdk.internal.core.ui.delegate.OrderHistoryTarget;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 
 import androidx.paging.PagingSource;
 
@@ -12,7 +13,7 @@ import com.norsazo.model.orderhistory.OrderHistory;
 import com.norsazo.viewmodels.fragmentviewmodel.FirebaseSessionBundle;
 import com.norsazo.views.fragments.myorders.MyOrdersFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.functions.Function;
 
 /**
@@ -32,8 +33,8 @@ public final class OrderHistoryMapper implements Function {
     public final Object apply(Object obj) {
         OrderHistory orderHistory = (OrderHistory) obj;
         FirebaseSessionBundle orderService = this.dataSource.orderService;
-        ((MyOrdersFragment) ((g) orderService.bundle).a_4).binding.progressBar.setVisibility(8);
-        MyOrdersFragment fragment = (MyOrdersFragment) ((g) orderService.bundle).a_4;
+        ((MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen).binding.progressBar.setVisibility(8);
+        MyOrdersFragment fragment = (MyOrdersFragment) ((OrderHistoryTarget) orderService.bundle).screen;
         int totalItems;
         // A positive total logs the listing event. A zero total logs the empty event and shows the
         // empty view. Missing pagination logs nothing, and the count shows 0.
@@ -45,7 +46,7 @@ public final class OrderHistoryMapper implements Function {
             if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() == 0) {
                 Bundle bundle = new Bundle();
                 AnalyticsManager.getInstance().logEventWithParams(bundle, "open_empty_screen");
-                fragment.binding.emptyView.setVisibility(0);
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
             totalItems = 0;
         }
@@ -53,7 +54,7 @@ public final class OrderHistoryMapper implements Function {
         // plus that text.
         SpannableStringBuilder spannableString = new SpannableStringBuilder(String.valueOf(totalItems));
         spannableString.append(" ");
-        spannableString.append(h_2.d(fragment.getActivity(), "login_items_text"));
+        spannableString.append(Localizer.getString(fragment.getActivity(), "login_items_text"));
         fragment.binding.itemCountText.setText(spannableString);
         // An empty order list yields an empty last page (the empty view is shown above).
         if (orderHistory.getOrders().isEmpty()) {

@@ -1,6 +1,7 @@
 package com.norsazo.viewmodels.fragmentviewmodel;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
@@ -16,11 +17,11 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.utils.DeleteIdeaAssetObserver;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 import com.norsazo.utils.CreateSpaceObserver;
 import com.norsazo.utils.DataManager;
 import com.norsazo.utils.MyIdeaSyncManager;
-import com.norsazo.utils.SpaceResponseCallback2;
+import com.norsazo.utils.SpaceResponseListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +53,7 @@ public class IdeaViewModel extends MyIdeasViewModel {
         myIdeaNameRepository = MyIdeaNameRepository.getInstance(getApplication());
         myIdeaColorsRepository = MyIdeaColorsRepository.getInstance(application);
         spaceHelper = MyIdeaSyncManager.getInstance(application);
-        sharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", 0);
+        sharedPreferenceManager = new SharedPreferenceManager(application, "norsazo_preferences", Context.MODE_PRIVATE);
     }
 
 
@@ -71,7 +72,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Returns null and never calls the callback when checkNetwork fails. Otherwise the caller owns
      * the returned Disposable, which nothing here disposes.
      */
-    public final Disposable createSpace(FragmentActivity fragmentManager, String spaceName, String spaceDescription, SpaceResponseCallback2 callback) {
+    public final Disposable createSpace(FragmentActivity fragmentManager, String spaceName, String spaceDescription, SpaceResponseListener callback) {
         SpaceResponseHandlerForwarder listener = new SpaceResponseHandlerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
@@ -90,7 +91,7 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
             spacesList.add(spaces);
             model.setSpaces(spacesList);
             return dataManager.apiService.createSpace(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                            androidx.core.os.d_2.g(), true, model)
+                            androidx.core.os.AppUtils.getAppLanguage(), true, model)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new CreateSpaceObserver(listener));
@@ -137,13 +138,13 @@ public final Observable saveIdeaName(MyIdeaName myIdeaName) {
      * Same contract as createSpace: null and no callback when checkNetwork fails, and a
      * caller-owned Disposable otherwise.
      */
-    public final Disposable createIdea(FragmentActivity fragmentManager, String key, String description, SpaceResponseCallback2 callback) {
+    public final Disposable createIdea(FragmentActivity fragmentManager, String key, String description, SpaceResponseListener callback) {
         SpaceResponseListenerForwarder listener = new SpaceResponseListenerForwarder(callback);
         MyIdeaSyncManager spaceHelper = this.spaceHelper;
         if (spaceHelper.checkNetwork(fragmentManager, false)) {
             DataManager dataManager = spaceHelper.ideaBuilder;
             return dataManager.apiService.createIdea(dataManager.getAccessToken(), dataManager.getUserId(), "lbrcor",
-                            androidx.core.os.d_2.g(), key, description)
+                            androidx.core.os.AppUtils.getAppLanguage(), key, description)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DeleteIdeaAssetObserver(listener));

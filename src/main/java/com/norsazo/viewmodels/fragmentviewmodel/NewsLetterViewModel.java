@@ -66,8 +66,8 @@ public class NewsLetterViewModel extends AndroidViewModel {
      */
     public final void submitNewsLetter(
             String emailId, boolean switchChecked, boolean isDataShareGranted,
-            androidx.work.impl.i_2 view) {
-        NewsLetterBottomSheet bottomSheet = (NewsLetterBottomSheet) view.a;
+            androidx.work.impl.FragmentHolder view) {
+        NewsLetterBottomSheet bottomSheet = (NewsLetterBottomSheet) view.fragment;
         boolean isFormValid = true;
         NewsLetterData newsLetterData;
 
@@ -86,12 +86,12 @@ public class NewsLetterViewModel extends AndroidViewModel {
         if (TextUtils.isEmpty(emailId)) {
             isFormValid = false;
             bottomSheet.binding.loader.setVisibility(View.GONE);
-            bottomSheet.binding.emailError.setText(io.grpc.h_2.d(bottomSheet.getContext(), "newsletter_required_msg"));
+            bottomSheet.binding.emailError.setText(io.grpc.Localizer.getString(bottomSheet.getContext(), "newsletter_required_msg"));
             bottomSheet.binding.emailError.setVisibility(View.VISIBLE);
         } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
             isFormValid = false;
             bottomSheet.binding.loader.setVisibility(View.GONE);
-            bottomSheet.binding.emailError.setText(io.grpc.h_2.d(bottomSheet.getContext(), "newsletter_Invalid_email"));
+            bottomSheet.binding.emailError.setText(io.grpc.Localizer.getString(bottomSheet.getContext(), "newsletter_Invalid_email"));
             bottomSheet.binding.emailError.setVisibility(View.VISIBLE);
         }
 
@@ -99,12 +99,12 @@ public class NewsLetterViewModel extends AndroidViewModel {
 
             // Logged only for forms that passed validation and before the request goes out, so it
             // counts attempts, not successful subscriptions.
-            Bundle bundle = androidx.databinding.d_2.a("newsletter_from", bottomSheet.source);
+            Bundle bundle = androidx.databinding.Bundles.of("newsletter_from", bottomSheet.source);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "newsletter_subscription_submitted");
 
             // The same value goes into the body's language field and is passed as the request's
             // last argument, so the two cannot differ.
-            String locale = androidx.core.os.d_2.g();
+            String locale = androidx.core.os.AppUtils.getAppLanguage();
 
             NewsLetterMarketingPreferencesData preferenceData = new NewsLetterMarketingPreferencesData();
             // Both flags can be set to true unconditionally because this point is reached only

@@ -21,8 +21,8 @@ public final class TrendsSubCollectionApplier implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        // When the d_2.j check passes, a new ArrayList is stored instead of the incoming list.
-        if (androidx.core.os.d_2.j(list)) {
+        // When the AppUtils.isNullOrEmpty check passes, a new ArrayList is stored instead of the incoming list.
+        if (androidx.core.os.AppUtils.isNullOrEmpty(list)) {
             TrendsCollection emptyCollection = this.trendsCollection;
             emptyCollection.setTrendsSubCollectionList(new ArrayList());
             return emptyCollection;

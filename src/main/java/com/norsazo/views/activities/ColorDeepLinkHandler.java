@@ -66,7 +66,7 @@ public final class ColorDeepLinkHandler extends Handler {
 
             // The last path segment picks the route. A URI with no path segments gives an empty
             // route.
-            String pathString = intentData.getPathSegments().isEmpty() ? "" : (String) intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
+            String pathString = intentData.getPathSegments().isEmpty() ? "" : intentData.getPathSegments().get(intentData.getPathSegments().size() - 1);
             // An unmatched segment starts no lookup but is still marked as handled below.
             switch (pathString) {
                 case "productdetail":
@@ -74,7 +74,7 @@ public final class ColorDeepLinkHandler extends Handler {
                     // "productid" is read as a fallback, depending on the check on the first
                     // value.
                     String productId = intentData.getQueryParameter("productID");
-                    if(androidx.core.os.d_2.i(productId))
+                    if(androidx.core.os.AppUtils.isNullOrEmpty(productId))
                         productId = intentData.getQueryParameter("productid");
                     // Lookup runs on io and its callbacks run on main. Completing without a
                     // product runs the error action instead of the success consumer.

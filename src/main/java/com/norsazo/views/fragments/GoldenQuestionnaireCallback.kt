@@ -15,7 +15,7 @@ class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog,
     fun onSubmitSuccess(){
         fragment.binding.progressBar.visibility = View.GONE
         fragment.handleSubscription()
-        val bundle: Bundle = androidx.databinding.d_2.a("newsletter_from", fragment.source)
+        val bundle: Bundle = androidx.databinding.Bundles.of("newsletter_from", fragment.source)
         AnalyticsManager.getInstance().logEventWithParams(bundle,"golden_questions_submission_successful")
         fragment.dismiss()
     }
@@ -26,8 +26,8 @@ class GoldenQuestionnaireCallback(@JvmField val fragment: GoldenQuestionsDialog,
      */
     fun showSubmitError() {
         fragment.binding.progressBar.visibility = View.GONE
-        val errorMsg = io.grpc.h_2.d(fragment.context, "golden_questionnaire_error_msg2")
+        val errorMsg = io.grpc.Localizer.getString(fragment.context, "golden_questionnaire_error_msg2")
         val spannableStringBuilder = SpannableStringBuilder(errorMsg)
-        kotlin.jvm.internal.u.g(fragment.requireContext(),spannableStringBuilder.toString(), false)
+        kotlin.jvm.internal.NetworkAlerts.showAlert(fragment.requireContext(),spannableStringBuilder.toString(), false)
     }
 }

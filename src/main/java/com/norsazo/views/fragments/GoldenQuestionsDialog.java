@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adyen.checkout.dropin.ui.paymentmethods.d_2;
+import com.adyen.checkout.dropin.ui.paymentmethods.GoldenQuestionsSubmitClickListener;
 import com.norsazo.adapters.GoldenQuestionsAdapter;
 import com.norsazo.ar.views.fragments.FragmentDismissClickListener;
 import com.norsazo.ar.views.fragments.PopupActionClickListener;
@@ -73,7 +73,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = (GoldenQuestionsBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_golden_questions, container);
+        binding = (GoldenQuestionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_golden_questions, container, false);
         return binding.c;
     }
 
@@ -128,12 +128,12 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
             source = args.getString("newsletter_from");
         }
         // Content Description
-        binding.closeButton.setContentDescription(io.grpc.h_2.d(getContext(), "close_button_icon"));
+        binding.closeButton.setContentDescription(io.grpc.Localizer.getString(getContext(), "close_button_icon"));
         binding.closeButton.setOnClickListener(new FragmentDismissClickListener(this, 1));
-        binding.skipButton.setText(io.grpc.h_2.d(getContext(), "newsletter_skip_text"));
-        binding.submitButton.setText(io.grpc.h_2.d(getContext(), "newsletter_submit_text"));
-        binding.infoText1.setText(io.grpc.h_2.d(getContext(), "newsletter_questions_info1"));
-        binding.infoText2.setText(io.grpc.h_2.d(getContext(), "newsletter_questions_info2"));
+        binding.skipButton.setText(io.grpc.Localizer.getString(getContext(), "newsletter_skip_text"));
+        binding.submitButton.setText(io.grpc.Localizer.getString(getContext(), "newsletter_submit_text"));
+        binding.infoText1.setText(io.grpc.Localizer.getString(getContext(), "newsletter_questions_info1"));
+        binding.infoText2.setText(io.grpc.Localizer.getString(getContext(), "newsletter_questions_info2"));
         // Form:
         final List<GoldenQuestionsCategoryData> formData = viewModel.questionnaireData.formData;
         final GoldenQuestionsAdapter adapter = new GoldenQuestionsAdapter();
@@ -141,7 +141,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
         binding.questionsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.questionsList.setAdapter(adapter);
         // Submit listener
-        binding.submitButton.setOnClickListener(new d_2(1, this, adapter));
+        binding.submitButton.setOnClickListener(new GoldenQuestionsSubmitClickListener(1, this, adapter));
         binding.skipButton.setOnClickListener(new PopupActionClickListener(this, 1));
     }
 
@@ -155,7 +155,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
                 ((MainActivity) getActivity()).onNewsletterSubscribed(email);
             }
         } else {
-            String str = io.grpc.h_2.d(getContext(), "newsletter_subscribe_msg");
+            String str = io.grpc.Localizer.getString(getContext(), "newsletter_subscribe_msg");
             //Creating spannable for email
             SpannableStringBuilder spannableEmail = new SpannableStringBuilder();
             spannableEmail.append(str).append(" ");
@@ -164,7 +164,7 @@ public final class GoldenQuestionsDialog extends BottomSheetDialogFragment {
             spannableString.setSpan(styleSpan, 0, spannableString.length(), 0);
             spannableEmail.append(spannableString);
             spannableEmail.append(".");
-            String message = io.grpc.h_2.d(this.requireContext(), "newsletter_thankyou_msg1");
+            String message = io.grpc.Localizer.getString(this.requireContext(), "newsletter_thankyou_msg1");
             final Context context = requireContext();
             if (context != null) {
                 Bundle bundle = new Bundle();

@@ -28,7 +28,7 @@ import com.norsazo.utils.AppConfigFlags2;
 import com.norsazo.utils.RecentlyViewedStore;
 import com.norsazo.views.activities.ConnectionStatusObserver;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2;
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsWithVideosFunction;
 
 import io.reactivex.Observable;
@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     public List ideas;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public InspirationAdapter ideasAdapter;
-    public TrendsViewModel2 viewModel;
+    public HomeTrendsViewModel viewModel;
 
     @Override // com.norsazo.framework.base.PrimaryActionListener
     public final void onPrimaryAction() {
@@ -77,14 +77,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.recyclerView.setAdapter(this.ideasAdapter);
         this.permissionHelper = AuthRepository.getInstance(getContext());
-        // Visibility 0 is VISIBLE, 8 is GONE. Both branches show firstLayout and fill the strip;
+        // Both branches show firstLayout and fill the strip;
         // only the logged-out one hides thirdLayout.
         if (this.permissionHelper.preferences.isLoginEnabled() && this.permissionHelper.isLoggedIn()) {
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         } else {
-            this.binding.thirdLayout.setVisibility(8);
-            this.binding.firstLayout.setVisibility(0);
+            this.binding.thirdLayout.setVisibility(View.GONE);
+            this.binding.firstLayout.setVisibility(View.VISIBLE);
             populateRecentlyViewed();
         }
     }
@@ -92,14 +92,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     @Override // androidx.fragment.app.Fragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModel = (TrendsViewModel2) new ViewModelProvider(this).get(TrendsViewModel2.class);
-        new SharedPreferenceManager(getContext(), "norsazo_configurations", 0);
-        androidx.core.os.k.d(requireContext());
-        this.binding.secondLayout.setVisibility(8);
+        this.viewModel = new ViewModelProvider(this).get(HomeTrendsViewModel.class);
+        new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE);
+        androidx.core.os.ColourCollections.defaultCollection(requireContext());
+        this.binding.secondLayout.setVisibility(View.GONE);
         if (getActivity() != null) {
             // Defaults to false, so with no stored value the scanner image shows the disabled
             // icon.
-            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false);
+            final boolean showColourScanner = new SharedPreferenceManager(getContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false);
             if (showColourScanner) {
                 MainActivity activity = (MainActivity) getActivity();
                 activity.connectionStatus.subscribe(new ConnectionStatusObserver(new TaskResultHandler(this)));
@@ -119,11 +119,11 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
     }
 
     private void fetchIdeas() {
-        TrendsViewModel2 trendsViewModel2 = this.viewModel;
-        Observable trendsCollections = trendsViewModel2.trendsCollectionRepository.getAllHomeItemsInSequence();
+        HomeTrendsViewModel homeTrendsViewModel = this.viewModel;
+        Observable trendsCollections = homeTrendsViewModel.trendsCollectionRepository.getAllHomeItemsInSequence();
         // Each home item stream is expanded through TrendsWithVideosFunction; errors are only
         // logged, so the list just stays empty.
-        Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(trendsViewModel2, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
+        Disposable disposable = trendsCollections.flatMap(new TrendsWithVideosFunction(homeTrendsViewModel, trendsCollections)).doOnNext(new TrendsConsumer(this, 1)).doOnError(new ThrowableLogConsumer()).subscribe();
         this.disposables.add(disposable);
     }
 
@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ColourListBinding2) androidx.databinding.e.c(inflater, R.layout.fragment_home, container);
+        this.binding = (ColourListBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         AnalyticsManager.getInstance().trackScreen(HomeFragment.class, "home");
         // Hides the search bar every time the view is created.
         onSecondaryAction();
@@ -197,13 +197,13 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             ArrayList list = RecentlyViewedStore.load(getContext());
             // An empty list hides the strip and returns before anything is inflated.
             if (list.isEmpty()) {
-                this.binding.firstLayout.setVisibility(8);
+                this.binding.firstLayout.setVisibility(View.GONE);
                 return;
             }
             int listSize = list.size();
-            // The visible count is 6 when b1.h holds, else 3; with capacity 3, four items show the
+            // The visible count is 6 when ScreenUtils.isTablet holds, else 3; with capacity 3, four items show the
             // arrow and three do not.
-            int defaultItems = com.google.android.gms.internal.measurement.b1.h(getContext()) ? 6 : 3;
+            int defaultItems = com.google.android.gms.internal.measurement.ScreenUtils.isTablet(getContext()) ? 6 : 3;
             View view = inflater.inflate(R.layout.layout_recently_viewed_mutliple_element_item, null);
             LinearLayout containerLinearLayout = (LinearLayout) view.findViewById(R.id.recently_viewed_item_container);
             View rightArrowIndicatoriv = view.findViewById(R.id.right_arrow_indicator_iv);
@@ -217,14 +217,14 @@ public class HomeFragment extends BaseFragment implements PrimaryActionListener 
             recentlyViewedAdapter.listener = this;
             getActivity();
             // Orientation 0 scrolls the strip horizontally.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, 0, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setAdapter(null);
             recyclerView.setAdapter(recentlyViewedAdapter);
             // Show the scroll hint only when there are more items than fit on screen
             if (listSize > defaultItems) {
-                rightArrowIndicatoriv.setVisibility(0);
+                rightArrowIndicatoriv.setVisibility(View.VISIBLE);
             }
             // If the inflated layout has no container, the strip is never added even though its
             // adapter is set.

@@ -70,7 +70,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
         binding = DataBindingUtil.inflate(i, R.layout.fragment_landing_home, container, false);
         AnalyticsManager.getInstance().trackScreen(HomeFragment.class, "home");
         toolsSequenceViewModel = getViewModel(ToolsSequenceViewModel.class);
-        androidx.core.os.k.d(requireContext());
+        androidx.core.os.ColourCollections.defaultCollection(requireContext());
         return binding.getRoot();
     }
 
@@ -97,7 +97,7 @@ public class LandingHomeFragment extends BaseFragment implements PrimaryActionLi
 
         IdeaViewModel ideaViewModel = new ViewModelProvider(this).get(IdeaViewModel.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Home Elements data
         ArrayList<LandingHomeItem> homeItems = new ArrayList<>();

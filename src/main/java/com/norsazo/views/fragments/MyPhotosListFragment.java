@@ -76,7 +76,7 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                              @Nullable Bundle savedInstanceState) {
-        binding = (MyPhotosBaseBinding) androidx.databinding.e.c(layoutInflater, R.layout.fragment_ideas_myphotos_list, viewGroup);
+        binding = (MyPhotosBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_ideas_myphotos_list, viewGroup, false);
 
         viewModel = new androidx.lifecycle.ViewModelProvider(this).get(IdeaViewModel.class);
         loadingState.observe(getViewLifecycleOwner(), new LoadingObserver(this));
@@ -100,9 +100,9 @@ public class MyPhotosListFragment extends BaseFragment implements EmptyTagInterf
         super.onViewCreated(view, savedInstanceState);
         // With three photos, the title is the localized text followed by " (3)".
         if (photos != null) {
-            showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_my_photos") + " (" + photos.size() + ")");
+            showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_my_photos") + " (" + photos.size() + ")");
         } else {
-            showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_my_photos"));
+            showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_my_photos"));
         }
         ((MainActivity) requireActivity()).hideBottomNavigation();
 

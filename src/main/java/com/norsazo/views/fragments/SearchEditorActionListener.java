@@ -3,6 +3,7 @@ package com.norsazo.views.fragments;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.norsazo.analytics.AnalyticsHelper;
@@ -28,8 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 3 is the IME search action
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             // Returning false leaves other editor actions to their default handling.
             return false;
         }
@@ -42,9 +42,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Context context = fragment.getContext();
             // Results are limited to the stored palette collections; an empty set is passed when
             // none are stored.
-            Disposable disposable = mSearchViewModel.searchProductsAndColors(query, new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet())).doOnNext(new ArSearchConsumer(fragment, 1)).subscribe();
+            Disposable disposable = mSearchViewModel.searchProductsAndColors(query, new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet())).doOnNext(new ArSearchConsumer(fragment, 1)).subscribe();
             fragment.disposables.add(disposable);
-            androidx.core.os.d_2.h(fragment.binding.searchInput);
+            androidx.core.os.AppUtils.hideKeyboard(fragment.binding.searchInput);
             Bundle bundle = new Bundle();
             bundle.putString("search_term", query);
             // Both analytics events fire once per non-empty search.

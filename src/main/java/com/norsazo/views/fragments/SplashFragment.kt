@@ -18,7 +18,7 @@ import com.norsazo.ar.views.fragments.ActionClickListener
 import com.norsazo.databinding.LoadingMessageBindingBase
 import com.norsazo.datamigrators.MarketDataProcessor
 import com.norsazo.framework.base.AlertDialogHelper
-import com.norsazo.framework.base.BaseFragment2
+import com.norsazo.framework.base.BaseTabFragment
 import com.norsazo.letscolourCoralPT.R
 import com.norsazo.persistance.SharedPreferenceManager
 import com.norsazo.persistance.repository.BrandRepository
@@ -131,7 +131,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
 
             if (!isRooted) {
                 // Reset the session when a connection is available
-                if (kotlin.jvm.internal.u.b(requireContext())) {
+                if (kotlin.jvm.internal.NetworkAlerts.isOnline(requireContext())) {
                     val viewModel = this.viewModel
                     if (viewModel != null) {
                         val sessionManager = viewModel.sessionManager
@@ -170,7 +170,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(eventBus)
-                val loadingText = "default/localisation.lbrcor-" + androidx.core.os.d_2.g() + ".json"
+                val loadingText = "default/localisation.lbrcor-" + androidx.core.os.AppUtils.getAppLanguage() + ".json"
                 var titleText: String
                 var inputStream: InputStream? = null
                 try {
@@ -265,7 +265,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
         // The consent SDK starts only when the feature is enabled and this check passes. In every
         // other case the main UI is set up directly.
         if (AppConfigFlags2(context).isOneTrustEnabled()) {
-            if (kotlin.jvm.internal.u.b(context)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(context)) {
                 val profileSyncParams = OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance()
                     .setSyncProfile("true").build()
                 val sdkParams = OTSdkParams.SdkParamsBuilder.newInstance()
@@ -291,7 +291,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     "cdn.cookielaw.org",
                     SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE)
                         .getString("oneTrustDomainIdAndroid", "YOUR_ONETRUST_DOMAIN_ID"),
-                    androidx.core.os.d_2.g(), sdkParams, OneTrustCallback(this))
+                    androidx.core.os.AppUtils.getAppLanguage(), sdkParams, OneTrustCallback(this))
             } else {
                 setUpMainActivity()
             }
@@ -398,7 +398,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
             // fifth.
             mainactivity.bottomNavigationView.menu.clear()
             for (index in 0 until tabs.size) {
-                val tab = tabs[index] as BaseFragment2
+                val tab = tabs[index] as BaseTabFragment
                 mainactivity.bottomNavigationView.menu.add(0, tab.getTitleResId(), 0, tab.getScreenName(mainactivity)).setIcon(tab.getLayoutResId())
                 val bottomNavigationView = mainactivity.bottomNavigationView
                 // The same listener is set on every pass, so the last assignment is the one that
@@ -407,7 +407,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                     BottomNavigationView.OnNavigationItemSelectedListener { item -> mainactivity.onNavigationItemSelected(item) })
             }
             val navView = mainactivity.findViewById<NavigationView>(R.id.nav_view)
-            if (androidx.databinding.a_2.b(mainactivity)) {
+            if (androidx.databinding.Screens.isTablet(mainactivity)) {
                 (navView.layoutParams as DrawerLayout.LayoutParams).width = mainactivity.resources
                     .getDimensionPixelSize(R.dimen.dimen_more_color_bottom_sheet_height)
             } else {
@@ -428,7 +428,7 @@ class SplashFragment : com.norsazo.framework.base.PlaceholderFragment(),
                 mainactivity.binding.navigationMenu.videoSection.visibility = View.GONE
             }
             if (mainactivity.featureConfiguration.isFeedbackEnabled()) {
-                mainactivity.binding.feedbackTitle.text = io.grpc.h_2.d(mainactivity, "mainmenu_feedbacktitle")
+                mainactivity.binding.feedbackTitle.text = io.grpc.Localizer.getString(mainactivity, "mainmenu_feedbacktitle")
             } else {
                 mainactivity.binding.feedbackTitle.visibility = View.GONE
             }

@@ -39,12 +39,12 @@ public final class UpdateCheckFunction implements Function {
         Boolean start = (Boolean) o;
         Context context = this.context;
         String d = "41.3.3";
-        d.equals(new SharedPreferenceManager(context, "norsazo_preferences", 0).getString("prevBuildVersionName", "40.5.1"));
+        d.equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE).getString("prevBuildVersionName", "40.5.1"));
         StoreEventBus.getInstance().publishProgress(2);
         // Skips copying and checking only when start is true and the stored build name equals
         // "41.3.3". The "40.5.1" default means a first run never matches.
         if (start && d
-                .equals(new SharedPreferenceManager(context, "norsazo_preferences", 0)
+                .equals(new SharedPreferenceManager(context, "norsazo_preferences", Context.MODE_PRIVATE)
                         .getString("prevBuildVersionName", "40.5.1"))) {
             return Observable.just(new ArrayList());
         } else {
@@ -75,12 +75,12 @@ public final class UpdateCheckFunction implements Function {
                             // name in the target folder.
                             for (int i = 0; i < count; ++i) {
                                 String s2 = localDefaultFiles[i];
-                                File folder = new File(androidx.profileinstaller.a_2.f(packageName));
+                                File folder = new File(androidx.profileinstaller.MarketDataFolder.path(packageName));
                                 if (!folder.exists()) {
                                     folder.mkdir();
                                 }
 
-                                try (BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.a_2.f(packageName) + s2)));
+                                try (BufferedSink inStream = Okio.buffer(Okio.sink(new File(androidx.profileinstaller.MarketDataFolder.path(packageName) + s2)));
                                      Source assetSource = Okio.source(this.owner.getActivity().getAssets().open("default/" + s2))) {
                                     inStream.writeAll(assetSource);
                                 }

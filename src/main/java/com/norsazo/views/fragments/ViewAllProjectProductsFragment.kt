@@ -56,7 +56,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_all_project_products, container, false)
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "inspiration")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "inspiration")
 
         return binding.root
     }
@@ -85,7 +85,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showToolbar(binding.toolbarBinding.root, io.grpc.h_2.d(requireContext(),"mainmenu_Products")
+        showToolbar(binding.toolbarBinding.root, io.grpc.Localizer.getString(requireContext(),"mainmenu_Products")
         )
         (requireActivity() as MainActivity).initToolbar()
 
@@ -135,7 +135,7 @@ class ViewAllProjectProductsFragment : BaseFragment(), EmptyTagInterface, Produc
 
     override fun onProductDetailsSelected(title: MyIdeaProductDetails) {
 
-        kotlin.jvm.internal.h_2.F(title.productName, title.productId)
+        kotlin.jvm.internal.Helpers.logIdeaProductClick(title.productName, title.productId)
 
         // The idea id goes under "idea_key" here, not the "idea_id_key" this fragment reads in
         // onCreate.

@@ -46,7 +46,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.ApplicationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel
 import com.norsazo.views.BottomSheetListener
 import com.norsazo.views.CollectionSelectionListener
 import com.norsazo.views.IdeaSaveListener
@@ -96,7 +96,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.SaveVisualizationVersionCallable
 import com.norsazo.viewmodels.fragmentviewmodel.SaveWallTypeCallable
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsSubCollectionsZipFunction
 import com.norsazo.views.WallInfoBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.IOException
@@ -108,7 +108,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import android.graphics.Matrix
 import android.view.LayoutInflater
@@ -120,7 +120,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import media.picker.core.lib.util.file.PathUtils
 import java.util.Collections
 import android.text.SpannableStringBuilder
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
+import androidx.exifinterface.media.ExifInterface
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.norsazo.utils.MyIdeaSyncManager
@@ -319,7 +320,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
     private lateinit var multiCollectionViewModel: ApplicationViewModel
 
-    private lateinit var homeViewModel: TrendsViewModel2
+    private lateinit var homeViewModel: HomeTrendsViewModel
 
     private lateinit var videoViewModel: VideoGuideViewModel
 
@@ -516,14 +517,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     showOrHideCameraIcon(false)
                     showOrHideInfoIconInToolbar(false)
                     for (color in seedPoints) {
-                        val seedTag = TAG
-                        val tapX = color.tapPoint.x
                         getArSessionFragment(this@ArFragment).addStaticSeedpoint(color)
                     }
                     for (points in lineEndPoints) {
-                        val lineTag = TAG
-                        val startX = points.startPoint.x
-                        val endX = points.endPoint.x
                         getArSessionFragment(this@ArFragment).addStaticLineEndPoint(points)
                     }
                 }
@@ -575,7 +571,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // on every tap.
             var i = 0
             showOrHideCrossIconInToolbar(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             val bundle: Bundle = BundleUtils.createBundle("colour_name", visualizedColourName, "colour_id",
                 visualizedColourId)
             AnalyticsManager.getInstance().logEventWithParams(bundle, "visualized_colour")
@@ -890,7 +886,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun decidedToSaveVisualization(myIdeaName: MyIdeaName) {
         val myIdeaVisualization: MyIdeaVisualization = MyIdeaVisualization()
         myIdeaVisualization.setMyIdeaNameId(myIdeaName.ideaId)
-        myIdeaVisualization.setTimeStamp(androidx.core.util.e.i())
+        myIdeaVisualization.setTimeStamp(System.currentTimeMillis())
         myIdeaVisualization.setUserId(sharedPreferenceManager.getString("user_id", null))
         // The save runs on the io scheduler and saveVisualizationDone receives the new row id on
         // the main thread. The user id is null when none is stored. The disposable is kept so the
@@ -918,7 +914,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var myIdeaVisualizationImage: MyIdeaVisualizationImage = MyIdeaVisualizationImage()
         // The image record links back to the visualization row passed in as rowId.
         myIdeaVisualizationImage.setMyIdeaVisualizationId(rowId!!.toInt())
-        myIdeaVisualizationImage.setTimeStamp(androidx.core.util.e.i())
+        myIdeaVisualizationImage.setTimeStamp(System.currentTimeMillis())
         myIdeaVisualizationImage.setImagePath(imagePath)
         myIdeaVisualizationImage.setUserId(sharedPreferenceManager.getString("user_id", null))
         var disposable: Disposable = Observable.fromCallable(SaveVisualizationImageCallable(myIdeasViewModel, myIdeaVisualizationImage))
@@ -1083,7 +1079,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     myIdeaVisualizationColor.colourUid = color.colorUid
                     myIdeaVisualizationColor.collectionId = color.collectId
                     // Each colour row gets its own timestamp at creation.
-                    myIdeaVisualizationColor.timeStamp = androidx.core.util.e.i()
+                    myIdeaVisualizationColor.timeStamp = System.currentTimeMillis()
                     val disposable = myIdeasViewModel.myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColor)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1145,9 +1141,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (activity == null) {
             return
         }
-        val message = h_2.d(activity, "akzo_storelocator_network_error_msg") + " " +
-                h_2.d(activity, "akzo_storelocator_connection_error_msg") + "."
-        kotlin.jvm.internal.u.h(requireContext(), message, null)
+        val message = Localizer.getString(activity, "akzo_storelocator_network_error_msg") + " " +
+                Localizer.getString(activity, "akzo_storelocator_connection_error_msg") + "."
+        kotlin.jvm.internal.NetworkAlerts.showOkDialog(requireContext(), message, null)
     }
 
     private fun displayCustomInfoMessage(
@@ -1173,10 +1169,10 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         if (customMessage != null) {
-            val message = h_2.d(getContext(), locaklizerkey)
+            val message = Localizer.getString(getContext(), locaklizerkey)
             messageToDisplay = message + " '" + customMessage + "'"
         } else {
-            messageToDisplay = h_2.d(getContext(), locaklizerkey)
+            messageToDisplay = Localizer.getString(getContext(), locaklizerkey)
         }
         // Any toast already showing is dismissed first, so at most one is on screen.
         if (customToastDialog != null && customToastDialog!!.isShowing) {
@@ -1209,9 +1205,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             if (isDeeplinkEnabled && bundle != null && bundle.getBoolean("deeplink_triggered")) {
                 mColorListVis = bundle.getParcelableArrayList("colorList")
                 selectedPos = bundle.getInt("selectedPosition", -1)
-                if (androidx.core.os.d_2.j(mColorListVis) && !this::alertViewDialog.isInitialized) {
+                if (androidx.core.os.AppUtils.isNullOrEmpty(mColorListVis) && !this::alertViewDialog.isInitialized) {
                     alertViewDialog = AlertDialogHelper()
-                    val message = h_2.d(context, "errormessages_deeplink_visualizer")
+                    val message = Localizer.getString(context, "errormessages_deeplink_visualizer")
                     alertViewDialog!!.showWithOkButton(activity, message, true)
                     // Clearing the flag before the OK click means a reopened fragment does not
                     // show the dialog again.
@@ -1229,11 +1225,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             displayCustomInfoMessage(null, null, infoIconClicked)
         } else {
             displayCustomInfoMessage(
-                h_2.d(
+                Localizer.getString(
                     activity,
                     "mediapainter_lighting_conditions"
                 ),
-                h_2.d(activity, "mediapainter_low_light_msg"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),
                 infoIconClicked
             )
         }
@@ -1250,11 +1246,11 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         } else if (!configurationUtils.isDifferentWallTypeEnabled() && !isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true)
             displayCustomInfoMessage(
-                h_2.d(
+                Localizer.getString(
                     activity,
                     "mediapainter_lighting_conditions"
                 ),
-                h_2.d(activity, "mediapainter_low_light_msg"), false
+                Localizer.getString(activity, "mediapainter_low_light_msg"), false
             )
         }
     }
@@ -1375,12 +1371,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         var readExif: InputStream? = null
         return try {
             readExif = activity!!.contentResolver.openInputStream(currentPhotoUri)
-            val exifOrientation = androidx.exifinterface.media.ExifInterface(readExif!!).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
+            val exifOrientation = androidx.exifinterface.media.ExifInterface(readExif!!).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             val matrixPhoto: Bitmap
             when (exifOrientation) {
-                6 -> matrixPhoto = rotateImage(bitmap, 90)
-                8 -> matrixPhoto = rotateImage(bitmap, 270)
-                3 -> matrixPhoto = rotateImage(bitmap, 180)
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrixPhoto = rotateImage(bitmap, 90)
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrixPhoto = rotateImage(bitmap, 270)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrixPhoto = rotateImage(bitmap, 180)
                 else -> matrixPhoto = bitmap
             }
             matrixPhoto
@@ -1651,7 +1647,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (activity != null && switchUtils!!.isHelpHowToVideoEnabled()
             && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)
         ) {
-            if (kotlin.jvm.internal.u.b(context)) {
+            if (kotlin.jvm.internal.NetworkAlerts.isOnline(context)) {
                 showOrHideHTVideoIconInToolbar()
                 showOrHideInfoIconInToolbar(false)
                 playHowToVideos()
@@ -1690,14 +1686,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun handleSocialShareEvent() {
-        // Without consent "C0004" or the sharing flag, only the s.n call runs.
+        // Without consent "C0004" or the sharing flag, only the DeepLinkShare.showShareNotAllowed call runs.
         if (ConsentChecker.isConsentGiven(context, "C0004") && isDeeplinkSocialSharingEnabled) {
             val colorList = mColorListVis!!
             // mPositionTapped is used as an index into colorList, so it must not be negative.
             if (colorList.isNotEmpty() && mPositionTapped > -1 && mPositionTapped < colorList.size) {
                 imageSocialShareLL.visibility = View.VISIBLE
                 val colorObj = colorList[mPositionTapped]
-                com.facebook.appevents.iap.s.h(
+                com.facebook.appevents.iap.DeepLinkShare.share(
                     activity,
                     colorObj.uid,
                     colorObj.primaryLabel,
@@ -1706,7 +1702,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             }
             return
         }
-        com.facebook.appevents.iap.s.n(activity)
+        com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
     }
 
     private fun initColorShelfAdapter() {
@@ -1747,7 +1743,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // it is computed once and reused by later instances. For example, a 1080 px screen
             // gives x = 907 at 0.84 or 961 at 0.89.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 mInitYPos = custARToolBar.bottom
             }
             mParentFab!!.x = mInitXPos.toFloat()
@@ -1827,7 +1823,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 )
             )
             imageShare.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "share_button_icon"
                 )
@@ -1844,7 +1840,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageInfoLL = custARToolBar.findViewById(R.id.infoLL)
             imageInfo = custARToolBar.findViewById(R.id.info)
             imageInfo.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "info_button_icon"
                 )
@@ -1855,7 +1851,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageMaskTapeLL = custARToolBar.findViewById(R.id.maskTapeLL)
             imageMaskTape = custARToolBar.findViewById(R.id.maskTape)
             imageMaskTape.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "mediapainter_maskingtape_applymaskingbutton"
                 )
@@ -1865,7 +1861,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             //Gallery ->Toolbar Icon
             imageGallery = custARToolBar.findViewById(R.id.group)
             imageGallery.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "gallery_button_icon"
                 )
@@ -1883,7 +1879,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL)
             imageCross = custARToolBar.findViewById(R.id.close)
             imageCross.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "close_button_icon"
                 )
@@ -1899,7 +1895,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageBack.bringToFront()
             imageBack.setClickable(true)
             imageBack.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "back_button_icon"
                 )
@@ -1910,7 +1906,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageAddToProjectLL = custARToolBar.findViewById(R.id.folderLL)
             imageAddToProject = custARToolBar.findViewById(R.id.folder)
             imageAddToProject.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "save_button_icon"
                 )
@@ -1925,7 +1921,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             imageResetLL = custARToolBar.findViewById(R.id.resetLL)
             imageReset = custARToolBar.findViewById(R.id.reset)
             imageReset.setContentDescription(
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     getActivity(),
                     "refresh_button_icon"
                 )
@@ -1947,7 +1943,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                         if (view.isSelected) {
                             AlertDialogHelper().show(
                                 activity,
-                                io.grpc.h_2.d(getActivity(), "edge_msg")
+                                io.grpc.Localizer.getString(getActivity(), "edge_msg")
                             )
                             view.setBackground(
                                 ContextCompat.getDrawable(
@@ -2010,9 +2006,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun onVideoGuideClick(view: View) {
         AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_video_guide")
-        if (kotlin.jvm.internal.u.b(getActivity())) {
+        if (kotlin.jvm.internal.NetworkAlerts.isOnline(getActivity())) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     getChildFragmentManager(),
                     "visualizer",
@@ -2209,7 +2205,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 setStaticImage(mBitmap!!);
                 arSessionFragment.captureNextFrame(true, 1)
             };
-            kotlin.jvm.internal.h_2.U(false);
+            kotlin.jvm.internal.Helpers.logVisualizationType(false);
             trackMediaPainterPhotoEvent();
             AnalyticsManager.getInstance()
                 .logEventWithParams(null, "visualizer_upload_image");
@@ -2236,7 +2232,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // so it matches the buttons built last. When the loop is skipped, both the list and the
         // new layout stay empty.
         mAvailableWallType.clear()
-        if (!androidx.core.os.d_2.j(wallTypeInfo)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallTypeInfo)) {
             mWallTypeInfo = wallTypeInfo as MutableList<WallType>
             // Collections.rotate with -1 moves the first entry to the end, so a list [A, B, C] is
             // laid out as B, C, A. The list is rotated in place after mWallTypeInfo is assigned,
@@ -2288,7 +2284,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 )
                 fab.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        val bundle: Bundle = androidx.databinding.d_2.a(
+                        val bundle: Bundle = androidx.databinding.Bundles.of(
                             "wall_type",
                             v.getTag() as String
                         )
@@ -2323,13 +2319,13 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     /**
-     * The player launches only when the d_2.j check fails and the "howToVideoPlayerVisualizer"
+     * The player launches only when the AppUtils.isNullOrEmpty check fails and the "howToVideoPlayerVisualizer"
      * preference is false (default false). Otherwise toolbar icons are shown and isVideoError is
      * set to true.
      */
     private fun onHowToVideosLoaded(videos: List<*>?) {
-        d_2.j(videos)
-        if (!d_2.j(videos) &&
+        AppUtils.isNullOrEmpty(videos)
+        if (!AppUtils.isNullOrEmpty(videos) &&
             !sharedPreferenceManager.getBoolean(
                 "howToVideoPlayerVisualizer",
                 false
@@ -2338,7 +2334,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // Kept in compositeDisposable so the subscription can be disposed together with the
             // others.
             compositeDisposable.add(
-                d_2.n(
+                AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -2451,7 +2447,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     val dialog = AlertDialogHelper()
                     dialog.show(
                             activity,
-                            io.grpc.h_2.d(
+                            io.grpc.Localizer.getString(
                                     activity,
                                     "mediapainter_save_visualization_message"
                             )
@@ -2542,7 +2538,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(ArFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
                 "Start Tool",
                 "Click",
                 "Masking Tape"
@@ -2595,25 +2591,25 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * screen. Otherwise login is checked again after the sign-in prompt before navigating.
      */
     private fun onFavouriteClicked(v: View) {
-        val loginErrorMsg = io.grpc.h_2.d(
+        val loginErrorMsg = io.grpc.Localizer.getString(
             activity,
             "login_error_go_online_add"
         )
-        val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val cookieDescMsg = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
 
         if (loginHelper != null && loginHelper!!.preferences.isLoginEnabled) {
             if (!loginHelper!!.isLoggedIn()) {
                 // Prompt text is the sign-in button label, a space, then the save-products
                 // message.
                 val builder = SpannableStringBuilder(
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         activity,
                         "account_signinbutton"
                     )
                 )
                 builder.append(" ")
                 builder.append(
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         activity,
                         "login_save_products_account"
                     )
@@ -2675,7 +2671,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             arSessionFragment.setDrawTapeMode(false)
             arSessionFragment.captureNextFrame(true, 1)
         })
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_initiate")
     }
@@ -2685,7 +2681,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // afterwards.
         isClearMaskingButtonPressed=true
         arSessionFragment.acceptOrRejectTape(false)
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
 
         AnalyticsManager.getInstance().logEventWithParams(null,"masking_tape_clear")
         if (Arrays.asList(*arSessionFragment.getLineEndPoints()).isEmpty()) {
@@ -2718,22 +2714,22 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      * Unlike onFavouriteClicked, this requires loginHelper to be non-null.
      */
     private fun onVisualizationIdeaClicked(view: View?) {
-        val loginErrorMsg = io.grpc.h_2.d(
+        val loginErrorMsg = io.grpc.Localizer.getString(
             activity,
             "login_error_go_online_add"
         )
-        val cookieDescMsg = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val cookieDescMsg = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (d_2.i(loginHelper!!.getSessionToken())) {
-                val builder = SpannableStringBuilder(io.grpc.h_2.d(
+            if (AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
+                val builder = SpannableStringBuilder(io.grpc.Localizer.getString(
                     activity,
                     "account_signinbutton"
                 ))
                 builder.append(" ")
-                builder.append(io.grpc.h_2.d(
+                builder.append(io.grpc.Localizer.getString(
                     activity,
                     "login_save_products_account"
                 ))
@@ -2768,14 +2764,14 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             val dialog = AlertDialogHelper()
             dialog.show(
                 requireActivity(),
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     requireActivity(),
                     "mediapainter_reset_visualization_message"
                 )
             )
             dialog.noButton.setOnClickListener(View.OnClickListener { onResetDismissed(dialog, it) })
             dialog.yesButton.setOnClickListener(View.OnClickListener {
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 mIsImageDirty = false
                 dialog.dismiss()
                 arSessionFragment.reset()
@@ -2836,7 +2832,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     wallType = wallType ?: DEFAULT
 
                     // Assigning "wallType"  to mCurrentSelectedWallType only if "wallType" is present in mAvailableWallType.
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         // The saved wall type is kept only when the available list contains it;
                         // otherwise DEFAULT is applied.
                         mCurrentSelectedWallType =
@@ -3187,7 +3183,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
 
         recolorImageInstance!!.setMaskTapeLines(currentMaskTapeLines)
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     /**
@@ -3297,7 +3293,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (mCollectionId != null) {
             fetchCollectionDetails(mCollectionId!!)
         } else if (context != null) {
-            val collectionInfo = androidx.core.os.k.e(requireContext())
+            val collectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
             fetchCollectionDetails(collectionInfo.collectionId)
         }
     }
@@ -3331,7 +3327,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     private fun showCollectionBottomSheet(collections: List<Collection>) {
         val colourCollectionBottomSheet = ColourCollectionBottomSheet()
         colourCollectionBottomSheet.arguments = Bundle()
-        val arCollections = androidx.core.os.k.a(context, collections)
+        val arCollections = androidx.core.os.ColourCollections.byRank(context, collections)
         val fragmentManager = this@ArFragment.fragmentManager
         // The sheet receives the current collection id as its selected name.
         val displayName = mCollectionId
@@ -3361,8 +3357,8 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     private fun showLoginAlert() {
-        val message = io.grpc.h_2.d(activity, "login_error_go_online_add")
-        val link = io.grpc.h_2.d(activity, "login_function_cookie_desc")
+        val message = io.grpc.Localizer.getString(activity, "login_error_go_online_add")
+        val link = io.grpc.Localizer.getString(activity, "login_function_cookie_desc")
         val loginHelper = this.loginHelper
         // There are three outcomes. With login disabled or no helper, the visualization is saved
         // at once. A signed-out user gets the sign-in prompt. A signed-in user saves only if the
@@ -3370,9 +3366,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         if (loginHelper != null && loginHelper.preferences.isLoginEnabled()) {
             if (!loginHelper.isLoggedIn()) {
                 val onClick = Refreshable { onLoginAlertResult(message, link) }
-                val builder = SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
+                val builder = SpannableStringBuilder(io.grpc.Localizer.getString(activity, "account_signinbutton"))
                 builder.append("")
-                val saveProductTxt = io.grpc.h_2.d(activity, "login_save_products_account")
+                val saveProductTxt = io.grpc.Localizer.getString(activity, "login_save_products_account")
                 builder.append(saveProductTxt)
                 loginHelper.showSignInPrompt(requireContext(), builder.toString(), message, link, "favourites", onClick)
             } else if (loginHelper.checkLoginOrShowError(requireActivity(), message)) {
@@ -3391,7 +3387,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         // An empty list opens no sheet at all, and no default entry is added.
         if (inspirationList.isEmpty()) return
         val defaultCollection = TrendsCollection()
-        defaultCollection.setDisplayName(io.grpc.h_2.d(activity, "default_collection_text"))
+        defaultCollection.setDisplayName(io.grpc.Localizer.getString(activity, "default_collection_text"))
         // This mutates the caller's list. The default entry now sits at index 0 and shifts every
         // other item by one, so selectedIndex refers to this extended list.
         inspirationList.add(0, defaultCollection)
@@ -3427,7 +3423,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         mParentFab.setIconResource(icon)
         val titleText = StringBuilder(wallName).append(" ")
-                .append(io.grpc.h_2.d(activity, "wall_type_button_icon")).toString()
+                .append(io.grpc.Localizer.getString(activity, "wall_type_button_icon")).toString()
         mParentFab.contentDescription = titleText
         if (mFabTitle != null) {
             mFabTitle!!.setText(wallName)
@@ -3695,7 +3691,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             // On the first open, state is seeded from the default collection and the first visible
             // colour is preselected.
             if (null == mPrevCollectionId) {
-                val collectionInfo = androidx.core.os.k.e(requireContext())
+                val collectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
                 mCollectTypeId = collectionInfo.collectionTypeId
@@ -3837,22 +3833,22 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0L
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime)
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0L
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime)
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0L
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime)
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0L
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp()
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime)
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime)
             }
         }
     }
@@ -3864,7 +3860,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1L
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val bundle = bundleOf("start_time" to ARUtils.getCurrentTimeStamp())
@@ -3906,7 +3902,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     && !mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel!!.isEmpty()) {
                 val wallTypeSel = mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
                 // If this check fails, the previously selected wall type stays in place.
-                if (!d_2.j(mAvailableWallType)) {
+                if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(wallTypeSel)) wallTypeSel else "default"
                 }
             } else {
@@ -3972,7 +3968,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         cameraViewModel = ViewModelProvider(this).get(VisualizationViewModel::class.java)
         multiCollectionViewModel = ViewModelProvider(this).get(ApplicationViewModel::class.java)
         wallTypeViewModel = ViewModelProvider(this).get(WallTypeViewModel::class.java)
-        homeViewModel = ViewModelProvider(this).get(TrendsViewModel2::class.java)
+        homeViewModel = ViewModelProvider(this).get(HomeTrendsViewModel::class.java)
         fetchDifferentWallTypes()
         getMyProjectDetails()
     }
@@ -4019,7 +4015,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                     /**
                      * sendVisualizationType (Live/Uploaded Visualization) on start session
                      */
-                    kotlin.jvm.internal.h_2.U(false)
+                    kotlin.jvm.internal.Helpers.logVisualizationType(false)
                     trackMediaPainterPhotoEvent()
                     AnalyticsManager.getInstance().logEventWithParams(null, "visualizer_upload_image")
                     showOrHideCameraIcon(false)
@@ -4069,9 +4065,9 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
                 displayCustomInfoMessage(null, null, false)
             } else {
                 displayCustomInfoMessage(
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                                 activity, "mediapainter_lighting_conditions"),
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                                 activity, "mediapainter_low_light_msg"), false)
                 setOldLowLightWarningMgsDisplayed(true)
             }
@@ -4152,7 +4148,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         }
         videoViewModel = ViewModelProvider(this).get(
             VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "visualizertool")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "visualizertool")
         mMyIdeaVisualizer = MyIdeaVisualizer()
         mMyIdeaVisualizer!!.version = "1"
 
@@ -4209,7 +4205,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         showOrHideNoLiveModeTapHint(false)
 
         ivProjectVisualizer = view.findViewById(R.id.visualizer_project_icon) as ImageButton
-        ivProjectVisualizer!!.contentDescription = io.grpc.h_2.d(activity!!, "project_button_icon")
+        ivProjectVisualizer!!.contentDescription = io.grpc.Localizer.getString(activity!!, "project_button_icon")
 
         ivProjectVisualizer!!.setOnClickListener {
             navigateToProject()
@@ -4539,7 +4535,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         mSelectedCollectionId = trendsCollection.trendCollectionId
         mSelectedCollectionName = trendsCollection.displayName
-        AnalyticsManager.getInstance().logEventWithParams(androidx.databinding.d_2.a("selected_colour_collection", mSelectedCollectionName), "colour_collection_dropdown")
+        AnalyticsManager.getInstance().logEventWithParams(androidx.databinding.Bundles.of("selected_colour_collection", mSelectedCollectionName), "colour_collection_dropdown")
         showUpdatedMoreColorBottomSheet()
     }
 
@@ -4733,7 +4729,7 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
 
         @JvmStatic
         private fun onWallTypeAdd(typeId:Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic
@@ -4833,12 +4829,12 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
         fun onMaskingLineSaveError(throwable: Throwable) = logMaskingLineSaveError(throwable)
 
         private fun onResetDismissed(dialog: AlertDialogHelper, confirmResetBtn: View?) {
-            kotlin.jvm.internal.h_2.V(false)
+            kotlin.jvm.internal.Helpers.logVisualizerReset(false)
             dialog.dismiss()
         }
 
         private fun checkHowToVideosEmpty(videos: List<*>?) {
-            d_2.j(videos)
+            AppUtils.isNullOrEmpty(videos)
         }
 
         private val DEFAULT = "default"

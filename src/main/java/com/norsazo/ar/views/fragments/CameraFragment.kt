@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
 import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.os.Handler
@@ -56,7 +57,7 @@ import com.norsazo.utils.FeatureSwitch
 import com.norsazo.viewmodels.VisualizationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.ApplicationViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.IdeaViewModel
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2
+import com.norsazo.viewmodels.fragmentviewmodel.HomeTrendsViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.VideoGuideViewModel
 import com.norsazo.viewmodels.fragmentviewmodel.WallTypeViewModel
 import com.norsazo.views.BottomSheetListener
@@ -115,7 +116,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norsazo.ar.views.debugviews.SimpleARDebugWindow
@@ -126,13 +127,13 @@ import com.norsazo.utils.DialogManager
 import com.norsazo.viewmodels.fragmentviewmodel.SaveWallTypeCallable
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsSubCollectionsZipFunction
 import com.norsazo.views.WallInfoBottomSheet
-import io.grpc.h_2
+import io.grpc.Localizer
 import java.io.IOException
 import java.io.InputStream
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.utils.onetrust.ConsentChecker
-import com.google.android.gms.internal.measurement.b1
+import com.google.android.gms.internal.measurement.ScreenUtils
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import android.graphics.BitmapFactory
@@ -152,6 +153,7 @@ import com.norsazo.utils.MyIdeaSyncManager
 import com.norsazo.views.fragments.myideas.IdeaListFragment
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Matrix
 import com.norsazo.utils.CollectionInfo
 import com.norsazo.views.CollectionPickerBottomSheet
@@ -434,7 +436,7 @@ class CameraFragment : BaseFragment(),
 
     private lateinit var  gestView : View
 
-    private var homeViewModel: TrendsViewModel2? = null
+    private var homeViewModel: HomeTrendsViewModel? = null
 
     private lateinit var imageAddToProject: ImageButton
 
@@ -743,7 +745,7 @@ class CameraFragment : BaseFragment(),
                         selectedWallType = "default"
                     }
                     // A saved wall type that is not in mAvailableWallType falls back to "default".
-                    if (!d_2.j(mAvailableWallType)) {
+                    if (!AppUtils.isNullOrEmpty(mAvailableWallType)) {
                         mCurrentSelectedWallType = if (mAvailableWallType.contains(selectedWallType)) {
                             selectedWallType
                         } else {
@@ -954,7 +956,7 @@ class CameraFragment : BaseFragment(),
                         }
                         // The image view is sized to the full screen width.
                         mImageViewWidth = mScreenWidth
-                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != 0
+                        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
                         ) {
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
@@ -1093,11 +1095,9 @@ class CameraFragment : BaseFragment(),
                     val list: MutableList<Surface?> = ArrayList(2)
                     list.add(imageReader!!.surface)
                     list.add(Surface(textureView!!.surfaceTexture))
-                    // Template 2 is TEMPLATE_STILL_CAPTURE, and CONTROL_MODE 1 is
-                    // CONTROL_MODE_AUTO.
-                    val captureBuilder = device.createCaptureRequest(2)
+                    val captureBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
                     captureBuilder.addTarget(imageReader!!.surface)
-                    captureBuilder.set(CaptureRequest.CONTROL_MODE, 1)
+                    captureBuilder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO)
                     currentActivity.windowManager.defaultDisplay.rotation
                     if (mCameraManager == null) {
                         mCameraManager = currentActivity.getSystemService("camera") as CameraManager
@@ -1538,7 +1538,7 @@ class CameraFragment : BaseFragment(),
         // saves. Both `!!` throw if the view model or the returned stream is null.
         val myIdeaVisualization = MyIdeaVisualization()
         myIdeaVisualization.myIdeaNameId = myIdeaName.getIdeaId()
-        myIdeaVisualization.timeStamp = androidx.core.util.e.i()
+        myIdeaVisualization.timeStamp = System.currentTimeMillis()
         myIdeaVisualization.userId = sharedPreferenceManager.getString(
             "user_id",
             null
@@ -1560,7 +1560,7 @@ class CameraFragment : BaseFragment(),
             ARUtils.saveToInternalStorage(activity, mDisplayBitmap, false)
         val myIdeaVisualizationImage = MyIdeaVisualizationImage()
         myIdeaVisualizationImage.myIdeaVisualizationId = rowId!!.toInt()
-        myIdeaVisualizationImage.timeStamp = androidx.core.util.e.i()
+        myIdeaVisualizationImage.timeStamp = System.currentTimeMillis()
         myIdeaVisualizationImage.imagePath = imagePath
         myIdeaVisualizationImage.userId = sharedPreferenceManager.getString(
             "user_id",
@@ -1601,7 +1601,7 @@ class CameraFragment : BaseFragment(),
         }
     }
 
-    private class CameraErrorConsumer2 : Consumer<Throwable> {
+    private class SeedingPointsErrorConsumer : Consumer<Throwable> {
         @Throws(Exception::class)
         override fun accept(throwable: Throwable) {}
     }
@@ -1663,7 +1663,7 @@ class CameraFragment : BaseFragment(),
                         Schedulers.single()
                     )?.observeOn(
                         AndroidSchedulers.mainThread()
-                    )?.doOnSuccess { x: Long? -> }?.doOnError(CameraErrorConsumer2())?.subscribe()
+                    )?.doOnSuccess { x: Long? -> }?.doOnError(SeedingPointsErrorConsumer())?.subscribe()
                 compositeDisposable.add(disposable!!)
             }
         }
@@ -1743,7 +1743,7 @@ class CameraFragment : BaseFragment(),
                     myIdeaVisualizationColour.colourUid = recColor.colorUid
                     myIdeaVisualizationColour.collectionId = recColor.collectId
                     // Each colour row takes its own timestamp at the moment it is built.
-                    myIdeaVisualizationColour.timeStamp = androidx.core.util.e.i()
+                    myIdeaVisualizationColour.timeStamp = System.currentTimeMillis()
                     val disposable =
                         myIdeasViewModel?.myIdeaNameRepository
                             ?.saveVisualizationColor(myIdeaVisualizationColour)
@@ -1857,11 +1857,11 @@ class CameraFragment : BaseFragment(),
     private fun displayAlertMessage() {
         // A detached fragment shows no alert.
         if (activity == null) { return }
-        val  alertMessage: String = (h_2.d(getActivity(),"akzo_storelocator_network_error_msg")
+        val  alertMessage: String = (Localizer.getString(getActivity(),"akzo_storelocator_network_error_msg")
                 + " "
-                + h_2.d(getActivity(),"akzo_storelocator_connection_error_msg")
+                + Localizer.getString(getActivity(),"akzo_storelocator_connection_error_msg")
                 + ".")
-        u.h(requireContext(),alertMessage,null)
+        NetworkAlerts.showOkDialog(requireContext(),alertMessage,null)
     }
 
     private fun displayCustomInfoMessage(title: String?, displayMessage: String?,isInfoIconClicked:Boolean){
@@ -1879,9 +1879,9 @@ class CameraFragment : BaseFragment(),
         // The message reads as the localized text followed by the info in single quotes, e.g. text
         // 'Blue'.
         val displayMessage = if (infoMessage != null) {
-            h_2.d(getContext(), localizerKey) + " '" + infoMessage + "'"
+            Localizer.getString(getContext(), localizerKey) + " '" + infoMessage + "'"
         } else {
-            h_2.d(getContext(), localizerKey)
+            Localizer.getString(getContext(), localizerKey)
         }
         // Only one custom toast shows at a time: a visible one is dismissed before the new one is
         // built.
@@ -1912,9 +1912,9 @@ class CameraFragment : BaseFragment(),
             // -1 means no selection, the same as the field's starting value.
             selectedPos = arguments.getInt("selectedPosition", -1)
             // The deeplink carried no colours, so tell the user
-            if (d_2.j(mColorListVis) && !::alertViewDialog.isInitialized) {
+            if (AppUtils.isNullOrEmpty(mColorListVis) && !::alertViewDialog.isInitialized) {
                 alertViewDialog = AlertDialogHelper()
-                val infoMessage = h_2.d(context, "errormessages_deeplink_visualizer")
+                val infoMessage = Localizer.getString(context, "errormessages_deeplink_visualizer")
                 alertViewDialog!!.showWithOkButton(activity, infoMessage, true)
                 arguments.putBoolean("deeplink_triggered", false)
                 alertViewDialog!!.yesButton
@@ -1939,8 +1939,8 @@ class CameraFragment : BaseFragment(),
         if (mIsWallTypeFunctionalityEnabled){
             displayCustomInfoMessage(null,null,isInfoIconClicked)
         }else{
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"),
-                h_2.d(activity, "mediapainter_low_light_msg"),isInfoIconClicked)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),isInfoIconClicked)
         }
     }
 
@@ -1956,8 +1956,8 @@ class CameraFragment : BaseFragment(),
             }
         } else if (!isOldLowLightWarningMsgDisplay()) {
             setOldLowLightWarningMgsDisplayed(true)
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"),
-                h_2.d(activity, "mediapainter_low_light_msg"),false)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                Localizer.getString(activity, "mediapainter_low_light_msg"),false)
         }
     }
 
@@ -2013,9 +2013,9 @@ class CameraFragment : BaseFragment(),
 
     private fun getAllInspirationDetails() {
         compositeDisposable.add(
-            homeViewModel!!.let { trendsViewModel2 ->
-                trendsViewModel2.trendsCollectionRepository.getAllTrends()
-                    .flatMap(TrendsSubCollectionsZipFunction(trendsViewModel2))
+            homeViewModel!!.let { homeTrendsViewModel ->
+                homeTrendsViewModel.trendsCollectionRepository.getAllTrends()
+                    .flatMap(TrendsSubCollectionsZipFunction(homeTrendsViewModel))
                     .doOnNext {
                         // An empty trends result is dropped without a callback.
                         if (it.isNotEmpty()) {
@@ -2056,7 +2056,7 @@ class CameraFragment : BaseFragment(),
         var inputStream: InputStream? = null
         try {
             inputStream = activity!!.contentResolver.openInputStream(imageUri)
-            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+            val orientation = ExifInterface(inputStream!!).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
                     mBitmap = rotateImage(image, 90)
@@ -2305,7 +2305,7 @@ class CameraFragment : BaseFragment(),
                 getBoolean("howToVideoPlayerVisualizer",false) != true)) {
             // Both branches refresh the video icon. One shows the tooltip, and the other hides the
             // info icon and plays the video.
-            if(!u.b(context) ){
+            if(!NetworkAlerts.isOnline(context) ){
                 showOrHideHTVideoIconInToolbar()
                 displayVisualizerTooltipMessage()
             }else{
@@ -2375,10 +2375,10 @@ class CameraFragment : BaseFragment(),
             // reading an empty list.
             if (mIsImageDirty && !mColorListVis.isEmpty() && mPositionTapped > -1) {
                 imageSocialShareLL.visibility = View.VISIBLE
-                com.facebook.appevents.iap.s.h(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
+                com.facebook.appevents.iap.DeepLinkShare.share(activity,mColorListVis[mPositionTapped].uid,mColorListVis[mPositionTapped].primaryLabel, 2)
             }
         }else{
-            com.facebook.appevents.iap.s.n(activity)
+            com.facebook.appevents.iap.DeepLinkShare.showShareNotAllowed(activity)
         }
     }
 
@@ -2413,7 +2413,7 @@ class CameraFragment : BaseFragment(),
             // is computed once per process and reused by later instances. Example: with a screen
             // width of 1080, the factor 0.89 gives 961 and 0.84 gives 907.
             if (mInitXPos == 0 && mInitYPos == 0) {
-                mInitXPos = (mScreenWidth * (if (b1.h(context)) 0.89 else 0.84)).toInt()
+                mInitXPos = (mScreenWidth * (if (ScreenUtils.isTablet(context)) 0.89 else 0.84)).toInt()
                 // Placing the button at the toolbar's bottom edge keeps it from covering the
                 // toolbar. This relies on the toolbar having been laid out already.
                 mInitYPos = custARToolBar.bottom
@@ -2457,7 +2457,7 @@ class CameraFragment : BaseFragment(),
             imageSocialShareLL = it.findViewById<View>(R.id.socialShareLL)
             imageShare = it.findViewById(R.id.socialShare)
             imageSocialShareLL.setOnClickListener(CameraProfileClickListener(this, 0))
-            imageShare.contentDescription = h_2.d(activity, "share_button_icon")
+            imageShare.contentDescription = Localizer.getString(activity, "share_button_icon")
             imageShare.setOnClickListener { button -> onShareClick(button) }
 
             imageVideoLL = custARToolBar.findViewById(R.id.videoLL)
@@ -2466,35 +2466,35 @@ class CameraFragment : BaseFragment(),
 
             imageInfoLL = custARToolBar.findViewById(R.id.infoLL)
             imageInfo = custARToolBar.findViewById(R.id.info)
-            imageInfo.contentDescription = h_2.d(activity, "info_button_icon")
+            imageInfo.contentDescription = Localizer.getString(activity, "info_button_icon")
             imageInfo.setOnClickListener { button -> onInfoClick(button) }
             imageMaskTapeLL = custARToolBar.findViewById(R.id.maskTapeLL)
             imageMaskTape = custARToolBar.findViewById(R.id.maskTape)
-            imageMaskTape.contentDescription = h_2.d(activity, "mediapainter_maskingtape_applymaskingbutton")
+            imageMaskTape.contentDescription = Localizer.getString(activity, "mediapainter_maskingtape_applymaskingbutton")
             imageMaskTape.setOnClickListener(ArFragmentClickListener(this, 0))
             imageGallery = custARToolBar.findViewById(R.id.group)
-            imageGallery.contentDescription = h_2.d(activity, "gallery_button_icon")
+            imageGallery.contentDescription = Localizer.getString(activity, "gallery_button_icon")
             imageGallery.setOnClickListener(DialogDismissClickListener(this, 0))
             imageGalleryLL = custARToolBar.findViewById(R.id.groupLL)
             imageGalleryLL.setOnClickListener { button -> onGalleryIconClick(button) }
 
             imageCrossLL = custARToolBar.findViewById(R.id.closeLL)
             imageCross = custARToolBar.findViewById(R.id.close)
-            imageCross.contentDescription = h_2.d(activity, "close_button_icon")
+            imageCross.contentDescription = Localizer.getString(activity, "close_button_icon")
             imageCross.setOnClickListener { button -> onBackClick(button) }
             imageBack = custARToolBar.findViewById(R.id.back)
             imageBackLL = custARToolBar.findViewById(R.id.backLL)
             imageBack.bringToFront()
             imageBack.isClickable = true
-            imageBack.contentDescription = h_2.d(activity, "back_button_icon")
+            imageBack.contentDescription = Localizer.getString(activity, "back_button_icon")
             imageBack.setOnClickListener { button -> onToolbarBackClick(button) }
             imageAddToProjectLL = custARToolBar.findViewById(R.id.folderLL)
             imageAddToProject = custARToolBar.findViewById(R.id.folder)
-            imageAddToProject.contentDescription = h_2.d(activity, "save_button_icon")
+            imageAddToProject.contentDescription = Localizer.getString(activity, "save_button_icon")
             imageAddToProject.setOnClickListener { button -> onFavouritesClick(button) }
             imageResetLL = custARToolBar.findViewById(R.id.resetLL)
             imageReset = custARToolBar.findViewById(R.id.reset)
-            imageReset.contentDescription = h_2.d(activity, "refresh_button_icon")
+            imageReset.contentDescription = Localizer.getString(activity, "refresh_button_icon")
             imageReset.setOnClickListener { button -> onResetVisualizerClick(button) }
             imageEdgeLL = custARToolBar.findViewById(R.id.edgeLL)
             imageEdge = custARToolBar.findViewById(R.id.edge)
@@ -2507,7 +2507,7 @@ class CameraFragment : BaseFragment(),
                         // the selected background.
                         imageEdge.isSelected = !imageEdge.isSelected
                         if (imageEdge.isSelected) {
-                            AlertDialogHelper().show(activity, h_2.d(activity, "edge_msg"))
+                            AlertDialogHelper().show(activity, Localizer.getString(activity, "edge_msg"))
                             imageEdge.background = activity?.let { ContextCompat.getDrawable(it, R.drawable.edge_mode_button_selected_background) }
                         } else {
                             imageEdge.background = activity?.let { ContextCompat.getDrawable(it, R.drawable.edge_mode_button_unselected_background) }
@@ -2579,7 +2579,7 @@ class CameraFragment : BaseFragment(),
 
     // Wall type select
     private fun onWallTypeSaved(saved: Boolean) {
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun onWallTypeSaveError(th: Throwable) {
@@ -2713,7 +2713,7 @@ class CameraFragment : BaseFragment(),
         // duplicates.
         mAvailableWallType.clear()
 
-        if (!androidx.core.os.d_2.j(wallType)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(wallType)) {
             mWallTypeInfo = wallType as MutableList<WallType>
             // This moves the first wall type to the end, so A, B, C becomes B, C, A. mWallTypeInfo
             // holds the same list, so it sees the rotated order too. The list passed in must be
@@ -2768,7 +2768,7 @@ class CameraFragment : BaseFragment(),
                 floatButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
 
-                        val params: Bundle = androidx.databinding.d_2.a("wall_type", v?.tag as String)
+                        val params: Bundle = androidx.databinding.Bundles.of("wall_type", v?.tag as String)
 
                         // Only the button tap logs the wall_type event; the label tap above does
                         // not.
@@ -2868,7 +2868,7 @@ class CameraFragment : BaseFragment(),
             )
 
             resizeToFitLoadedImage()
-            kotlin.jvm.internal.h_2.U(false)
+            kotlin.jvm.internal.Helpers.logVisualizationType(false)
             resultImageDisplay.setImageBitmap(mDisplayBitmap)
             imagePreviewActivate = true
             imageGalleryPreviewActivate = true
@@ -2897,9 +2897,9 @@ class CameraFragment : BaseFragment(),
             null,
             "visualizer_video_guide"
         )
-        if (u.b(activity)) {
+        if (NetworkAlerts.isOnline(activity)) {
             compositeDisposable.add(
-                androidx.core.os.d_2.n(
+                androidx.core.os.AppUtils.loadVideoGuide(
                     videoViewModel,
                     childFragmentManager,
                     "visualizer",
@@ -2920,7 +2920,7 @@ class CameraFragment : BaseFragment(),
         if (mIsWallTypeFunctionalityEnabled) {
             displayCustomInfoMessage(null, null, true)
         } else {
-            displayCustomInfoMessage(h_2.d(activity, "mediapainter_lighting_conditions"), h_2.d(activity, "mediapainter_low_light_msg"), true)
+            displayCustomInfoMessage(Localizer.getString(activity, "mediapainter_lighting_conditions"), Localizer.getString(activity, "mediapainter_low_light_msg"), true)
         }
     }
 
@@ -2929,7 +2929,7 @@ class CameraFragment : BaseFragment(),
         mIsImageDirty = true
         showOrHideMovableFAB(false)
         AnalyticsManager.getInstance().trackScreen(CameraFragment::class.java, "masking_tape")
-        com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Masking Tape")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Masking Tape")
         showOrHideSwatchDisplayLayout(false)
         showOrHideMaskTapeLayout(true)
         showOrHideShareIconAtBottom(true)
@@ -3009,7 +3009,7 @@ class CameraFragment : BaseFragment(),
             // Yes leads on to the login alert. No leaves the visualizer, popping the stack when it
             // was opened from an idea.
             val dialog = AlertDialogHelper()
-            dialog.show(activity, h_2.d(activity, "mediapainter_save_visualization_message"))
+            dialog.show(activity, Localizer.getString(activity, "mediapainter_save_visualization_message"))
             dialog.yesButton.setOnClickListener {
                 dialog.dismiss()
                 showLoginAlert()
@@ -3044,18 +3044,18 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onVisualizationIdeaClick(view: View?) {
-        val goOnlineMessage: String = h_2.d(activity, "login_error_go_online_add")
-        val signInMessage: String = h_2.d(activity, "login_function_cookie_desc")
+        val goOnlineMessage: String = Localizer.getString(activity, "login_error_go_online_add")
+        val signInMessage: String = Localizer.getString(activity, "login_function_cookie_desc")
 
-        com.facebook.appevents.internal.h_2.f("Visualization Idea", "Click", null)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Visualization Idea", "Click", null)
 
         // Users who are not logged in save directly. Logged-in users depend on the token check:
         // either a sign-in prompt comes first, or the save waits on checkLoginOrShowError.
         if (loginHelper!!.preferences.isLoginEnabled) {
-            if (androidx.core.os.d_2.i(loginHelper!!.getSessionToken())) {
-                val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
+            if (androidx.core.os.AppUtils.isNullOrEmpty(loginHelper!!.getSessionToken())) {
+                val sb = SpannableStringBuilder(Localizer.getString(activity, "account_signinbutton"))
                 sb.append(" ")
-                sb.append(h_2.d(activity, "login_save_products_account"))
+                sb.append(Localizer.getString(activity, "login_save_products_account"))
                 loginHelper!!.showSignInPrompt(requireContext(), sb.toString(), goOnlineMessage, signInMessage,
                     "visualizer") {
                     if (loginHelper!!.checkLoginOrShowError(requireActivity(), goOnlineMessage)) {
@@ -3076,13 +3076,13 @@ class CameraFragment : BaseFragment(),
         if (activity != null) {
             val dialog = AlertDialogHelper()
             dialog.show(activity,
-                h_2.d(activity, "mediapainter_reset_visualization_message"))
+                Localizer.getString(activity, "mediapainter_reset_visualization_message"))
             (dialog.noButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(false)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(false)
                 dialog.dismiss()
             }
             (dialog.yesButton)!!.setOnClickListener { view ->
-                kotlin.jvm.internal.h_2.V(true)
+                kotlin.jvm.internal.Helpers.logVisualizerReset(true)
                 // Clearing the dirty flag means the toolbar back no longer asks to save after a
                 // reset.
                 this.mIsImageDirty = false
@@ -3120,8 +3120,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun onFavouritesClick(view: View) {
-        val signInMessage = h_2.d(activity, "login_error_go_online_add")
-        val signInMsg = h_2.d(activity, "login_function_cookie_desc")
+        val signInMessage = Localizer.getString(activity, "login_error_go_online_add")
+        val signInMsg = Localizer.getString(activity, "login_function_cookie_desc")
 
         // A missing helper or a logged-out user goes straight to the project. With a refresh token
         // only the login check runs; otherwise the sign-in prompt runs first.
@@ -3131,9 +3131,9 @@ class CameraFragment : BaseFragment(),
                     navigateToProject()
                 }
             } else {
-                val sb = SpannableStringBuilder(h_2.d(activity, "account_signinbutton"))
+                val sb = SpannableStringBuilder(Localizer.getString(activity, "account_signinbutton"))
                 sb.append(" ")
-                sb.append(h_2.d(activity, "login_save_products_account"))
+                sb.append(Localizer.getString(activity, "login_save_products_account"))
                 loginHelper!!.showSignInPrompt(requireContext(), sb.toString(), signInMessage, signInMsg, "favourites") {
                     if (loginHelper!!.checkLoginOrShowError(requireActivity(), signInMessage)) {
                         navigateToProject()
@@ -3164,7 +3164,7 @@ class CameraFragment : BaseFragment(),
         isClearMaskingButtonPressed = false
         applyMaskingTapeData()
         showOrHideShareIconAtBottom(true)
-        kotlin.jvm.internal.h_2.N(true)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(true)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_initiate")
     }
 
@@ -3173,18 +3173,18 @@ class CameraFragment : BaseFragment(),
         // button.
         isClearMaskingButtonPressed = true
         clearMaskingTapeData()
-        kotlin.jvm.internal.h_2.N(false)
+        kotlin.jvm.internal.Helpers.logMaskingTapeApplied(false)
         AnalyticsManager.getInstance().logEventWithParams(null, "masking_tape_clear")
     }
 
     private fun onHowToVideosLoaded(howToVideos: List<*>?) {
-        if (!d_2.j(howToVideos)) {
+        if (!AppUtils.isNullOrEmpty(howToVideos)) {
             // The guide video auto-plays only while the "howToVideoPlayerVisualizer" preference is
             // unset. The returned disposable is kept in compositeDisposable so it can be disposed
             // with the others.
             if (!sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
                 compositeDisposable.add(
-                    d_2.n(
+                    AppUtils.loadVideoGuide(
                         videoViewModel,
                         childFragmentManager,
                         "visualizer",
@@ -3442,7 +3442,7 @@ class CameraFragment : BaseFragment(),
         // Draw image on the imageview with new mapped line points and image
         resultImageDisplay!!.setImageBitmap(mDisplayBitmap)
         resultImageDisplay!!.invalidate()
-        kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+        kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
     }
 
     private fun refreshFragment(fragment: Fragment?) {
@@ -3729,7 +3729,7 @@ class CameraFragment : BaseFragment(),
             fetchCollectionDetails(mCollectionId!!)
         } else {
             if (null != context) {
-                fetchCollectionDetails(androidx.core.os.k.e(requireContext()).collectionId)
+                fetchCollectionDetails(androidx.core.os.ColourCollections.defaultCollection(requireContext()).collectionId)
             }
         }
     }
@@ -3780,7 +3780,7 @@ class CameraFragment : BaseFragment(),
             key.equals(w.wallType, ignoreCase = true)
         }
         val walltype = if (wallTypeMatch != null) wallTypeMatch.title else ""
-        mParentFab!!.contentDescription = "$walltype ${io.grpc.h_2.d(activity, "wall_type_button_icon")}"
+        mParentFab!!.contentDescription = "$walltype ${io.grpc.Localizer.getString(activity, "wall_type_button_icon")}"
         if (null != mFabTitle) {
             mFabTitle!!.text = walltype
             mFabTitle!!.gravity = Gravity.CENTER
@@ -3848,7 +3848,7 @@ class CameraFragment : BaseFragment(),
     private fun showCollectionBottomSheet(collections: List<Collection>) {
         val bottomSheetView = ColourCollectionBottomSheet()
         bottomSheetView.arguments = Bundle()
-        bottomSheetView.collections = androidx.core.os.k.a(context, collections)
+        bottomSheetView.collections = androidx.core.os.ColourCollections.byRank(context, collections)
         bottomSheetView.listener = this
         bottomSheetView.selectedCollectionName = mCollectionId
         // The non-null assertion throws if the fragment is not attached to a fragment manager.
@@ -3882,7 +3882,7 @@ class CameraFragment : BaseFragment(),
         // With no collections the picker is not shown at all, not even the default entry.
         if (inspirationList.isEmpty()) return
         val displayStrobeAll=TrendsCollection()
-        displayStrobeAll.displayName=h_2.d(activity, "default_collection_text")
+        displayStrobeAll.displayName=Localizer.getString(activity, "default_collection_text")
         // This inserts into the caller's own list. Passing the same list again adds another
         // default entry each time.
         inspirationList.add(0,displayStrobeAll)
@@ -3897,8 +3897,8 @@ class CameraFragment : BaseFragment(),
     }
 
     private fun showLoginAlert() {
-        val nativeErrorMsg = h_2.d(activity, "login_error_go_online_add")
-        val desc = h_2.d(activity, "login_function_cookie_desc")
+        val nativeErrorMsg = Localizer.getString(activity, "login_error_go_online_add")
+        val desc = Localizer.getString(activity, "login_function_cookie_desc")
         val loginAuthentication = loginHelper
         // With no login helper, or with login switched off, the idea is saved without any sign-in.
         if (loginAuthentication == null || !loginAuthentication.preferences.isLoginEnabled()) {
@@ -3910,8 +3910,8 @@ class CameraFragment : BaseFragment(),
         // A signed-out user only sees the prompt. Nothing is saved on this path, and the dirty
         // flag stays set.
         if (!isLoggedIn) {
-            val signInTitle = h_2.d(activity, "account_signinbutton")
-            val signInSubtitle = h_2.d(activity, "login_save_products_account")
+            val signInTitle = Localizer.getString(activity, "account_signinbutton")
+            val signInSubtitle = Localizer.getString(activity, "login_save_products_account")
             val onShowLoginAction = {
                 onLoginAlertAction(nativeErrorMsg, desc)
                 Unit
@@ -4059,7 +4059,7 @@ class CameraFragment : BaseFragment(),
             // On the first call the collection comes from stored info, the hue bar goes back to
             // index 0, and the first visible colour is preselected if there is one.
             if (mPrevCollectionId == null) {
-                val collectionInfo: CollectionInfo = androidx.core.os.k.e(requireContext())
+                val collectionInfo: CollectionInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
                 mCollectionId = collectionInfo.collectionId
                 mPrevCollectionId = mCollectionId
                 mCollectTypeId = collectionInfo.collectionTypeId
@@ -4128,8 +4128,7 @@ class CameraFragment : BaseFragment(),
      */
     private fun toggleBetweenMaskSeedPoint1AndMaskSeedPoint2(view: View?) {
         if (view != null && mParentCameraLayout != null) {
-            // -2 is WRAP_CONTENT for both sides.
-            val params = RelativeLayout.LayoutParams(-2, -2)
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             if (!isToggleFlag) {
                 if (mMaskTapePoint1.size < MAX_ALLOTED_MASKING_TAPES_LIMITED) {
                     mMaskTapePoint1.add(view)
@@ -4193,27 +4192,27 @@ class CameraFragment : BaseFragment(),
             "default" -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
             "smooth" -> {
                 mIsWallTypeSmoothStartTime = 0;
                 mIsWallTypeSmoothStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeSmoothStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeSmoothStartTime);
             }
             "coarse" -> {
                 mIsWallTypeCourseStartTime = 0;
                 mIsWallTypeCourseStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeCourseStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeCourseStartTime);
             }
             "glossy" -> {
                 mIsWallTypeGlossyStartTime = 0;
                 mIsWallTypeGlossyStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeGlossyStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeGlossyStartTime);
             }
             else -> {
                 mIsWallTypeDefaultStartTime = 0;
                 mIsWallTypeDefaultStartTime = ARUtils.getCurrentTimeStamp();
-                kotlin.jvm.internal.h_2.W(mIsWallTypeDefaultStartTime);
+                kotlin.jvm.internal.Helpers.logWallTypeStartTime(mIsWallTypeDefaultStartTime);
             }
         }
     }
@@ -4224,7 +4223,7 @@ class CameraFragment : BaseFragment(),
      */
     private fun trackingDifferentWallTypeStop(wallType: String) {
         if (mIsWallTypeDefaultStartTime > 0) {
-            kotlin.jvm.internal.h_2.W(ARUtils.getCurrentTimeStamp())
+            kotlin.jvm.internal.Helpers.logWallTypeStartTime(ARUtils.getCurrentTimeStamp())
             mIsWallTypeDefaultStartTime = -1
         } else if (mIsWallTypeGlossyStartTime > 0) {
             val params = Bundle()
@@ -4313,7 +4312,7 @@ class CameraFragment : BaseFragment(),
     /**
      * When arguments exist, the wall type comes from the saved idea and state is ignored. An idea
      * without a wall type gives "default", and a saved type missing from mAvailableWallType also
-     * gives "default". When the androidx.core.os.d_2.j check on mAvailableWallType is true, the
+     * gives "default". When the androidx.core.os.AppUtils.isNullOrEmpty check on mAvailableWallType is true, the
      * shared value is left as it was.
      */
     private fun updateState(state: String) {
@@ -4325,7 +4324,7 @@ class CameraFragment : BaseFragment(),
             ) {
                 val sel_wall_type =
                     mMyIdeaVisualizationDetails!!.myIdeaVisualizationWallType!!.wallTypeSel ?: "default"
-                if (!androidx.core.os.d_2.j(mAvailableWallType)) {
+                if (!androidx.core.os.AppUtils.isNullOrEmpty(mAvailableWallType)) {
                     mCurrentSelectedWallType = if (mAvailableWallType!!.contains(sel_wall_type)) sel_wall_type else
                         "default"
                 }
@@ -4425,7 +4424,7 @@ class CameraFragment : BaseFragment(),
         cameraViewModel = ViewModelProvider(this).get(VisualizationViewModel::class.java)
         multiCollectionViewModel = ViewModelProvider(this).get(ApplicationViewModel::class.java)
         wallTypeViewModel = ViewModelProvider(this).get(WallTypeViewModel::class.java)
-        homeViewModel = ViewModelProvider(this).get(TrendsViewModel2::class.java)
+        homeViewModel = ViewModelProvider(this).get(HomeTrendsViewModel::class.java)
 
 
         fetchDifferentWallTypes()
@@ -4470,7 +4469,7 @@ class CameraFragment : BaseFragment(),
                     screenTapX, screenTapY, false
                 )
                 resizeToFitLoadedImage()
-                kotlin.jvm.internal.h_2.U(false)
+                kotlin.jvm.internal.Helpers.logVisualizationType(false)
 
                 resultImageDisplay.setImageBitmap(mDisplayBitmap)
                 // Both flags mark that an uploaded image, not the camera feed, is on screen.
@@ -4530,8 +4529,8 @@ class CameraFragment : BaseFragment(),
                 displayCustomInfoMessage(null, null, false)
             } else {
                 displayCustomInfoMessage(
-                    h_2.d(activity, "mediapainter_lighting_conditions"),
-                    h_2.d(activity, "mediapainter_low_light_msg"),
+                    Localizer.getString(activity, "mediapainter_lighting_conditions"),
+                    Localizer.getString(activity, "mediapainter_low_light_msg"),
                     false
                 )
                 setOldLowLightWarningMgsDisplayed(true)
@@ -4613,7 +4612,7 @@ class CameraFragment : BaseFragment(),
         if (activity == null) return null
         videoViewModel =
             ViewModelProvider(this).get(VideoGuideViewModel::class.java)
-        com.facebook.appevents.internal.h_2.f(
+        com.facebook.appevents.internal.AppEventUtility.reportAction(
             "Screen View",
             "View",
             "visualizertool"
@@ -4700,7 +4699,7 @@ class CameraFragment : BaseFragment(),
         switch_3du_tests4 = view.findViewById(R.id.switch_3du_tests4)
 
         ivProjectVisualizer = view.findViewById(R.id.visualizer_project_icon)
-        ivProjectVisualizer.contentDescription = h_2.d(activity, "project_button_icon")
+        ivProjectVisualizer.contentDescription = Localizer.getString(activity, "project_button_icon")
         ivProjectVisualizer.setOnClickListener { navigateToProject() }
 
         // Only one tap hint is shown, chosen by whether live mode is on.
@@ -5090,7 +5089,7 @@ class CameraFragment : BaseFragment(),
         if (gestView.id == R.id.previewImageView) {
             showOrHideNoLiveModeTapHint(!isLiveModeEnabled)
             showOrHideScreenTapHint(false)
-            kotlin.jvm.internal.h_2.U(isLiveModeEnabled)
+            kotlin.jvm.internal.Helpers.logVisualizationType(isLiveModeEnabled)
             AnalyticsManager.getInstance().logEventWithParams(
                 BundleUtils.createBundle(
                     "colour_name", visualizedColourName,
@@ -5472,7 +5471,7 @@ class CameraFragment : BaseFragment(),
         mSelectedCollectionId = trendsCollection.trendCollectionId
         mSelectedCollectionName = trendsCollection.displayName
         AnalyticsManager.getInstance().logEventWithParams(
-            androidx.databinding.d_2.a(
+            androidx.databinding.Bundles.of(
                 "selected_colour_collection",
                 mSelectedCollectionName
             ), "colour_collection_dropdown"
@@ -5654,7 +5653,7 @@ class CameraFragment : BaseFragment(),
         }
 
         private fun onHowToVideoIconListLoaded(howToVideos: List<*>?) {
-            d_2.j(howToVideos)
+            AppUtils.isNullOrEmpty(howToVideos)
         }
 
         @JvmStatic
@@ -5750,7 +5749,7 @@ class CameraFragment : BaseFragment(),
 
         @JvmStatic
         fun forwardDecidedWallType(saved: Boolean) {
-            kotlin.jvm.internal.h_2.T(mCurrentSelectedWallType)
+            kotlin.jvm.internal.Helpers.logWallTypeOpen(mCurrentSelectedWallType)
         }
 
         @JvmStatic

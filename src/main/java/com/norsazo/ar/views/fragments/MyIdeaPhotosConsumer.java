@@ -1,5 +1,6 @@
 package com.norsazo.ar.views.fragments;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.MyPhotosAdapter;
@@ -10,7 +11,7 @@ import com.norsazo.model.MyPhotosListIdeaDetailItemModel;
 import com.norsazo.views.fragments.myideas.IdeaTimeStampComparator;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -79,19 +80,18 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             // Sorting runs after both loops, so photos and visualizations are merged into one
             // order by the comparator.
             if (myIdeaDetailFragment.items.size() > 0) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The empty-state views are hidden only when
+                // The empty-state views are hidden only when
                 // rows exist.
-                myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(0);
-                ArrayList arrayList2 = myIdeaDetailFragment.items;
-                arrayList2.sort(new IdeaTimeStampComparator());
+                myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.VISIBLE);
+                myIdeaDetailFragment.items.sort(new IdeaTimeStampComparator());
                 ArrayList arrayList3 = myIdeaDetailFragment.items;
-                String d = h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
+                String d = Localizer.getString(myIdeaDetailFragment.getActivity(), "homepage_my_photos");
                 // The count covers both row kinds. For example, 3 photos plus 2 visualizations
                 // gives "(5)".
                 myIdeaDetailFragment.binding.myPhotosTitle.setText(d + " (" + String.valueOf(arrayList3.size()) + ")");
-                myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(8);
-                myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(8);
-                myIdeaDetailFragment.binding.addPhotosButton.setVisibility(8);
+                myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(View.GONE);
+                myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(View.GONE);
+                myIdeaDetailFragment.binding.addPhotosButton.setVisibility(View.GONE);
                 myIdeaDetailFragment.getDetailItem().setData(arrayList3);
                 // A new adapter and layout manager are built on every emission rather than
                 // updating the existing ones.
@@ -105,11 +105,11 @@ public final class MyIdeaPhotosConsumer implements Consumer {
             }
             // An empty result shows the empty-state image, text and add button, and hides the list
             // layout; the title loses its count.
-            myIdeaDetailFragment.binding.myPhotosTitle.setText(h_2.d(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
-            myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(0);
-            myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(0);
-            myIdeaDetailFragment.binding.addPhotosButton.setVisibility(0);
-            myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(8);
+            myIdeaDetailFragment.binding.myPhotosTitle.setText(Localizer.getString(myIdeaDetailFragment.getActivity(), "homepage_my_photos"));
+            myIdeaDetailFragment.binding.emptyPhotosImage.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.emptyPhotosText.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.addPhotosButton.setVisibility(View.VISIBLE);
+            myIdeaDetailFragment.binding.myPhotosLayout.setVisibility(View.GONE);
             return;
         }
         ArFragment.onCollectionBottomSheetDetails((ArFragment) this.target, (List) obj);

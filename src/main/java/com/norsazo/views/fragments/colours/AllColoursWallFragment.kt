@@ -53,7 +53,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
     final override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
     {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_all_colours_wall, container) as ProgressLayoutBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_all_colours_wall, container, false) as ProgressLayoutBinding
 
         return  binding!!.root
     }
@@ -74,7 +74,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
             this.ideaSpace = it.getString("idea_space_key")
             arguments?.getBoolean("isFromIdeaPage")
         }
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours")
     }
 
     final override fun onActivityCreated(savedInstanceState : Bundle?)
@@ -83,7 +83,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
 
         // The screen is reported under the same class and name as ColorFamilyFragment.
         AnalyticsManager.getInstance().trackScreen(ColorFamilyFragment::class.java, "color_family")
-        kotlin.jvm.internal.h_2.B()
+        kotlin.jvm.internal.Helpers.logColorFamilyScreenView()
 
         this.viewModel = ViewModelProvider(this).get(ColorViewModel::class.java)
 
@@ -116,7 +116,7 @@ open class AllColoursWallFragment : BaseFragment(), EmptyTagInterface
             set.constrainPercentHeight(R.id.pillar_parent, 0.9f)
             set.applyTo(binding!!.container)
         }
-        showToolbar(binding!!.toolbarBinding.root,  io.grpc.h_2.d(requireContext(),
+        showToolbar(binding!!.toolbarBinding.root,  io.grpc.Localizer.getString(requireContext(),
             "default_collection_text"))
     }
 

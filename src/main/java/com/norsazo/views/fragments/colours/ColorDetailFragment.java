@@ -127,15 +127,15 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page, container, false);
         return binding.c;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.btnAddColoursToProject.setText(io.grpc.h_2.d(getContext(), "homepage_add_text"));
-        binding.btnVisualizeNow.setText(io.grpc.h_2.d(getContext(), "mainmenu_visualizectatitle"));
+        binding.btnAddColoursToProject.setText(io.grpc.Localizer.getString(getContext(), "homepage_add_text"));
+        binding.btnVisualizeNow.setText(io.grpc.Localizer.getString(getContext(), "mainmenu_visualizectatitle"));
         binding.btnAddColoursToProject.setOnClickListener(new ClickActionListener(this, 0));
         // Visualise now: the visualiser with this colour, for the idea the colour is browsed for.
         binding.btnVisualizeNow.setOnClickListener(v -> {
@@ -197,8 +197,8 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         binding.colorDetailMainColorLayout.setOnClickListener(new ColourDetailClickListener(this, backgroundColor));
         updateFavouriteIcon();
         // Shared as the market's colour link, where the market offers it.
-        binding.colorDetailShare.setVisibility(com.facebook.appevents.iap.s.d(getContext(), 0) ? View.VISIBLE : View.GONE);
-        binding.colorDetailShare.setOnClickListener(v -> com.facebook.appevents.iap.s.h(getActivity(), color.getUid(), color.getPrimaryLabel(), 0));
+        binding.colorDetailShare.setVisibility(com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(getContext(), 0) ? View.VISIBLE : View.GONE);
+        binding.colorDetailShare.setOnClickListener(v -> com.facebook.appevents.iap.DeepLinkShare.share(getActivity(), color.getUid(), color.getPrimaryLabel(), 0));
 
         adapter = new ColourDetailPagerAdapter(getChildFragmentManager());
         adapter.count = 2;
@@ -206,7 +206,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         adapter.ideaName = ideaName;
         adapter.ideaSpace = ideaSpace;
         adapter.colour = color;
-        adapter.titles = new CharSequence[]{io.grpc.h_2.d(getContext(), "mainmenu_Products"), io.grpc.h_2.d(getContext(), "colour_details_combinations_tab")};
+        adapter.titles = new CharSequence[]{io.grpc.Localizer.getString(getContext(), "mainmenu_Products"), io.grpc.Localizer.getString(getContext(), "colour_details_combinations_tab")};
         binding.colorDetailViewPager.setAdapter(adapter);
         binding.colorDetailTabLayout.setupWithViewPager(binding.colorDetailViewPager);
     }
@@ -227,7 +227,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
             disposables.add(ideaViewModel.getMyIdeas().take(1).doOnNext(new FragmentResultConsumer(this, 1)).subscribe());
             return;
         }
-        if (!androidx.core.os.d_2.i(ideaSpace) && !sessionManager.isLoggedIn()) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace) && !sessionManager.isLoggedIn()) {
             return;
         }
         ProductCheckAction productCheck = new ProductCheckAction(this, colourUid, collectionId);
@@ -281,7 +281,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
      * it at once.
      */
     public void saveColorToIdea() {
-        if (!androidx.core.os.d_2.i(ideaSpace)) {
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace)) {
             new ColourSaveAction(this, ideaId, ideaSpace, colourUid, color != null ? color.getPrimaryLabel() : null, collectionId).run();
             return;
         }
@@ -317,7 +317,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
     }
 
     public void showColorExistsDialog(String colourName) {
-        AlertActionsBinding alertDialog = androidx.databinding.e.c(requireActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null);
+        AlertActionsBinding alertDialog = androidx.databinding.DataBindingUtil.inflate(requireActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         alertDialog.firstButton.setVisibility(View.GONE);
         alertDialog.thirdButton.setVisibility(View.GONE);
         alertDialog.secondButton.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class ColorDetailFragment extends BaseFragment implements EmptyTagInterfa
         dialog.show();
         DialogManager.getInstance().addDialog(dialog);
         // For colourName "Blue" the text reads "<localized message> 'Blue'".
-        alertDialog.textView.setText(io.grpc.h_2.d(getContext(), "workspace_colour_exists") + " '" + colourName + "'");
+        alertDialog.textView.setText(io.grpc.Localizer.getString(getContext(), "workspace_colour_exists") + " '" + colourName + "'");
         alertDialog.secondButton.setOnClickListener(new CompareClickListener(dialog, 0));
         alertDialog.imageView.setOnClickListener(new CompareResetClickListener(dialog, 0));
     }

@@ -135,7 +135,7 @@ open class ColorDetailProductFragment : Fragment() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_color_detail_page_product_tab, container) as CardBaseBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page_product_tab, container, false) as CardBaseBinding
         return binding!!.root
     }
 
@@ -147,8 +147,8 @@ open class ColorDetailProductFragment : Fragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.titleText.text = io.grpc.h_2.d(context, "key_colour_buyTester")
-        binding!!.subtitleText.text = io.grpc.h_2.d(context, "key_colour_buyTesterColour")
+        binding!!.titleText.text = io.grpc.Localizer.getString(context, "key_colour_buyTester")
+        binding!!.subtitleText.text = io.grpc.Localizer.getString(context, "key_colour_buyTesterColour")
 
         // When no colour code is produced, the icon background is left unchanged.
         val colorCode = n6.n(color!!.rgb)
@@ -179,7 +179,7 @@ open class ColorDetailProductFragment : Fragment() {
                         color!!.rgb)
                     ))
 
-            kotlin.jvm.internal.h_2.P(
+            kotlin.jvm.internal.Helpers.logRecentlyViewedDetail(
                 "Color",
                 color!!.uid
             )

@@ -51,7 +51,7 @@ class ColorFamilyFragment : BaseFragment() {
 
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
     {
-        binding = androidx.databinding.e.c(inflater, R.layout.layout_all_colors, container) as ProgressListBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_all_colors, container, false) as ProgressListBinding
         if (parentFragment!!.parentFragment!!.targetFragment != null)
         {
             parentFragment!!.parentFragment
@@ -81,7 +81,7 @@ class ColorFamilyFragment : BaseFragment() {
             this.ideaName = bundle.getString("idea_name_key")
             this.ideaSpace = bundle.getString("idea_space_key")
         }
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "colours")
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "colours")
     }
 
     override fun onActivityCreated(savedInstanceState : Bundle?)
@@ -89,7 +89,7 @@ class ColorFamilyFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         AnalyticsManager.getInstance().trackScreen(ColorFamilyFragment::class.java, "color_family")
-        kotlin.jvm.internal.h_2.B()
+        kotlin.jvm.internal.Helpers.logColorFamilyScreenView()
 
         this.viewModel = ViewModelProvider(this).get(ColorViewModel::class.java)
 
@@ -128,7 +128,7 @@ class ColorFamilyFragment : BaseFragment() {
         {
             binding!!.termsContent.root.visibility = View.VISIBLE
 
-            com.google.firebase.crashlytics.internal.model.t1.c(view, "Colors")
+            com.google.firebase.crashlytics.internal.model.NewsletterBox.bind(view, "Colors")
             // Returning here skips both constraint adjustments below.
             return
         }

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -41,15 +42,15 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 12) {
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 // The same static value is set on every path that opens the device list.
-                com.facebook.appevents.ml.l.a = 1;
+                com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                 Fragment nixDevicesFragment = new NixDevicesFragment();
                 ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
-                com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 return;
             }
-            Toast.makeText(getContext(), io.grpc.h_2.d(getContext(), "scanner_enable_bluetooth_msg"), 1).show();
+            Toast.makeText(getContext(), io.grpc.Localizer.getString(getContext(), "scanner_enable_bluetooth_msg"), 1).show();
         }
     }
 
@@ -68,19 +69,19 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
             if (id == R.id.btnScanDevices) {
                 // Device scanning goes permissions first (request 100), then bluetooth on, then
                 // the device list; each missing step resumes in its result callback.
-                if (!com.facebook.appevents.ml.l.l(getActivity())) {
-                    requestPermissions(com.facebook.appevents.ml.l.q(), 100);
+                if (!com.facebook.appevents.ml.ColourScannerFlow.hasScanPermissions(getActivity())) {
+                    requestPermissions(com.facebook.appevents.ml.ColourScannerFlow.scanPermissions(), 100);
                 } else if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    com.facebook.appevents.ml.l.a = 1;
+                    com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                     colourScannerPlusFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(colourScannerPlusFragment);
-                    com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                    com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 } else {
                     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 12);
                 }
             }
         } else {
-            com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
             ((MainActivity) getActivity()).switchToFragment(ColorPickerARFragmentNew.getInstance(this.ideaId, this.ideaName));
         }
     }
@@ -101,29 +102,29 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ProductDetailBaseBinding2 productDetailBaseBinding = (ProductDetailBaseBinding2) androidx.databinding.e.c(layoutInflater, R.layout.fragment_color_picker_tab, viewGroup);
+        ProductDetailBaseBinding2 productDetailBaseBinding = (ProductDetailBaseBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_color_picker_tab, viewGroup, false);
         View thirdButton = productDetailBaseBinding.thirdButton;
         SimpleTextView textView = productDetailBaseBinding.textView;
         thirdButton.setOnClickListener(this);
         productDetailBaseBinding.secondButton.setOnClickListener(this);
         // A missing flag counts as false and hides that section with its divider.
-        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", 0).getBoolean("colourScannerEnabled", false)) {
-            productDetailBaseBinding.secondConstraintLayout.setVisibility(8);
-            productDetailBaseBinding.secondView.setVisibility(8);
+        if (!new SharedPreferenceManager(requireContext(), "norsazo_configurations", Context.MODE_PRIVATE).getBoolean("colourScannerEnabled", false)) {
+            productDetailBaseBinding.secondConstraintLayout.setVisibility(View.GONE);
+            productDetailBaseBinding.secondView.setVisibility(View.GONE);
         }
         if (this.settings.preferences.getBoolean("showColorSensorPurchaseLink", false)) {
-            textView.setVisibility(0);
-            String deviceMessage = io.grpc.h_2.d(requireContext(), "scanner_get_device_msg");
-            String str = io.grpc.h_2.d(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
-            String str2 = io.grpc.h_2.d(requireContext(), "scanner_getdeviceurl");
-            textView.setText(androidx.core.os.d_2.l(requireActivity(), str, deviceMessage, str2));
+            textView.setVisibility(View.VISIBLE);
+            String deviceMessage = io.grpc.Localizer.getString(requireContext(), "scanner_get_device_msg");
+            String str = io.grpc.Localizer.getString(requireContext(), "scanner_no_device_hint_msg") + " " + deviceMessage;
+            String str2 = io.grpc.Localizer.getString(requireContext(), "scanner_getdeviceurl");
+            textView.setText(androidx.core.os.AppUtils.createClickableLink(requireActivity(), str, deviceMessage, str2));
             // LinkMovementMethod makes links in the text respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         // The first button only gets its listener when shown, so it stays inert while hidden.
         if (this.settings.preferences.getBoolean("colourScannerPlusEnabled", false)) {
-            productDetailBaseBinding.firstConstraintLayout.setVisibility(0);
-            productDetailBaseBinding.firstView.setVisibility(0);
+            productDetailBaseBinding.firstConstraintLayout.setVisibility(View.VISIBLE);
+            productDetailBaseBinding.firstView.setVisibility(View.VISIBLE);
             productDetailBaseBinding.firstButton.setOnClickListener(this);
         }
         return productDetailBaseBinding.c;
@@ -147,15 +148,15 @@ public class ColorScannerTabFragment extends Fragment implements View.OnClickLis
         if (i == 100) {
             if (z) {
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                    com.facebook.appevents.ml.l.a = 1;
+                    com.facebook.appevents.ml.ColourScannerFlow.step = 1;
                     Fragment nixDevicesFragment = new NixDevicesFragment();
                     ((MainActivity) this.context).switchToFragment(nixDevicesFragment);
-                    com.facebook.appevents.internal.h_2.f("Start Tool", "Click", "Color Scanner Tool");
+                    com.facebook.appevents.internal.AppEventUtility.reportAction("Start Tool", "Click", "Color Scanner Tool");
                 } else {
                     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 12);
                 }
             } else {
-                Toast.makeText(requireContext(), io.grpc.h_2.d(getActivity(), "permissions_nix_bluetooth"), 1).show();
+                Toast.makeText(requireContext(), io.grpc.Localizer.getString(getActivity(), "permissions_nix_bluetooth"), 1).show();
             }
         }
         super.onRequestPermissionsResult(i, strArr, iArr);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +25,7 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (LinearContainerBinding)androidx.databinding.e.c(layoutInflater, R.layout.fragment_view_color_animate, viewGroup);
+        this.binding = (LinearContainerBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_view_color_animate, viewGroup, false);
         AnalyticsManager.getInstance().trackScreen(ColourFillerFragment.class, "color_filler");
         return this.binding.c;
     }
@@ -32,16 +33,16 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // 1024 is the fullscreen window flag. Clearing it here limits full screen to the time this
+        // Clearing the fullscreen flag here limits full screen to the time this
         // view exists.
-        this.getActivity().getWindow().clearFlags(1024);
+        this.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     
     @Override
     public final void onResume() {
         super.onResume();
         // Set on every resume, so returning to this screen restores full screen.
-        this.getActivity().getWindow().setFlags(1024, 1024);
+        this.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
     
     @Override
@@ -57,7 +58,7 @@ public class ColourFillerFragment extends Fragment implements MarkerInterface
             // Color.parseColor throws IllegalArgumentException if the converted value is not a
             // colour string.
             this.binding.rootLayout.setBackgroundColor(Color.parseColor(n));
-            this.binding.rootLayout.setOnClickListener(new PopBackClickListener2(this));
+            this.binding.rootLayout.setOnClickListener(new ColourFillerPopBackClickListener(this));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.norsazo.adapters.TabsPagerAdapter
@@ -32,7 +32,7 @@ import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 /**
  * fragment class for holding the fragments for all colours and color visualiser
@@ -105,7 +105,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
     override fun onBackButtonClicked() {
         (activity as MainActivity).isCartFlowActive = false
-        h_2.J(
+        Helpers.logNavigation(
             "TopNavigationShoppingCart",
             "TopBar|ShoppingCart"
         )
@@ -170,7 +170,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
             palettePosition = args.getInt("selected_pallete_position")
             productId = args.getString("product_id")
             selectedColourUid = args.getString("selected_color_uid")
-            val brandInfo = androidx.core.os.k.e(requireContext())
+            val brandInfo = androidx.core.os.ColourCollections.defaultCollection(requireContext())
             args.getString("collectionId", brandInfo.collectionId)
             args.getString("collection_type_id", brandInfo.collectionTypeId)
             collectionId = args.getInt("selected_collection_id")
@@ -190,7 +190,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            androidx.databinding.e.c(inflater, R.layout.layout_color_home, container)
+            androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_color_home, container, false)
                     as TabbedPagerBaseBinding
         AnalyticsManager.getInstance().trackScreen(
             ColourHomeFragment::class.java,
@@ -266,13 +266,13 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
             // disposables.
             coloursFragment.disposables = CompositeDisposable()
             coloursFragment.arguments = args1
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_allcolours"
             )] = coloursFragment
 
             val myColoursFragment = MyIdeaColorsFragment()
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_mycolours"
             )] = myColoursFragment
@@ -296,12 +296,12 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 pagerAdapter = if (ideaId > DEFAULT_FLAG) {
                     TabsPagerAdapter(
                         childFragmentManager,
-                        android.support.v4.media.session.e.r(ideaId, context, ideaName, ideaSpace)
+                        android.support.v4.media.session.ColourHomeTabs.create(ideaId, context, ideaName, ideaSpace)
                     )
                 } else {
                     TabsPagerAdapter(
                         childFragmentManager,
-                        android.support.v4.media.session.e.r(
+                        android.support.v4.media.session.ColourHomeTabs.create(
                             DEFAULT_FLAG,
                             context,
                             null,
@@ -353,7 +353,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
 
             val mFrag = AllColorsForProducts.getInstance(argument)
 
-            colorsTabs[io.grpc.h_2.d(
+            colorsTabs[io.grpc.Localizer.getString(
                 activity,
                 "akzo_letscolour_colourpalette_allcolours"
             )] = mFrag
@@ -423,7 +423,7 @@ class ColourHomeFragment : BaseFragment(), ActionCallback, PrimaryActionListener
                 // childFragmentManager throws when the fragment is not attached, so the guide is
                 // shown only while added.
                 if (isAdded) {
-                    val share = d_2.n(
+                    val share = AppUtils.loadVideoGuide(
                         viewModel!!,
                         childFragmentManager,
                         "colorfinder",

@@ -36,14 +36,13 @@ public final class ColourLiveDataObserver implements Observer {
          holder.binding.secondaryLabelText.setText(color.getSecondaryLabel());
          // Dark text and icons on light colours, white ones on dark colours
          if (n6.u(color.getRgb())) {
-            // -16777216 is 0xFF000000, opaque black; -1 below is 0xFFFFFFFF, opaque white.
-            holder.binding.primaryLabelText.setTextColor(-16777216);
-            holder.binding.secondaryLabelText.setTextColor(-16777216);
+            holder.binding.primaryLabelText.setTextColor(android.graphics.Color.BLACK);
+            holder.binding.secondaryLabelText.setTextColor(android.graphics.Color.BLACK);
             holder.binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_black);
             holder.binding.shareIcon.setImageResource(R.drawable.ic_black_share_icon);
          } else {
-            holder.binding.primaryLabelText.setTextColor(-1);
-            holder.binding.secondaryLabelText.setTextColor(-1);
+            holder.binding.primaryLabelText.setTextColor(android.graphics.Color.WHITE);
+            holder.binding.secondaryLabelText.setTextColor(android.graphics.Color.WHITE);
             holder.binding.favouriteIcon.setImageResource(R.drawable.ic_favourite_white);
             holder.binding.shareIcon.setImageResource(R.drawable.ic_white_share_icon);
          }
@@ -54,15 +53,15 @@ public final class ColourLiveDataObserver implements Observer {
             holder.updateFavouriteAndShareIcons();
          }
 
-         holder.binding.favouriteIcon.setContentDescription(io.grpc.h_2.d(holder.getContext(), "heart_icon"));
+         holder.binding.favouriteIcon.setContentDescription(io.grpc.Localizer.getString(holder.getContext(), "heart_icon"));
          // Action type 0 selects the add-to-favourites branch in ActionClickListener.
          holder.binding.favouriteIcon.setOnClickListener(new ActionClickListener(holder, 0));
-         if (com.facebook.appevents.iap.s.d(holder.getContext(), 0)) {
+         if (com.facebook.appevents.iap.DeepLinkShare.isShareEnabled(holder.getContext(), 0)) {
             // The share icon is only ever made visible here, never hidden.
             holder.binding.shareIcon.setVisibility(View.VISIBLE);
          }
 
-         holder.binding.shareIcon.setContentDescription(io.grpc.h_2.d(holder.getContext(), "share_button_icon"));
+         holder.binding.shareIcon.setContentDescription(io.grpc.Localizer.getString(holder.getContext(), "share_button_icon"));
          // A new listener is created on every change, so sharing always uses the latest colour.
          holder.binding.shareIcon.setOnClickListener(new ShareClickListener(holder, color));
          holder.showBannerContent();

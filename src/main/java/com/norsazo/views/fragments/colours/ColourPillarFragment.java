@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.adapters.ColorPillarListener;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
@@ -34,7 +35,7 @@ import java.util.List;
  * Horizontal, snapping list of colour pillars opened for an idea; clicks go back to the visualizer
  * bottom sheet or open a colour detail screen.
  */
-public class ColourPillarFragment extends Fragment implements ColorClickListener3, ColorPillarListener {
+public class ColourPillarFragment extends Fragment implements PillarColorListener, ColorPillarListener {
    public RecyclerBinding binding;
    public final CompositeDisposable disposables = new CompositeDisposable();
    public int ideaId;
@@ -46,7 +47,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
 
    @Override
    public final void onColorClick(Color color, int clickedIndex, List colors) {
-      com.facebook.appevents.internal.h_2.f("Color Clicked", "Click", color.getPrimaryLabel());
+      com.facebook.appevents.internal.AppEventUtility.reportAction("Color Clicked", "Click", color.getPrimaryLabel());
       Fragment targetFragment = this.getTargetFragment();
       int index = 0;
       // Bottom-sheet path: the whole list is returned to the target fragment with request code 2
@@ -136,7 +137,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      new SharedPreferenceManager(this.getActivity(), "norsazo_preferences", 0);
+      new SharedPreferenceManager(this.getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
       // Without arguments, position and ideaId stay 0 and the idea name and space stay null. The
       // keys match those written by IdeaFragmentLauncher.
       if (this.getArguments() != null) {
@@ -150,7 +151,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      RecyclerBinding pillarBinding = (RecyclerBinding)androidx.databinding.e.c(inflater, R.layout.fragment_color_pillar, container);
+      RecyclerBinding pillarBinding = (RecyclerBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_color_pillar, container, false);
       this.binding = pillarBinding;
       AnalyticsManager.getInstance().trackScreen(ColourHomeFragment.class, "colour_palettes");
       return pillarBinding.c;
@@ -175,7 +176,7 @@ public class ColourPillarFragment extends Fragment implements ColorClickListener
       this.snapHelper = new CustomLinearSnapHelper();
       // Orientation 0 is horizontal, not reversed; snapHelper and layoutManager are also read by
       // SnapScrollRunnable.
-      this.layoutManager = new LinearLayoutManager(this.getActivity(), 0, false);
+      this.layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.HORIZONTAL, false);
       this.binding.recyclerView.setLayoutManager(this.layoutManager);
       // Attached after the layout manager is set, so the helper works on the final manager.
       this.snapHelper.attachToRecyclerView(this.binding.recyclerView);

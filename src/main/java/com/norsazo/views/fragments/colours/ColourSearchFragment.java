@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,9 +31,9 @@ public final class ColourSearchFragment extends Fragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // 48 is SOFT_INPUT_ADJUST_NOTHING, so the window is not resized or panned when the keyboard
+      // The window is not resized or panned when the keyboard
       // opens.
-      this.getActivity().getWindow().setSoftInputMode(48);
+      this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
       if (this.getArguments() != null) {
          // The arguments must carry searchResults; onViewCreated reads it without a null check.
          this.searchResults = this.getArguments().getParcelableArrayList("searchResults");
@@ -42,7 +43,7 @@ public final class ColourSearchFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (RecyclerListBaseBinding)androidx.databinding.e.c(inflater, R.layout.fragment_colour_search, container);
+      this.binding = (RecyclerListBaseBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_search, container, false);
       return this.binding.c;
    }
 
@@ -68,7 +69,7 @@ public final class ColourSearchFragment extends Fragment {
          this.binding.recyclerView.setVisibility(View.VISIBLE);
          RecyclerView recyclerView = this.binding.recyclerView;
          // Orientation 1 is vertical.
-         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
          ArrayList results = this.searchResults;
          SearchResultClickListener clickListener = new SearchResultClickListener(this);
          SearchResultAdapter searchAdapter = new SearchResultAdapter();

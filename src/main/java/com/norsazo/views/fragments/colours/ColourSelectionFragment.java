@@ -45,7 +45,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (RecyclerListBinding)androidx.databinding.e.c(inflater, R.layout.fragment_colour_selection, container);
+      this.binding = (RecyclerListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_selection, container, false);
       // Set here because onViewCreated, which runs after this, reads the view model.
       this.viewModel = this.getViewModel(ToolsSequenceViewModel.class);
       return this.binding.c;
@@ -60,7 +60,7 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
    @Override
    public final void onResume() {
       super.onResume();
-      ((MainActivity)this.getActivity()).setToolbarTitle(io.grpc.h_2.d(this.requireContext(), "homepage_colour_selection"));
+      ((MainActivity)this.getActivity()).setToolbarTitle(io.grpc.Localizer.getString(this.requireContext(), "homepage_colour_selection"));
    }
 
    @Override
@@ -70,14 +70,13 @@ public class ColourSelectionFragment extends BaseFragment implements PrimaryActi
       // The list is a field that outlives the view, so it is cleared to avoid duplicate rows when
       // the view is created again.
       tools.clear();
-      String title = io.grpc.h_2.d(this.getContext(), "mainmenu_visualizectatitle");
-      String description = io.grpc.h_2.d(this.getContext(), "homepage_visualize_description");
+      String title = io.grpc.Localizer.getString(this.getContext(), "mainmenu_visualizectatitle");
+      String description = io.grpc.Localizer.getString(this.getContext(), "homepage_visualize_description");
       // Added first, so the visualize row is always at the top.
       tools.add(new ToolsSequence(0, title, description));
       tools.addAll(this.viewModel.getToolsSequence());
-      // Orientation 1 is vertical.
-      LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
-      manager.setOrientation(1);
+      LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
+      manager.setOrientation(LinearLayoutManager.VERTICAL);
       ToolsAdapter toolsAdapter = new ToolsAdapter();
       toolsAdapter.items = tools;
       toolsAdapter.listener = this;

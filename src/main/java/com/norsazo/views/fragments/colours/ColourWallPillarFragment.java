@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.ar.views.fragments.BottomSheetChildFragment;
 import com.norsazo.ar.views.recyclerutil.CustomLinearSnapHelper;
-import com.norsazo.adapters.ColorClickListener3;
+import com.norsazo.adapters.PillarColorListener;
 import com.norsazo.adapters.ColorPillarListener;
 import com.norsazo.databinding.RecyclerWithHeaderBinding;
 import com.norsazo.entity.colors.Color;
@@ -35,7 +36,7 @@ import java.util.List;
  * Horizontal pillar of colour walls. It either returns a pick to a bottom sheet or opens colour
  * details.
  */
-public class ColourWallPillarFragment extends BaseFragment implements ColorClickListener3,
+public class ColourWallPillarFragment extends BaseFragment implements PillarColorListener,
         EmptyTagInterface, ActionCallback, ColorPillarListener {
 
     //region Properties
@@ -46,7 +47,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
 
     public BackClickListener closeListener;
 
-    public BackClickListener2 backListener;
+    public ColourWallBackClickListener backListener;
 
     public LinearLayoutManager layoutManager;
 
@@ -64,7 +65,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
 
     @Override
     public final void onColorClick(Color color, int adapterPosition, List colour) {
-        com.facebook.appevents.internal.h_2.f("Color Clicked", "Click", color.getPrimaryLabel());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color Clicked", "Click", color.getPrimaryLabel());
         // A bottom sheet target gets the regrouped list and the index. No detail page is opened.
         if (getTargetFragment() != null && getTargetFragment()
                 instanceof BottomSheetChildFragment) {
@@ -140,7 +141,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         super.onActivityCreated(savedInstanceState);
         ColorViewModel viewModel = new ViewModelProvider(this).get(ColorViewModel.class);
         // The subscription is kept in disposables so it is held with the fragment's others.
-        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourListConsumer2(this)).subscribe();
+        Disposable disposable = viewModel.loadColorWalls().doOnNext(new ColourWallPillarConsumer(this)).subscribe();
         disposables.add(disposable);
 
     }
@@ -176,7 +177,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new SharedPreferenceManager(getActivity(), "norsazo_preferences", 0);
+        new SharedPreferenceManager(getActivity(), "norsazo_preferences", Context.MODE_PRIVATE);
         if (getArguments() != null) {
             // Without arguments, position stays 0 and the idea fields stay unset.
             position = getArguments().getInt("position");
@@ -189,7 +190,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.binding = (RecyclerWithHeaderBinding) androidx.databinding.e.c(inflater, R.layout.fragment_colour_wall_pillar, container);
+        this.binding = (RecyclerWithHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_colour_wall_pillar, container, false);
 
         return binding.getRoot();
     }
@@ -199,7 +200,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         super.onViewCreated(view, savedInstanceState);
         VideoGuideViewModel videoGuideViewModel = new ViewModelProvider(this).get(VideoGuideViewModel.class);
         closeListener = new BackClickListener(this);
-        backListener = new BackClickListener2(this);
+        backListener = new ColourWallBackClickListener(this);
         appConfigFlags2 = new AppConfigFlags2(getContext());
 
         // Nested scrolling is turned off for this pillar.
@@ -212,7 +213,7 @@ public class ColourWallPillarFragment extends BaseFragment implements ColorClick
         snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.includedLayout.toolbar.setVisibility(View.VISIBLE);
         // The listeners are created first so the toolbar receives them.
-        showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.h_2.d(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
+        showToolbarWithCloseButton(binding.includedLayout.getRoot(), io.grpc.Localizer.getString(this.requireContext(), "default_collection_text"), this.closeListener, this.backListener);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.norsazo.views.fragments.colours
 
-import androidx.core.os.d_2
+import androidx.core.os.AppUtils
 import com.norsazo.entity.myidea.MyIdeaColors
 import com.norsazo.entity.myidea.MyIdeaName
 import com.norsazo.model.spacemodel.AssetResponse
 import com.norsazo.utils.AssetResponseCallback
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 import retrofit2.HttpException
 
 /*
@@ -19,15 +19,15 @@ class IdeaAssetCallback(
 ) : AssetResponseCallback {
     /**
      * Proceeds only with a non-null response, a non-empty asset list, and spaceId and collectionId
-     * that pass the d_2.i check. Only the first asset is used.
+     * that pass the AppUtils.isNullOrEmpty check. Only the first asset is used.
      */
     override fun onResult(assetResponse: AssetResponse?) {
-        h_2.u(
+        Helpers.logApiSuccess(
             "new_idea_asset_color_api_success"
         )
         // check for space id or asset list
-        if (assetResponse != null && !d_2.i(spaceId) && assetResponse.getAssetsList()
-                .isNotEmpty() && !d_2.i(collectionId)
+        if (assetResponse != null && !AppUtils.isNullOrEmpty(spaceId) && assetResponse.getAssetsList()
+                .isNotEmpty() && !AppUtils.isNullOrEmpty(collectionId)
         ) {
             // The colour UID sent to addColorsToIdea is the owner's current selection, not the
             // asset's ref.
@@ -45,7 +45,7 @@ class IdeaAssetCallback(
                 myIdeaId.spaceId = spaceId
                 // Must be set before addColorsToIdea, which receives owner.lastSelectedIdea.
                 owner.lastSelectedIdea = myIdeaId
-                h_2.q(
+                Helpers.logNewIdeaAssetAdded(
                     assetArrayList[0].getAssetId(),
                     colorUid,
                     false
@@ -64,7 +64,7 @@ class IdeaAssetCallback(
                 // The stored colour copies its name, ref, type, id and dates from the first asset,
                 // and its timestamp is taken at save time.
                 myIdeaColors.setTimeStamp(
-                    androidx.core.util.e.i()
+                    System.currentTimeMillis()
                 )
                 owner.addColorsToIdea(
                     owner.lastSelectedIdea,
@@ -81,7 +81,7 @@ class IdeaAssetCallback(
         // silently.
         if (throwable is HttpException) {
             val error = throwable as HttpException
-            h_2.t(
+            Helpers.logApiError(
                 error.code(),
                 "new_idea_asset_color_api_error",
                 error.message

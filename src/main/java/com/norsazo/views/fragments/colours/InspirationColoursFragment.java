@@ -30,7 +30,7 @@ public final class InspirationColoursFragment extends Fragment
     public TrendsViewModel viewModel;
     public GridLayoutManager layoutManager;
     /**
-     * Starts empty and only grows. ColourListConsumer3 fills it, and the adapter shares it.
+     * Starts empty and only grows. InspirationColoursConsumer fills it, and the adapter shares it.
      */
     public ArrayList colours = new ArrayList();
     public ProgressRecyclerBindingBase binding;
@@ -38,14 +38,14 @@ public final class InspirationColoursFragment extends Fragment
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (ProgressRecyclerBindingBase)androidx.databinding.e.c(layoutInflater, R.layout.fragment_inspiration_colors, viewGroup);
+        this.binding = (ProgressRecyclerBindingBase)androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_inspiration_colors, viewGroup, false);
         this.getActivity().getApplicationContext();
         // The grid has 5 spans.
         this.layoutManager = new GridLayoutManager(this.getContext(), 5);
         final Context context = this.getContext();
         new ColorHolderView(context);
-        // Stays visible until ColourListConsumer3 hides it.
-        this.binding.progressBar.setVisibility(0);
+        // Stays visible until InspirationColoursConsumer hides it.
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         final AdapterListenerHolder listenerHolder = new AdapterListenerHolder(this);
         final ColorPaletteAdapter adapter = new ColorPaletteAdapter();
         adapter.clickListener = listenerHolder;
@@ -56,7 +56,7 @@ public final class InspirationColoursFragment extends Fragment
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.viewModel = (TrendsViewModel)new ViewModelProvider(this).get(TrendsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(TrendsViewModel.class);
         // Must exist before subscribing, because the consumers add their own subscriptions to it.
         this.disposables = new CompositeDisposable();
         final ArrayList colourUids = new ArrayList();

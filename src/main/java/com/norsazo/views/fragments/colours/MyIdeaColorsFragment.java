@@ -58,11 +58,11 @@ public class MyIdeaColorsFragment extends Fragment {
      * instead of any grid.
      */
     public final void showIdeaColors(List<MyIdeaColorsCustomClass> list) {
-        if (!androidx.core.os.d_2.j(list)) {
-            this.binding.progressBar.setVisibility(8);
-            this.binding.placeholderView.setVisibility(8);
-            this.binding.scrollView.setVisibility(0);
-            this.binding.colourLayout.setVisibility(0);
+        if (!androidx.core.os.AppUtils.isNullOrEmpty(list)) {
+            this.binding.progressBar.setVisibility(View.GONE);
+            this.binding.placeholderView.setVisibility(View.GONE);
+            this.binding.scrollView.setVisibility(View.VISIBLE);
+            this.binding.colourLayout.setVisibility(View.VISIBLE);
             ArrayList arrayList = new ArrayList();
             for (MyIdeaColorsCustomClass myIdeaColorsCustomClass : list) {
                 if (!myIdeaColorsCustomClass.getMyIdeaColors().isEmpty()) {
@@ -96,17 +96,17 @@ public class MyIdeaColorsFragment extends Fragment {
      * Hides progress and list and shows only the placeholder.
      */
     public final void showEmptyState() {
-        this.binding.progressBar.setVisibility(8);
-        this.binding.scrollView.setVisibility(8);
-        this.binding.colourLayout.setVisibility(8);
-        this.binding.placeholderView.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.GONE);
+        this.binding.scrollView.setVisibility(View.GONE);
+        this.binding.colourLayout.setVisibility(View.GONE);
+        this.binding.placeholderView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.myIdeaColoursViewModel = (MyIdeaColoursViewModel) new ViewModelProvider(this).get(MyIdeaColoursViewModel.class);
-        ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) new ViewModelProvider(this).get(ProductDetailsViewModel.class);
+        this.myIdeaColoursViewModel = new ViewModelProvider(this).get(MyIdeaColoursViewModel.class);
+        ProductDetailsViewModel productDetailsViewModel = new ViewModelProvider(this).get(ProductDetailsViewModel.class);
         // Product arguments are optional; idea colours load either way.
         if (getArguments() != null) {
             this.productId = getArguments().getString("product_id");
@@ -143,7 +143,7 @@ public class MyIdeaColorsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (MyColoursBinding) androidx.databinding.e.c(layoutInflater, R.layout.layout_my_colors, viewGroup);
+        this.binding = (MyColoursBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_my_colors, viewGroup, false);
         return this.binding.c;
     }
 

@@ -3,9 +3,10 @@ package com.norsazo.views.fragments.colours;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.core.view.g;
+import androidx.core.view.ObjectHolder;
 
 import com.norsazo.analytics.AnalyticsHelper;
 import com.norsazo.analytics.AnalyticsManager;
@@ -21,21 +22,21 @@ import java.util.Set;
  * action is pressed.
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    public final g fragmentHolder;
+    public final ObjectHolder fragmentHolder;
 
-    public SearchEditorActionListener(g holder) {
+    public SearchEditorActionListener(ObjectHolder holder) {
         this.fragmentHolder = holder;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH; other actions return false so the default handling
+        // Other actions return false so the default handling
         // still runs.
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        g holder = this.fragmentHolder;
-        ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.a;
+        ObjectHolder holder = this.fragmentHolder;
+        ColoursVisualizerFragment coloursVisualizerFragment = (ColoursVisualizerFragment) holder.value;
         String trim = coloursVisualizerFragment.binding.searchEditText.getText().toString().trim();
         // A blank or whitespace-only query is never searched; the field is reset to the empty
         // trimmed text and keeps focus.
@@ -47,11 +48,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             Context context = coloursVisualizerFragment.getContext();
             // The saved palette collections narrow the search; when none are stored an empty set
             // is passed.
-            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", 0).getStringSet("colourPaletteCollections", new HashSet<>());
+            Set<String> stringSet = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE).getStringSet("colourPaletteCollections", new HashSet<>());
             // The subscription joins the fragment's disposables, so onStop cancels a search still
             // in flight.
             coloursVisualizerFragment.disposables.add(searchViewModel.searchProductsAndColors(trim, stringSet).doOnNext(new SearchResultsConsumer(holder, 1)).subscribe());
-            androidx.core.os.d_2.h(coloursVisualizerFragment.binding.searchEditText);
+            androidx.core.os.AppUtils.hideKeyboard(coloursVisualizerFragment.binding.searchEditText);
             Bundle bundle = new Bundle();
             bundle.putString("search_term", trim);
             AnalyticsManager.getInstance().logEventWithParams(bundle, "search_colour_visualizer");

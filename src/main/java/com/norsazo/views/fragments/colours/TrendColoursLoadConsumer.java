@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.colours;
 
+import android.view.View;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.persistance.repository.ColorRepository;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 /**
  * Collects colour uids from each sub-collection, then loads those colours and passes them to
- * ColourListConsumer3.
+ * InspirationColoursConsumer.
  */
 public final class TrendColoursLoadConsumer
     implements Consumer
@@ -40,7 +41,7 @@ public final class TrendColoursLoadConsumer
             // A missing sub-collection or colour list keeps the progress bar visible. The
             // remaining entries are still read.
             if (trendsSubCollection == null || trendsSubCollection.getColours() == null) {
-                this.fragment.binding.progressBar.setVisibility(0);
+                this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             }
             else {
                 this.colourUids.addAll(trendsSubCollection.getColourUids());
@@ -48,7 +49,7 @@ public final class TrendColoursLoadConsumer
         }
         // Loaded on the io scheduler and delivered on the main thread, because the consumer
         // touches views.
-        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getApplication()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ColourListConsumer3(this.fragment)).subscribe();
+        final Disposable subscribe = ColorRepository.getInstance(this.fragment.viewModel.getApplication()).getColorsById(this.colourUids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new InspirationColoursConsumer(this.fragment)).subscribe();
         this.fragment.disposables.add(subscribe);
     }
 }

@@ -96,7 +96,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         super.onCreate(savedInstanceState)
         val bundle = arguments
         if (bundle == null) {
-            com.facebook.appevents.internal.h_2.f("Screen View", "View", "coloroftheyear")
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "coloroftheyear")
         } else {
             ideaId = bundle.getInt("idea_id")
             ideaName = bundle.getString("idea_name")
@@ -156,7 +156,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_trends_color_of_the_year, container) as FragmentTrendsBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_trends_color_of_the_year, container, false) as FragmentTrendsBinding
         return binding.c
     }
 
@@ -165,9 +165,9 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (arguments != null) {
             binding.toolbar.headerLayout.visibility = View.GONE
         }
-        binding.toolbar.titleText.text = io.grpc.h_2.d(requireContext(), "collections_title")
-        binding.toolbar.backButton.text = io.grpc.h_2.d(requireContext(), "mediapainter_backbutton")
-        binding.noImageText.text = io.grpc.h_2.d(requireContext(), "homepage_no_image_available")
+        binding.toolbar.titleText.text = io.grpc.Localizer.getString(requireContext(), "collections_title")
+        binding.toolbar.backButton.text = io.grpc.Localizer.getString(requireContext(), "mediapainter_backbutton")
+        binding.noImageText.text = io.grpc.Localizer.getString(requireContext(), "homepage_no_image_available")
         binding.toolbar.backButton.setOnClickListener(PopBackClickListener(this))
     }
 
@@ -269,7 +269,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
             val disposable = colourViewModel!!.myIdeas.doOnNext(ColourCollectionConsumer(this)).subscribe()
             disposables.add(disposable)
         } else if (null != selectedColor) {
-            if (!androidx.core.os.d_2.i(ideaSpace)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpace)) {
                 // An idea that has a space is only updated when logged in. When logged out,
                 // nothing is added.
                 if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
@@ -297,12 +297,12 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         if (myIdeaName == null) return
         // Analytics fire before the save is subscribed, so they are recorded even if the save then
         // fails.
-        kotlin.jvm.internal.h_2.v("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.h_2.d(context, "firebase_currency_text"))
+        kotlin.jvm.internal.Helpers.logAddToWishlist("Color", uid, collectionName, myIdeaName.ideaName, "", 0, io.grpc.Localizer.getString(context, "firebase_currency_text"))
         AdjustEventTracker.trackAddToWishlist()
         val events = Collections.singletonList(AnalyticsEvent.of(1, AnalyticsHelper.getColourIdentifier(context, uid)))
         AnalyticsHelper.getInstance(context)
         AnalyticsHelper.trackAddColourEvent(context, events, collectionName, myIdeaName.ideaName)
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", collectionName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", collectionName)
         val disposable = colourViewModel!!.saveIdeaColor(myIdeaName.ideaId, uid, collectionId, myIdeaColorsSave)
             .doOnNext(SaveColourConsumer(this, myIdeaName))
             .subscribe()
@@ -322,7 +322,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
     }
 
     fun showDuplicateColourDialog(colourName: String) {
-        val alertDialog = (androidx.databinding.e.c(activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null) as AlertActionsBinding).apply {
+        val alertDialog = (androidx.databinding.DataBindingUtil.inflate(activity!!.layoutInflater, R.layout.layout_alert_dialog_delete_ideas, null, false) as AlertActionsBinding).apply {
             firstButton.visibility = View.GONE
             thirdButton.visibility = View.GONE
             secondButton.visibility = View.VISIBLE
@@ -333,7 +333,7 @@ class TrendsColourOfTheYearFragment : Fragment(), EmptyTagInterface, ColourSelec
         dialog.show()
         DialogManager.getInstance().addDialog(dialog)
         // Example: for colourName "Blue" the text reads "<localized message> 'Blue'".
-        val colour = io.grpc.h_2.d(context, "workspace_colour_exists") + " '" + colourName + "'"
+        val colour = io.grpc.Localizer.getString(context, "workspace_colour_exists") + " '" + colourName + "'"
         alertDialog.textView.text = colour
         alertDialog.secondButton.setOnClickListener(CompareClickListener(dialog, 0))
         alertDialog.imageView.setOnClickListener(CompareResetClickListener(dialog, 0))

@@ -26,14 +26,14 @@ class ColourIdeaClickAction(
         val colors = f.selectedColors
         // A null idea ends the run before any tracking or saving.
         idea ?: return
-        kotlin.jvm.internal.h_2.v(
+        kotlin.jvm.internal.Helpers.logAddToWishlist(
             "Color",
             uid,
             colors[position].primaryLabel,
             idea.ideaName,
             "",
             0,
-            io.grpc.h_2.d(f.context, "firebase_currency_text")
+            io.grpc.Localizer.getString(f.context, "firebase_currency_text")
         )
         AdjustEventTracker.trackAddToWishlist()
         // Per-context analytics run only while the fragment is attached. The untracked calls
@@ -48,7 +48,7 @@ class ColourIdeaClickAction(
                 idea.ideaName
             )
         }
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", colors[position].primaryLabel)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", colors[position].primaryLabel)
         // Both streams feed one subscriber, and their items can arrive in either order. An error
         // from either stream ends the merge and goes to `ConditionalErrorConsumer`.
         val disposable = Observable.merge(

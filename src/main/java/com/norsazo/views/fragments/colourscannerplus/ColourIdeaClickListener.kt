@@ -22,14 +22,14 @@ class ColourIdeaClickListener(
     override fun run() {
         // `position` must index into `selectedColours`, or the lookups below throw.
         val colors = f.selectedColours
-        kotlin.jvm.internal.h_2.v(
+        kotlin.jvm.internal.Helpers.logAddToWishlist(
             "Color",
             uid,
             colors[position].primaryLabel,
             idea.ideaName,
             "",
             0,
-            io.grpc.h_2.d(f.context, "firebase_currency_text")
+            io.grpc.Localizer.getString(f.context, "firebase_currency_text")
         )
         AdjustEventTracker.trackAddToWishlist()
         // Per-context analytics run only while the fragment is attached.
@@ -43,7 +43,7 @@ class ColourIdeaClickListener(
                 idea.ideaName
             )
         }
-        com.facebook.appevents.internal.h_2.f("Color to Idea", "Click", colors[position].primaryLabel)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Color to Idea", "Click", colors[position].primaryLabel)
         // Either stream's items reach `SaveColorSuccessConsumer`. An error from either ends the
         // merge and is passed to `NoOpConsumer`.
         val disposable = Observable.merge(

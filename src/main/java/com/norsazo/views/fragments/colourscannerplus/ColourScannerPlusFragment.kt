@@ -1,7 +1,9 @@
 package com.norsazo.views.fragments.colourscannerplus
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
@@ -16,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -193,7 +196,6 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     // Maps a point in view coordinates to pixel coordinates of the preview bitmap.
     fun getRemapPoints(x: Int, y: Int) {
         if (sourceBitmap != null) {
-            val f1: Float = previewWidth.toFloat() / previewHeight
             val scaleX = previewWidth.toFloat() / binding.relativeImageLayout.width
             val f2 = previewHeight.toFloat()
             val remappedY = f2 / binding.relativeImageLayout.height
@@ -219,7 +221,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                 disposables.add(disposable)
                 return
             }
-            androidx.core.os.d_2.i(spaceId)
+            androidx.core.os.AppUtils.isNullOrEmpty(spaceId)
         } catch (exception: Exception) {
             exception.message
             return
@@ -319,19 +321,19 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         try {
             activity!!.contentResolver.openInputStream(uri).use { inputStream ->
                 val exif = androidx.exifinterface.media.ExifInterface(inputStream!!)
-                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1)
+                val orientation = exif.getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 when (orientation) {
-                    6 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_90 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         90
                     )
 
-                    3 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_180 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         180
                     )
 
-                    8 -> capturedBitmap = rotateBitmap(
+                    ExifInterface.ORIENTATION_ROTATE_270 -> capturedBitmap = rotateBitmap(
                         bitmap!!,
                         270
                     )
@@ -460,18 +462,18 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     fun showCameraPermissionDenied() {
         if (activity != null) {
             val alertDialogHelper = AlertDialogHelper()
-            var string = io.grpc.h_2.d(
+            var string = io.grpc.Localizer.getString(
                 activity, "permissions_cameradeniedmessage"
             )
             alertDialogHelper.showWithoutCloseButton(
                 activity!!,
                 string
             )
-            string = io.grpc.h_2.d(activity, "workspace_dialogs_ok")
+            string = io.grpc.Localizer.getString(activity, "workspace_dialogs_ok")
             alertDialogHelper.yesButton.setText(string)
             alertDialogHelper.yesButton
                 .setOnClickListener(PermissionRequestClickListenerR(this, alertDialogHelper))
-            string = io.grpc.h_2.d(activity, "web_cancelbutton")
+            string = io.grpc.Localizer.getString(activity, "web_cancelbutton")
             alertDialogHelper.noButton.setText(string)
             alertDialogHelper.noButton.setOnClickListener(ActionClickListenerTwo(alertDialogHelper))
         }
@@ -496,14 +498,14 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             bottomSheetDialog!!.dismiss()
             DialogManager.getInstance().removeFragment(bottomSheetDialog)
         }
-        // 0 is RESULT_CANCELED: cancelling leaves the screen. -1 is RESULT_OK.
-        if (resultCode == 0) {
+        // Cancelling leaves the screen.
+        if (resultCode == Activity.RESULT_CANCELED) {
             onBackPressed()
         }
         val selectedColors = selectedColors
         // Request 10 carries a picked, captured or default image. Request 101 carries an idea
         // under "idea_key".
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             if (activity == null || intent != null) {
                 // With no data uri, the bitmap is read from the "data" extra, as the camera's
                 // thumbnail result provides.
@@ -625,10 +627,10 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             // Set before any navigation so that returning makes onCreateView redisplay the
             // captured image.
             MainActivity.pendingStartup = true
-            val error = io.grpc.h_2.d(
+            val error = io.grpc.Localizer.getString(
                 activity, "login_error_go_online_add"
             )
-            val signInInstructions = io.grpc.h_2.d(
+            val signInInstructions = io.grpc.Localizer.getString(
                 activity,
                 "login_function_cookie_desc"
             )
@@ -641,9 +643,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             }
             if (!loginHelper.isLoggedIn()) {
                 val signInPrompt =
-                    SpannableStringBuilder(io.grpc.h_2.d(activity, "account_signinbutton"))
+                    SpannableStringBuilder(io.grpc.Localizer.getString(activity, "account_signinbutton"))
                 signInPrompt.append(" ")
-                signInPrompt.append(io.grpc.h_2.d(activity, "login_save_products_account"))
+                signInPrompt.append(io.grpc.Localizer.getString(activity, "login_save_products_account"))
                 loginHelper.showSignInPrompt(
                     requireContext(), signInPrompt.toString(),
                     error, signInInstructions, "favourites",
@@ -692,7 +694,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                             val activity = activity
                             if (activity != null) {
                                 val alertDialogHelper = AlertDialogHelper()
-                                var string = io.grpc.h_2.d(
+                                var string = io.grpc.Localizer.getString(
                                     activity,
                                     "permissions_cameradeniedmessage"
                                 )
@@ -700,7 +702,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                                     activity,
                                     string
                                 )
-                                string = io.grpc.h_2.d(
+                                string = io.grpc.Localizer.getString(
                                     activity,
                                     "permissions_customsettingsbutton"
                                 )
@@ -708,7 +710,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                                 alertDialogHelper.yesButton.setOnClickListener(
                                     OpenAppSettingsListener(alertDialogHelper, activity)
                                 )
-                                string = io.grpc.h_2.d(activity, "web_cancelbutton")
+                                string = io.grpc.Localizer.getString(activity, "web_cancelbutton")
                                 alertDialogHelper.noButton.setText(string)
                                 alertDialogHelper.noButton.setOnClickListener(
                                     CallbackClickListener(alertDialogHelper)
@@ -790,9 +792,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        binding = androidx.databinding.e.c(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.fragment_colour_scanner_choose_image_redesign, viewGroup
+            R.layout.fragment_colour_scanner_choose_image_redesign, viewGroup, false
         ) as ColourPaletteBindingBase
         imageViewModel = ViewModelProvider(this).get(
             ColorListViewModel::class.java
@@ -811,24 +813,24 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         // Caps the image at 70% of screen height, so a 2000 px display allows 1400 px.
         val float = Math.round(height * 0.7).toInt()
         imageView.maxHeight = float
-        val localizedString = io.grpc.h_2.d(
+        val localizedString = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_add_colours_project"
         )
         binding.addToIdeaButton.text = localizedString
-        val inMintegra = io.grpc.h_2.d(
+        val inMintegra = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_visualize_now"
         )
         binding.extraButton.text = inMintegra
         binding.addToIdeaButton.setOnClickListener(this)
-        val update_image = io.grpc.h_2.d(
+        val update_image = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_update_Image"
         )
         binding.captureImageButton.text = update_image
         binding.captureImageButton.setOnClickListener(this)
-        val scanner_image = io.grpc.h_2.d(
+        val scanner_image = io.grpc.Localizer.getString(
             requireContext(),
             "scanner_plus_capture_image"
         )
@@ -896,10 +898,10 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == 200) {
             var index = 0
-            // -1 is PERMISSION_DENIED and 0 is PERMISSION_GRANTED. An empty result does nothing.
+            // An empty result does nothing.
             while (index < grantResults.size) {
                 val permission = permissions[index]
-                if (activity != null && grantResults[index] == -1) {
+                if (activity != null && grantResults[index] == PackageManager.PERMISSION_DENIED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity!!,
                             permission
@@ -911,7 +913,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                         // again. This is remembered for the capture button.
                         ARUtils.saveToPreferences(activity)
                     }
-                } else if (grantResults[index] == 0) {
+                } else if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                     AnalyticsManager.getInstance().logEventWithParams(null, "colour_scanner_plus_capture_image")
                     cameraHelper.launchCamera()
                 }
@@ -1007,7 +1009,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
                     val color = list[position]
                     val uid = color.uid
                     val primaryLabel = color.primaryLabel
-                    kotlin.jvm.internal.h_2.A(position, uid, primaryLabel)
+                    kotlin.jvm.internal.Helpers.logSeedPointMoved(position, uid, primaryLabel)
                 } catch (exception: Exception) {
                     exception.message
                 }
@@ -1037,16 +1039,16 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         cameraHelper = CameraLauncher(
             requireActivity(),
             this,
-            com.adyen.checkout.card.ui.h_2(this),
+            com.adyen.checkout.card.ui.ColourFinderPhotoListener(this),
             MainThreadBackCallback(this)
         )
         imageViewWidth = binding.chosenImage.measuredWidth
         imageViewHeight = binding.chosenImage.measuredHeight
-        val homepage_color_finder = io.grpc.h_2.d(
+        val homepage_color_finder = io.grpc.Localizer.getString(
             requireContext(),
             "homepage_colour_finder"
         )
-        val info_button_icon = io.grpc.h_2.d(
+        val info_button_icon = io.grpc.Localizer.getString(
             requireContext(), "info_button_icon"
         )
         showToolbarWithInfo(
@@ -1070,13 +1072,13 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
             "norsazo_preferences",
             0
         )
-        view.postDelayed(androidx.core.widget.g(this, 1), 500L)
-        binding.chosenImage.contentDescription = io.grpc.h_2.d(context, "color_finder_image")
-        binding.seedPoint1.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_1")
-        binding.seedPoint2.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_2")
-        binding.seedPoint3.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_3")
-        binding.seedPoint4.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_4")
-        binding.seedPoint5.contentDescription = io.grpc.h_2.d(context, "color_finder_image_seed_point_5")
+        view.postDelayed(androidx.core.widget.ColourAccuracyTipRunnable(this, 1), 500L)
+        binding.chosenImage.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image")
+        binding.seedPoint1.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_1")
+        binding.seedPoint2.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_2")
+        binding.seedPoint3.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_3")
+        binding.seedPoint4.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_4")
+        binding.seedPoint5.contentDescription = io.grpc.Localizer.getString(context, "color_finder_image_seed_point_5")
     }
 
     /**
@@ -1102,9 +1104,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
      * "Kitchen" becomes "… 'Kitchen'".
      */
     fun showIdeaExistsDialog(name: String) {
-        val action = androidx.databinding.e.c(
+        val action = androidx.databinding.DataBindingUtil.inflate(
             activity!!.layoutInflater,
-            R.layout.layout_alert_dialog_delete_ideas, null
+            R.layout.layout_alert_dialog_delete_ideas, null, false
         ) as AlertActionsBinding
         action.firstButton.visibility = View.GONE
         action.thirdButton.visibility = View.GONE
@@ -1114,7 +1116,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
         val alertDialog = builder.create()
         alertDialog.show()
         DialogManager.getInstance().addDialog(alertDialog)
-        var update_image = io.grpc.h_2.d(context, "scanner_plus_idea_exist")
+        var update_image = io.grpc.Localizer.getString(context, "scanner_plus_idea_exist")
         update_image = "$update_image '$name'"
         action.textView.text = update_image
         action.secondButton.setOnClickListener(DialogDismissListener(alertDialog))
@@ -1159,9 +1161,9 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
      */
     fun showColourAccuracyDialog(showCheckbox: Boolean) {
         val fragmentSharedElementRushProductDetail = DisclaimerBottomSheet.newInstance(
-            io.grpc.h_2.d(requireContext(), "mediapainter_colouraccuracy_camera_conditions"),
-            io.grpc.h_2.d(requireContext(), "mediapainter_colouraccuracy_camera_msg"),
-            io.grpc.h_2.d(requireContext(),
+            io.grpc.Localizer.getString(requireContext(), "mediapainter_colouraccuracy_camera_conditions"),
+            io.grpc.Localizer.getString(requireContext(), "mediapainter_colouraccuracy_camera_msg"),
+            io.grpc.Localizer.getString(requireContext(),
                 "homepage_dont_show_again")
         )
         val parentFragmentManager: FragmentManager = parentFragmentManager
@@ -1179,7 +1181,7 @@ class ColourScannerPlusFragment : BaseFragment(), EmptyTagInterface, View.OnClic
     fun showIdeaAddedToast(myIdeaName: MyIdeaName) {
         if (context != null) {
             CustomToastDialog(
-                context, io.grpc.h_2.d(context, "scanner_plus_added_idea") + " '" + myIdeaName.ideaName + "'"
+                context, io.grpc.Localizer.getString(context, "scanner_plus_added_idea") + " '" + myIdeaName.ideaName + "'"
             ).show()
         }
     }

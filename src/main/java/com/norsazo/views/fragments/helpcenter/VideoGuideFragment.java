@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,13 +33,13 @@ public class VideoGuideFragment extends BaseFragment {
         // The query runs on the io scheduler and results arrive on the main thread. The consumer
         // needs that because it sets the adapter on a view. This runs after onCreateView, so
         // binding is already set.
-        Disposable subscribe = VideoGuideRepository.getInstance(((VideoGuideViewModel) new ViewModelProvider(this).get(VideoGuideViewModel.class)).getApplication()).getAllVideoGuideList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new VideoGuideListConsumer(this, 0)).subscribe();
+        Disposable subscribe = VideoGuideRepository.getInstance(new ViewModelProvider(this).get(VideoGuideViewModel.class).getApplication()).getAllVideoGuideList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new VideoGuideListConsumer(this, 0)).subscribe();
         this.disposables.add(subscribe);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (WidgetRecyclerBinding2) e.c(layoutInflater, R.layout.fragment_video_guide, viewGroup);
+        this.binding = (WidgetRecyclerBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_video_guide, viewGroup, false);
         return this.binding.c;
     }
 

@@ -20,7 +20,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.AccountDeleteViewModel
 import com.norsazo.views.CancelListener
 import com.norsazo.views.NegativeListener
 import com.norsazo.views.PositiveListener
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Confirmation screen for deleting an account; Cancel and back both pop the back stack.
@@ -44,7 +44,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         AnalyticsManager.getInstance().logEventWithParams(null, "delete_account_confirmed")
         // If this check fails, no request is made and the "login_error_go_online_reset" text is
         // shown instead.
-        if (u.b(requireContext())) {
+        if (NetworkAlerts.isOnline(requireContext())) {
             // doFinally runs LoadingHideAction after success, error or disposal, so the progress shown
             // on subscribe is always hidden again.
             viewModel.accountDeleteRepository.deleteAccountApiCall(sessionId, userId)
@@ -52,14 +52,14 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
                     .doFinally(LoadingHideAction(this, 0))
                     .doOnSubscribe { d -> disposeRequest = { d.dispose() } }
                     .subscribe(DeleteAccountObserver(this))
-        } else u.h(requireContext(), io.grpc.h_2.d(getActivity(), "login_error_go_online_reset"), null)
+        } else NetworkAlerts.showOkDialog(requireContext(), io.grpc.Localizer.getString(getActivity(), "login_error_go_online_reset"), null)
     }
 
     /**
      * Also used by DeleteAccountObserver for its error text.
      */
     fun localize(s: String?): String {
-        return io.grpc.h_2.d(getActivity(), s)
+        return io.grpc.Localizer.getString(getActivity(), s)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_delete_account_warning, container)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_delete_account_warning, container, false)
         val bundle = arguments
         // A non-empty arguments bundle wins even if its "userId" is null; otherwise the stored
         // "user_id" is used, or "" when unset.
@@ -100,7 +100,7 @@ class DeleteAccountWarningFragment : BaseFragment(), PositiveListener, NegativeL
         val spannableStringBuilder = SpannableStringBuilder("")
         for (i in bulletArrays.indices) {
             // Only strings rejected by this check get a bullet.
-            if (!androidx.core.os.d_2.i(bulletArrays[i])) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(bulletArrays[i])) {
                 val bulletSpan = SpannableString(bulletArrays[i])
                 bulletSpan.setSpan(
                         BulletSpan(20, ContextCompat.getColor(requireContext(), R.color.akzo_black), 5)

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.adapters.ClickListener;
@@ -18,7 +18,7 @@ import com.norsazo.framework.base.EmptyTagInterface;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.SessionBaseViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 /**
  * Screen for entering an email address. The text watcher and both click listeners receive this
@@ -35,7 +35,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = (AddNoteBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_forgot_password, container);
+        binding = (AddNoteBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         return binding.c;
     }
 
@@ -65,7 +65,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
                 binding.descriptionText.setVisibility(View.GONE);
             }
             String email = getArguments().getString("emailAddress");
-            if (!d_2.i(email)) {
+            if (!AppUtils.isNullOrEmpty(email)) {
                 binding.inputEditText.setText(email);
             }
         }
@@ -83,7 +83,7 @@ public class ForgotPasswordFragment extends BaseFragment implements EmptyTagInte
     }
 
     public final String localize(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.LoginBaseBinding;
@@ -20,7 +20,7 @@ import com.norsazo.framework.base.NavigationClickListener;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasViewModel;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -45,12 +45,12 @@ public class LoginFragment extends BaseFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final String localize(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (LoginBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_login, container);
+        binding = (LoginBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         return binding.c;
     }
 
@@ -122,12 +122,12 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Only the focused field is passed to d_2.h. If neither field has focus, nothing is
+        // Only the focused field is passed to AppUtils.hideKeyboard. If neither field has focus, nothing is
         // called.
         if (binding.emailEditText.hasFocus()) {
-            d_2.h(binding.emailEditText);
+            AppUtils.hideKeyboard(binding.emailEditText);
         } else if (binding.passwordEditText.hasFocus()) {
-            d_2.h(binding.passwordEditText);
+            AppUtils.hideKeyboard(binding.passwordEditText);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.adapters.DelegatingClickListener;
 import com.norsazo.adapters.MultiClickListener;
@@ -28,7 +29,7 @@ public class SignUpFragment extends BaseFragment {
    public final String getLocalizedText(String key)
    {
 
-      String value= io.grpc.h_2.d(getActivity(),key);
+      String value= io.grpc.Localizer.getString(getActivity(),key);
       return value;
    }
 
@@ -36,7 +37,7 @@ public class SignUpFragment extends BaseFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // The binding is kept in a field because onViewCreated and updateLoginButton both read its
       // views.
-      binding = (FragmentSignUpBinding) androidx.databinding.e.c(inflater, R.layout.fragment_sign_up, container);
+      binding = (FragmentSignUpBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, container, false);
       View view = binding.c;
       return view;
    }
@@ -116,8 +117,8 @@ public class SignUpFragment extends BaseFragment {
       binding.registerButton.setBackgroundResource(backgroundDrawableId);
       // The tint is set as well as the drawable, and both switch together on isEnabled.
       binding.registerButton.setBackgroundTintList(ColorStateList.valueOf(isEnabled
-              ? androidx.core.content.b_2.a(requireContext(), R.color.color_login_enabled)
-              : androidx.core.content.b_2.a(requireContext(), R.color.color_login_disabled)));
+              ? ContextCompat.getColor(requireContext(), R.color.color_login_enabled)
+              : ContextCompat.getColor(requireContext(), R.color.color_login_disabled)));
 
    }
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -14,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.databinding.SignupTermsBindingBase;
@@ -28,7 +29,7 @@ import com.norsazo.views.ActionClickListener2;
 import com.norsazo.views.CheckedChangeListener;
 import com.norsazo.views.LoginNavigationClickListener;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -47,7 +48,7 @@ public class SignUpTermsFragment extends BaseFragment {
     public final int passwordMaxLength = 2;
 
     public final String getLocalizedText(String key) {
-        return h_2.d(getActivity(), key);
+        return Localizer.getString(getActivity(), key);
     }
 
     /**
@@ -68,7 +69,7 @@ public class SignUpTermsFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SignupTermsBindingBase) e.c(layoutInflater, R.layout.fragment_sign_up_terms_consent, viewGroup);
+        this.binding = (SignupTermsBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sign_up_terms_consent, viewGroup, false);
         return this.binding.c;
     }
 
@@ -97,7 +98,7 @@ public class SignUpTermsFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // Without arguments nothing is set up and the host activity is finished.
         if (arguments != null) {
-            IdeaNameViewModel ideaNameViewModel = (IdeaNameViewModel) new ViewModelProvider(this).get(IdeaNameViewModel.class);
+            IdeaNameViewModel ideaNameViewModel = new ViewModelProvider(this).get(IdeaNameViewModel.class);
             this.viewModel = ideaNameViewModel;
             String name = arguments.getString("Name");
             String email = arguments.getString("Email");
@@ -116,24 +117,24 @@ public class SignUpTermsFragment extends BaseFragment {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             SpannableString spannableString = new SpannableString(getLocalizedText("newsletter_privacy_policy"));
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_detail_combination_text_color)), 0, spannableString.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString);
-            spannableStringBuilder.append((CharSequence) " ");
+            spannableStringBuilder.append(spannableString);
+            spannableStringBuilder.append(" ");
             SpannableString spannableString2 = new SpannableString(getLocalizedText("account_register_acceptterms_terms"));
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+            // Text inserted at either edge does not
             // join the link.
-            spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), 33);
-            spannableString2.setSpan(linkFont(), 0, spannableString2.length(), 33);
-            spannableStringBuilder.append((CharSequence) spannableString2);
-            spannableStringBuilder.append((CharSequence) " ");
-            SpannableString spannableString3 = new SpannableString(h_2.d(getContext(), "account_register_acceptterms_and"));
+            spannableString2.setSpan(new TermsAndConditionsSpan(this), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(linkFont(), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(spannableString2);
+            spannableStringBuilder.append(" ");
+            SpannableString spannableString3 = new SpannableString(Localizer.getString(getContext(), "account_register_acceptterms_and"));
             spannableString3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_detail_combination_text_color)), 0, spannableString3.length(), 0);
-            spannableStringBuilder.append((CharSequence) spannableString3);
-            spannableStringBuilder.append((CharSequence) " ");
+            spannableStringBuilder.append(spannableString3);
+            spannableStringBuilder.append(" ");
             SpannableString spannableString4 = new SpannableString(getLocalizedText("account_register_acceptterms_privacy"));
-            spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), 33);
-            spannableString4.setSpan(linkFont(), 0, spannableString4.length(), 33);
-            spannableStringBuilder.append((CharSequence) spannableString4);
-            spannableStringBuilder.append((CharSequence) ".");
+            spannableString4.setSpan(new PrivacyPolicySpan(this), 0, spannableString4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString4.setSpan(linkFont(), 0, spannableString4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(spannableString4);
+            spannableStringBuilder.append(".");
             // Without LinkMovementMethod, taps never reach the ClickableSpan onClick handlers.
             this.binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
             this.binding.termsText.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
@@ -146,18 +147,18 @@ public class SignUpTermsFragment extends BaseFragment {
             this.binding.consentText.setText(getLocalizedText("newsletter_subscribe_consent"));
             // The create button stays disabled until the terms box is checked.
             setSignInEnabled(false);
-            // 4 is View.INVISIBLE: when the flag is off, the consent views are hidden but keep
+            // When the flag is off, the consent views are hidden but keep
             // their space in the layout.
             if (!new AppConfigFlags2(getContext()).isOneTrustEnabled()) {
-                this.binding.consentText.setVisibility(4);
-                this.binding.consentCheckBox.setVisibility(4);
-                this.binding.showMoreButton.setVisibility(4);
+                this.binding.consentText.setVisibility(View.INVISIBLE);
+                this.binding.consentCheckBox.setVisibility(View.INVISIBLE);
+                this.binding.showMoreButton.setVisibility(View.INVISIBLE);
             }
             this.binding.alreadyAccountText.setOnClickListener(new LoginNavigationClickListener(this, 1));
-            this.binding.termsCheckBox.setContentDescription(h_2.d(getContext(), "sign_up_term_and_condition"));
+            this.binding.termsCheckBox.setContentDescription(Localizer.getString(getContext(), "sign_up_term_and_condition"));
             // This listener also writes viewModel.isSaved, which was set above.
             this.binding.termsCheckBox.setOnCheckedChangeListener(new SignUpTermsCheckedListener(this));
-            this.binding.consentCheckBox.setContentDescription(h_2.d(getContext(), "sign_up_consent"));
+            this.binding.consentCheckBox.setContentDescription(Localizer.getString(getContext(), "sign_up_consent"));
             this.binding.consentCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
             this.binding.showMoreButton.setOnClickListener(new ActionClickListener(this, 1));
             this.binding.createAccountButton.setOnClickListener(new ActionClickListener2(this, 1));

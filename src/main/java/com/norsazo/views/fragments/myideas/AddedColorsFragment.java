@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norsazo.adapters.ColourSelectionListener2;
+import com.norsazo.adapters.MyIdeaColourListener;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.EmptyTagInterface;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists the colours added to the one idea named by the "idea_id_key" argument.
  */
-public class AddedColorsFragment extends BaseFragment implements EmptyTagInterface, ColourSelectionListener2 {
+public class AddedColorsFragment extends BaseFragment implements EmptyTagInterface, MyIdeaColourListener {
 
 
     public RecyclerToolbarBinding binding;
@@ -46,7 +46,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewModel = getViewModel(MyIdeasRepositoryViewModel.class);
-        binding = (RecyclerToolbarBinding) androidx.databinding.e.c(inflater, R.layout.fragment_added_colours, container);
+        binding = (RecyclerToolbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_added_colours, container, false);
         View root = binding.c;
         return root;
     }
@@ -71,7 +71,7 @@ public class AddedColorsFragment extends BaseFragment implements EmptyTagInterfa
         Context context = this.requireContext();
 
 
-        String localisedString = io.grpc.h_2.d(context, titleKey);
+        String localisedString = io.grpc.Localizer.getString(context, titleKey);
 
         showToolbar(binding.toolbar.c, localisedString);
 

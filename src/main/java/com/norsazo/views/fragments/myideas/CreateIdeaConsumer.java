@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas;
 
+import android.view.View;
 import com.norsazo.utils.MyIdeaSyncManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -33,15 +34,15 @@ public final class CreateIdeaConsumer implements Consumer {
             newIdeaFragment.showEnterIdeaDialog();
             NewIdeaFragment.clearChipStrokes(newIdeaFragment.chips);
             newIdeaFragment.ideaNameInput.setText(str2);
-            newIdeaFragment.descriptionView.setVisibility(0);
-            String ideaExists = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_exists");
-            String editName = io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_idea_editName");
+            newIdeaFragment.descriptionView.setVisibility(View.VISIBLE);
+            String ideaExists = io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_exists");
+            String editName = io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_idea_editName");
             StringBuilder message = new StringBuilder(ideaExists).append("'");
             message.append(str2);
             message.append("'. ");
             message.append(editName);
             newIdeaFragment.descriptionView.setText(message.toString());
-            newIdeaFragment.addIdeaButton.setText(io.grpc.h_2.d(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
+            newIdeaFragment.addIdeaButton.setText(io.grpc.Localizer.getString(newIdeaFragment.getActivity(), "workspace_projects_new_continue"));
         } else if (MyIdeaSyncManager.getInstance(newIdeaFragment.requireContext()).isLoggedIn()) {
             Disposable createSpace = newIdeaFragment.viewModel.createSpace(newIdeaFragment.requireActivity(), str2, str, new NewIdeaSpaceCallback(newIdeaFragment, str2, str));
             // createSpace can return null, and only a non-null disposable is tracked.
@@ -52,6 +53,6 @@ public final class CreateIdeaConsumer implements Consumer {
             compositeDisposable.add(newIdeaFragment.viewModel.checkIdeaExists(str2).doOnNext(new CreateIdeaNameConsumer(newIdeaFragment, str2, str)).subscribe());
         }
         // This event is logged on every path, including when the name was taken.
-        com.facebook.appevents.internal.h_2.f("Idea Created", "Click", str2);
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Idea Created", "Click", str2);
     }
 }

@@ -1,5 +1,6 @@
 package com.norsazo.views.fragments.myideas
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.paging.q3
+import androidx.paging.MyIdeasLoadListenerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.norsazo.adapters.IdeaItemActionsListener
@@ -85,7 +86,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // A signed-in user's idea is removed on the server by its spaceId. Otherwise it is deleted
         // only locally.
         if (MyIdeaSyncManager.getInstance(requireContext()).isLoggedIn) {
-            kotlin.jvm.internal.h_2.H("delete_idea_name_triggered_from", "idea_detail")
+            kotlin.jvm.internal.Helpers.logEventFromScreen("delete_idea_name_triggered_from", "idea_detail")
             // selectedIdea is set by onIdeaItemEdited before the confirmation sheet opens.
             // Reaching here without that throws.
             val idea = selectedIdea!!
@@ -102,7 +103,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     apiClient.getAccessToken(),
                     apiClient.getUserId(),
                     "lbrcor",
-                    androidx.core.os.d_2.g(),
+                    androidx.core.os.AppUtils.getAppLanguage(),
                     spaceId,
                     true
                 )
@@ -161,7 +162,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                 // The sheet is shown through the parent fragment's manager, so this throws if the
                 // fragment has no parent.
                 NewProjectBottomSheet().showSheet(parentFragment!!.fragmentManager!!)
-                com.facebook.appevents.internal.h_2.f(
+                com.facebook.appevents.internal.AppEventUtility.reportAction(
                     "Idea Started", "Click", null
                 )
             } else {
@@ -228,7 +229,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         adapter!!.notifyDataSetChanged()
         val toast = CustomToastDialog(
             context,
-            io.grpc.h_2.d(activity, "homepage_project_detail_update")
+            io.grpc.Localizer.getString(activity, "homepage_project_detail_update")
         )
         toast.show()
     }
@@ -243,7 +244,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences = SharedPreferenceManager(activity, "norsazo_preferences", 0)
+        preferences = SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE)
         if (arguments != null) {
             // Without arguments, both flags stay false.
             hideBottomSheet = requireArguments().getBoolean("hideButtomSheet")
@@ -258,9 +259,9 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = androidx.databinding.e
-            .c(inflater, R.layout.fragment_my_projects, container) as MyIdeasFragmentBaseBinding
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "myideas")
+        binding = androidx.databinding.DataBindingUtil
+            .inflate(inflater, R.layout.fragment_my_projects, container, false) as MyIdeasFragmentBaseBinding
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "myideas")
         viewModel = ViewModelProvider(this).get(MyIdeasViewModel::class.java)
         ideaViewModel = ViewModelProvider(this).get(VideoGuideViewModel::class.java)
         return binding.root
@@ -270,7 +271,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
     override fun onDestroyView() {
         super.onDestroyView()
         ideasLoadDisposable?.dispose()
-        androidx.core.os.d_2.h(binding.searchEditText)
+        androidx.core.os.AppUtils.hideKeyboard(binding.searchEditText)
     }
 
     override fun onGlobalLayout() {
@@ -292,13 +293,13 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     activity.hideBottomNavigation()
                     binding.toolbarLayout.root.visibility = View.VISIBLE
                     binding.toolbarLayout.titleText.text =
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             requireContext(),
                             "akzo_products_allproducts"
                         )
                     val txtBack = binding.toolbarLayout.root.findViewById<AppCompatButton>(R.id.txtBack)
                     txtBack.text =
-                        io.grpc.h_2.d(
+                        io.grpc.Localizer.getString(
                             requireContext(),
                             "mediapainter_backbutton"
                         )
@@ -313,18 +314,18 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
 
     fun showDeleteConfirmation() {
         val deleteConfirmationBottomSheet = ConfirmationBottomSheet(this, null, null)
-        val bundle = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.myideas.q0")
-        bundle.putString("Confirmation Message", io.grpc.h_2.d(context, "workspace_projects_items_deleteProject"))
-        bundle.putString("Positive Button", io.grpc.h_2.d(this
+        val bundle = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.myideas.q0")
+        bundle.putString("Confirmation Message", io.grpc.Localizer.getString(context, "workspace_projects_items_deleteProject"))
+        bundle.putString("Positive Button", io.grpc.Localizer.getString(this
             .activity, "workspace_projects_project_actionsheet_delete"))
-        bundle.putString("Negative Button", io.grpc.h_2.d(this.activity, "workspace_dialogs_cancel"))
+        bundle.putString("Negative Button", io.grpc.Localizer.getString(this.activity, "workspace_dialogs_cancel"))
         deleteConfirmationBottomSheet.arguments = bundle
         deleteConfirmationBottomSheet.showSheet(fragmentManager!!)
     }
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setToolbarTitle(io.grpc.h_2.d(requireContext(), "mainmenu_userspacetitle"))
+        (activity as MainActivity).setToolbarTitle(io.grpc.Localizer.getString(requireContext(), "mainmenu_userspacetitle"))
     }
 
     override fun onStop() {
@@ -372,7 +373,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             if (AppConfigFlags2(
                     this.activity
                 ).isHelpHowToVideoEnabled()) {
-               tutorialDisposable = androidx.core.os.d_2.n(
+               tutorialDisposable = androidx.core.os.AppUtils.loadVideoGuide(
                     ideaViewModel!!, childFragmentManager, "myideas",
                     this.activity!!, preferences!!, true, null
                 )
@@ -384,9 +385,9 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         // onItemSave rely on this having run.
         accountManager = AuthRepository.getInstance(requireContext())
         spaceManager = MyIdeaSyncManager.getInstance(requireContext())
-        kotlin.jvm.internal.h_2.H("get_all_space_triggered_from","ideas")
+        kotlin.jvm.internal.Helpers.logEventFromScreen("get_all_space_triggered_from","ideas")
         loadIdeas(activity)
-        errorMessage = io.grpc.h_2.d(this.activity, "golden_questionnaire_error_msg2")
+        errorMessage = io.grpc.Localizer.getString(this.activity, "golden_questionnaire_error_msg2")
         // One span gives a single vertical column.
         val recyclerViewLayoutManager: RecyclerView.LayoutManager = StaggeredGridLayoutManager(
             1, StaggeredGridLayoutManager.VERTICAL
@@ -420,7 +421,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
             binding.toolbarLayout.root.visibility = View.VISIBLE
             showToolbar(
                 binding.toolbarLayout.root,
-                io.grpc.h_2.d(context, "mainmenu_userspacetitle")
+                io.grpc.Localizer.getString(context, "mainmenu_userspacetitle")
             )
         }
         binding.scrollTopButton.setOnClickListener(ScrollToTopClickListener(this))
@@ -448,7 +449,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     // visible.
                     if (syncManager.checkNetwork(fragmentActivity, true)) {
                         val dialogHelper = syncManager.dialogHelper
-                        dialogHelper.showWithoutCloseButton(fragmentActivity, io.grpc.h_2.d(syncContext, "login_sync_favourite_msg"))
+                        dialogHelper.showWithoutCloseButton(fragmentActivity, io.grpc.Localizer.getString(syncContext, "login_sync_favourite_msg"))
                         // The dialog carries only the sync message, with no yes or no choice.
                         dialogHelper.noButton.visibility = View.GONE
                         dialogHelper.yesButton.visibility = View.GONE
@@ -459,7 +460,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                                 apiClient.getAccessToken(),
                                 apiClient.getUserId(),
                                 "lbrcor",
-                                androidx.core.os.d_2.g(),
+                                androidx.core.os.AppUtils.getAppLanguage(),
                                 true
                             )
                                 .subscribeOn(Schedulers.io())
@@ -471,7 +472,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     syncManager.showSignInDialog(fragmentActivity, "myideas")
                 }
             } else {
-                val disposable = syncManager.loadAllIdeas(q3(loadListener))
+                val disposable = syncManager.loadAllIdeas(MyIdeasLoadListenerAdapter(loadListener))
                 if (disposable != null) {
                     disposables.add(disposable)
                 }
@@ -520,17 +521,17 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     )
                 )
                 noIdeaTextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "akzo_letscolour_colourplayer_blankprojectstitle"
                     )
                 noIdeaContextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "homepage_add_project_hint"
                     )
                 noIdeaAddIdeaTextView.text =
-                    io.grpc.h_2.d(
+                    io.grpc.Localizer.getString(
                         context,
                         "homepage_add_paint_job"
                     )
@@ -560,7 +561,7 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
         val alertDialogHelper = AlertDialogHelper()
         alertDialogHelper.showWithOkButton(
             context,
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 requireContext(),
                 "errormessages_error_savefailure"
             ), true
@@ -609,9 +610,9 @@ class IdeaListFragment : BaseFragment(), IdeaItemActionsListener,
                     binding.emptyStateLayout.findViewById<SimpleTextView>(R.id.no_idea_content_text_view)
 
                 noIdeaTextView.text =
-                    io.grpc.h_2.d(activity, "search_noresults")
+                    io.grpc.Localizer.getString(activity, "search_noresults")
                 noIdeaContextView.text =
-                    io.grpc.h_2.d(activity, "search_noresults_matching")
+                    io.grpc.Localizer.getString(activity, "search_noresults_matching")
             }
         }
     }

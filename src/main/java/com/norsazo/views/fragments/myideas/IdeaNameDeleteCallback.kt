@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.norsazo.analytics.AnalyticsManager
 import com.norsazo.entity.myidea.MyIdeaCustomClass
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
+import com.norsazo.utils.SpaceResponseListener
 import com.norsazo.viewmodels.fragmentviewmodel.DeleteIdeaCallable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.Helpers
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Called after the remote idea-name delete. Only a non-null response leads to analytics and the
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.u
 class IdeaNameDeleteCallback(
         val fragment: IdeaListFragment,
         val customClass: MyIdeaCustomClass?
-) :SpaceResponseCallback2 {
+) :SpaceResponseListener {
 
     override fun onResult(response: SpaceResponse?) {
 
         if (response != null) {
 
-            h_2.u("delete_idea_name_api_success")
+            Helpers.logApiSuccess("delete_idea_name_api_success")
 
             // customClass and its myIdeaName must be non-null here, or the !! throws.
             val eventSpaceId = customClass!!.myIdeaName!!.spaceId
@@ -56,11 +56,11 @@ class IdeaNameDeleteCallback(
     }
 
     /**
-     * Nothing is deleted locally on error. The fragment's error message is passed to u.g.
+     * Nothing is deleted locally on error. The fragment's error message is passed to NetworkAlerts.showAlert.
      */
     override fun onError(throwable: Throwable) {
 
-        u.g(
+        NetworkAlerts.showAlert(
                 fragment.requireContext(),
                 fragment.errorMessage,
                 false

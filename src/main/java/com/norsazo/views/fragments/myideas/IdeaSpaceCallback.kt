@@ -4,28 +4,28 @@ import com.norsazo.entity.myidea.MyIdeaColourDetails
 import com.norsazo.entity.myidea.MyIdeaProductDetails
 import com.norsazo.model.IdeaItem
 import com.norsazo.model.spacemodel.SpaceResponse
-import com.norsazo.utils.SpaceResponseCallback2
-import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.u
+import com.norsazo.utils.SpaceResponseListener
+import kotlin.jvm.internal.Helpers
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * isColourIdea must match idea's concrete type, or the cast in onResult throws ClassCastException.
  */
-class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isColourIdea: Boolean, val idea: IdeaItem, val idKey: String) : SpaceResponseCallback2 {
+class IdeaSpaceCallback constructor(val fragment: MyIdeaDetailFragment, val isColourIdea: Boolean, val idea: IdeaItem, val idKey: String) : SpaceResponseListener {
 
     override fun onResult(response: SpaceResponse) {
         if (isColourIdea) {
-            h_2.s(idKey, (idea as MyIdeaColourDetails).colorUid)
+            Helpers.logIdeaAssetDelete(idKey, (idea as MyIdeaColourDetails).colorUid)
             fragment.deleteColourIdea(idea)
         } else {
-            h_2.s(idKey, (idea as MyIdeaProductDetails).productId)
+            Helpers.logIdeaAssetDelete(idKey, (idea as MyIdeaProductDetails).productId)
             fragment.deleteProductIdea(idea)
         }
     }
 
     override fun onError(e: Throwable) {
         // Nothing is deleted on error; only errorMessage is shown.
-        u.g(fragment.requireContext(), fragment.errorMessage, false)
+        NetworkAlerts.showAlert(fragment.requireContext(), fragment.errorMessage, false)
     }
 
 }

@@ -56,7 +56,7 @@ public class MyOrdersFragment extends BaseFragment {
         // The view and its paging source are built once per instance. After onStop clears
         // the subscription, a later onCreateView reuses the binding and onStart subscribes again.
         if (binding == null) {
-            binding = (ListSectionBinding) androidx.databinding.e.c(inflater, R.layout.fragment_my_orders, container);
+            binding = (ListSectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, container, false);
             FragmentActivity activity = getActivity();
             // Scoped to the activity, so other fragments of that activity share this
             // ProductViewModel.
@@ -70,10 +70,10 @@ public class MyOrdersFragment extends BaseFragment {
             ordersAdapter = adapter;
             binding.recyclerView.setAdapter(adapter);
             Context context = getContext();
-            consent.sdk.internal.core.ui.delegate.g callback = new consent.sdk.internal.core.ui.delegate.g(this);
+            consent.sdk.internal.core.ui.delegate.OrderHistoryTarget callback = new consent.sdk.internal.core.ui.delegate.OrderHistoryTarget(this);
             // A "/" is appended to the stored base URL. If the key is missing, the null default
             // concatenates to the text "null/".
-            viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", 0)
+            viewModel.apiService = ApiServiceFactory.create(new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
                     .getString("solidusBaseUrl", null) + "/");
             // Pages of 10 orders; the shop answers its own page size, each page names the next.
             PagingConfig config = new PagingConfig(10);
@@ -93,7 +93,7 @@ public class MyOrdersFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.h_2(this, 1));
+        binding.toolbar.navigationButton.setOnClickListener(new com.adyen.checkout.dropin.ui.component.MyOrdersBackClickListener(this, 1));
     }
 
     @Override

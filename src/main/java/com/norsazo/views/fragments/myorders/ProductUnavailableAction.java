@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.myorders;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,11 +28,10 @@ public final class ProductUnavailableAction implements Action {
 
   @Override
   public final void run() {
-    Bundle bundle = androidx.databinding.d_2.a("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
+    Bundle bundle = androidx.databinding.Bundles.of("product_not_available", lineItem.getProductVariant().getSanta_maria_product_id().toString());
     AnalyticsManager.getInstance().logEventWithParams(bundle, "product_not_available");
     Dialog dialog = new Dialog(fragment.requireContext());
-    // Feature 1 is Window.FEATURE_NO_TITLE.
-    dialog.requestWindowFeature(1);
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Back and outside touches do nothing, so only the close and OK buttons dismiss it.
     dialog.setCancelable(false);
     dialog.setContentView(R.layout.layout_no_product_found_alert_dialog);

@@ -6,8 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.d_2
-import androidx.databinding.e
+import androidx.core.os.AppUtils
+import androidx.databinding.DataBindingUtil
 import com.norsazo.databinding.ArticleDetailsBaseBinding
 import com.norsazo.framework.base.BaseFragment
 import com.norsazo.framework.base.NavigationHost
@@ -15,9 +15,9 @@ import com.norsazo.letscolourCoralPT.R
 import com.norsazo.model.ArticlesVideosBySequenceAVModel
 import com.norsazo.views.activities.MainActivity
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.b1
-import io.grpc.h_2
-import kotlin.jvm.internal.i_2
+import com.google.android.gms.internal.measurement.ScreenUtils
+import io.grpc.Localizer
+import kotlin.jvm.internal.AppResources
 
 class ArticleDetailsFragment : BaseFragment(), NavigationHost {
     lateinit var binding: ArticleDetailsBaseBinding
@@ -32,24 +32,24 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e.c(inflater, R.layout.fragment_article_details, container) as ArticleDetailsBaseBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article_details, container, false) as ArticleDetailsBaseBinding
         return binding.c
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.c, h_2.d(requireContext(), "article_title_text"))
+        showToolbar(binding.toolbar.c, Localizer.getString(requireContext(), "article_title_text"))
         (requireActivity() as MainActivity).onToolbarShown()
         // The fragment requires an "article_model" Parcelable argument.
         val model = articleModel!!
         binding.titleText.text = model.getNewsArticleTitle()
         if (model.getNewsArticleUrl() != null) {
-            val readMore = h_2.d(requireContext(), "read_more_text")
-            // The read-more label is appended after a space and also passed separately to d_2.l
+            val readMore = Localizer.getString(requireContext(), "read_more_text")
+            // The read-more label is appended after a space and also passed separately to AppUtils.createClickableLink
             // with the article URL.
             val text =
                 model.getNewsArticleDescription() + " " + readMore
-            binding.descriptionText.text = d_2.l(
+            binding.descriptionText.text = AppUtils.createClickableLink(
                 requireActivity(), text, readMore, model.getNewsArticleUrl()
             )
             // Links in a TextView respond to taps only with LinkMovementMethod set.
@@ -59,7 +59,7 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         }
         // Tablets prefer the tablet thumbnail and fall back to the regular one
         var imageUrl: String? = null
-        if (b1.h(binding.image.context)) {
+        if (ScreenUtils.isTablet(binding.image.context)) {
             imageUrl = model.getNewsArticleThumbnailIpadTablet()
         }
         if (imageUrl == null) {
@@ -69,10 +69,10 @@ class ArticleDetailsFragment : BaseFragment(), NavigationHost {
         if (!imageUrl!!.isEmpty()) {
             binding.noImageText.visibility = View.GONE
             // The URL becomes a name without slashes, e.g. "img/a/b.png" becomes "img-a-b.png",
-            // and is passed to i_2.K.
+            // and is passed to AppResources.marketDataImage.
             val imageName = imageUrl.replace("/", "-")
             val imageDrawable: BitmapDrawable? =
-                i_2.K(context, imageName)
+                AppResources.marketDataImage(context, imageName)
             // Glide is skipped when no drawable comes back for that name.
             if (imageDrawable != null) {
                 Glide.with(requireContext())

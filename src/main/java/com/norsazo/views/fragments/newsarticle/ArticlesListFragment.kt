@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.os.d_2
-import androidx.databinding.e
+import androidx.core.os.AppUtils
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.norsazo.adapters.IdeaActionListener
@@ -24,7 +24,7 @@ import com.norsazo.views.activities.MainActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.Helpers
 
 class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener {
     lateinit var binding: AbstractProgressListBinding
@@ -33,7 +33,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
     lateinit var adapter: ViewAllAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = e.c(inflater, R.layout.fragment_articles_list, container) as AbstractProgressListBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_articles_list, container, false) as AbstractProgressListBinding
         val instance = NewsArticleRepository.getInstance(requireContext())
         // A new view model and its repository lookup are built each time the view is created.
         viewModel = NewsArticleViewModel(instance)
@@ -49,7 +49,7 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showToolbar(binding.toolbar.c, io.grpc.h_2.d(requireContext(), "homepage_article_videos"))
+        showToolbar(binding.toolbar.c, io.grpc.Localizer.getString(requireContext(), "homepage_article_videos"))
         (requireActivity() as MainActivity).onToolbarShown()
         val itemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view)!!)
@@ -77,14 +77,14 @@ class ArticlesListFragment : BaseFragment(), NavigationHost, IdeaActionListener 
         // Sequence types other than "articles" and "videos" are ignored.
         when (model.getSequenceType()) {
             "articles" -> {
-                h_2.w(model.getNewsArticleTitle())
+                Helpers.logArticleClicked(model.getNewsArticleTitle())
                 val bundle = Bundle()
                 bundle.putParcelable("article_model", model)
                 (activity as MainActivity).openFragment(
                     ArticleDetailsFragment().apply { arguments = bundle }
                 )
             }
-            "videos" -> d_2.p(requireActivity(), model.getVideoURL())
+            "videos" -> AppUtils.openUrl(requireActivity(), model.getVideoURL())
         }
     }
 

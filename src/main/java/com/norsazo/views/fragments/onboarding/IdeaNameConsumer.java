@@ -3,9 +3,9 @@ package com.norsazo.views.fragments.onboarding;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.views.fragments.MultiActionConsumer;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 
-import io.grpc.h_2;
+import io.grpc.Localizer;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -28,13 +28,13 @@ public final class IdeaNameConsumer implements Consumer {
         RoomTypeFragment fragment = this.fragment;
         // If the name is already in use, nothing is saved.
         if (exists) {
-            d_2.r(fragment.requireContext(), h_2.d(fragment.getActivity(), "homepage_name_in_use"), 0);
+            AppUtils.showToast(fragment.requireContext(), Localizer.getString(fragment.getActivity(), "homepage_name_in_use"), 0);
             return;
         }
         // The new idea takes the label as its name and has an empty description.
         MyIdeaName name = new MyIdeaName();
         name.setIdeaName(this.ideaName);
-        name.setTimeStamp(androidx.core.util.e.i());
+        name.setTimeStamp(System.currentTimeMillis());
         name.setIdeaDesc("");
         Disposable disposable = fragment.viewModel.saveIdeaName(name).doOnNext(new MultiActionConsumer(fragment, 1)).subscribe();
         // Added to the fragment's CompositeDisposable, so onDestroyView ends it.

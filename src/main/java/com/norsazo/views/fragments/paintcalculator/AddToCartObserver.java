@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.paintcalculator;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.norsazo.analytics.AnalyticsEvent;
 import com.norsazo.analytics.AnalyticsHelper;
@@ -33,7 +34,7 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
 
     @Override
     public final void onSuccess(ShoppingCart cart) {
-        this.fragment.binding.loadingLayout.loadingView.setVisibility(8);
+        this.fragment.binding.loadingLayout.loadingView.setVisibility(View.GONE);
         // Stores the cart's total line count, not an increment. For example, a cart holding 3
         // lines stores 3.
         this.fragment.preferences.setInt("total_line_items", cart.getLineItems().size());
@@ -62,11 +63,11 @@ public final class AddToCartObserver extends DisposableSingleObserver<ShoppingCa
         AdjustEventTracker.trackAddToCart();
         cart.getLineItems().size();
         ConfirmationBottomSheet confirmationSheet = new ConfirmationBottomSheet(null, this.fragment, null);
-        Bundle arguments = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.paintcalculator.d0");
+        Bundle arguments = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.paintcalculator.d0");
         // The message and button texts are looked up by key each time the sheet is shown.
-        arguments.putString("Confirmation Message", io.grpc.h_2.d(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"));
-        arguments.putString("Positive Button", io.grpc.h_2.d(this.fragment.getActivity(), "ecommerce_continue_shopping_msg"));
-        arguments.putString("Negative Button", io.grpc.h_2.d(this.fragment.getActivity(), "ecommerce_view_cart_title"));
+        arguments.putString("Confirmation Message", io.grpc.Localizer.getString(this.fragment.getContext(), "tooltips_akzo_products_productdetails_addtocartsuccesstitle"));
+        arguments.putString("Positive Button", io.grpc.Localizer.getString(this.fragment.getActivity(), "ecommerce_continue_shopping_msg"));
+        arguments.putString("Negative Button", io.grpc.Localizer.getString(this.fragment.getActivity(), "ecommerce_view_cart_title"));
         arguments.putBoolean("hideAlertIconFlag", true);
         confirmationSheet.setArguments(arguments);
         confirmationSheet.showSheet(this.fragment.getFragmentManager());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norsazo.databinding.TextIconBindingBase;
 import com.norsazo.views.SuggestionBottomSheet;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -37,7 +37,7 @@ public final class AreaInputObserver extends DisposableObserver {
             CharSequence calculationString = data.labelText.getText();
             if(calculationString != null && !calculationString.toString().trim().isEmpty() ) {
                 String calculatedValue = calculationString.toString().trim();
-                double result = j6.p(view.getContext(),calculatedValue);
+                double result = NumberUtils.parseNumber(view.getContext(),calculatedValue);
                 if(result > 0) {
                     String valueToShow = textbinding.labelText.getText().toString().trim();
                     subject.onNext(valueToShow);
@@ -45,7 +45,7 @@ public final class AreaInputObserver extends DisposableObserver {
                     return;
                 }
             }
-            SuggestionBottomSheet.newInstance(io.grpc.h_2.d(view.getContext(), "paintcalculator_tooltip_areadescription")).show(viewHolder.fragmentManager.getSupportFragmentManager(), null);
+            SuggestionBottomSheet.newInstance(io.grpc.Localizer.getString(view.getContext(), "paintcalculator_tooltip_areadescription")).show(viewHolder.fragmentManager.getSupportFragmentManager(), null);
             return;
         }
         // An empty or "0" field is replaced by the key. With a separator, one decimal digit is
@@ -57,7 +57,7 @@ public final class AreaInputObserver extends DisposableObserver {
             currentText = event.keyValue;
         } else {
             String inputText = event.keyValue;
-            String separator = io.grpc.h_2.d(view.getContext(), "paintcalculator_measurementseparator");
+            String separator = io.grpc.Localizer.getString(view.getContext(), "paintcalculator_measurementseparator");
             if(currentText.contains(separator)) {
                 String secondPart = currentText.substring(currentText.lastIndexOf(separator) + 1);
                 if(!inputText.equalsIgnoreCase(separator) && secondPart.length() < 1) {

@@ -57,10 +57,10 @@ public final class CalculatorInputAdapter extends RecyclerView.Adapter {
             view = LayoutInflater.from(parent.getContext())
                                  .inflate(R.layout.layout_total_area, parent, false);
             AreaViewHolder viewHolder = new AreaViewHolder(view);
-            TextIconBindingBase binding = (TextIconBindingBase) androidx.databinding.e.a(view);
+            TextIconBindingBase binding = (TextIconBindingBase) androidx.databinding.DataBindingUtil.bind(view);
             viewHolder.binding = binding;
             viewHolder.fragmentManager = manager;
-            binding.valueText.setText(io.grpc.h_2.d(view.getContext(),
+            binding.valueText.setText(io.grpc.Localizer.getString(view.getContext(),
                                                     "paintcalculator_result_paint_unit3"
             ));
             // Every total-area holder created subscribes to the same keypad subject and reports

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.norsazo.databinding.PaintCalculatorBinding;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -44,8 +44,8 @@ public final class DimensionInputObserver extends DisposableObserver {
         Context context = view.getContext();
         CharSequence heightText = binding.heightValue.getText();
         CharSequence widthText = binding.widthValue.getText();
-        String widthDescription = io.grpc.h_2.d(context, "paintcalculator_tooltip_widthdescription");
-        String heightDescription = io.grpc.h_2.d(context, "paintcalculator_tooltip_heightdescription");
+        String widthDescription = io.grpc.Localizer.getString(context, "paintcalculator_tooltip_widthdescription");
+        String heightDescription = io.grpc.Localizer.getString(context, "paintcalculator_tooltip_heightdescription");
         // The tooltip for the focused field is checked first, so at most one tooltip appears per
         // calculate.
         if(viewHolder.selectedDimension.equalsIgnoreCase("height")){
@@ -66,11 +66,11 @@ public final class DimensionInputObserver extends DisposableObserver {
         if(viewHolder.isPositiveValue(heightText) && viewHolder.isPositiveValue(widthText)) {
             String height = heightText.toString().trim();
             String width = widthText.toString().trim();
-            double heightValue = j6.p(context, width);
-            double widthValue = j6.p(context, height);
+            double heightValue = NumberUtils.parseNumber(context, width);
+            double widthValue = NumberUtils.parseNumber(context, height);
             double calculatedArea = heightValue * widthValue;
             if(calculatedArea>0) {
-                output = j6.x(calculatedArea);
+                output = NumberUtils.formatNumber(calculatedArea);
             } else {
                 output = "";
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.Button;
+import androidx.core.content.ContextCompat;
 
 import com.norsazo.ar.views.fragments.CalculateClickListener;
 import com.norsazo.letscolourCoralPT.R;
@@ -48,16 +49,16 @@ public final class KeypadAdapter extends BaseAdapter {
     public final View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.item_keypad, null);
-        // -1 is MATCH_PARENT. Height is rowHeight / 4 with integer division, e.g. 402 gives 100
+        // Height is rowHeight / 4 with integer division, e.g. 402 gives 100
         // px.
-        itemView.setLayoutParams(new AbsListView.LayoutParams(-1, rowHeight / 4));
+        itemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight / 4));
         Button button = (Button) itemView.findViewById(R.id.keypad_button);
         button.setText(String.valueOf(this.keys.get(position)));
         // Position 11 is the calculate key. It gets the tick icon and CalculateClickListener
         // instead of the digit listener.
         if (position == 11) {
-            Drawable imageicon = androidx.core.content.a_2.b(itemView.getContext(), R.drawable.ic_visualizer_tick_mark);
-            button.setTextColor(androidx.core.content.b_2.a(itemView.getContext(), R.color.colorGreenProductDetails));
+            Drawable imageicon = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_visualizer_tick_mark);
+            button.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.colorGreenProductDetails));
             button.setCompoundDrawablesWithIntrinsicBounds(null, imageicon, null, null);
             int pxValue = -20;
             button.setCompoundDrawablePadding(pxValue);

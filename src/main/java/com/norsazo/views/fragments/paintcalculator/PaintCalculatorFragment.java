@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.paintcalculator;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -42,7 +43,7 @@ import com.norsazo.views.fragments.ViewToggleClickListener;
 import com.norsazo.views.fragments.colours.ColourHomeFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
-import com.google.android.gms.internal.measurement.j6;
+import com.google.android.gms.internal.measurement.NumberUtils;
 import com.google.android.gms.internal.measurement.n6;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,7 +178,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_paint_estimate, container);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_paint_estimate, container, false);
         AnalyticsManager.getInstance().trackScreen(PaintCalculatorFragment.class, "calculator");
         // A new container is made for each view and cleared in onDestroyView, so subscriptions end
         // with the view.
@@ -194,7 +195,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", 0);
+        preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
 
         // calculatorViewModel stays null when e-commerce is unsupported. The cart methods
         // dereference it, so they must only be reached when it is supported.
@@ -205,32 +206,32 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
 
         binding.productName.setText(product.getName());
         String totalAreaStr = totalArea.trim();
-        double areaValueInSquareMeters = j6.p(v.getContext(), totalAreaStr);
+        double areaValueInSquareMeters = NumberUtils.parseNumber(v.getContext(), totalAreaStr);
         // The area is parsed and then formatted again, and '.' is swapped for the localized
         // separator for display.
-        totalAreaStr = j6.x(areaValueInSquareMeters).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        totalAreaStr = NumberUtils.formatNumber(areaValueInSquareMeters).replace(".", io.grpc.Localizer.getString(getContext(), "paintcalculator_measurementseparator")).trim();
         // The toolbar include sits in fullScreenProgressBar in this binding (toolbar holds the progress overlay).
-        showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.h_2.d(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
+        showToolbarWithCloseButton(binding.fullScreenProgressBar.c, io.grpc.Localizer.getString(requireContext(), "paintcalculator_calculate"),onCalculateClick,onBackClick);
         binding.totalAreaValue.setText(totalAreaStr);
-        binding.totalAreaUnit.setText(io.grpc.h_2.d(getContext(), "paintcalculator_result_paint_unit3"));
+        binding.totalAreaUnit.setText(io.grpc.Localizer.getString(getContext(), "paintcalculator_result_paint_unit3"));
         String outputText = "";
         // The one-coat text is used as it is. The multi-coat text is a format template that takes
         // the coat count.
         if(product.getNumberOfCoats() == 1){
-            outputText = io.grpc.h_2.d(getContext(), "paintcalculator_estimatedamountsubtitle1");
+            outputText = io.grpc.Localizer.getString(getContext(), "paintcalculator_estimatedamountsubtitle1");
             binding.estimatedAmountSubtitle.setText(outputText);
         } else {
-            outputText = io.grpc.h_2.d(getContext(), "paintcalculator_estimatedamountsubtitle2");
+            outputText = io.grpc.Localizer.getString(getContext(), "paintcalculator_estimatedamountsubtitle2");
             binding.estimatedAmountSubtitle.setText(String.format(outputText, product.getNumberOfCoats()));
         }
         // Calculation
         String valueTotal = totalArea.trim();
-        double areaValue = j6.p(getContext(),valueTotal);
+        double areaValue = NumberUtils.parseNumber(getContext(),valueTotal);
         // Example: an area of 40 with a spreading rate of 10 gives 4 per coat, and 2 coats give 8.
         // This is double division, so a rate of 0 yields Infinity rather than an exception.
         double spredingRate = areaValue / product.getSpreadingRate();
         double coverageArea = spredingRate * product.getNumberOfCoats();
-        outputText = j6.x(coverageArea).replace(".", io.grpc.h_2.d(getContext(), "paintcalculator_measurementseparator")).trim();
+        outputText = NumberUtils.formatNumber(coverageArea).replace(".", io.grpc.Localizer.getString(getContext(), "paintcalculator_measurementseparator")).trim();
         binding.estimatedAmountValue.setText(outputText);
         binding.actionButton.setOnClickListener(new FragmentClickListener(this,1));
 
@@ -439,9 +440,8 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
     public final void showAddToCartError(Throwable throwable) {
         // The overlay is hidden first because a failure ends the loading started by the cart flow.
         binding.progressOverlay.progressLayout.setVisibility(View.GONE);
-        String title = io.grpc.h_2.d(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
-        String message = throwable.getMessage();
-        String buttonText = io.grpc.h_2.d(getActivity(), "web_successsentconfirmbutton");
+        String title = io.grpc.Localizer.getString(getActivity(), "ecommerce_product_add_to_cart_failed_msg");
+        String buttonText = io.grpc.Localizer.getString(getActivity(), "web_successsentconfirmbutton");
         SimpleBottomSheet
                 .newInstance(title,buttonText)
                 .showWithListeners(getParentFragmentManager(), new DispatchClickListener(this,1),null);

@@ -10,9 +10,9 @@ import com.norsazo.entity.sku.Article
 import com.norsazo.framework.base.CustomToastDialog
 import com.norsazo.model.ProductToColourModel
 import com.norsazo.model.fbevent.AddToCartFBEvent
-import io.grpc.h_2
+import io.grpc.Localizer
 import java.util.Collections
-import kotlin.jvm.internal.u
+import kotlin.jvm.internal.NetworkAlerts
 
 /**
  * Adds the selected pack to the cart, then logs add_to_cart analytics and, when both prices are
@@ -26,8 +26,8 @@ class AddToCartClickListener(
     model: ProductToColourModel?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        if (u.b(fragment.requireContext())) {
-            com.facebook.appevents.internal.h_2.f("Product to Cart", "Click", fragment.productName)
+        if (NetworkAlerts.isOnline(fragment.requireContext())) {
+            com.facebook.appevents.internal.AppEventUtility.reportAction("Product to Cart", "Click", fragment.productName)
             var price: String? = ""
             var friendlyPrice: String? = ""
             var url: String? = ""
@@ -61,7 +61,7 @@ class AddToCartClickListener(
                 colorType = fragment.colorName
             } else {
                 CustomToastDialog(
-                    fragment.context, h_2.d(
+                    fragment.context, Localizer.getString(
                         fragment.context, "ecommerce_addcolour_cart"
                     )
                 ).show()
@@ -94,7 +94,7 @@ class AddToCartClickListener(
             bundle.putString("color_type", colorType)
             bundle.putString(
                 "currency",
-                h_2.d(fragment.context, "firebase_currency_text")
+                Localizer.getString(fragment.context, "firebase_currency_text")
             )
             AnalyticsManager.getInstance().logEventWithParams(
                 bundle,
@@ -121,7 +121,7 @@ class AddToCartClickListener(
                     fragment.fbEvent!!.price =
                         java.lang.Double.parseDouble(
                             price.replace(
-                                h_2.d(fragment.context, "ecommerce_currencyseparator"),
+                                Localizer.getString(fragment.context, "ecommerce_currencyseparator"),
                                 "."
                             )
                                 .trim { it <= ' ' }
@@ -131,11 +131,11 @@ class AddToCartClickListener(
         } else {
             // Offline: only the combined network and connection message is shown; nothing is added
             // or logged.
-            u.h(
+            NetworkAlerts.showOkDialog(
                 fragment.requireContext(),
-                h_2.d(
+                Localizer.getString(
                     fragment.context, "akzo_storelocator_network_error_msg"
-                ) + " " + h_2.d(
+                ) + " " + Localizer.getString(
                     fragment.context, "akzo_storelocator_connection_error_msg"
                 ), null
             )

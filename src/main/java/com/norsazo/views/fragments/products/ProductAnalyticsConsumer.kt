@@ -5,7 +5,7 @@ import com.norsazo.analytics.AnalyticsHelper
 import com.norsazo.entity.brands.Products
 import com.norsazo.entity.sku.Article
 import com.norsazo.utils.AdjustEventTracker
-import io.grpc.h_2
+import io.grpc.Localizer
 import io.reactivex.functions.Consumer
 import java.util.Collections
 
@@ -22,10 +22,10 @@ class ProductAnalyticsConsumer(val fragment: ProductDetailsFragment, val product
             val label = ProductDetailsFragment.buildAnalyticsLabel(products)
             // With no item at selectedArticleIndex in pendingItems the price is empty.
             val currency = (fragment.pendingItems!!.getOrNull(fragment.selectedArticleIndex) as Article?)?.friendlyPrice ?: ""
-            kotlin.jvm.internal.h_2.v(
+            kotlin.jvm.internal.Helpers.logAddToWishlist(
                 label, products.productId,
                 products.name, fragment.ideaName, currency, 1,
-                h_2.d(fragment.context, "firebase_currency_text")
+                Localizer.getString(fragment.context, "firebase_currency_text")
             )
             // Wishlist events always report a quantity of 1.
             AdjustEventTracker.trackAddToWishlist()

@@ -63,7 +63,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         // Set product name to title.
         header.text = product.getName()
         // Load product image to UI.
-        val bitmap: BitmapDrawable? = kotlin.jvm.internal.i_2.K(activity, product.getPackshotFilepath())
+        val bitmap: BitmapDrawable? = kotlin.jvm.internal.AppResources.marketDataImage(activity, product.getPackshotFilepath())
         Glide.with(activity!!).load(bitmap).into(packshot)
     }
 
@@ -72,12 +72,12 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
      * then passed to ProductDetailsFragment. arguments must be non-null.
      */
     fun openProductDetail(product: Products) {
-        com.facebook.appevents.internal.h_2.f("Product Clicked", "Click", product.getName())
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product Clicked", "Click", product.getName())
 
         val data = arguments
         data!!.putString("product_key", product.getProductId())
         data!!.putString("product_name", product.getName())
-        val event = androidx.databinding.d_2.a("item_name", product.getName())
+        val event = androidx.databinding.Bundles.of("item_name", product.getName())
         AnalyticsManager.getInstance().logEventWithParams(event, "product_comparison_select_product")
         (activity as MainActivity).loadFragment(
             ProductDetailsFragment.newInstance(data),
@@ -93,9 +93,9 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         viewModel.isSearching = true
         contentView!!.visibility = View.GONE
         emptySlotView!!.visibility = View.VISIBLE
-        androidx.core.os.d_2.r(
+        androidx.core.os.AppUtils.showToast(
             requireContext(),
-            io.grpc.h_2.d(
+            io.grpc.Localizer.getString(
                 getContext(),
                 "homepage_delete_success"
             ),
@@ -117,7 +117,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e.c(inflater, R.layout.fragment_product_compare, container) as ProductCompareBaseBinding
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_product_compare, container, false) as ProductCompareBaseBinding
         return binding.root
     }
 
@@ -125,7 +125,7 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup toolbar.
-        this.showToolbar(binding!!.toolbar.root, io.grpc.h_2.d(requireContext(), "compare_products_text" ))
+        this.showToolbar(binding!!.toolbar.root, io.grpc.Localizer.getString(requireContext(), "compare_products_text" ))
 
         // Assign view reference.
         firstSlot = binding!!.firstCompareCard
@@ -203,17 +203,17 @@ class ProductCompareFragment : BaseFragment(), EmptyTagInterface {
         binding!!.compareRecyclerView.setAdapter(compareAdapter)
 
         // Add content description to delete buttons
-        firstSlot.iconImage.setContentDescription(firstSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        firstSlot.iconImage.setContentDescription(firstSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         firstSlot.iconImage.setOnClickListener(VendorListDialogClickListener(this, 1))
 
-        secondSlot.iconImage.setContentDescription(secondSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        secondSlot.iconImage.setContentDescription(secondSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         secondSlot.iconImage.setOnClickListener(BannerRejectAllClickListener(this, 1))
 
-        thirdSlot.iconImage.setContentDescription(thirdSlot.titleText.text.toString() + " " + io.grpc.h_2.d(
+        thirdSlot.iconImage.setContentDescription(thirdSlot.titleText.text.toString() + " " + io.grpc.Localizer.getString(
             getContext(),
             "delete_compare_product_button_icon" ))
         // The third slot's delete handler is DeleteProductListener. The other slots use dialog

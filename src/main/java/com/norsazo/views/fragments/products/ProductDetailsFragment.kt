@@ -2,7 +2,9 @@ package com.norsazo.views.fragments.products
 
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -14,13 +16,14 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norsazo.adapters.RetailerAdapter
 import com.norsazo.adapters.ProductListHost
-import com.norsazo.adapters.DocumentAdapter2
+import com.norsazo.adapters.ProductDocumentAdapter
 import com.norsazo.adapters.HazardIconAdapter
 import com.norsazo.ar.views.fragments.FragmentResultConsumer
 import com.norsazo.ar.views.fragments.ThrowableLogConsumer
@@ -176,7 +179,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     @JvmField
     var colorId: String? = null
     @JvmField
-    var sectionAdapter: DocumentAdapter2? = null
+    var sectionAdapter: ProductDocumentAdapter? = null
     /** Whether the documents list shows all its rows; ToggleTextClickListener flips it. */
     @JvmField
     var documentsExpanded: Boolean = false
@@ -252,25 +255,25 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         fun showAddToCartDialog(fragment: ProductDetailsFragment) {
             val confirmationDialog = ConfirmationBottomSheet(null, fragment, null)
 
-            val arguments = androidx.databinding.d_2.a("Screen Name", "com.norsazo.views.fragments.products.r0")
+            val arguments = androidx.databinding.Bundles.of("Screen Name", "com.norsazo.views.fragments.products.r0")
 
             arguments.putString(
                 "Confirmation Message",
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     fragment.context,
                     "tooltips_akzo_products_productdetails_addtocartsuccesstitle"
                 )
             )
             arguments.putString(
                 "Positive Button",
-                io.grpc.h_2.d(
+                io.grpc.Localizer.getString(
                     fragment.activity,
                     "ecommerce_continue_shopping_msg"
                 )
             )
             arguments.putString(
                 "Negative Button",
-                io.grpc.h_2.d(fragment.activity, "ecommerce_view_cart_title")
+                io.grpc.Localizer.getString(fragment.activity, "ecommerce_view_cart_title")
             )
 
             // The message is the add-to-cart success text, so the sheet is told to hide its alert
@@ -390,18 +393,18 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         }
         // Each fragment makes its own HatchService proxy from the shared Retrofit.
         hatchService = RetrofitHolder.retrofit.create(HatchService::class.java)
-        // Mode 0 is Context.MODE_PRIVATE. The cart flows read "cart_number" and "cart_token" from
+        // The cart flows read "cart_number" and "cart_token" from
         // this store.
-        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", 0)
+        sharedPrefs = SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE)
         getColourPaletteCollections()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.inflater = inflater
-        fragmentBinding = androidx.databinding.e.c(
+        fragmentBinding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_product_details_page,
-            container
+            container, false
         ) as CheckoutContentBindingBase
         AnalyticsManager.getInstance().trackScreen(ProductDetailsFragment::class.java, "product_detail")
         return fragmentBinding?.root
@@ -457,7 +460,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val backTitle: String = io.grpc.h_2.d(requireContext(), "product_details_text")
+        val backTitle: String = io.grpc.Localizer.getString(requireContext(), "product_details_text")
         // The cart button is shown only when ecommerce is supported, and its count is read from
         // MainActivity.
         showToolbarWithCloseAndCartButton(fragmentBinding!!.includedToolbar.toolbar, backTitle, CartViewModel.isEcommerceSupported(requireContext()), (activity as MainActivity).cartCount, this)
@@ -491,7 +494,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                             501 -> {
 
                                 // These defaults are sent unless an asset response, a picked idea
-                                // and a pendingSpaceId that passes the d_2.i check are all
+                                // and a pendingSpaceId that passes the AppUtils.isNullOrEmpty check are all
                                 // present.
                                 var spaceId: String? = ""
                                 var assetList: List<Assets>? = null
@@ -499,7 +502,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                                 val ideaIdName = data.getParcelableExtra<MyIdeaName>("my_logged_in_idea_color_product")
 
                                 if (assetResponse != null && ideaIdName != null &&
-                                    !androidx.core.os.d_2.i(pendingSpaceId)) {
+                                    !androidx.core.os.AppUtils.isNullOrEmpty(pendingSpaceId)) {
                                     spaceId = pendingSpaceId
                                     // saveProduct reads ideaSpaceId, so storing it here makes
                                     // later saves use this space.
@@ -622,7 +625,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     override fun onBackButtonClicked() {
         (activity as MainActivity).cartNavigationFlag = false
-        kotlin.jvm.internal.h_2.J("TopNavigationShoppingCart", "TopBar|ShoppingCart")
+        kotlin.jvm.internal.Helpers.logNavigation("TopNavigationShoppingCart", "TopBar|ShoppingCart")
         (activity as MainActivity).loadFragment(ShoppingCartFragment(), "ecommerce_fragment")
     }
 
@@ -704,9 +707,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         // A positive ideaId means the screen was opened for a known idea. Otherwise the idea names
         // are loaded and ProductsLoadedConsumer takes over.
         if (ideaId != null && ideaId!! > 0) {
-            // When ideaSpaceId passes the d_2.i check, only a logged-in user goes on to the
+            // When ideaSpaceId passes the AppUtils.isNullOrEmpty check, only a logged-in user goes on to the
             // duplicate check. A logged-out user saves nothing in that branch.
-            if (!androidx.core.os.d_2.i(ideaSpaceId)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(ideaSpaceId)) {
                 if (MyIdeaSyncManager.getInstance(requireContext())!!.isLoggedIn) {
                     val myIdeaName = MyIdeaName()
                     myIdeaName.ideaName = ideaName
@@ -769,7 +772,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun loadHatchData(articleList: List<*>?) {
         // When buy-online is off, the store locator is shown instead of the retailer lookup.
         if (buyOnlineEnabled) {
-            val userLanguage = androidx.core.os.d_2.g()
+            val userLanguage = androidx.core.os.AppUtils.getAppLanguage()
 
             var eanCode: String? = null
             // selectedArticleIndex must be inside articleList, or the lookup throws. The type
@@ -836,16 +839,16 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
      */
     fun getColourPaletteCollections(): Set<String>? {
         val manager =
-            SharedPreferenceManager(context, "norsazo_configurations", 0)
+            SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
         return manager.getStringSet("colourPaletteCollections", HashSet())
     }
 
     fun openColoursFragment(colorList: List<*>?) {
         // Opening the picker resets the article choice to the first one.
         selectedArticleIndex = 0
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_id", null)
-        SharedPreferenceManager(context, "norsazo_configurations", 0)
+        SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE)
             .getString("onboarding_collection_type_id", null)
         if (!hasSelectedColor()) {
             val args = Bundle()
@@ -874,7 +877,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             args.putBoolean("args_from_product_details", true)
             args.putInt("selected_hue_bar_index", hueBarIndex)
             args.putInt("selected_pallete_position", palettePosition)
-            if (!androidx.core.os.d_2.j(getColourPaletteCollections())) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(getColourPaletteCollections())) {
                 getColourPaletteCollections()!!.contains(collectionId)
             }
             args.putString("collection_type_id",  null)
@@ -979,9 +982,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 }
                 val sectionLayout = hazardContainerBinding!!.layout
 
-                hazardSectionBinding = androidx.databinding.e.c(inflater,
+                hazardSectionBinding = androidx.databinding.DataBindingUtil.inflate(inflater,
                     R.layout.product_hazard_details_product_details_page_section,
-                    fragmentBinding!!.thirdSection) as ProductListBaseBinding
+                    fragmentBinding!!.thirdSection, false) as ProductListBaseBinding
 
                 (hazardSectionBinding!!.root.findViewById<View>(R.id.product_hazard_details_section) as LinearLayout).visibility = View.VISIBLE
 
@@ -1012,7 +1015,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 // Each statement block is made visible only when its text is non-empty.
                 if (article.ghs_hazard_statements != null && !article.ghs_hazard_statements!!.isEmpty()) {
                     warningLinearLayout.visibility = View.VISIBLE
-                    warningHeadingTextView.text = io.grpc.h_2.d(activity, "health_warning_text")
+                    warningHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_warning_text")
                     warningValueTextView.text = article.ghs_hazard_statements
                 }
 
@@ -1022,7 +1025,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
                 if (article.ghs_precautionary_statements != null && !article.ghs_precautionary_statements!!.isEmpty()) {
                     precautionsLinearLayout.visibility = View.VISIBLE
-                    precautionsHeadingTextView.text = io.grpc.h_2.d(activity, "health_precautions_text")
+                    precautionsHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_precautions_text")
                     precautionsValueTextView.text = article.ghs_precautionary_statements
                 }
 
@@ -1032,7 +1035,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
                 if (article.ghs_hazard_ingredients != null && !article.ghs_hazard_ingredients!!.isEmpty()) {
                     ingredientTextViewLinearLayout.visibility = View.VISIBLE
-                    ingredientHeadingTextView.text = io.grpc.h_2.d(activity, "health_hazard_ingredients")
+                    ingredientHeadingTextView.text = io.grpc.Localizer.getString(activity, "health_hazard_ingredients")
                     ingredientValueTextView.text = article.ghs_hazard_ingredients
                 }
 
@@ -1046,24 +1049,24 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val layout = hazardContainerBinding!!.layout
             val product = product
 
-            hazardSectionBinding = androidx.databinding.e.c(inflater,
+            hazardSectionBinding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.product_hazard_details_product_details_page_section,
-                fragmentBinding!!.thirdSection) as ProductListBaseBinding
+                fragmentBinding!!.thirdSection, false) as ProductListBaseBinding
 
             (hazardSectionBinding!!.root.findViewById<View>(R.id.product_hazard_details_section) as LinearLayout).visibility = View.VISIBLE
 
             // This label is passed to TruncateTextRunnable.
-            val title = io.grpc.h_2.d(context, "akzo_products_productdetails_showmorebutton")
+            val title = io.grpc.Localizer.getString(context, "akzo_products_productdetails_showmorebutton")
             // bind health and safety text view
             val hseHeadingTextView = hazardSectionBinding!!.root.findViewById<SimpleTextView>(R.id.hse_heading_textview)
             val hseTextView = hazardSectionBinding!!.root.findViewById<AppCompatTextView>(R.id.hse_text_view)
             val hseTextViewContraintLayout = hazardSectionBinding!!.root.findViewById<ConstraintLayout>(R.id.hse_constraint)
             val darkDividerHazard = hazardSectionBinding!!.root.findViewById<View>(R.id.view_hazard)
 
-            if (!androidx.core.os.d_2.i(product!!.hse)) {
+            if (!androidx.core.os.AppUtils.isNullOrEmpty(product!!.hse)) {
                 darkDividerHazard.visibility = View.GONE
                 hseTextViewContraintLayout.visibility = View.VISIBLE
-                hseHeadingTextView.text = io.grpc.h_2.d(context, "health_safety_text")
+                hseHeadingTextView.text = io.grpc.Localizer.getString(context, "health_safety_text")
                 hseTextView.text = product.hse
                 // Posted so the truncation runs after the text view has been laid out.
                 hseTextView.post(TruncateTextRunnable(this, hseTextView, title))
@@ -1076,13 +1079,12 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     fun updateTextColors(color: Int) {
         if (n6.t(color)) {
             colorBinding!!.colorNameText.setTextColor(
-                androidx.core.content.b_2.a(requireContext(), R.color.akzo_black))
+                ContextCompat.getColor(requireContext(), R.color.akzo_black))
             colorBinding!!.selectColorText.setTextColor(
-                androidx.core.content.b_2.a(requireContext(), R.color.akzo_dark_blue))
+                ContextCompat.getColor(requireContext(), R.color.akzo_dark_blue))
         } else {
-            // -1 is 0xFFFFFFFF, opaque white as an ARGB int.
-            colorBinding!!.colorNameText.setTextColor(-1)
-            colorBinding!!.selectColorText.setTextColor(-1)
+            colorBinding!!.colorNameText.setTextColor(Color.WHITE)
+            colorBinding!!.selectColorText.setTextColor(Color.WHITE)
         }
     }
 
@@ -1104,15 +1106,15 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
     /** The add-to-cart failure sheet, shown when the cart-state checks fail. */
     fun showAddToCartError() {
         SimpleBottomSheet.newInstance(
-            io.grpc.h_2.d(activity, "ecommerce_product_add_to_cart_failed_msg"),
-            io.grpc.h_2.d(activity, "web_successsentconfirmbutton")
+            io.grpc.Localizer.getString(activity, "ecommerce_product_add_to_cart_failed_msg"),
+            io.grpc.Localizer.getString(activity, "web_successsentconfirmbutton")
         ).showWithListeners(parentFragmentManager, com.norsazo.views.fragments.colours.DismissDialogListener(), null)
     }
 
     fun showErrorDialog() {
         val sheet = SimpleBottomSheet.newInstance(
-            io.grpc.h_2.d(activity, "ecommerce_generic_error_msg"),
-            io.grpc.h_2.d(activity, "web_successsentconfirmbutton")
+            io.grpc.Localizer.getString(activity, "ecommerce_generic_error_msg"),
+            io.grpc.Localizer.getString(activity, "web_successsentconfirmbutton")
         )
         val listener = ClickActionListener(this, 1)
         sheet.showWithListeners(parentFragmentManager, listener, null)
@@ -1146,7 +1148,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
 
     fun showRetailersDialog(productRetailerList: List<*>?, tags: Tags?) {
 
-        com.facebook.appevents.internal.h_2.f("Find Retailer", "Click", productName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Find Retailer", "Click", productName)
 
         // The dialog is not cancelable, so only the close icon dismisses it. It is registered with
         // DialogManager after it is shown.
@@ -1177,7 +1179,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
             val saveMessageTag: String = if (colourKey == null) "workspace_projects_product_save"
                              else "workspace_productAndColour_SaveIdea"
 
-            val title = io.grpc.h_2.d(context, saveMessageTag) + " '" + name + "'"
+            val title = io.grpc.Localizer.getString(context, saveMessageTag) + " '" + name + "'"
 
             if (activity != null) {
                 CustomToastDialog(activity, title).show()
@@ -1194,9 +1196,9 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
                 messagePrefix = "workspace_productAndColour_exists"
             }
 
-            val message = io.grpc.h_2.d(context, messagePrefix)
+            val message = io.grpc.Localizer.getString(context, messagePrefix)
 
-            val buttonText =  io.grpc.h_2.d(context, "web_successsentconfirmbutton")
+            val buttonText =  io.grpc.Localizer.getString(context, "web_successsentconfirmbutton")
             SimpleBottomSheet.useBoldDescription = true
             val sheet = SimpleBottomSheet.newInstance(message + " '" + name + "'" , buttonText)
             val listener = NoOpClickListener()
@@ -1212,7 +1214,7 @@ class ProductDetailsFragment : BaseFragment(), BottomSheetListener, NavigationCa
         AnalyticsManager.getInstance().logEventWithParams(params, "tracking_saved_product")
 
 
-        com.facebook.appevents.internal.h_2.f("Product to Idea", "Click", productName)
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Product to Idea", "Click", productName)
 
 
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.norsazo.adapters.TabFragmentAdapter2;
+import com.norsazo.adapters.ProductTabAdapter;
 import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.databinding.AbstractTabPagerBinding;
 import com.norsazo.entity.colors.Color;
@@ -89,10 +89,10 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (AbstractTabPagerBinding) androidx.databinding.e.c(inflater, R.layout.fragment_products_main, container);
+        binding = (AbstractTabPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_products_main, container, false);
         // Screen view is tracked every time the view is inflated.
         AnalyticsManager.getInstance().trackScreen(ProductsMainFragment.class, "products");
-        com.facebook.appevents.internal.h_2.f("Screen View", "View", "products");
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Screen View", "View", "products");
         return binding.getRoot();
     }
 
@@ -118,8 +118,8 @@ public class ProductsMainFragment extends BaseFragment implements ActionCallback
         productListFragment.setArguments(bundle);
 
         // Child fragment manager ties the tab fragment to this fragment's lifecycle.
-        TabFragmentAdapter2 adapter = new TabFragmentAdapter2(getChildFragmentManager());
-        String title = io.grpc.h_2.d(getContext(), "akzo_products_allproducts");
+        ProductTabAdapter adapter = new ProductTabAdapter(getChildFragmentManager());
+        String title = io.grpc.Localizer.getString(getContext(), "akzo_products_allproducts");
         // fragments and titles are parallel lists: the same index in each is one tab.
         adapter.fragments.add(productListFragment);
         adapter.titles.add(title);

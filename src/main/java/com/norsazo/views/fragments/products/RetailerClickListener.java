@@ -27,7 +27,7 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
         // selectedArticleIndex must point into pendingItems; the label is that article's friendly
         // pack size.
         String label = ((Article) fragment.pendingItems.get(fragment.selectedArticleIndex)).getFriendlyPackSize();
-        com.facebook.appevents.internal.h_2.f("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
+        com.facebook.appevents.internal.AppEventUtility.reportAction("Retailer Selected", "Click", ((Retailer) retailers.get(position)).getName());
         Bundle bundle = new Bundle();
         bundle.putString("item_id", fragment.productKey);
         bundle.putString("item_name", fragment.productName);
@@ -38,6 +38,6 @@ public final class RetailerClickListener implements AdapterView.OnItemClickListe
         AnalyticsManager.getInstance().logEventWithParams(bundle, "buy_online");
         // The suffix starts with '&', so the purchase link is expected to already carry a query
         // string.
-        androidx.core.os.d_2.p(fragment.getContext(), ((Retailer) retailers.get(position)).getPurchaseLink().concat("&CID=app_vis"));
+        androidx.core.os.AppUtils.openUrl(fragment.getContext(), ((Retailer) retailers.get(position)).getPurchaseLink().concat("&CID=app_vis"));
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.databinding.e
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.core.os.bundleOf
@@ -40,7 +40,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.AppResources
 
 class AllColorsForProducts : BaseFragment(),
     ANLib.calculate_color_libray_push_ordered_item_callback {
@@ -516,8 +516,8 @@ class AllColorsForProducts : BaseFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        allColorForProductsBinding = e.c(
-            inflater, R.layout.fragment_all_color_for_products, container
+        allColorForProductsBinding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_all_color_for_products, container, false
         ) as ProgressListBindingBase2
         mAllColorGridManager = GridLayoutManager(
             activity!!.applicationContext, swatchesPerRow
@@ -555,10 +555,10 @@ class AllColorsForProducts : BaseFragment(),
                     allColorForProductsBinding.contentLayout.getChildAt(previouslySelectedHueBarPosition)
                 val layoutParams = deSelectedColorView.layoutParams
                 layoutParams.width =
-                    i_2.E(context!!,
+                    AppResources.dpToPx(context!!,
                         resources.getInteger(R.integer.horizontal_color_hue_bar_default_width_fullpage))
                 layoutParams.height =
-                    i_2.E(context!!,
+                    AppResources.dpToPx(context!!,
                         resources.getInteger(R.integer.horizontal_color_hue_bar_default_height_fullpage))
                 deSelectedColorView.layoutParams = layoutParams
                 deSelectedColorView.invalidate()
@@ -605,18 +605,18 @@ class AllColorsForProducts : BaseFragment(),
         position: Int, mSingleColorHueBar: View?, colorParentLayout: LinearLayout?
     ) {
         val layoutParams1 = mSingleColorHueBar!!.layoutParams
-        layoutParams1.width = i_2.E(
+        layoutParams1.width = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_width_fullpage)
         )
-        layoutParams1.height = i_2.E(
+        layoutParams1.height = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_height_fullpage)
         )
         mSingleColorHueBar.layoutParams = layoutParams1
         val layoutParams = mSingleColorHueBar.layoutParams
-        layoutParams.width = i_2.E(
+        layoutParams.width = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_width_fullpage)
         )
-        layoutParams.height = i_2.E(
+        layoutParams.height = AppResources.dpToPx(
             context!!, resources.getInteger(R.integer.horizontal_color_hue_bar_selected_height_fullpage)
         )
         colorParentLayout!!.layoutParams = layoutParams

@@ -31,7 +31,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
     public void onSuccess(ShoppingCart response) {
         // From here on, the server's returned cart is the view model's current cart.
         fragment.addressViewModel.cart = response;
-        Bundle bundle = androidx.databinding.d_2.a("transaction_id", fragment.cartNumber);
+        Bundle bundle = androidx.databinding.Bundles.of("transaction_id", fragment.cartNumber);
         AnalyticsManager.getInstance().logEventWithParams(bundle, "add_shipping_info");
         // Keys must match what the next screens read: "cart_number" and "cart_token".
         Bundle bundleArgs = new Bundle();
@@ -69,7 +69,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
                     .has("ship_address_address1")) {
                     ColourFormBinding binding = fragment.shippingFormBinding;
                     fragment.setFieldErrorState(binding.dropdownField, binding.labelSecond, true, false);
-                    com.google.gson.JsonElement jsonarray = (com.google.gson.JsonElement) jsonObject2
+                    com.google.gson.JsonElement jsonarray = jsonObject2
                         .get("ship_address_address1");
                     // Throwing here lands in the catch, which leaves the field marked, its label
                     // unset and the generic message kept.
@@ -133,7 +133,7 @@ public final class AddressSaveObserver extends DisposableSingleObserver<Shopping
         error.getMessage();
         // field errors are shown inline; only the generic message opens the sheet
         if (fragment.getLocalizedString("ecommerce_generic_error_msg").equalsIgnoreCase(errorMsg)
-            && !androidx.core.os.d_2.i(errorMsg)
+            && !androidx.core.os.AppUtils.isNullOrEmpty(errorMsg)
             && fragment.checkIfFragmentAttached(fragment.getContext())) {
             // Tagged "AddressFragment" in the activity's fragment manager. The attached check
             // above guarantees getActivity is available.

@@ -44,7 +44,7 @@ public class OrderItemsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractListScreenBinding) androidx.databinding.e.c(inflater, R.layout.fragment_order_summary, container);
+        binding = (AbstractListScreenBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         binding.actionButton.setOnClickListener(new DialogCloseListener(this));
         binding.iconImage.setOnClickListener(new DialogDismissListener(this));
         return binding.getRoot();
@@ -78,7 +78,7 @@ public class OrderItemsDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.google.android.gms.internal.measurement.b1.j(getContext(), getDialog());
-        binding.messageText.setText(io.grpc.h_2.d(getActivity(), "ecommerce_totaltitle"));
+        com.google.android.gms.internal.measurement.ScreenUtils.sizeDialog(getContext(), getDialog());
+        binding.messageText.setText(io.grpc.Localizer.getString(getActivity(), "ecommerce_totaltitle"));
     }
 }

@@ -52,7 +52,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             sheet.binding.itemsRecyclerView.setAdapter(adapter);
             // The looked-up label is followed by the line-item count in brackets, e.g. three items
             // end in " (3)".
-            String lineItemText = io.grpc.h_2.d(sheet.getContext(), "homepage_total_items") +
+            String lineItemText = io.grpc.Localizer.getString(sheet.getContext(), "homepage_total_items") +
                     " (" + shoppingCart.getLineItems().size() + ")";
             sheet.binding.itemCountText.setText(lineItemText);
             sheet.binding.itemTotalText.setText(shoppingCart.getDisplayItemTotal());
@@ -71,7 +71,7 @@ public final class OrderSummaryObserver extends DisposableSingleObserver<Shoppin
             }
             // The delivery line names the delivery chosen for the first shipment, as the payment step does.
             if (shoppingCart.getShipments() != null && shoppingCart.getShipments().size() > 0) {
-                sheet.binding.messageText.setText(((Shipment) shoppingCart.getShipments().get(0)).getSelectedShippingRate().getName());
+                sheet.binding.messageText.setText(shoppingCart.getShipments().get(0).getSelectedShippingRate().getName());
             }
             sheet.binding.deliveryCostText.setText(shoppingCart.getDisplayShipTotal());
             sheet.binding.totalText.setText(shoppingCart.getDisplayTotal());

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.os.d_2;
+import androidx.core.os.AppUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -92,7 +92,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (SearchListBaseBinding) androidx.databinding.e.c(inflater, R.layout.fragment_search_store, container);
+        binding = (SearchListBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_search_store, container, false);
         return binding.c;
     }
 
@@ -116,7 +116,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
         filteredStores = new ArrayList<>();
         selectedFilterCodes = new ArrayList<>();
         binding.searchEditText.setHint(" " +
-                io.grpc.h_2.d(requireContext(), "akzo_storelocator_searchhinttext"));
+                io.grpc.Localizer.getString(requireContext(), "akzo_storelocator_searchhinttext"));
 
         binding.searchEditText.setCompoundDrawablesWithIntrinsicBounds
                 (R.drawable.ic_search, 0, 0, 0);
@@ -171,7 +171,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
         binding.recyclerView.bringToFront();
 
         // The distance unit comes from storeFinderDistanceInMiles, which defaults to false.
-        SharedPreferenceManager prefs = new SharedPreferenceManager(context4, "norsazo_configurations", 0);
+        SharedPreferenceManager prefs = new SharedPreferenceManager(context4, "norsazo_configurations", Context.MODE_PRIVATE);
         boolean showInMiles = prefs.getBoolean("storeFinderDistanceInMiles", false);
 
         // User coordinates reach the adapter only when GPS is used.
@@ -229,7 +229,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        d_2.h(binding.searchEditText);
+        AppUtils.hideKeyboard(binding.searchEditText);
     }
 
 

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.userprofile
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -47,7 +48,7 @@ class UserProfileFragment : BaseFragment() {
      * Every user-visible string in this screen is looked up by key through this call, not from
      * Android string resources.
      */
-    fun getLocalizedString(key: String): String = io.grpc.h_2.d(activity, key)
+    fun getLocalizedString(key: String): String = io.grpc.Localizer.getString(activity, key)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +57,7 @@ class UserProfileFragment : BaseFragment() {
     ): View? {
         // The inflated root is returned below, and contentBinding must be taken from it before
         // onViewCreated touches any of its views.
-        val view = androidx.databinding.e.c(inflater, R.layout.fragment_user_profile, container) as ProductItemBinding2
+        val view = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_user_profile, container, false) as ProductItemBinding2
         binding = view
         contentBinding = binding.includedLayout
         return view.root
@@ -100,8 +101,8 @@ class UserProfileFragment : BaseFragment() {
         binding.button.setOnClickListener(CancelChangesClickListener(this))
         // The fourth argument selects which action each shared listener class runs, so changing it
         // changes the click behaviour.
-        binding.secondaryButton.setOnClickListener(com.adyen.checkout.dropin.ui.stored.b_2(this, 3))
-        binding.includedLayout.profileNameErrorTextView.setOnClickListener(com.adyen.checkout.dropin.ui.stored.c_2(this, 3))
+        binding.secondaryButton.setOnClickListener(com.adyen.checkout.dropin.ui.stored.SkipOrSaveClickListener(this, 3))
+        binding.includedLayout.profileNameErrorTextView.setOnClickListener(com.adyen.checkout.dropin.ui.stored.NextScreenClickListener(this, 3))
         binding.includedLayout.firstNameEditText.addTextChangedListener(NameTextWatcher(this))
         photoHelper =
             CameraLauncher(requireActivity(), this, PhotoCaptureCallback(this), EmptyNavigationCallback())
@@ -131,10 +132,10 @@ class UserProfileFragment : BaseFragment() {
         // longer referenced.
         photoDialog = BottomSheetDialog(requireContext())
         val sheetBinding =
-            androidx.databinding.e.c(
+            androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.custom_list_dialog_layout,
-                null
+                null, false
             ) as ListItemBaseBinding2
         photoDialog.setContentView(sheetBinding.root)
         val chooseExistingImageText = sheetBinding.primaryText
@@ -218,7 +219,7 @@ class UserProfileFragment : BaseFragment() {
         // Other request codes are ignored. A check result of 0 opens the sheet with no bitmap, so
         // no view-photo option is shown.
         if (requestCode == 101) {
-            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 showPhotoOptions(null)
             } else {
                 Toast.makeText(requireContext(), "Requires Access to Camera", Toast.LENGTH_SHORT).show()
@@ -235,13 +236,13 @@ class UserProfileFragment : BaseFragment() {
             val onConfirm = ProfileActionHandler { super.onBackPressed() }
             // Each held back press puts a new dialog helper into this shared field, replacing any
             // earlier one.
-            kotlin.jvm.internal.u.b = AlertDialogHelper()
-            kotlin.jvm.internal.u.b.showDialog(context, message)
-            kotlin.jvm.internal.u.b.cancelButton.text = io.grpc.h_2.d(context, "web_canceleditcancelbutton")
-            kotlin.jvm.internal.u.b.confirmButton.text = io.grpc.h_2.d(context, "login_save_yes_text")
-            kotlin.jvm.internal.u.b.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
-            kotlin.jvm.internal.u.b.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
-            kotlin.jvm.internal.u.b.cancelButton.setOnClickListener(SimpleClickListener())
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog = AlertDialogHelper()
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.showDialog(context, message)
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.cancelButton.text = io.grpc.Localizer.getString(context, "web_canceleditcancelbutton")
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.text = io.grpc.Localizer.getString(context, "login_save_yes_text")
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.setTextColor(context.getColor(R.color.colorAccent))
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.confirmButton.setOnClickListener(CameraProfileClickListener(onConfirm, 1))
+            kotlin.jvm.internal.NetworkAlerts.confirmDialog.cancelButton.setOnClickListener(SimpleClickListener())
             false
         } else {
             super.onBackPressed()

@@ -1,7 +1,0 @@
-package com.dalsatra.universalsdk;
-
-/**
- * A sensor found by a scan, as the scan listeners receive it.
- */
-public interface v extends Sensor2 {
-}
