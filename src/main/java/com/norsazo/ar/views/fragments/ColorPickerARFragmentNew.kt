@@ -118,22 +118,22 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
     private lateinit var surfaceTextureBehaviorSubject: BehaviorSubject<SurfaceTexture>
     var textureListener: TextureView.SurfaceTextureListener = object : TextureView.SurfaceTextureListener {
         // Covers the case where onResume found the texture not yet available.
-        override fun onSurfaceTextureAvailable(p0: SurfaceTexture, device_width: Int, device_height: Int) {
+        override fun onSurfaceTextureAvailable(surface: SurfaceTexture, device_width: Int, device_height: Int) {
             //open your camera here
             this@ColorPickerARFragmentNew.openCamera()
         }
 
-        override fun onSurfaceTextureSizeChanged(p0: SurfaceTexture, p1: Int, p2: Int) {
+        override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
         }
 
-        override fun onSurfaceTextureDestroyed(p0: SurfaceTexture): Boolean {
+        override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
             return false
         }
 
         // While live, every frame is copied into myBitmap and the image view, then resampled at
         // the wheel centre. After a capture or gallery pick, galleryPreviewActivate stops this so
         // the frozen image is kept.
-        override fun onSurfaceTextureUpdated(p0: SurfaceTexture) {
+        override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
             if (!galleryPreviewActivate) {
                 myBitmap = textureView!!.getBitmap()
                 imageView!!.setImageBitmap(myBitmap)
@@ -142,7 +142,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
                 this@ColorPickerARFragmentNew.getStaticWheelColor()
                 // Feeds the texture to the subject so the observer added in onResume resamples on
                 // each frame.
-                surfaceTextureBehaviorSubject.onNext(p0)
+                surfaceTextureBehaviorSubject.onNext(surface)
             }
         }
     }
@@ -409,7 +409,7 @@ class ColorPickerARFragmentNew : BaseFragment(), ColorPickerCallback, View.OnTou
             // A BehaviorSubject replays its latest texture, so this observer gets the most recent
             // frame as soon as it subscribes.
             val observer = object : DisposableObserver<SurfaceTexture>() {
-                override fun onNext(p0: SurfaceTexture) {
+                override fun onNext(surfaceTexture: SurfaceTexture) {
                     val pickerWheelScreenWidth = pickerLL!!.x.toInt() + pickerLL!!.width / 2
                     val pickerWheelScreenHeight = (pickerLL!!.y + pickerLL!!.height / 2).toInt()
                     this@ColorPickerARFragmentNew.getRemapPoints(pickerWheelScreenWidth, pickerWheelScreenHeight)
