@@ -37,9 +37,9 @@ open class DualSpectrumPacket : MeasurementProvider {
         // Copy dualTimeD50
         ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(dualTimeD50).array()
             .copyInto(packet, destinationOffset = 6)
-        // Bytes 10 and 11 are left empty
-        byteArrayOf().copyInto(packet, destinationOffset = 10)
-        byteArrayOf().copyInto(packet, destinationOffset = 11)
+        // Bytes 10 and 11 hold the two flags
+        packet[10] = if (dualCalisC) 1 else 0
+        packet[11] = if (dualCalisD50) 1 else 0
         doublesToBytes(scanDataA).copyInto(packet, destinationOffset = 12)
         doublesToBytes(scanDataB).copyInto(packet, destinationOffset = 36)
         Base64.encodeToString(packet, Base64.NO_WRAP)

@@ -77,8 +77,8 @@ open class SpectroMeasurement internal constructor(
         payload[1] = commandCode
         ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(offsetValue).array().copyInto(payload, 2)
         ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(scaleValue).array().copyInto(payload, 6)
-        byteArrayOf().copyInto(payload, 10)
-        byteArrayOf().copyInto(payload, 11)
+        payload[10] = if (extendedRange) 1 else 0
+        payload[11] = if (averaging) 1 else 0
         payload[12] = mode.code
         data.copyInto(payload, 13)
 
