@@ -324,7 +324,7 @@ class AuthRepository(val context: Context) {
             ).doOnSubscribe(
                 ShowLoadingConsumer(changePasswordDisposables)
             ).doFinally(
-                Action { changePasswordDisposables!!.onShowLoading() }).subscribeWith(
+                Action { changePasswordDisposables!!.onHideLoading() }).subscribeWith(
                 ProfileRegistrationObserver(this, changePasswordDisposables)
             )
 

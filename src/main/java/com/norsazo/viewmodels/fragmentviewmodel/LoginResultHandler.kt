@@ -73,10 +73,10 @@ class LoginResultHandler(@JvmField val owner: Any) : RegistrationCallback, Model
     }
 
     override fun onShowLoading() = ((owner as LoginStepHandler).loginHolder.fragment as LoginFragment).run {
-        binding.progressBar.visibility = View.GONE
+        binding.progressBar.visibility = View.VISIBLE
     }
 
     override fun onHideLoading() = ((owner as LoginStepHandler).loginHolder.fragment as LoginFragment).run {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
     }
 }
