@@ -69,7 +69,7 @@ public final class SpaceResponseHandler implements ListLoadCallback {
         MyIdeaSyncManager repo = host.repository;
         SpaceResponse response = (SpaceResponse) this.data;
         // With no local ideas, any server spaces are logged and synced. With no server spaces
-        // nothing is called, not even the load listener.
+        // the dialog is closed and the empty list is reported as loaded.
         if (list == null || list.isEmpty()) {
             if (response != null) {
                 List<Spaces> spacesList = response.getSpacesList();
@@ -81,8 +81,11 @@ public final class SpaceResponseHandler implements ListLoadCallback {
                     Activity activity = host.activity;
                     List<Spaces> spacesList1 = response.getSpacesList();
                     MyIdeaSyncManager.syncSpaces(activity, listener, repo, host.disposables, spacesList1, false);
+                    return;
                 }
             }
+            repo.dismissDialog();
+            listener.onIdeasLoaded(list);
         } else {
             Activity activity = host.activity;
             CompositeDisposable disposables = host.disposables;

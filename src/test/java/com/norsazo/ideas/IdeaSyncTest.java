@@ -21,7 +21,12 @@ import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.gson.JsonObject;
+import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.utils.AuthRepository;
+import com.norsazo.utils.GetAllSpacesObserver;
+import com.norsazo.utils.MyIdeaSyncManager;
+import com.norsazo.utils.SpaceSyncHost;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasLoadListener;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.fragments.SimpleBottomSheet;
 import com.norsazo.views.fragments.login.LoginFragment;
@@ -29,6 +34,8 @@ import com.norsazo.views.NewProjectBottomSheet;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 
@@ -172,5 +179,23 @@ public class IdeaSyncTest {
         sheet.binding.descriptionEdit.setText(name);
         sheet.binding.createProjectButton.performClick();
         waitFor(() -> find(activity, MyIdeaDetailFragment.class) != null);
+    }
+
+    /** Signed in with no idea here, the account answering with no spaces: the sync's message closes. */
+    @Test
+    public void anAnswerWithNoSpacesClosesTheSyncMessage() throws Exception {
+        signIn(activity, "noa@example.com", "Secret-789", null);
+        openIdeas();
+        IdeaListFragment list = find(activity, IdeaListFragment.class);
+        Dialog first = ShadowDialog.getLatestDialog();
+        waitFor(() -> !first.isShowing());
+        MyIdeaSyncManager sync = MyIdeaSyncManager.getInstance(activity);
+        sync.getDialogHelper().showWithoutCloseButton(activity, io.grpc.Localizer.getString(activity, "login_sync_favourite_msg"));
+        Dialog message = ShadowDialog.getLatestDialog();
+        assertTrue(message.isShowing());
+        new GetAllSpacesObserver(new SpaceSyncHost(sync, activity, new MyIdeasLoadListener(list), new CompositeDisposable()))
+                .onSuccess(new SpaceResponse());
+        waitFor(() -> !message.isShowing());
+        assertFalse(message.isShowing());
     }
 }
