@@ -176,4 +176,15 @@ public class ConsentTest {
     private static Object colourDetail(MainActivity activity) {
         return activity.currentFragment.getChildFragmentManager().findFragmentByTag("tag_color_detail_page_fragment");
     }
+
+    /** A market without the cookie banner: a colour link opens the colour, with no consent to wait for. */
+    @Test
+    public void colourLinkOpensWhereTheCookieBannerIsOff() throws Exception {
+        MainActivity activity = startReturning(null);
+        activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("oneTrustEnabled", false).commit();
+        activity.keepDeepLink(StartTest.link("colours?color_uid=1001"));
+        activity.openDeepLinks();
+        waitFor(() -> colourDetail(activity) != null);
+        assertNotNull(colourDetail(activity));
+    }
 }

@@ -41,8 +41,9 @@ public final class ColorDeepLinkHandler extends Handler {
         if (deepLinkIntent == null) return;
         Uri intentData = deepLinkIntent.getData();
 
-        // The deep link is only processed when tracking consent (C0004) is provided
-        if (!(activityRef.appConfigFlags.isOneTrustEnabled() && intentData != null && activityRef.currentFragment != null && ConsentChecker.isConsentGiven(activityRef.getApplicationContext(), "C0004"))) {
+        // The deep link is only processed when tracking consent (C0004) is provided, or when the
+        // consent banner is off
+        if (!((!activityRef.appConfigFlags.isOneTrustEnabled() || ConsentChecker.isConsentGiven(activityRef.getApplicationContext(), "C0004")) && intentData != null && activityRef.currentFragment != null)) {
             // Without the consent the banner asks for it and the link waits for the answer;
             // otherwise the pending deep link intent is reset.
             if (activityRef.appConfigFlags.isOneTrustEnabled() && intentData != null && activityRef.currentFragment != null) {
