@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,11 +26,13 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
+import com.norsazo.entity.brands.Products;
 import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.SuggestionBottomSheet;
@@ -471,5 +474,18 @@ public class ProductsTest {
 
     static View findText(View view, String text) {
         return StartTest.findView(view, v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString()));
+    }
+
+    /** A product passed on through a parcel (a screen's arguments or saved state): its copy holds all of it, selling points and pack shots too. */
+    @Test
+    public void keepsAWholeProductThroughAParcel() throws Exception {
+        Products product = openProduct("Mate Interior").product;
+        assertNotNull(product.getKeySellingPointList());
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(product, 0);
+        parcel.setDataPosition(0);
+        Products copy = parcel.readParcelable(Products.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(new Gson().toJson(product), new Gson().toJson(copy));
     }
 }

@@ -3,8 +3,10 @@ package com.norsazo.entity.brands;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -233,9 +235,18 @@ public class Products implements Parcelable {
 		tintedOrReadyMix = in.readString();
 		usage = in.readString();
 		usageDescription = in.readString();
-		// hse is last in the stream although it is declared earlier in the class. Stream position,
-		// not declaration order, must match the write at the end of writeToParcel.
+		// hse follows usageDescription in the stream although it is declared earlier in the class.
+		// Stream position, not declaration order, must match the write in writeToParcel.
 		hse = in.readString();
+		// The nested objects and lists come last, each as a JSON string ("null" for null).
+		Gson gson = new Gson();
+		attributes = gson.fromJson(in.readString(), Attributes.class);
+		packshots = gson.fromJson(in.readString(), Packshots.class);
+		documentList = gson.fromJson(in.readString(), new TypeToken<List<Document>>() {}.getType());
+		featureList = gson.fromJson(in.readString(), new TypeToken<List<Feature>>() {}.getType());
+		keySellingPointList = gson.fromJson(in.readString(), new TypeToken<List<KeySellingPoint>>() {}.getType());
+		relatedProducts = gson.fromJson(in.readString(), new TypeToken<List<RelatedProducts>>() {}.getType());
+		surfaceUsageList = gson.fromJson(in.readString(), new TypeToken<List<SurfaceUsage>>() {}.getType());
 	}
 
 	/**
@@ -668,5 +679,14 @@ public class Products implements Parcelable {
 		parcel.writeString(usage);
 		parcel.writeString(usageDescription);
 		parcel.writeString(hse);
+		// The nested objects and lists go as JSON strings, in the order the Parcel constructor reads them.
+		Gson gson = new Gson();
+		parcel.writeString(gson.toJson(attributes));
+		parcel.writeString(gson.toJson(packshots));
+		parcel.writeString(gson.toJson(documentList));
+		parcel.writeString(gson.toJson(featureList));
+		parcel.writeString(gson.toJson(keySellingPointList));
+		parcel.writeString(gson.toJson(relatedProducts));
+		parcel.writeString(gson.toJson(surfaceUsageList));
 	}
 }
