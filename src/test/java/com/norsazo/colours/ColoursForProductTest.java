@@ -14,6 +14,9 @@ import com.norsazo.letscolourCoralPT.R;
 import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -40,5 +43,22 @@ public class ColoursForProductTest extends ColoursStart {
         expect(() -> details.colorBinding.colourName.getText().length() > 0);
         assertEquals("Branco Neve", details.colorBinding.colourName.getText().toString());
         assertTrue(details.colorBinding.changeColourText.isShown());
+    }
+
+    /** Colours ordered into families, some already placed on an earlier visit, then all: each colour is in its family once. */
+    @Test
+    public void placesEachColourInItsFamilyOnce() throws Exception {
+        activity.getSharedPreferences("norsazo_colorsorting", 0).edit().putString("UID_COLOR_FAMILY", "{\"1001\":1}").commit();
+        for (int visit = 0; visit < 2; visit++) {
+            shown(ProductDetailsFragment.class, f -> f.colorBinding != null && f.isResumed()).colorBinding.selectColourLayout.performClick();
+            AllColorsForProducts picker = shown(AllColorsForProducts.class, f -> f.getView() != null);
+            RecyclerView palette = picker.getView().findViewById(R.id.rv_color_palete_all_color_for_product);
+            frames(() -> palette.getChildCount() > 0);
+            for (List<String> family : picker.getColorFamilyMapForProduct().values()) {
+                assertEquals(family.toString(), new HashSet<>(family).size(), family.size());
+            }
+            activity.onBackPressed();
+            expect(() -> find(AllColorsForProducts.class) == null);
+        }
     }
 }

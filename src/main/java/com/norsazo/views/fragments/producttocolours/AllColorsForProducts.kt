@@ -211,14 +211,14 @@ class AllColorsForProducts : BaseFragment(),
                     .doOnNext { colorFamilyInfos1 ->
                         colorFamilyInfos = ArrayList()
                         colorFamilyInfos.addAll(colorFamilyInfos1)
-                        // When every colour already has a stored family, one id is enough to run
-                        // sortColorsForProduct, which builds the hue bar and palette from
-                        // colorFamilyMapForProduct. In that case colorIds must hold at least one
-                        // id for subList(0, 1).
+                        // Only colours without a stored family are looked up and classified; the
+                        // others are already in colorFamilyMapForProduct. When every colour has
+                        // one, sortColorsForProduct builds the hue bar and palette from that map
+                        // straight away.
                         if (newEntryColorIds.isNotEmpty())
-                            getColorsMappedForProduct(colorIds)
+                            getColorsMappedForProduct(newEntryColorIds)
                         else
-                            getColorsMappedForProduct(colorIds.subList(0, 1))
+                            sortColorsForProduct(emptyList())
                     }
                     .doOnError { throwable -> throwable.message }
                     .subscribe()
