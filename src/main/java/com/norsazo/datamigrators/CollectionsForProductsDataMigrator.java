@@ -127,9 +127,8 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
     }
 
     /**
-     * collectionIndex advances once per outer entry here, so families take their outer entry's
-     * position. With entries holding 2 and 1 inner collections, families of the third inner
-     * collection get collectionId 2, where the Expert version gives 3. Family numbering still runs
+     * As in the Expert version, collectionIndex advances once per inner collection across all
+     * outer entries, so each family takes its inner collection's row number. Family numbering runs
      * across everything, and coloursUidForArList is rebuilt.
      */
     private List<ProductsToColorFamily> getProductsToColorFamilyListForVisualizer() {
@@ -149,8 +148,8 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
                     }
                     familyIndex++;
                 }
+                collectionIndex++;
             }
-            collectionIndex++;
         }
         return productsToColorFamilyList;
     }

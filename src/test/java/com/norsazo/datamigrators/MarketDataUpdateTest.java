@@ -77,4 +77,33 @@ public class MarketDataUpdateTest {
     private long count(String sql) {
         return Long.parseLong(StartTest.column(context, sql).get(0));
     }
+
+    /**
+     * A product whose colours come in two collections: each family is stored under its own
+     * collection, and the other products' families under theirs.
+     */
+    @Test
+    public void updatedCollectionsLinkEachFamilyToItsOwnCollection() throws Exception {
+        StartTest.start(null).finish();
+        String file = "collectionsForProducts.lbrcor-pt.json";
+        String collections = new String(Files.readAllBytes(new File(StandInBackend.DEFAULT_FILES, file).toPath()),
+                StandardCharsets.UTF_8);
+        backend.marketData.putFile(file, collections.replaceFirst("\"collections\": \\[", "\"collections\": [{"
+                + "\"collection_id\": \"exterior\", \"collection_type\": \"exterior\", \"collection_type_id\": \"2\", "
+                + "\"families\": [{\"key\": \"Facade\", \"name\": \"Fachadas\", \"rank\": 1, "
+                + "\"chip\": {\"r\": 200, \"g\": 190, \"b\": 180}, \"colours\": [\"1001\"]}]},")
+                .getBytes(StandardCharsets.UTF_8));
+
+        preferences().edit().putLong("times_tamp_epoch", System.currentTimeMillis() - 2 * 86_400_000L).commit();
+        StartTest.start(null);
+        String link = "SELECT c.collection_id FROM products_to_color_family_table f"
+                + " JOIN products_to_color_collection_table c ON c.id = f.collection_id";
+        assertEquals(java.util.List.of("exterior"), StartTest.column(context, link + " WHERE f.key = 'Facade'"));
+        assertEquals(12, count("SELECT COUNT(*) FROM products_to_color_family_table f"
+                + " JOIN products_to_color_collection_table c ON c.id = f.collection_id WHERE c.collection_id = 'main'"));
+        // The last product's four families, under its own collection.
+        assertEquals(4, count("SELECT COUNT(*) FROM products_to_color_family_table WHERE collection_id IN"
+                + " (SELECT id FROM products_to_color_collection_table WHERE collections_for_products_id ="
+                + " (SELECT id FROM collections_for_products_table WHERE products_id = '5e1d2b7a-1c3f-4a10-9b21-000000000200'))"));
+    }
 }
