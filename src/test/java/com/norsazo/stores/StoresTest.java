@@ -379,4 +379,41 @@ public class StoresTest {
         StoreFinderFragment finder = openFinder(activity);
         assertEquals("Drogaria Central Coimbra", names(child(finder, StoreSearchFragment.class).allStores).get(0));
     }
+
+    /** Another screen opened over the finder and closed again: a filter redraws only the map shown. */
+    @Test
+    public void mapBackFromAnotherScreenFiltersAlone() throws Exception {
+        deviceAt(40.20, -8.42);
+        MainActivity activity = startReturning(link("stores"));
+        StoreFinderFragment finder = openFinder(activity);
+        StoreMapFragment gone = child(finder, StoreMapFragment.class);
+        waitFor(() -> gone.googleMap != null && gone.googleMap.getMarkers().size() == 4);
+
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        settle();
+        activity.findViewById(R.id.navigation_item_store).performClick();
+        waitFor(() -> find(activity, StoreFinderFragment.class) != finder);
+        settle();
+        // The drawer has closed, as its animation ends on a device; back to the finder.
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+        activity.onBackPressed();
+        waitFor(() -> child(finder, StoreMapFragment.class) != null && child(finder, StoreMapFragment.class) != gone
+                && child(finder, StoreMapFragment.class).googleMap != null
+                && child(finder, StoreMapFragment.class).googleMap.getMarkers().size() == 4);
+        settle();
+        StoreMapFragment map = child(finder, StoreMapFragment.class);
+
+        finder.getView().findViewById(R.id.filter_icon).performClick();
+        settle();
+        StoreFilterBottomSheet sheet = (StoreFilterBottomSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag("StoreFilterBottomSheetDialogFragment");
+        waitFor(() -> sheet.filterList != null && checkbox(sheet.filterList, "parking") != null);
+        checkbox(sheet.filterList, "parking").setChecked(true);
+        sheet.filterButton.performClick();
+        waitFor(() -> map.stores.size() == 1);
+        settle();
+        assertEquals(List.of("Tintas do Porto"), names(map.stores));
+        // The map that was replaced loads and draws nothing more.
+        assertEquals(0, gone.googleMap.getMarkers().size());
+    }
 }

@@ -159,15 +159,22 @@ public class StoreCardInfoFragment extends MapBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Ends the bus subscriptions with the view; the next view subscribes again.
+        disposables.clear();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new ArrayList();
         // recyclerView is assigned before the bus subscriptions because their observers use it.
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rvLocationInfo);
-        StoreEventBus.getInstance().selectedStore.subscribe(new StoreSelectedObserver(this));
-        StoreEventBus.getInstance().searchLocation.subscribe(new LocationObserver(this));
-        StoreEventBus.getInstance().storeLocation.subscribe(new StoreItemLocationObserver(this));
-        StoreEventBus.getInstance().selectedFilters.subscribe(new StoreListObserver(this));
+        StoreEventBus.getInstance().selectedStore.doOnSubscribe(disposables::add).subscribe(new StoreSelectedObserver(this));
+        StoreEventBus.getInstance().searchLocation.doOnSubscribe(disposables::add).subscribe(new LocationObserver(this));
+        StoreEventBus.getInstance().storeLocation.doOnSubscribe(disposables::add).subscribe(new StoreItemLocationObserver(this));
+        StoreEventBus.getInstance().selectedFilters.doOnSubscribe(disposables::add).subscribe(new StoreListObserver(this));
         // The first load uses the arguments read in onCreate and the filter list, which is still
         // empty.
         loadStores(new StoreListReadyListener(this));

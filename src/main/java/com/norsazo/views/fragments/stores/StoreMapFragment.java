@@ -105,23 +105,24 @@ public class StoreMapFragment extends MapBaseFragment {
         supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.frg);
         StoreEventBus bus = StoreEventBus.getInstance();
         {
-            // Each bus stream gets its own observer, which calls back into this fragment.
-            bus.storeSelection.subscribe(new StoreSelectObserver(this));
+            // Each bus stream gets its own observer, which calls back into this fragment. The
+            // subscriptions end with the view, and the next view subscribes again.
+            bus.storeSelection.doOnSubscribe(disposables::add).subscribe(new StoreSelectObserver(this));
         }
 
         StoreEventBus resultsBus = StoreEventBus.getInstance();
         {
-            resultsBus.storeResults.subscribe(new StoreResultsObserver(this));
+            resultsBus.storeResults.doOnSubscribe(disposables::add).subscribe(new StoreResultsObserver(this));
         }
 
         StoreEventBus finderBus = StoreEventBus.getInstance();
         {
-            finderBus.finderEvents.subscribe(new StoreFinderEventObserver(this));
+            finderBus.finderEvents.doOnSubscribe(disposables::add).subscribe(new StoreFinderEventObserver(this));
         }
 
         StoreEventBus filterBus = StoreEventBus.getInstance();
         {
-            filterBus.filterSelection.subscribe(new StoreMapFilterObserver(this));
+            filterBus.filterSelection.doOnSubscribe(disposables::add).subscribe(new StoreMapFilterObserver(this));
         }
     }
 
@@ -289,6 +290,7 @@ public class StoreMapFragment extends MapBaseFragment {
 
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         GoogleMap map = googleMap;
         if (map != null) {
             map.clear();
