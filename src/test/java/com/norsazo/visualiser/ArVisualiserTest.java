@@ -285,4 +285,18 @@ public class ArVisualiserTest {
     private static boolean blue(int colour) {
         return Color.blue(colour) > Color.red(colour) + 40;
     }
+
+    /** The swatch last put on the wall is the one the screen keeps for restoring its colours. */
+    @Test
+    public void keepsTheSwatchLastPutOnTheWall() throws Exception {
+        activity = StartTest.startReturning(null);
+        activity.bottomNavigationView.setSelectedItemId(5);
+        ArFragment ar = opened();
+        tapWall(ar, 0.2f, 0.5f);
+        expect(() -> pixel(ar, 0.1f) != GREY);
+        paintAgainInAnotherColour(ar, 0.2f);
+        assertTrue(ar.getMPositionTapped() > 0);
+        assertEquals(ar.getMPositionTapped(), ar.requireArguments().getInt("selectedPosition"));
+    }
+
 }

@@ -3712,18 +3712,16 @@ open class ArFragment : BaseFragment(), ColorAdapter.ColorNameListener, BottomSh
     }
 
     /**
-     * Does nothing for a negative position or a null or empty list. When arguments exist, the
-     * stored position comes from the existing "selectedPosition" argument, not from
+     * Does nothing for a negative position or a null or empty list. The stored position is
      * colorInfoSelectedPos. The arguments are replaced by a new bundle, so any key not copied
      * here, such as "viz_data_key", is dropped.
      */
     private fun storeSwatchInfoAndPosition(colorInfoSelectedPos: Int, mColorListVis: MutableList<Color>?) {
-        var colorPos = colorInfoSelectedPos
+        val colorPos = colorInfoSelectedPos
         if (colorPos >= 0 && mColorListVis != null && !mColorListVis.isEmpty()) {
             val mutableBundle = Bundle()
             if (arguments != null) {
                 mutableBundle.putString("ideaImage", arguments!!.getString("ideaImage"))
-                colorPos = arguments!!.getInt("selectedPosition")
                 mutableBundle.putInt("idea_id_key", arguments!!.getInt("idea_id_key", -1))
                 mutableBundle.putString("idea_name_key", arguments!!.getString("idea_name_key", ""))
             }
