@@ -299,4 +299,22 @@ public class ArVisualiserTest {
         assertEquals(ar.getMPositionTapped(), ar.requireArguments().getInt("selectedPosition"));
     }
 
+    /** The wall types' info lists its header and each wall type once, also when its view is made again. */
+    @Test
+    public void wallTypeInfoListsEachTypeOnce() throws Exception {
+        activity = StartTest.startReturning(null);
+        com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment info =
+                com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
+        RecyclerView first = info.requireView().findViewById(R.id.recyclerView);
+        expect(() -> first.getAdapter().getItemCount() > 1);
+        int shown = first.getAdapter().getItemCount();
+
+        activity.getSupportFragmentManager().beginTransaction().detach(info).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(info).commitNow();
+        RecyclerView again = info.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> again.getAdapter().getItemCount() > shown);
+        settle();
+        assertEquals(shown, again.getAdapter().getItemCount());
+    }
 }

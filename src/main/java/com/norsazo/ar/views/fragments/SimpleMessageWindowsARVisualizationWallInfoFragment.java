@@ -112,13 +112,14 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment
     }
 
     /**
-     * Each emission appends one header entry (type 0) and then one entry per wall type (type 1),
-     * and the list is shown. Entries from earlier emissions are kept.
+     * Each emission replaces the list with one header entry (type 0) and then one entry per wall
+     * type (type 1), and the list is shown.
      */
     private void addWallTypes(List<WallType> wallTypes) {
         String wallTypeInfoTitle = Localizer.getString(getContext(), "AR_different_walltypes_info_title");
         String wallTypeInfoMessage = Localizer.getString(getContext(), "AR_different_walltypes_info_message");
 
+        this.wallTypeList.clear();
         this.wallTypeList.add(
                 new WallTypeModel(new Header(wallTypeInfoTitle, wallTypeInfoMessage), 0)
         );
