@@ -64,6 +64,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
   lateinit var locationHelper: LocationHelper
   lateinit var connectivityHelper: AppConfigFlags2
   @JvmField val disposables = CompositeDisposable()
+  @JvmField val viewDisposables = CompositeDisposable()
   @JvmField var disposable: Disposable? = null
   @JvmField var savedLatitude: Double? = null
   @JvmField var savedLongitude: Double? = null
@@ -125,6 +126,12 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     disposables.clear()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The bus subscriptions end with the view; the next view subscribes again.
+    viewDisposables.clear()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -153,7 +160,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    StoreEventBus.getInstance().subject.subscribe(PollingStartObserver(this))
+    StoreEventBus.getInstance().subject.doOnSubscribe { viewDisposables.add(it) }.subscribe(PollingStartObserver(this))
     showMapComponent(StoreSearchFragment(), "SEARCH_MAP_TAG", mapArguments)
     showToolbarWithFilterButton(
       view,
@@ -180,7 +187,7 @@ class StoreFinderFragment : MapBaseFragment(), MarkerInterface, ActionCallback, 
     connectivityHelper = AppConfigFlags2(getContext())
     // Reset to an empty list each time the view is created.
     searchResults = ArrayList()
-    StoreEventBus.getInstance().searchQuerySubject.subscribe(StoreSearchTitleObserver(this))
+    StoreEventBus.getInstance().searchQuerySubject.doOnSubscribe { viewDisposables.add(it) }.subscribe(StoreSearchTitleObserver(this))
     binding!!.addToCartButton.setOnClickListener(SearchThisLocationClickListener(this))
   }
 

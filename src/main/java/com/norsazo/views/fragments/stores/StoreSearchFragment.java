@@ -54,6 +54,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     public PlaceListAdapter storesAdapter;
     public Context context4;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public StoreFilterViewModel viewModel3;
 
@@ -128,8 +129,8 @@ public class StoreSearchFragment extends MapBaseFragment implements
         // StoreListHandler at the end of this method.
         storeListListener = new StoreListUpdateListener(this);
 
-        // This subscription is outside disposables, so onStop does not clear it.
-        StoreEventBus.getInstance().listViewEvents.subscribe(new StoreFinderListObserver(this));
+        // This subscription is outside disposables, so onStop does not clear it; it ends with the view.
+        StoreEventBus.getInstance().listViewEvents.doOnSubscribe(viewDisposables::add).subscribe(new StoreFinderListObserver(this));
 
         if (useGps) {
             loadStoresByLocation(storeListListener, userLatitude, userLongitude, false);
@@ -229,6 +230,7 @@ public class StoreSearchFragment extends MapBaseFragment implements
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        viewDisposables.clear();
         AppUtils.hideKeyboard(binding.searchEditText);
     }
 
