@@ -285,4 +285,36 @@ public class ArVisualiserTest {
     private static boolean blue(int colour) {
         return Color.blue(colour) > Color.red(colour) + 40;
     }
+
+    /** The swatch last put on the wall is the one the screen keeps for restoring its colours. */
+    @Test
+    public void keepsTheSwatchLastPutOnTheWall() throws Exception {
+        activity = StartTest.startReturning(null);
+        activity.bottomNavigationView.setSelectedItemId(5);
+        ArFragment ar = opened();
+        tapWall(ar, 0.2f, 0.5f);
+        expect(() -> pixel(ar, 0.1f) != GREY);
+        paintAgainInAnotherColour(ar, 0.2f);
+        assertTrue(ar.getMPositionTapped() > 0);
+        assertEquals(ar.getMPositionTapped(), ar.requireArguments().getInt("selectedPosition"));
+    }
+
+    /** The wall types' info lists its header and each wall type once, also when its view is made again. */
+    @Test
+    public void wallTypeInfoListsEachTypeOnce() throws Exception {
+        activity = StartTest.startReturning(null);
+        com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment info =
+                com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
+        RecyclerView first = info.requireView().findViewById(R.id.recyclerView);
+        expect(() -> first.getAdapter().getItemCount() > 1);
+        int shown = first.getAdapter().getItemCount();
+
+        activity.getSupportFragmentManager().beginTransaction().detach(info).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(info).commitNow();
+        RecyclerView again = info.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> again.getAdapter().getItemCount() > shown);
+        settle();
+        assertEquals(shown, again.getAdapter().getItemCount());
+    }
 }
