@@ -94,44 +94,44 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 }
                 remaining[0] = (remaining[0] - 1);
             } else {
-                final ArrayList arrayList = new ArrayList();
-                // blockingGet holds the calling thread until the repository answers; subscribeOn
-                // only moves the query itself.
-                MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
-                // A space with no stored idea counts as processed and adds nothing.
-                if (myIdeaName == null) {
-                    if (remaining[0] == 0) {
-                        onDone();
-                    }
-                    remaining[0] = (remaining[0] - 1);
-                } else {
-                    for (int i = 0; i < spaces.getAssetsList().size(); i++) {
-                        // The type match ignores case. Only product assets are turned into idea
-                        // products here.
-                        if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("product")) {
-                            final Products products = manager.productRepository.getProductDetailsFromProductId(spaces.getAssetsList().get(i).getRef()).subscribeOn(Schedulers.io()).blockingGet();
-                            // Product ids the repository does not know are dropped without notice.
-                            if (products != null) {
-                                final List<Association> associations = spaces.getAssetsList().get(i).getAssociations();
-                                final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
-                                // Only the first association supplies the colour and association
-                                // fields.
-                                if (!AppUtils.isNullOrEmpty(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
-                                    final Color color = manager.findColor(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
-                                    // With no matching colour the product is still saved, just
-                                    // without colour or association data.
-                                    if (color != null) {
-                                        product.setColorCollectionId(color.getCollectionId());
-                                        product.setColorUid(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
-                                        product.setAssociation_ref(associations.get(0).getRef());
-                                        product.setAssociation_id(associations.get(0).getAssociationId());
-                                        product.setAssociation_type(associations.get(0).getType());
+                // blockingGet holds the calling thread until the repository answers, so the idea,
+                // product and colour lookups run on an io thread. The countdown stays on the main
+                // thread.
+                final Disposable lookups = Observable.fromCallable(() -> {
+                    final ArrayList arrayList = new ArrayList();
+                    MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
+                    // A space with no stored idea counts as processed and adds nothing.
+                    if (myIdeaName != null) {
+                        for (int i = 0; i < spaces.getAssetsList().size(); i++) {
+                            // The type match ignores case. Only product assets are turned into idea
+                            // products here.
+                            if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("product")) {
+                                final Products products = manager.productRepository.getProductDetailsFromProductId(spaces.getAssetsList().get(i).getRef()).subscribeOn(Schedulers.io()).blockingGet();
+                                // Product ids the repository does not know are dropped without notice.
+                                if (products != null) {
+                                    final List<Association> associations = spaces.getAssetsList().get(i).getAssociations();
+                                    final MyIdeaProduct product = this.manager.ideaBuilder.createMyIdeaProduct(myIdeaName.getIdeaId(), products.getName(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "product", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), products.getCategoryId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate()));
+                                    // Only the first association supplies the colour and association
+                                    // fields.
+                                    if (!AppUtils.isNullOrEmpty(((Assets) spaces.getAssetsList().get(i)).getAssociations())) {
+                                        final Color color = manager.findColor(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
+                                        // With no matching colour the product is still saved, just
+                                        // without colour or association data.
+                                        if (color != null) {
+                                            product.setColorCollectionId(color.getCollectionId());
+                                            product.setColorUid(spaces.getAssetsList().get(i).getAssociations().get(0).getRef());
+                                            product.setAssociation_ref(associations.get(0).getRef());
+                                            product.setAssociation_id(associations.get(0).getAssociationId());
+                                            product.setAssociation_type(associations.get(0).getType());
+                                        }
                                     }
+                                    arrayList.add(product);
                                 }
-                                arrayList.add(product);
                             }
                         }
                     }
+                    return arrayList;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(arrayList -> {
                     if (!arrayList.isEmpty()) {
                         // The same counter array goes to the save consumer. This space's countdown
                         // step therefore happens after the async save, not here.
@@ -144,7 +144,8 @@ public final class SpaceSyncListener implements MyIdeaListener {
                         }
                         remaining[0] = (remaining[0] - 1);
                     }
-                }
+                }).doOnError(new ErrorNotifyConsumer(this)).subscribe();
+                this.disposables.add(lookups);
             }
         }
     }
@@ -163,27 +164,35 @@ public final class SpaceSyncListener implements MyIdeaListener {
                 }
                 remaining[0] = (remaining[0] - 1);
             } else {
-                final ArrayList arrayList = new ArrayList();
-                MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
-                if (myIdeaName == null) {
-                    if (remaining[0] == 0) {
-                        syncProducts();
-                    }
-                    remaining[0] = (remaining[0] - 1);
-                } else {
-                    for (int i = 0; i < spaces.getAssetsList().size(); i++) {
-                        if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("color")) {
-                            Color color = manager.findColor(spaces.getAssetsList().get(i).getRef());
-                            if (color != null) {
-                                // The favourite update is awaited before the idea colour is built,
-                                // so it is written even if the later save fails.
-                                manager.colorRepository.updateFavoritesForColor(color.getUid(), color.getCollectionId(), 1).subscribeOn(Schedulers.io()).blockingGet();
-                                arrayList.add(manager.ideaBuilder.createMyIdeaColors(myIdeaName.getIdeaId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "color", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), color.getCollectionId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), color.getPrimaryLabel(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate())));
+                // As in syncProducts, the lookups run on an io thread and the countdown on the
+                // main thread.
+                final Disposable lookups = Observable.fromCallable(() -> {
+                    final ArrayList arrayList = new ArrayList();
+                    MyIdeaName myIdeaName = manager.myIdeaNameRepository.getMyIdeaNameBySpaceId(spaces.getSpace_id()).subscribeOn(Schedulers.io()).blockingGet();
+                    if (myIdeaName != null) {
+                        for (int i = 0; i < spaces.getAssetsList().size(); i++) {
+                            if (spaces.getAssetsList().get(i).getType().equalsIgnoreCase("color")) {
+                                Color color = manager.findColor(spaces.getAssetsList().get(i).getRef());
+                                if (color != null) {
+                                    // The favourite update is awaited before the idea colour is built,
+                                    // so it is written even if the later save fails.
+                                    manager.colorRepository.updateFavoritesForColor(color.getUid(), color.getCollectionId(), 1).subscribeOn(Schedulers.io()).blockingGet();
+                                    arrayList.add(manager.ideaBuilder.createMyIdeaColors(myIdeaName.getIdeaId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), "color", spaces.getSpace_id(), ((Assets) spaces.getAssetsList().get(i)).getAssetId(), ((Assets) spaces.getAssetsList().get(i)).getRef(), color.getCollectionId(), ((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate(), ((Assets) spaces.getAssetsList().get(i)).getModifiedAssetDate(), color.getPrimaryLabel(), IsoDates.toMillis(((Assets) spaces.getAssetsList().get(i)).getCreatedAssetDate())));
+                                }
                             }
                         }
                     }
+                    return arrayList;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(arrayList -> {
                     if (!arrayList.isEmpty()) {
-                        final Disposable disposable = Observable.fromCallable(new SaveColorsCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CountdownConsumer(remaining, this)).doOnError(new ErrorNotifyConsumer(this)).subscribe();
+                        // After the last save the colour step hands over to syncProducts, as the
+                        // skipped spaces do.
+                        final Disposable disposable = Observable.fromCallable(new SaveColorsCallable(this.manager, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(saved -> {
+                            if (remaining[0] == 0) {
+                                syncProducts();
+                            }
+                            remaining[0] = (remaining[0] - 1);
+                        }).doOnError(new ErrorNotifyConsumer(this)).subscribe();
                         this.disposables.add(disposable);
                     } else {
                         if (remaining[0] == 0) {
@@ -191,7 +200,8 @@ public final class SpaceSyncListener implements MyIdeaListener {
                         }
                         remaining[0] = (remaining[0] - 1);
                     }
-                }
+                }).doOnError(new ErrorNotifyConsumer(this)).subscribe();
+                this.disposables.add(lookups);
             }
         }
     }

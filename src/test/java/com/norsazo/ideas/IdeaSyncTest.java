@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +22,15 @@ import com.norsazo.StartTest;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
 import com.google.gson.JsonObject;
+import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.model.spacemodel.SpaceResponse;
+import com.norsazo.model.spacemodel.Spaces;
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.utils.GetAllSpacesObserver;
+import com.norsazo.utils.MyIdeaListener;
 import com.norsazo.utils.MyIdeaSyncManager;
 import com.norsazo.utils.SpaceSyncHost;
+import com.norsazo.utils.SpaceSyncListener;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeasLoadListener;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.fragments.SimpleBottomSheet;
@@ -35,9 +40,14 @@ import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.myideas.IdeaListFragment;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -197,5 +207,63 @@ public class IdeaSyncTest {
                 .onSuccess(new SpaceResponse());
         waitFor(() -> !message.isShowing());
         assertFalse(message.isShowing());
+    }
+
+    /** The sync of an account's space, started on the main thread, looks its idea and colours up off it. */
+    @Test
+    public void aSpaceSyncLooksItsIdeaUpOffTheMainThread() throws Exception {
+        List<String> steps = new ArrayList<>();
+        SpaceSyncListener sync = spaceSync("space-without-idea", steps);
+        RxJavaPlugins.setOnBeforeBlocking(() -> Looper.myLooper() == Looper.getMainLooper());
+        RxJavaPlugins.setFailOnNonBlockingScheduler(true);
+        try {
+            sync.syncColors();
+        } finally {
+            RxJavaPlugins.setFailOnNonBlockingScheduler(false);
+            RxJavaPlugins.setOnBeforeBlocking(null);
+        }
+        waitFor(() -> steps.contains("onDone"));
+        assertEquals(Arrays.asList("syncColors", "syncProducts", "onDone"), steps);
+    }
+
+    /** A space whose colours are saved goes on to its products before the sync is done. */
+    @Test
+    public void aSpaceWithSavedColoursGoesOnToItsProducts() throws Exception {
+        MyIdeaSyncManager manager = MyIdeaSyncManager.getInstance(activity);
+        Completable.fromAction(() -> manager.myIdeaNameRepository.createIdea(
+                manager.ideaBuilder.createMyIdeaName(0, "Porch", "", "job", "space-1", null, null)))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        List<String> steps = new ArrayList<>();
+        spaceSync("space-1", steps).syncColors();
+        waitFor(() -> steps.contains("onDone"));
+        assertEquals(Arrays.asList("syncColors", "syncProducts", "onDone"), steps);
+    }
+
+    /** The sync of one space holding colour 2001, silent, telling its steps into steps. */
+    private SpaceSyncListener spaceSync(String spaceId, List<String> steps) {
+        Assets colour = new Assets();
+        colour.setType("color");
+        colour.setRef("2001");
+        Spaces space = new Spaces();
+        space.setSpace_id(spaceId);
+        space.setAssetsList(new ArrayList<>(List.of(colour)));
+        MyIdeaListener listener = new MyIdeaListener() {
+            @Override
+            public void syncColors() {
+                steps.add("syncColors");
+            }
+
+            @Override
+            public void syncProducts() {
+                steps.add("syncProducts");
+            }
+
+            @Override
+            public void onDone() {
+                steps.add("onDone");
+            }
+        };
+        return new SpaceSyncListener(activity, listener, MyIdeaSyncManager.getInstance(activity),
+                new CompositeDisposable(), List.of(space), true);
     }
 }
