@@ -81,6 +81,10 @@ class OrderHistoryAdapter : PagingDataAdapter<ShoppingCart, RecyclerView.ViewHol
                 stateTextView.text = Localizer.getString(context,"order_status_cancelled")
                 stateTextView.setTextColor(context.resources.getColor(R.color.order_history_cancelled,null))
                 stateTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_cancelled),null)
+            } else {
+                // A recycled row drops the colour and icon of the order it showed before.
+                stateTextView.setTextColor(binding.statusLabel.textColors)
+                stateTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             // With several line items, the badge shows the count of the others. For example, 4
             // items shows "+3".

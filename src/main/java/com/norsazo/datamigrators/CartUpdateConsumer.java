@@ -19,7 +19,7 @@ public final class CartUpdateConsumer implements Consumer {
                 MarketDataProcessor.logBrandsLoadError((Throwable) obj);
                 return;
             default:
-                StoreEventBus.getInstance().cartSubject.onSuccess((ShoppingCart) obj);
+                StoreEventBus.getInstance().cartSubject.onNext((ShoppingCart) obj);
                 return;
         }
     }

@@ -13,15 +13,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,11 +38,13 @@ import com.google.gson.JsonParser;
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
 import com.norsazo.adapters.ColorVisualizerAdapter;
+import com.norsazo.adapters.OrderHistoryAdapter;
 import com.norsazo.adapters.ProductImageViewHolder;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.databinding.ColourFormBinding;
 import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.letscolourCoralPT.R;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.AuthRepository;
 import com.norsazo.views.ConfirmationBottomSheet;
 import com.norsazo.views.activities.MainActivity;
@@ -50,6 +55,7 @@ import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
 import com.norsazo.views.fragments.shoppingcart.AddressFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.OrderConfirmationFragment;
+import com.norsazo.views.fragments.shoppingcart.OrderItemsDialog;
 import com.norsazo.views.fragments.shoppingcart.OrderSummaryBottomSheet;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
@@ -63,6 +69,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Test;
@@ -373,6 +385,55 @@ public class CartTest {
         assertTrue(texts(details.getView()).containsAll(List.of(io.grpc.Localizer.getString(activity, "order_tax_text"),
                 io.grpc.Localizer.getString(activity, "ecommerce_deliverycosttitle"), io.grpc.Localizer.getString(activity, "order_amount_paid_text"),
                 io.grpc.Localizer.getString(activity, "order_price_text"))));
+    }
+
+    /** A row that showed a completed order, bound again to an order in another state, shows it as a fresh row does. */
+    @Test
+    public void aRecycledOrderRowDropsTheCompletedColourAndIcon() throws Exception {
+        start(null);
+        OrderHistoryAdapter adapter = new OrderHistoryAdapter();
+        adapter.setContext(activity);
+        List<ShoppingCart> carts = new ArrayList<>();
+        for (String state : List.of("complete", "returned")) {
+            ShoppingCart cart = new ShoppingCart();
+            cart.setState(state);
+            cart.setCompletedAt("2026-01-02T10:00:00.000Z");
+            carts.add(cart);
+        }
+        adapter.submitData(activity.getLifecycle(), PagingData.from(carts));
+        idle(10);
+        ProductImageViewHolder row = (ProductImageViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        ProductImageViewHolder fresh = (ProductImageViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(fresh, 1);
+        assertEquals(fresh.binding.stateText.getCurrentTextColor(), row.binding.stateText.getCurrentTextColor());
+        assertNull(row.binding.stateText.getCompoundDrawables()[2]);
+    }
+
+    /** An order's items dialog closed before its cart comes: the late answer fills no list. */
+    @Test
+    public void anOrdersItemsDialogClosedBeforeItsCartFillsNothing() throws Exception {
+        start(null);
+        JsonObject order = call("POST", "orders", null, "{\"order\":{\"channel\":\"visualizer\"}}");
+        Bundle args = new Bundle();
+        args.putString("cart_number", order.get("number").getAsString());
+        args.putString("cart_token", order.get("token").getAsString());
+        OrderItemsDialog dialog = new OrderItemsDialog();
+        dialog.setArguments(args);
+        // The request waits until the dialog is closed, as on a slow network.
+        Semaphore answered = new Semaphore(0);
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        network.execute(answered::acquireUninterruptibly);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(network));
+        dialog.show(activity.getSupportFragmentManager(), null);
+        idle(10);
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        dialog.binding.iconImage.performClick();
+        idle(10);
+        answered.release();
+        idle(40);
+        assertNull(dialog.binding.itemsRecyclerView.getAdapter());
     }
 
     /** From the product in a colour to the address step, as a guest. */

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -409,6 +410,25 @@ public class ProductsTest {
         assertEquals(1, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
+    /** The estimate added, then added again in a second colour: the stored line count is the reloaded cart's two lines. */
+    @Test
+    public void addsTheEstimateToTheCartASecondTimeInAnotherColour() throws Exception {
+        PaintCalculatorFragment estimate = estimateOf24SquareMetres();
+        estimate.binding.chooseColourButton.performClick();
+        settle();
+        pickColour();
+        estimate.binding.addToCartButton.performClick();
+        settle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), io.grpc.Localizer.getString(activity, "ecommerce_continue_shopping_msg")).performClick();
+        settle();
+        estimate.binding.changeColorButton.performClick();
+        settle();
+        pickColour(1);
+        estimate.binding.addToCartButton.performClick();
+        settle();
+        assertEquals(2, activity.getSharedPreferences("norsazo_preferences", 0).getInt("total_line_items", 0));
+    }
+
     /** Fachada Exterior's calculator: 24 m² and calculate, on to its estimate. */
     private PaintCalculatorFragment estimateOf24SquareMetres() throws Exception {
         openProduct("Fachada Exterior").storeLocatorBinding.secondaryAction.performClick();
@@ -422,6 +442,11 @@ public class ProductsTest {
 
     /** Picks the first colour of the product's colour picker. */
     private void pickColour() throws Exception {
+        pickColour(0);
+    }
+
+    /** Picks the first colour of this family (hue bar) of the product's colour picker. */
+    private void pickColour(int family) throws Exception {
         AllColorsForProducts picker = null;
         for (int i = 0; i < 40 && (picker = find(activity, AllColorsForProducts.class)) == null; i++) {
             idle();
@@ -435,6 +460,10 @@ public class ProductsTest {
                     v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ColorVisualizerAdapter && ((RecyclerView) v).getChildCount() > 0);
         }
         assertNotNull(colours);
+        if (family > 0) {
+            ((ViewGroup) shown.getView().findViewById(R.id.fragment_all_colours_hue_bar_layout)).getChildAt(family).performClick();
+            settle();
+        }
         colours.getChildAt(0).performClick();
         settle();
     }

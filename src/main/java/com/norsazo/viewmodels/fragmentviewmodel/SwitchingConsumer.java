@@ -29,7 +29,7 @@ public final class SwitchingConsumer implements Consumer {
                 CartViewModel cartViewModel = (CartViewModel) this.target;
                 ShoppingCart shoppingCart = (ShoppingCart) obj;
                 cartViewModel.saveCart(shoppingCart);
-                StoreEventBus.getInstance().successSubject.onSuccess(shoppingCart);
+                StoreEventBus.getInstance().successSubject.onNext(shoppingCart);
                 return;
             // Any caseId other than 0 treats target as AllColorsForProducts and the value as a
             // List.

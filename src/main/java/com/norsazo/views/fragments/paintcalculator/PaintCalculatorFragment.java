@@ -391,7 +391,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
             storeSubscription = StoreEventBus.getInstance().cartCreationError.subscribe((Consumer<Throwable>) this::showAddToCartError);
             Consumer<Object> f1 = new SubmitCartConsumer(PaintCalculatorFragment.this, colorSelected, quantityPerArticle) ;
             cartCreatedSubscription = StoreEventBus.getInstance()
-                    .cartCreated
+                    .cartCreated.firstOrError()
                     .doOnSubscribe(new ShowProgressConsumer(PaintCalculatorFragment.this))
                     .doFinally(new HideLoadingAction(PaintCalculatorFragment.this))
                     .subscribe(f1, (Consumer<Throwable>) this::showAddToCartError);
@@ -419,7 +419,7 @@ public class PaintCalculatorFragment extends BaseFragment implements EmptyTagInt
                 .doOnNext((Consumer<Throwable>) this::showAddToCartError)
                 .subscribe();
 
-        Disposable updateCartObserver = (Disposable) StoreEventBus.getInstance().cartUpdate
+        Disposable updateCartObserver = (Disposable) StoreEventBus.getInstance().cartUpdate.firstOrError()
                 .doOnSubscribe(new CameraLongConsumer(PaintCalculatorFragment.this,2))
                 .doAfterSuccess(new AddToCartAnalyticsConsumer(PaintCalculatorFragment.this, quantityPerArticle))
                 .doFinally(new HideCheckoutLoadingAction(PaintCalculatorFragment.this))

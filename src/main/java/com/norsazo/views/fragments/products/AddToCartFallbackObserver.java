@@ -34,7 +34,8 @@ public final class AddToCartFallbackObserver extends DisposableSingleObserver<Sh
     @Override
     public final void onSuccess(ShoppingCart cart) {
         ProductDetailsFragment fragment = this.fragment;
-        // Stored before saveCart and the badge update, in the same order as AddToCartObserver.
+        // The cart is already stored (its number and token made this request), so only the line
+        // count is stored, before the badge update, in the same order as AddToCartObserver.
         fragment.sharedPrefs.setInt("total_line_items", cart.getLineItems().size());
         ProductDetailsFragment.logFacebookAddToCart(fragment, cart);
         CartNotifier.notifyCartUpdated();

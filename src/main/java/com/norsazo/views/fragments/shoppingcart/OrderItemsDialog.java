@@ -76,6 +76,13 @@ public class OrderItemsDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The cart request ends with the view; the next view subscribes again in onActivityCreated.
+        orderItemsObserver.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         com.google.android.gms.internal.measurement.ScreenUtils.sizeDialog(getContext(), getDialog());

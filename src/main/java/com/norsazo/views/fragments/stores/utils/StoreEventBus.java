@@ -7,7 +7,6 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
 import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -25,18 +24,18 @@ public final class StoreEventBus {
 
     public final PublishSubject<Throwable> errorSubject = PublishSubject.create();
     /** The cart reloaded after the paint calculator's items were added. */
-    public final SingleSubject<ShoppingCart> cartSubject = SingleSubject.create();
+    public final PublishSubject<ShoppingCart> cartSubject = PublishSubject.create();
     /** Errors of that cart reload. */
     public final PublishSubject<Throwable> subjectErrorSubject = PublishSubject.create();
     /** A newly created cart, published by SwitchingConsumer once it is saved. */
-    public final SingleSubject<ShoppingCart> successSubject = SingleSubject.create();
+    public final PublishSubject<ShoppingCart> successSubject = PublishSubject.create();
 
     /** The cart streams under the names the paint calculator reads them by. */
-    public final SingleSubject<ShoppingCart> cartCreated = successSubject;
+    public final PublishSubject<ShoppingCart> cartCreated = successSubject;
     public final PublishSubject<Throwable> cartCreationError = errorSubject;
     public final PublishSubject<Throwable> cartSynced = errorSubject;
     public final PublishSubject<Throwable> cartSyncError = subjectErrorSubject;
-    public final SingleSubject<ShoppingCart> cartUpdate = cartSubject;
+    public final PublishSubject<ShoppingCart> cartUpdate = cartSubject;
 
     /** Store finder event names: publish, sendEvent and setCurrentView put them here. */
     public final PublishSubject<String> finderEvents = PublishSubject.create();
