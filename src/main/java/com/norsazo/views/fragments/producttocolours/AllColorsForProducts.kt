@@ -261,31 +261,40 @@ class AllColorsForProducts : BaseFragment(),
                 .doOnError { throwable -> throwable.message }
                 .subscribe())
         } else {
-            var batchStart: Int
-            var batchEnd: Int
-            val cieLabList = ArrayList<CieLab>()
-            val numBatches = colorIds.size / BATCH_COUNT
-            batchStart = 0
-            batchEnd = BATCH_COUNT
-            // The range includes numBatches, so the last pass picks up the remainder. For example,
-            // 1200 ids give numBatches = 2 and the batches [0,500), [500,1000) and [1000,1200).
-            // With exactly 1000 ids, the last batch is [1000,1000), which is empty.
-            for (i in 0..numBatches) {
-                if (i == numBatches)
-                    batchEnd = colorIds.size
-                val list = colorIds.subList(batchStart, batchEnd)
-                // blockingGet() waits for each batch before the next one starts, so cieLabList
-                // keeps the order of colorIds.
-                cieLabList.addAll(
-                    ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>())
-                        .getBatchCieLabValues(list)
-                        .subscribeOn(Schedulers.io())
-                        .blockingGet()
-                )
-                batchStart = batchEnd
-                batchEnd += BATCH_COUNT
+            // The batches are fetched one after another on an io thread; the screen thread only
+            // receives the whole list.
+            compositeDisposable.add(Observable.fromCallable {
+                var batchStart: Int
+                var batchEnd: Int
+                val cieLabList = ArrayList<CieLab>()
+                val numBatches = colorIds.size / BATCH_COUNT
+                batchStart = 0
+                batchEnd = BATCH_COUNT
+                // The range includes numBatches, so the last pass picks up the remainder. For example,
+                // 1200 ids give numBatches = 2 and the batches [0,500), [500,1000) and [1000,1200).
+                // With exactly 1000 ids, the last batch is [1000,1000), which is empty.
+                for (i in 0..numBatches) {
+                    if (i == numBatches)
+                        batchEnd = colorIds.size
+                    val list = colorIds.subList(batchStart, batchEnd)
+                    // blockingGet() waits for each batch before the next one starts, so cieLabList
+                    // keeps the order of colorIds.
+                    cieLabList.addAll(
+                        ColorRepository.getInstance(allColoursForProductsViewModel.getApplication<android.app.Application>())
+                            .getBatchCieLabValues(list)
+                            .subscribeOn(Schedulers.io())
+                            .blockingGet()
+                    )
+                    batchStart = batchEnd
+                    batchEnd += BATCH_COUNT
+                }
+                cieLabList
             }
-            sortColorsForProduct(cieLabList)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { cieLabList -> applyMappedColorList(cieLabList) }
+                .doOnError { throwable -> throwable.message }
+                .subscribe())
         }
     }
 
@@ -866,11 +875,11 @@ class AllColorsForProducts : BaseFragment(),
 
 
     /**
-     * clear() disposes pending loads but keeps the container usable, so loads started after the
-     * fragment restarts are still tracked.
+     * clear() disposes pending loads but keeps the container usable, so loads started for the
+     * fragment's next view are still tracked.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         compositeDisposable?.clear()
     }
 }
