@@ -1,12 +1,15 @@
 package com.norsazo.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 
 /**
  * Mutable holder with no equals or hashCode of its own, so two instances with equal fields are
  * still different keys in sets and maps.
  */
-public class MyPhotosListIdeaDetailItemModel {
+public class MyPhotosListIdeaDetailItemModel implements Parcelable {
     private int ideaId;
     private String imagePath;
     private int myPhotoId;
@@ -119,4 +122,47 @@ public class MyPhotosListIdeaDetailItemModel {
                 ", myIdeaVisualizationDetails=" + myIdeaVisualizationDetails +
                 '}';
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Kept in a screen's saved state, so the photo screens can be made again with their photo. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(ideaId);
+        parcel.writeString(imagePath);
+        parcel.writeInt(myPhotoId);
+        parcel.writeValue(myIdeaNameId);
+        parcel.writeString(ideaName);
+        parcel.writeString(photoPath);
+        parcel.writeLong(timeStamp);
+        parcel.writeString(userId);
+        parcel.writeString(type);
+        parcel.writeParcelable(myIdeaVisualizationDetails, flags);
+    }
+
+    public static final Creator<MyPhotosListIdeaDetailItemModel> CREATOR = new Creator<MyPhotosListIdeaDetailItemModel>() {
+        @Override
+        public MyPhotosListIdeaDetailItemModel createFromParcel(Parcel parcel) {
+            MyPhotosListIdeaDetailItemModel item = new MyPhotosListIdeaDetailItemModel();
+            item.ideaId = parcel.readInt();
+            item.imagePath = parcel.readString();
+            item.myPhotoId = parcel.readInt();
+            item.myIdeaNameId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            item.ideaName = parcel.readString();
+            item.photoPath = parcel.readString();
+            item.timeStamp = parcel.readLong();
+            item.userId = parcel.readString();
+            item.type = parcel.readString();
+            item.myIdeaVisualizationDetails = parcel.readParcelable(MyIdeaVisualizationDetails.class.getClassLoader());
+            return item;
+        }
+
+        @Override
+        public MyPhotosListIdeaDetailItemModel[] newArray(int size) {
+            return new MyPhotosListIdeaDetailItemModel[size];
+        }
+    };
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.norsazo.AppTestRunner;
 import com.norsazo.StartTest;
+import com.norsazo.analytics.AnalyticsManager;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.backend.StandInBackend;
 import com.norsazo.letscolourCoralPT.R;
@@ -166,6 +167,24 @@ public class IdeaPhotosTest {
         assertEquals(View.GONE, detail.binding.myPhotosLayout.getVisibility());
         assertTrue(detail.binding.addPhotosButton.isShown());
         assertEquals(io.grpc.Localizer.getString(activity, "homepage_my_photos"), detail.binding.myPhotosTitle.getText().toString());
+    }
+
+    /** The screen turns while an idea's photo is open full size: the photo's page is made again, with the photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anOpenPhotoStaysOpenWhenTheScreenTurns() throws Exception {
+        MyIdeaDetailFragment detail = ideaWithAPickedPhoto();
+        tapShown(detail.binding.myPhotosRecyclerView.getChildAt(0));
+        String path = find(activity, ViewImageFragment.class).photoPath;
+        activity.recreate();
+        settle();
+        MainActivity turned = (MainActivity) AnalyticsManager.getInstance().mainActivity;
+        assertTrue(turned != activity);
+        waitFor(() -> find(turned, ViewImageFragment.class) != null && find(turned, ViewImageFragment.class).binding != null);
+        ViewImageFragment view = find(turned, ViewImageFragment.class);
+        assertEquals(path, view.photoPath);
+        assertEquals(80, ((BitmapDrawable) view.binding.secondImage.getDrawable()).getBitmap().getWidth());
     }
 
     /** The Ideas tab, the idea "Hall", and "Adicionar foto" answered by the photo picker: the idea's details. */

@@ -25,9 +25,13 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
     public static final int INITIAL_STATE = 0;
     private static final androidx.lifecycle.MutableLiveData<Boolean> loadingState = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public ToolbarImagesBindingBase binding;
-    public final MyPhotosListIdeaDetailItemModel photo;
+    public MyPhotosListIdeaDetailItemModel photo;
 
     public String photoPath;
+
+    /** For the framework, which makes the screen again with the photo of its saved state. */
+    public ViewImageFragment() {
+    }
 
     public ViewImageFragment(MyPhotosListIdeaDetailItemModel photo) {
         this.photo = photo;
@@ -36,6 +40,9 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photo = savedInstanceState.getParcelable("photo");
+        }
         // A non-empty photoPath wins. Otherwise imagePath is used, even if it is null or empty.
         if (photo.getPhotoPath() != null && !photo.getPhotoPath().isEmpty()) {
             photoPath = photo.getPhotoPath();
@@ -79,6 +86,12 @@ public final class ViewImageFragment extends BaseFragment implements EmptyTagInt
             actionSheet.setArguments(args);
             actionSheet.show(getParentFragmentManager(), "IdeasMyPhotosBottomSheet");
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photo", photo);
     }
 
     @Override

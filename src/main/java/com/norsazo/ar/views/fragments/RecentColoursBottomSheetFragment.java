@@ -176,7 +176,7 @@ public class RecentColoursBottomSheetFragment extends BottomSheetDialogFragment 
         });
     }
 
-    private void showColourListHint(View view) {
+    void showColourListHint(View view) {
         binding.visualizedColoursTooltip.setVisibility(View.GONE);
         binding.colourListHint.setVisibility(View.VISIBLE);
     }

@@ -28,7 +28,7 @@ public final class RecentColoursClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (kind) {
             case 0:
-                RecentColoursBottomSheetFragment.invokeTooltipLambda((RecentColoursBottomSheetFragment)fragment, v);
+                ((RecentColoursBottomSheetFragment)fragment).showColourListHint(v);
                 break;
             default:
                 final ColorDetailFragment fragment_ = (ColorDetailFragment)fragment;
